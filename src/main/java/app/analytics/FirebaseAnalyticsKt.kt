@@ -1,0 +1,25 @@
+package app.analytics
+
+import app.util.AppContext
+import app.util.InstanceProvider
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Volatile so the unlocked first check sees an instance published by another thread.
+ */
+@Volatile
+private var instance: FirebaseAnalytics? = null
+private val lock = Any()
+
+// Created once, on first access
+val AppContext.firebaseAnalytics: FirebaseAnalytics get() {
+  if (instance == null) {
+    synchronized(lock) {
+      // Rechecked under the lock so racing threads create only one instance.
+      if (instance == null) {
+        instance = FirebaseAnalytics.getInstance(InstanceProvider.getApp(AppContext).applicationContext)
+      }
+    }
+  }
+  return instance!!
+}

@@ -1,0 +1,6 @@
+package app.apollo.exceptions
+
+/**
+ * Only a message reaches the base class; the cause is always null.
+ */
+class ApolloUsageException internal constructor(message: String) : ApolloException(message)

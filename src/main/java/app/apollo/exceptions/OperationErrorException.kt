@@ -1,0 +1,10 @@
+package app.apollo.exceptions
+
+/**
+ * Exception for an operation error, carrying its [payload].
+ *
+ */
+class OperationErrorException internal constructor(
+  operationName: String,
+  val payload: Any?,
+) : ApolloException("Operation error $operationName")

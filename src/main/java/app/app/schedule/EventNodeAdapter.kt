@@ -1,0 +1,43 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+object EventNodeAdapter: Adapter<PlayerVideo.Show2> {
+    private val RESPONSE_NAMES = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Show2 {
+        var typename: String? = null
+        while (true) {
+            // Only __typename is taken here. The loop ends at the first selectName result other
+            // than 0, and typename!! throws if the name was not seen by then.
+            if (reader.selectName(
+                    RESPONSE_NAMES
+                ) == 0
+            ) {
+                typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        // ShowAdapter2 starts from the rewound object, so it sees every field, __typename
+        // included.
+        val show = ShowAdapter2.fromJson(reader, customScalarAdapters)
+        return PlayerVideo.Show2(
+            typename = typename!!,
+            show = show
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.Show2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Show fields follow __typename in the same object, and no nested object is opened.
+        ShowAdapter2.toJson(writer, customScalarAdapters, value.show)
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.brackets
+
+import app.graphql.adapters.EventsFilterAdapter
+import app.graphql.adapters.OnNowAllAdapter2
+import app.schedule.WatchCard
+import com.apollographql.apollo3.api.a0_2
+import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.w_2
+import com.apollographql.apollo3.api.y_2
+import w8.g_2
+
+/**
+ * Data class, so queries with equal events and start values are equal. Both variables default, so
+ * the query can be built with neither filter.
+ */
+data class GetOnNowWatchCardsQuery(
+  val events: y_2<List<String>> = y_2.a_2,
+  val start: y_2<String> = y_2.a_2,
+) : a0_2<GetOnNowWatchCardsQuery.Data> {
+  override fun id(): String = OPERATION_ID
+  override fun name(): String = OPERATION_NAME
+  override fun c(): String = OPERATION_DOCUMENT
+
+  override fun a(writer: g_2, customScalarAdapters: m_2) {
+    // The adapter is handed the whole query instance, so it sees both events and start.
+    EventsFilterAdapter.d(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * The list shape matches GetOnNowAllProgramsQuery, but the items hold WatchCard rather than
+   * PlayerProgram, so the adapter is separate.
+   */
+  override fun b(): b_2<Data> = OnNowAllAdapter2.d()
+
+  /**
+   * onNowAll can be null, so callers must handle null as well as empty.
+   */
+  data class Data(val onNowAll: List<OnNowAll>?) : w_2.a_2
+
+  /**
+   * __typename is requested before the WatchCard spread. watchCard holds the fields that fragment
+   * selects.
+   */
+  data class OnNowAll(
+    val __typename: String,
+    val watchCard: WatchCard,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+      "ad8f7a50f64344fd22fa6de9bd6ae6dae2a2c3d0312a4e11eebea3416abbab5e"
+    const val OPERATION_NAME: String = "getOnNowWatchCards"
+    /**
+     * The WatchCard fragment aliases slot_id as slotId, while PlayerProgram in the sibling query
+     * uses slotID, so the two selections differ in that name. ${'$'} keeps the dollar sign literal
+     * rather than starting a Kotlin template. Every spread fragment must be defined here exactly
+     * once.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+      "query getOnNowWatchCards(${'$'}events: [String!], ${'$'}start: String) { onNowAll: onnow_all(events: ${'$'}events, start: ${'$'}start) { __typename ...WatchCard } }  fragment Season on Season { name timespan year startDate: start_date endDate: end_date weeks { week title start end } }  fragment EventDate on EventDate { tbd allDay: all_day startTime: start_time endTime: end_time }  fragment VideoImage on VideoImage { tiny small medium large }  fragment Network on Network { id name weight abbr trackId: track_id embedCode: embed_code url channelResourceId: channel_resource_id type locked isPac12: is_pac12 manifestUrl: manifest_url csaUrl: csa_url daiParams: dai_params daiProperties: dai_properties { app properties { key value } } images { __typename ...VideoImage } }  fragment BroadcastInfo on BroadcastInfo { tapeDelay: tape_delay broadcastNetworks: broadcast_networks { __typename ...Network } }  fragment Images on Image { tiny small medium large }  fragment Sport on Sport { id name abbr hasScores: has_scores hasStandings: has_standings hasEnhancedScoreUnits: has_enhanced_score_units weight featured featuredWeight: featured_weight standingsWeight: standings_weight menuLabel: menu_label shortName: short_name logos: icon { __typename ...Images } onBoardingImages: onboarding_images { __typename ...Images } inSeason: in_season defaultSeason: default_season_displayed isVisible: is_visible url scheduleUrl: schedule standingsUrl: standings scoresUrl: scores defaultDuration: default_duration championship { title eventUrlTitle: event_url_title eventUrl: event_url eventLogo: event_logo { large medium small tiny } ticketsUrl: tickets_url } hasContext: has_context isWeekBased: is_week_based videoFilterWeight: video_filter_weight sdp }  fragment School on School { id name abbr isPac12: pac12 isHomeTeam: home_team images { __typename ...Images } }  fragment ScoreBugEvent on Event { id url title eventName: event_name published deleted created updated statCrewId: statcrew_id season { __typename ...Season } gameType: game_type eventDate: event_date { __typename ...EventDate } broadcastInfo: broadcast_info { __typename ...BroadcastInfo } sport { __typename ...Sport } schools { __typename ...School } hidden: hide_event cancelEvent: cancel_event bracket { id } bracketEvent: bracket_event { isChampionshipGame: is_final_bracket_game } }  fragment Show on Show { id name description url sdp }  fragment ProgramTime on ProgramTime { startTime: start_time endTime: end_time broadcastStatus: broadcast_status networks { network { __typename ...Network } trackSegmentId: track_segment_id } }  fragment WatchCard on EpgInterface { id slotId: slot_id event { __typename ...ScoreBugEvent } title shortTitle: short_title url show { __typename ...Show } overrideUrl: override_url description duration images { __typename ...VideoImage } programTimes: program_times { __typename ...ProgramTime } sports { __typename ...Sport } schools { __typename ...School } campaign created updated }"
+  }
+}

@@ -1,0 +1,60 @@
+package app.brackets
+
+import app.graphql.adapters.CategoryDataAdapter
+import app.graphql.adapters.PageQueryInputAdapter2
+import com.apollographql.apollo3.api.a0_2
+import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.w_2
+import com.apollographql.apollo3.api.y_2
+import w8.g_2
+
+/**
+ * Each property feeds the document variable of the same name. All eight are nullable there, so the
+ * server accepts any of them unset. The server argument is pagesize, and sort and sortBy are two
+ * separate arguments.
+ */
+data class GetP12SportsQuery(
+    val page: y_2<Int> = y_2.a_2.b,
+    val pageSize: y_2<Int> = y_2.a_2.b,
+    val sort: y_2<String> = y_2.a_2.b,
+    val featuredOnly: y_2<Boolean> = y_2.a_2.b,
+    val hasScores: y_2<Boolean> = y_2.a_2.b,
+    val hasStandings: y_2<Boolean> = y_2.a_2.b,
+    val videoFilterOnly: y_2<Boolean> = y_2.a_2.b,
+    val sortBy: y_2<String> = y_2.a_2.b,
+): a0_2<GetP12SportsQuery.Data> {
+    override fun name(): String = "getP12Sports"
+    override fun id(): String = "eadc9678814f92e24013ee90d862fc27af7ea800cc16a6820532f965f0d77f9c"
+
+    override fun a(writer: g_2, customScalarAdapters: m_2) = PageQueryInputAdapter2.writeValue(writer, customScalarAdapters, this)
+
+    override fun b(): b_2<Data> = d_2.d(CategoryDataAdapter, false)
+
+    // GraphQL document of this operation
+    override fun c(): String = document()
+
+    data class Data(val sports: Sports?): w_2.a_2
+
+    /**
+     * Only the list is nullable. has_next_page is non-null, so a page-end check on the flag needs
+     * no null handling even when no list comes back.
+     */
+    data class Sports(val sports: List<Sport>?, val has_next_page: Boolean)
+
+    /**
+     * The document asks for __typename beside ...Sport, so each element carries the type name
+     * along with the fragment fields.
+     */
+    data class Sport(val __typename: String, val sport: app.schedule.Sport)
+
+    companion object {
+        fun document(): String {
+            // Sport spreads Images, so both definitions must stay in this string. GraphQL rejects
+            // a document with an undefined or unused fragment. Aliases such as hasScores:
+            // has_scores set the response keys, so renaming one changes the key the response uses.
+            return "query getP12Sports(\$page: Int, \$pageSize: Int, \$sort: String, \$featuredOnly: Boolean, \$hasScores: Boolean, \$hasStandings: Boolean, \$videoFilterOnly: Boolean, \$sortBy: String) { sports(page: \$page, pagesize: \$pageSize, sort: \$sort, featured_only: \$featuredOnly, has_scores: \$hasScores, has_standings: \$hasStandings, video_filter_only: \$videoFilterOnly, sort_by: \$sortBy) { sports { __typename ...Sport } has_next_page } }  fragment Images on Image { tiny small medium large }  fragment Sport on Sport { id name abbr hasScores: has_scores hasStandings: has_standings hasEnhancedScoreUnits: has_enhanced_score_units weight featured featuredWeight: featured_weight standingsWeight: standings_weight menuLabel: menu_label shortName: short_name logos: icon { __typename ...Images } onBoardingImages: onboarding_images { __typename ...Images } inSeason: in_season defaultSeason: default_season_displayed isVisible: is_visible url scheduleUrl: schedule standingsUrl: standings scoresUrl: scores defaultDuration: default_duration championship { title eventUrlTitle: event_url_title eventUrl: event_url eventLogo: event_logo { large medium small tiny } ticketsUrl: tickets_url } hasContext: has_context isWeekBased: is_week_based videoFilterWeight: video_filter_weight sdp }"
+        }
+    }
+}

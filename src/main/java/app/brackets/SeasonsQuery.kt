@@ -1,0 +1,86 @@
+package app.brackets
+
+import app.graphql.adapters.ScheduleFilterInputAdapter
+import app.graphql.adapters.SeasonsAdapter
+import app.schedule.Season2
+import com.apollographql.apollo3.api.a0_2
+import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.w_2
+import com.apollographql.apollo3.api.y_2
+
+/**
+ * Paginated seasons of one sport (`getSeasons`).
+ */
+data class SeasonsQuery(
+    val page: y_2<Int> = y_2.a_2.b,
+    val pagesize: y_2<Int> = y_2.a_2.b,
+    val sort: y_2<String?> = y_2.a_2.b,
+    val sportId: Int,
+    val start: y_2<String?> = y_2.a_2.b,
+    val end: y_2<String?> = y_2.a_2.b,
+    val current: y_2<Boolean?> = y_2.a_2.b,
+) : a0_2<SeasonsQuery.SeasonsData> {
+    override fun id(): String = "8d4c26a8b2f20a204978125da21a40296a4acfbf43af17671783b6de99b11fab"
+
+    /**
+     * Must equal the operation name declared in DOCUMENT.
+     */
+    override fun name(): String = "getSeasons"
+
+    override fun c(): String = DOCUMENT
+
+    /**
+     * sport_id is declared Int! in DOCUMENT, so the written variables must always include it. The
+     * other filters are optional.
+     */
+    override fun a(writer: w8.g_2, customScalarAdapters: m_2) {
+        ScheduleFilterInputAdapter.writeValue(writer, customScalarAdapters, this)
+    }
+
+    override fun b(): b_2<SeasonsData> = d_2.d(
+      SeasonsAdapter,
+      false
+    )
+
+    /**
+     * Labels use GraphQL names, such as sport_id, rather than the Kotlin property names.
+     */
+    override fun toString(): String =
+        "GetSeasonsQuery(page=$page, pagesize=$pagesize, sort=$sort, sport_id=$sportId, start=$start" +
+            ", end=$end, current=$current)"
+
+    /**
+     * has_next_page is never null, but seasons and each entry may be, so callers check both.
+     */
+    data class SeasonsPage(
+        val seasons: List<SeasonsQuery.SeasonEntry?>?,
+        val hasNextPage: Boolean,
+    ) {
+        override fun toString(): String = "Seasons(seasons=$seasons, has_next_page=$hasNextPage)"
+    }
+
+    /**
+     * __typename arrives with the Season fragment. season carries name, year, the
+     * start_date/end_date aliases and the weeks breakdown.
+     */
+    data class SeasonEntry(
+        val __typename: String,
+        val season: Season2,
+    ) {
+        override fun toString(): String = "Season(__typename=${__typename}, season=$season)"
+    }
+
+    data class SeasonsData(
+        val seasons: SeasonsQuery.SeasonsPage?,
+    ) : w_2.a_2 {
+        override fun toString(): String = "Data(seasons=$seasons)"
+    }
+
+    companion object {
+        /** GraphQL document sent for this operation. */
+        val DOCUMENT: String
+            get() = "query getSeasons(\$page: Int, \$pagesize: Int, \$sort: String, \$sport_id: Int!, \$start: String, \$end: String, \$current: Boolean) { seasons(page: \$page, pagesize: \$pagesize, sort: \$sort, sport_id: \$sport_id, start: \$start, end: \$end, current: \$current) { seasons { __typename ...Season } has_next_page } }  fragment Season on Season { name timespan year startDate: start_date endDate: end_date weeks { week title start end } }"
+    }
+}

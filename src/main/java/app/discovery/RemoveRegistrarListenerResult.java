@@ -1,0 +1,48 @@
+package app.discovery;
+
+import java.io.Serializable;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.transport.TTransportException;
+
+/**
+ * Empty result of removeRegistrarListener. It only confirms that the call finished.
+ */
+public final class RemoveRegistrarListenerResult implements Serializable {
+	public RemoveRegistrarListenerResult()
+	{
+	}
+
+	/**
+	 * Every field is skipped, so any content the peer sends is consumed and discarded.
+	 */
+	public void read(TProtocol iprot) throws TException
+	{
+		TField schemeField;
+		iprot.readStructBegin();
+		while (true)
+		{
+			schemeField = iprot.readFieldBegin();
+			if (schemeField.type == TType.STOP) {
+				break;
+			}
+			TProtocolUtil.skip(iprot, schemeField.type);
+			iprot.readFieldEnd();
+		}
+		iprot.readStructEnd();
+	}
+
+	/**
+	 * Writes only the STOP marker.
+	 */
+	public void write(TProtocol oprot) throws TTransportException {
+		oprot.writeStructBegin(new TStruct("removeRegistrarListener_result"));
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+	}
+}

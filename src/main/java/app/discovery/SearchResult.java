@@ -1,0 +1,40 @@
+package app.discovery;
+
+import java.io.Serializable;
+
+/**
+ * This type has no fields. read skips everything until it meets type byte 0, and write emits only
+ * the name.
+ */
+public final class SearchResult implements Serializable {
+
+  public SearchResult() {
+  }
+
+
+  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+      
+      iprot.t();
+      while (true) {
+        org.a.a.b.d_2 field =  iprot.f();
+        if (field.b == 0) {
+          break;
+        }
+        switch (field.c)
+        {
+          default:
+            org.a.a.b.l_2.a(iprot, field.b);
+        }
+        iprot.g();
+      }
+      iprot.u();
+    }
+
+  public void write(org.a.a.b.i_2 oprot) throws org.a.a.d.f_2 {
+    
+    oprot.I(new org.a.a.b.n_2("search_result"));
+    oprot.y();
+    oprot.J();
+  }
+
+}

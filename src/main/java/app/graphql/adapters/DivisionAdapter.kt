@@ -1,0 +1,50 @@
+package app.graphql.adapters
+
+import app.brackets.GetStandingsForSportQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Both fields are optional. An empty object gives a standing with a null division and null
+ * schools.
+ */
+internal object DivisionAdapter : Adapter<GetStandingsForSportQuery.DivisionStanding> {
+  private val FIELD_NAMES = listOf("division", "schools")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.DivisionStanding {
+    var division: String? = null
+    var schools: List<GetStandingsForSportQuery.School>? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> division = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // The list may be null, but each school must be a non-null object. It is read with obj(),
+        // without buffering.
+        1 -> schools = SchoolAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetStandingsForSportQuery.DivisionStanding(
+      division = division,
+      schools = schools
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetStandingsForSportQuery.DivisionStanding,
+  ) {
+    writer.name("division")
+    // An absent division is written as an explicit null, so absent and null look the same after a
+    // round trip.
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.division)
+    writer.name("schools")
+    SchoolAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.schools)
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapters
+
+import app.brackets.GetScoresEventsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import w8.f_2
+import w8.g_2
+
+/**
+ * Reads one page of events together with the flag for a further page.
+ */
+object EventPageAdapter2 : Adapter<GetScoresEventsQuery.EventsPage> {
+    override fun fromJson(
+        reader: f_2,
+        customScalarAdapters: CustomScalarAdapters,
+    ): GetScoresEventsQuery.EventsPage {
+        var events: List<TypedObject>? = null
+        var hasNextPage: Boolean? = null
+        while (true) {
+            when (reader.l1(responseNames)) {
+                // The list itself may be absent or null, and then events stays null. Its elements
+                // are not nullable. The same adapter chain must stay in toJson so written JSON
+                // reads back.
+                0 -> events = TypedObjectAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                // hasNextPage is required. If it never appears, the !! in the return throws
+                // NullPointerException.
+                1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> return GetScoresEventsQuery.EventsPage(events, hasNextPage!!)
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: g_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetScoresEventsQuery.EventsPage,
+    ) {
+        writer.w0("events")
+        // Writes null when events is null, mirroring the chain used in fromJson.
+        TypedObjectAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.events)
+        writer.w0("hasNextPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+    }
+
+    private val responseNames = listOf<String>("events", "hasNextPage")
+}

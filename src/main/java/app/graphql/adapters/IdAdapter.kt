@@ -1,0 +1,43 @@
+package app.graphql.adapters
+
+import app.brackets.GetSportsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * SearchResultAdapter uses this for the onBracket fragment, after it rewinds the reader.
+ */
+object IdAdapter: Adapter<GetSportsQuery.GetSportsOnBracket> {
+    private val RESPONSE_NAMES = listOf("id")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetSportsQuery.GetSportsOnBracket {
+        var id: String? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = Adapters.a.fromJson(reader, customScalarAdapters)
+        }
+        // id is required; a missing key throws NullPointerException.
+        return GetSportsQuery.GetSportsOnBracket(id!!)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetSportsQuery.GetSportsOnBracket
+    ) {
+        write(writer, customScalarAdapters, value)
+    }
+
+    /**
+     * Writes only "id"; the caller supplies the object and __typename.
+     */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsOnBracket) {
+        writer.name("id")
+        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    }
+}

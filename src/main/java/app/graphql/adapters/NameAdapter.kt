@@ -1,0 +1,36 @@
+package app.graphql.adapters
+
+import app.brackets.GetSportByIdQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+object NameAdapter : Adapter<GetSportByIdQuery.GetSportByIdTeam> {
+    private val RESPONSE_NAMES = listOf("name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.GetSportByIdTeam {
+        var name: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // StringAdapter does not accept a JSON null for "name".
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // name!! throws NullPointerException when "name" is absent, so the exception escapes
+        // fromJson.
+        return GetSportByIdQuery.GetSportByIdTeam(
+            name = name!!
+        )
+
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.GetSportByIdTeam) {
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+}

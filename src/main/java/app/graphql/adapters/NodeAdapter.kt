@@ -1,0 +1,58 @@
+package app.graphql.adapters
+
+import app.brackets.GetActiveBracketsQuery
+import app.schedule.EventAdapter5
+import app.schedule.EventDetailsAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import w8.f_2
+import w8.g_2
+
+/**
+ * Reads "__typename" and "id", then two fragments in a fixed order from the same reader.
+ */
+object NodeAdapter : Adapter<GetActiveBracketsQuery.EventFragments> {
+
+    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.EventFragments {
+        var typename: String? = null
+        var id: String? = null
+        loop@ while (true) {
+            // Any result other than 0 or 1 ends the loop. Fragment data is left to the adapters
+            // below.
+            when (reader.l1(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // w() runs before each fragment adapter, so EventDetailsAdapter starts only after this
+        // call.
+        reader.w()
+
+        val alertButton = EventDetailsAdapter.fromJson(reader, customScalarAdapters)
+
+        // Called again so that EventAdapter5 also starts after a w() call. EventAdapter5 must come
+        // after EventDetailsAdapter, matching the order in toJson.
+        reader.w()
+
+        val scoreBugEvent = EventAdapter5.fromJson(reader, customScalarAdapters)
+
+        // typename and id are both required, and a missing one throws NullPointerException here.
+        return GetActiveBracketsQuery.EventFragments(typename!!, id!!, alertButton, scoreBugEvent)
+    }
+
+    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.EventFragments) {
+        writer.w0("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.w0("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        // Neither fragment gets a w0 name call of its own. They are written in the same order
+        // fromJson reads them.
+        EventDetailsAdapter.toJson(writer, customScalarAdapters, value.alertButton)
+        EventAdapter5.toJson(writer, customScalarAdapters, value.scoreBugEvent)
+    }
+
+    private val responseNames = listOf("__typename", "id")
+}

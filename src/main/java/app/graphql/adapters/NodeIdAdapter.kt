@@ -1,0 +1,34 @@
+package app.graphql.adapters
+
+import app.brackets.GetSportByIdQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object NodeIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnEvent> {
+  private val RESPONSE_NAMES = listOf(
+    "id"
+  )
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.GetSportByIdOnEvent {
+    // Fields not in RESPONSE_NAMES never reach a branch; the loop ends once selectName stops
+    // returning an index.
+    var id: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // id is required, and a response without it throws NullPointerException.
+    return GetSportByIdQuery.GetSportByIdOnEvent(
+      id = id!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.GetSportByIdOnEvent) {
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,31 @@
+package app.graphql.adapters
+
+import app.brackets.GetEventQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+object ScheduleInputAdapter : Adapter<GetEventQuery> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery {
+        // This type is only serialized as variables, so reading one always fails.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery) {
+        // "id" is always written. "start" is written only when Present, so Absent leaves the key
+        // out.
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+
+        if (value.start is Optional.Present) {
+            writer.name("start")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.start)
+        }
+    }
+}

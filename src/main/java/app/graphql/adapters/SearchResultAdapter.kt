@@ -1,0 +1,93 @@
+package app.graphql.adapters
+
+import app.brackets.GetSportsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.k_2
+import json.JsonReader
+import json.JsonWriter
+
+object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetSportsQuery.GetSportsEventBracket {
+        var __typename: String? = null
+
+        // Only __typename is read here. The fragment adapters read the rest after rewinding.
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // Throws IllegalStateException when the key is absent, before any fragment is tried.
+        check(__typename != null) {
+            "__typename was not found"
+        }
+
+        // onBracket is evaluated before onEvent. Each is built only when its k_2.b test on the
+        // type name passes; otherwise it stays null.
+        return GetSportsQuery.GetSportsEventBracket(
+            typename = __typename,
+            onBracket = if (k_2.b(
+                    k_2.c("Bracket"),
+                    customScalarAdapters.e().c(),
+                    __typename,
+                    customScalarAdapters.e(),
+                    null
+                )
+            ) {
+                // The rewind is needed because the typename loop already moved past the object's
+                // fields.
+                reader.rewind()
+                 IdAdapter.fromJson(reader, customScalarAdapters)
+            } else null,
+            onEvent = {
+                val isObject = customScalarAdapters.e().c()
+                val isEvent = k_2.b(
+                    k_2.c("Event"),
+                    isObject,
+                    __typename,
+                    customScalarAdapters.e(),
+                    null
+                )
+
+                if (isEvent) {
+                    // Rewinds again, since IdAdapter may already have consumed the fields for
+                    // onBracket.
+                    reader.rewind()
+                    IdAdapter2.fromJson(reader, customScalarAdapters)
+                } else null
+            }.invoke(),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetSportsQuery.GetSportsEventBracket
+    ) {
+        write(writer, customScalarAdapters, value)
+    }
+
+    fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetSportsQuery.GetSportsEventBracket
+    ) {
+        writer.name("__typename")
+        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        // Only non-null fragments are written, each into the same object after __typename.
+        if (value.onBracket != null) {
+            IdAdapter.write(writer, customScalarAdapters, value.onBracket)
+        }
+        if (value.onEvent != null) {
+            IdAdapter2.write(writer, customScalarAdapters, value.onEvent)
+        }
+    }
+}

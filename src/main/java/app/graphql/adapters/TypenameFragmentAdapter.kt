@@ -1,0 +1,57 @@
+package app.graphql.adapters
+
+import app.brackets.GetStandingsForSportQuery.OverallSchoolData
+import app.schedule.SchoolAdapter5
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * The __typename and the fragment fields sit side by side in the same JSON object.
+ */
+object TypenameFragmentAdapter : Adapter<OverallSchoolData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OverallSchoolData {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment is read again from the start of the same object
+        reader.rewind()
+        // rewind needs a buffered reader, so this adapter must be wrapped with obj(true). Without
+        // the rewind, SchoolAdapter5 would find every key already consumed by the loop above.
+        val school = SchoolAdapter5.fromJson(reader, customScalarAdapters)
+        // Throws when __typename is missing or null.
+        typename!!
+        return OverallSchoolData(
+            typename = typename,
+            school = school
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OverallSchoolData) {
+        writeTypenameFragment(writer, customScalarAdapters, value)
+    }
+
+    fun writeTypenameFragment(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: OverallSchoolData,
+    ) {
+        // The fragment fields follow __typename in the same object, and no nested object is
+        // opened.
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        SchoolAdapter5.write(
+            writer = writer,
+            customScalarAdapters = customScalarAdapters,
+            value = value.school
+        )
+    }
+
+    private val RESPONSE_KEYS = listOf("__typename")
+}

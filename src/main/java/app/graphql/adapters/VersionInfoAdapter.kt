@@ -1,0 +1,71 @@
+package app.graphql.adapters
+
+import app.brackets.GetConfigQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object VersionInfoAdapter: Adapter<GetConfigQuery.DeviceSetting> {
+    /**
+     * Index order must match the when branches below. The "type" key fills the typename property.
+     */
+    private val RESPONSE_NAMES =
+        listOf("type", "minVersion", "suggestedVersion", "pollingInterval")
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetConfigQuery.DeviceSetting {
+        var type: String? = null
+        var minVersion: String? = null
+        var suggestedVersion: String? = null
+        var pollingInterval: String? = null
+
+        // A repeated key overwrites the earlier value; any other selectName result ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> type = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> minVersion = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> suggestedVersion = Adapters.a.fromJson(reader, customScalarAdapters)
+                3 -> pollingInterval = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // All four fields are required. A missing key fails here with NullPointerException rather
+        // than yielding a partial setting.
+        return GetConfigQuery.DeviceSetting(
+            typename = type!!,
+            minVersion = minVersion!!,
+            suggestedVersion = suggestedVersion!!,
+            pollingInterval = pollingInterval!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetConfigQuery.DeviceSetting
+    ) {
+        write(writer, customScalarAdapters, value)
+    }
+
+    /**
+     * Writes the same four keys in the same order. The caller owns the enclosing object.
+     */
+    fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetConfigQuery.DeviceSetting
+    ) {
+        writer.name("type")
+        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("minVersion")
+        Adapters.a.toJson(writer, customScalarAdapters, value.minVersion)
+        writer.name("suggestedVersion")
+        Adapters.a.toJson(writer, customScalarAdapters, value.suggestedVersion)
+        writer.name("pollingInterval")
+        Adapters.a.toJson(writer, customScalarAdapters, value.pollingInterval)
+    }
+}

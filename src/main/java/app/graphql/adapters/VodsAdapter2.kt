@@ -1,0 +1,35 @@
+package app.graphql.adapters
+
+import app.brackets.GetRelatedVideosQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object VodsAdapter2: Adapter<GetRelatedVideosQuery.GetRelatedVideosData> {
+  private val RESPONSE_NAMES = listOf(
+    "vods"
+  )
+  /**
+   * vods is optional, so a missing or null key yields null instead of throwing.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRelatedVideosQuery.GetRelatedVideosData {
+    var vods: GetRelatedVideosQuery.Vods? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> vods = Adapters.nullable(Adapters.obj(VodListAdapter2)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetRelatedVideosQuery.GetRelatedVideosData(
+      vods = vods
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRelatedVideosQuery.GetRelatedVideosData) {
+    // A null vods is written as an explicit JSON null and is never omitted.
+    writer.name("vods")
+    Adapters.nullable(Adapters.obj(VodListAdapter2)).toJson(writer, customScalarAdapters, value.vods)
+  }
+}

@@ -1,0 +1,122 @@
+package app.mapping
+
+import app.brackets.GetActiveBracketsQuery
+import com.belvavo.android.core_data.graphql.BracketEventGraphQl
+import com.belvavo.android.core_data.graphql.BracketGraphQl
+import com.belvavo.android.core_data.graphql.BracketLogoGraphQl
+import com.belvavo.android.core_data.graphql.BracketPoolGraphQl
+import com.belvavo.android.core_data.graphql.BracketPoolSchoolGraphQl
+import com.belvavo.android.core_data.graphql.HeaderGraphQl
+import com.belvavo.android.core_data.graphql.LinkGraphQl
+import com.belvavo.android.core_data.graphql.PoolSchoolGraphQl
+import com.belvavo.android.core_data.graphql.RoundGraphQl
+import com.belvavo.android.core_data.graphql.ThemeGraphQl
+import com.belvavo.android.core_data.network.models.common.Images
+
+/**
+ * Yields null when the event reference is absent, so round event lists can hold null entries.
+ * Missing links become an empty list.
+ */
+private fun GetActiveBracketsQuery.Event2.toBracketEvent(): BracketEventGraphQl? {
+    return event?.let { eventRef ->
+        BracketEventGraphQl(
+            id = eventRef.id,
+            alertButton = eventRef.alertButton.toAlertButtonGraphQl(),
+            scoreBugEvent = eventRef.scoreBugEvent.toScoreBugEvent(),
+            highlightsVideo = highlightsVideo?.playerVideo?.toVod(),
+            highlightsButtonLabel = highlightsButtonLabel,
+            homeSeed = homeSeed,
+            awaySeed = awaySeed,
+            homeRecord = homeRecord,
+            awayRecord = awayRecord,
+            gameNumber = gameNumber,
+            isConditional = isConditional,
+            pool = pool,
+            links = links?.map { LinkGraphQl(it.title, it.url) } ?: emptyList()
+        )
+    }
+}
+
+/**
+ * The seventh argument is passed by position as null, so this call depends on the parameter order
+ * of BracketGraphQl. Null round and pool entries are dropped, but a null list stays null.
+ */
+internal fun GetActiveBracketsQuery.Bracket.toBracket(): BracketGraphQl {
+    return BracketGraphQl(
+        bracketIdentifier = id,
+        size = sport.sportFragment.id,
+        bracketLogo = bracketLogo?.toBracketLogo(),
+        rounds = rounds?.mapNotNull { it?.toRound() },
+        shortTitle = shortTitle,
+        theme = theme?.toTheme(),
+        null,
+        bracketPools = bracketPools?.mapNotNull { it?.toBracketPool() }
+    )
+}
+
+/**
+ * A missing school list becomes empty. A null entry still yields a pool school with all fields
+ * null and advanceToChampionship false, because map keeps it.
+ */
+private fun GetActiveBracketsQuery.BracketPool.toBracketPool(): BracketPoolGraphQl {
+    return BracketPoolGraphQl(
+        name = name,
+        bracketSchools = bracketSchools?.map { bracketSchool ->
+            val school = bracketSchool?.school
+            BracketPoolSchoolGraphQl(
+                school = PoolSchoolGraphQl(
+                    name = school?.name,
+                    abbreviation = school?.abbr,
+                    logo = Images(
+                        large = school?.images?.large,
+                        medium = school?.images?.medium,
+                        small = school?.images?.small,
+                        tiny = school?.images?.tiny
+                    )
+                ),
+                tournamentSeed = bracketSchool?.tournamentSeed,
+                tournamentRecord = bracketSchool?.tournamentRecord,
+                advanceToChampionship = bracketSchool?.advanceToChampionship ?: false
+            )
+        } ?: emptyList()
+    )
+}
+
+private fun GetActiveBracketsQuery.BracketLogo.toBracketLogo(): BracketLogoGraphQl {
+    return BracketLogoGraphQl(large = large)
+}
+
+/**
+ * Uses map, not mapNotNull, so events whose reference is missing remain as null entries in their
+ * positions.
+ */
+private fun GetActiveBracketsQuery.Round.toRound(): RoundGraphQl {
+    return RoundGraphQl(
+        name = name,
+        date = date,
+        events = events?.map { it.toBracketEvent() }
+    )
+}
+
+/**
+ * A header object is always built, even when the header is absent; its image sizes and colours are
+ * then all null.
+ */
+private fun GetActiveBracketsQuery.Theme.toTheme(): ThemeGraphQl {
+    return ThemeGraphQl(
+        title = title,
+        titleTwo = titleTwo,
+        subtitle = subtitle,
+        subtitleTwo = subtitleTwo,
+        header = HeaderGraphQl(
+            image = Images(
+                large = header?.image?.large,
+                medium = header?.image?.medium,
+                small = header?.image?.small,
+                tiny = header?.image?.tiny
+            ),
+            backGroundColor = header?.backGroundColor,
+            textColor = header?.textColor
+        )
+    )
+}

@@ -1,0 +1,78 @@
+package app.mapping
+
+import app.schedule.EventEpg
+import app.schedule.ProgramTime2
+import com.belvavo.android.core_data.db.epg.EpgNetwork
+import com.belvavo.android.core_data.db.epg.ProgramTime
+import com.belvavo.android.core_data.db.network.Network
+import java.time.ZoneId
+
+/**
+ * The match ignores case, so "l" and "L" both mean LIVE. An empty or unrecognised status maps to
+ * UNKNOWN and never throws.
+ */
+fun ProgramTime.toProgramStatus(): DeviceType {
+    return when (broadcastStatus.uppercase()) {
+        "L" -> DeviceType.LIVE
+        "R" -> DeviceType.RE_AIR
+        "D" -> DeviceType.DEBUT
+        else -> DeviceType.UNKNOWN
+    }
+}
+
+fun ProgramTime2.Network2.toEpgNetwork(): EpgNetwork {
+    return EpgNetwork(
+        network = network?.toNetwork(),
+        trackSegmentId = trackSegmentId,
+    )
+}
+
+/**
+ * A null daiProperties stays null rather than becoming an empty list.
+ */
+fun ProgramTime2.ProgramNetwork.toNetwork(): Network {
+    return Network(
+        id = network.id,
+        name = network.name,
+        weight = network.weight,
+        abbr = network.abbr,
+        trackId = network.trackId,
+        embedCode = network.embedCode,
+        url = network.url,
+        channelResourceId = network.channelResourceId,
+        type = network.type,
+        locked = network.locked,
+        isPac12 = network.isPac12,
+        manifestURL = network.manifestUrl,
+        images = network.images?.videoImage?.toImages(),
+        daiParams = network.daiParams,
+        daiProperties = network.daiProperties?.map { it.toAppDaiProperties() },
+    )
+}
+
+/**
+ * Times are read using the system zone's offset at this moment, not the offset on the program's
+ * date. networkId keeps the ProgramTime default.
+ */
+fun EventEpg.ProgramTime2.toProgramTime(epgId: String): ProgramTime {
+    return ProgramTime(
+        epgId = epgId,
+        startTime = this.programTime.startTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        endTime = this.programTime.endTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        broadcastStatus = this.programTime.broadcastStatus,
+        networks = this.programTime.networks?.map { it.toEpgNetwork() } ?: emptyList(),
+    )
+}
+
+/**
+ * Same mapping as the EventEpg variant but for a bare ProgramTime2. Keep the two in step.
+ */
+fun ProgramTime2.toProgramTime(epgId: String): ProgramTime {
+    return ProgramTime(
+        epgId = epgId,
+        startTime = this.startTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        endTime = this.endTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        broadcastStatus = this.broadcastStatus,
+        networks = this.networks?.map { it.toEpgNetwork() } ?: emptyList(),
+    )
+}

@@ -1,0 +1,99 @@
+package app.mapping
+
+import app.brackets.GetPac12SchoolsQuery
+import app.schedule.EventEpg
+import app.schedule.EventVod
+import app.schedule.School2
+import app.schedule.ScoresEvent
+import app.schedule.Vod2
+import app.schedule.VodEvent2
+import com.belvavo.android.core_data.db.school.School
+import java.time.OffsetDateTime
+
+/**
+ * Without an expiration date a school never expires. Each read checks against the current clock,
+ * so the value can change between reads. An instant equal to expirationDate does not count as
+ * expired.
+ */
+internal val School.isExpired: Boolean
+    get() = expirationDate != null && OffsetDateTime.now().isAfter(expirationDate)
+
+/**
+ * A null sports list becomes an empty list. Fields not passed here take the School constructor
+ * defaults.
+ */
+internal fun GetPac12SchoolsQuery.School2.toSchool(): School = School(
+    id = fullSchool.id,
+    name = fullSchool.name,
+    abbr = fullSchool.abbr,
+    mascot = fullSchool.mascot,
+    sports = fullSchool.sports?.map { it.toSportFromRecord() } ?: emptyList(),
+    url = fullSchool.url,
+    isPac12 = fullSchool.isPac12,
+    images = fullSchool.images?.images?.toImages(),
+    isHomeTeam = fullSchool.isHomeTeam,
+)
+
+/**
+ * Event schools carry no mascot, url or sports, so those keep the School constructor defaults.
+ */
+internal fun EventEpg.School2.toSchool(): School = School(
+    id = eventSchool.id,
+    name = eventSchool.name,
+    abbr = eventSchool.abbr,
+    isPac12 = eventSchool.isPac12,
+    images = eventSchool.images?.images?.toImages(),
+    isHomeTeam = eventSchool.homeTeam,
+)
+
+internal fun EventVod.School2.toSchool(): School = School(
+    id = eventSchool.id,
+    name = eventSchool.name,
+    abbr = eventSchool.abbr,
+    isPac12 = eventSchool.isPac12,
+    isHomeTeam = eventSchool.homeTeam,
+    images = eventSchool.images?.images?.toImages(),
+)
+
+
+/**
+ * Reads schoolId rather than an id field.
+ */
+internal fun School2.toSchool(): School = School(
+    id = schoolId,
+    name = name,
+    abbr = abbr,
+    isPac12 = isPac12,
+    images = images?.images?.toImages(),
+    isHomeTeam = isHomeTeam,
+)
+
+internal fun ScoresEvent.School2.toSchool(): School = School(
+    id = eventSchool.id,
+    name = eventSchool.name,
+    abbr = eventSchool.abbr,
+    isPac12 = eventSchool.isPac12,
+    isHomeTeam = eventSchool.homeTeam,
+    images = eventSchool.images?.images?.toImages(),
+)
+
+internal fun Vod2.SchoolRef.toSchool(): School = School(
+    id = school.schoolId,
+    name = school.name,
+    abbr = school.abbr,
+    isPac12 = school.isPac12,
+    images = school.images?.images?.toImages(),
+    isHomeTeam = school.isHomeTeam,
+)
+
+/**
+ * Same mapping as the other event school types, kept under the name toSchool2.
+ */
+internal fun VodEvent2.School2.toSchool2(): School = School(
+    id = eventSchool.id,
+    name = eventSchool.name,
+    abbr = eventSchool.abbr,
+    isPac12 = eventSchool.isPac12,
+    isHomeTeam = eventSchool.homeTeam,
+    images = eventSchool.images?.images?.toImages(),
+)

@@ -1,0 +1,48 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object BroadcastNetworksAdapter2 : Adapter<BroadcastNetworksData> {
+    private val RESPONSE_NAMES = listOf("broadcastNetworks")
+
+    /**
+     * If the key is absent, the result holds a null list rather than an empty one.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BroadcastNetworksData {
+        var broadcastNetworks: List<Network2>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // fromJson and toJson build the same adapter chain, so read and written shapes
+                // match; change both together.
+                0 -> broadcastNetworks = d_2.b(d_2.a(d_2.c(NetworkAdapter, true))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return BroadcastNetworksData(
+            broadcastNetworks,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BroadcastNetworksData) {
+        writeBroadcastNetworks(
+            writer,
+            customScalarAdapters,
+            value,
+        )
+    }
+
+    fun writeBroadcastNetworks(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: BroadcastNetworksData,
+    ) {
+        // The key name must stay equal to RESPONSE_NAMES[0], or written data will not read back.
+        writer.w0("broadcastNetworks")
+        d_2.b(d_2.a(d_2.c(NetworkAdapter, true))).toJson(writer, customScalarAdapters, value.broadcastNetworks)
+    }
+}

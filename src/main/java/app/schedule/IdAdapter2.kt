@@ -1,0 +1,53 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * id is required. A missing key throws at the !! below, and a JSON null fails inside IntAdapter.
+ * Keys other than "id" are skipped.
+ */
+object IdAdapter2 : Adapter<ShowAdapter.Playlist2> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ShowAdapter.Playlist2 {
+        var id: Int? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return ShowAdapter.Playlist2(
+            id = id!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ShowAdapter.Playlist2
+    ) {
+        writeId(writer, customScalarAdapters, value)
+    }
+
+    /**
+     * Emits only the "id" pair. The enclosing object is opened and closed by the caller.
+     */
+    fun writeId(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ShowAdapter.Playlist2
+    ) {
+        writer.name("id")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+
+    private val RESPONSE_FIELDS = listOf("id")
+}

@@ -1,0 +1,48 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object IdAdapter3 : Adapter<IdHolder> {
+    private val RESPONSE_NAMES = listOf("id")
+
+    /**
+     * The single "id" field is required.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdHolder {
+        var id: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Throws NullPointerException when "id" was absent or null.
+        return IdHolder(
+            id!!,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdHolder) {
+        writeId(
+            writer,
+            customScalarAdapters,
+            value,
+        )
+    }
+
+    /**
+     * The key must match RESPONSE_NAMES so that written output reads back through fromJson.
+     */
+    fun writeId(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: IdHolder,
+    ) {
+        writer.w0("id")
+        d_2.a.toJson(writer, customScalarAdapters, value.id)
+    }
+}

@@ -1,0 +1,37 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object LogosAdapter : Adapter<PlayerProgram.Logos> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProgram.Logos) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        // The fragment adapter writes its fields into this same object after "__typename", without
+        // opening a nested one.
+        Logos2Adapter.toJson(writer, customScalarAdapters, value.scoreBugScoreDiagramExtendedLogos)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProgram.Logos {
+        var __typename: String? = null
+        while (true) {
+            // Only "__typename" is matched here. Any other index ends the loop and leaves the
+            // remaining fields to the fragment adapter.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The fragment fields are read from the same object again.
+        reader.rewind()
+        val scoreBugScoreDiagramExtendedLogos = Logos2Adapter.fromJson(reader, customScalarAdapters)
+        // Throws if "__typename" never appeared in the object.
+        return PlayerProgram.Logos(__typename = __typename!!, scoreBugScoreDiagramExtendedLogos = scoreBugScoreDiagramExtendedLogos)
+    }
+
+    private val RESPONSE_NAMES = listOf("__typename")
+}

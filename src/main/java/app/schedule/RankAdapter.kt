@@ -1,0 +1,59 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads and writes the three rank fields of a RankSet; every rank is optional.
+ */
+object RankAdapter : Adapter<ShowAdapter.RankSet> {
+    private val RANK_NAMES = listOf("long_rank", "medium_rank", "short_rank")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShowAdapter.RankSet {
+        var longRank: Int? = null
+        var mediumRank: Int? = null
+        var shortRank: Int? = null
+        // Keys may arrive in any order; the loop stops at the first index outside RANK_NAMES.
+        while (true) {
+            when (reader.selectName(RANK_NAMES)) {
+                0 -> longRank = d_2.k.fromJson(reader, customScalarAdapters)
+                1 -> mediumRank = d_2.k.fromJson(reader, customScalarAdapters)
+                2 -> shortRank = d_2.k.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // No rank is required here, so a missing key gives a null rank instead of an exception.
+        return ShowAdapter.RankSet(
+            longRank,
+            mediumRank,
+            shortRank,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShowAdapter.RankSet) {
+        writeRanks(
+            writer,
+            customScalarAdapters,
+            value,
+        )
+    }
+
+    /**
+     * Always writes all three keys in this fixed order, whatever order they were read in.
+     */
+    fun writeRanks(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ShowAdapter.RankSet,
+    ) {
+        writer.w0("long_rank")
+        d_2.k.toJson(writer, customScalarAdapters, value.longRank)
+        writer.w0("medium_rank")
+        d_2.k.toJson(writer, customScalarAdapters, value.mediumRank)
+        writer.w0("short_rank")
+        d_2.k.toJson(writer, customScalarAdapters, value.shortRank)
+    }
+}

@@ -1,0 +1,39 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+object SchoolAdapter4 : Adapter<PlayerVideo.School2> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.School2 {
+        var __typename: String? = null
+        // The loop breaks on any name but __typename. That name must be read first, or the !!
+        // below throws.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Rewinding lets SchoolAdapter5 read the whole object, including the fields the loop
+        // skipped.
+        reader.rewind()
+        val _school = SchoolAdapter5.fromJson(reader, customScalarAdapters)
+        return PlayerVideo.School2(
+            typename = __typename!!,
+            school = _school
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.School2) {
+        // SchoolAdapter5 writes into this same object, so the caller must have opened it.
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        SchoolAdapter5.toJson(writer, customScalarAdapters, value.school)
+    }
+}

@@ -1,0 +1,34 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object SchoolRefAdapter : Adapter<VodEventInfo.School2> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEventInfo.School2 {
+    var __typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The school fields are read again from the start of the same object.
+    reader.rewind()
+    val detailsSchool = SchoolDetailsAdapter.fromJson(reader, customScalarAdapters)
+
+    return VodEventInfo.School2(__typename!!, detailsSchool)
+  }
+
+    override fun toJson(writer : JsonWriter , customScalarAdapters : CustomScalarAdapters , value : VodEventInfo.School2 ){
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        SchoolDetailsAdapter.toJson(writer, customScalarAdapters, value.detailsSchool)
+    }
+}

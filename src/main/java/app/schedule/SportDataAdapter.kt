@@ -1,0 +1,44 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object SportDataAdapter : Adapter<EventVod.Sport2> {
+    private val NAMES = listOf(
+        "__typename",
+    )
+
+    /**
+     * Reads __typename, then hands the whole object to LeagueInfoAdapter for the sport fields.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.Sport2 {
+        var typename: String? = null
+        // The label lets break leave the while loop from inside the when.
+        loop@ while (true) {
+            when (reader.selectName(NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // The fragment adapter reads the same object again from its start
+        reader.rewind()
+        val sport = LeagueInfoAdapter.fromJson(reader, customScalarAdapters)
+        // A missing __typename throws a NullPointerException here, after the fragment has already
+        // been read.
+        return EventVod.Sport2(
+            typename = typename!!,
+            sport = sport
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.Sport2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields go into the same object right after __typename, not into a nested
+        // object.
+        LeagueInfoAdapter.toJson(writer, customScalarAdapters, value.sport)
+    }
+}

@@ -1,0 +1,29 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+object TypeOnlyAdapter : Adapter<EventVod.ContentType2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.ContentType2 {
+        var type: String? = null
+        while(true) {
+            // Only "type" is matched; any other selectName result ends the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // type is required; an object without it throws NullPointerException here.
+        return EventVod.ContentType2(type!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.ContentType2) {
+        writer.name("type")
+        StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    }
+
+    private val RESPONSE_NAMES: List<String> = listOf("type")
+}

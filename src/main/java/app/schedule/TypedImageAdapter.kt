@@ -1,0 +1,54 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object TypedImageAdapter : Adapter<TypenamedImage> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    /**
+     * Needs "__typename" before the rewind; the image fields are then read from the same object.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypenamedImage {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the same object from the start.
+        reader.w()
+        val image = ImageAdapter.fromJson(reader, customScalarAdapters)
+        // Throws NullPointerException if the object had no "__typename" field.
+        return TypenamedImage(
+            typename!!,
+            image,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypenamedImage) {
+        writeTypenamedImage(
+            writer,
+            customScalarAdapters,
+            value,
+        )
+    }
+
+    /**
+     * The image fields are written into the same object after "__typename", not under a nested
+     * key.
+     */
+    fun writeTypenamedImage(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: TypenamedImage,
+    ) {
+        writer.w0("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        ImageAdapter.write(writer, customScalarAdapters, value.image)
+    }
+}

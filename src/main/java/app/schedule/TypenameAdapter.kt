@@ -1,0 +1,40 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object TypenameAdapter: Adapter<VodEvent2.School2> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent2.School2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Delegates without opening a new object, so the school fields land beside __typename in
+        // the same JSON object.
+        SchoolAdapter3.toJson(writer, customScalarAdapters, value.eventSchool)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent2.School2 {
+        var typename: String? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // Rewinds so SchoolAdapter3 reads the same object from its start, including fields already
+        // passed while looking for __typename.
+        reader.rewind()
+        val school = SchoolAdapter3.fromJson(reader, customScalarAdapters)
+
+        return VodEvent2.School2(
+            typename = typename!!,
+            eventSchool = school
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.schedule
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+object TypenameWrapperAdapter : Adapter<EventVod.Captions2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.Captions2 {
+        var typename: String? = null
+        // Only __typename is matched here; any other selectName result ends the loop.
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Go back to the start of the object so the fragment adapter reads it as well
+        reader.rewind()
+        // Reading from the rewound start, the fragment adapter sees the whole object again,
+        // __typename included.
+        val videoCaptions = CaptionUrlsAdapter.fromJson(reader, customScalarAdapters)
+        // A response object without __typename throws NullPointerException here.
+        return EventVod.Captions2(typename!!, videoCaptions)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.Captions2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Fragment fields go into the same object right after __typename, not under a nested name.
+        CaptionUrlsAdapter.toJson(writer, customScalarAdapters, value.videoCaptions)
+    }
+
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+}

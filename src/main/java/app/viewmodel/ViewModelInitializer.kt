@@ -1,0 +1,6 @@
+package app.viewmodel
+
+/**
+ * Pairs a class with the function that builds its instance from the extras.
+ */
+class ViewModelInitializer<T>(val clazz: Class<T>, val initializer: (CreationExtras) -> T)

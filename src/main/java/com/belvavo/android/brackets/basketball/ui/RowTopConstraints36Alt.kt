@@ -1,0 +1,17 @@
+package com.belvavo.android.brackets.basketball.ui
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+internal class RowTopConstraints36Alt(
+    private val r2: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    /**
+     * Sits 36dp below r2's bottom. If r2 is Gone, goneMargin drops that gap to zero.
+     */
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.top.linkTo(r2.bottom, margin = 36.dp, goneMargin = 0.dp)
+        constrainAs.start.linkTo(constrainAs.parent.start)
+    }
+}

@@ -1,0 +1,114 @@
+package com.belvavo.android.core.epoxymodels
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.belvavo.android.core.extensions.DisplayExtensions
+import com.belvavo.android.core.extensions.toMarginLayoutParams
+import com.belvavo.android.core.util.Margins
+import app.databinding.EpgActionsBinding
+import ip.a_2
+import models.EventStatus
+import resources.R
+
+class EpgEventView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+  private val binding = EpgActionsBinding.inflate(LayoutInflater.from(context), this)
+
+  var listener: ((EventStatus) -> Unit)? = null
+  var alertButtonListener: (() -> Unit)? = null
+  var detailsListener: (() -> Unit)? = null
+
+  fun setAlertVisible(visible: Boolean) {
+    binding.alertButton.visibility = if (visible) View.VISIBLE else View.GONE
+  }
+
+  fun setEditMode(editMode: Boolean) {
+    binding.epgCtaButton.showAsEdit = editMode
+  }
+
+  fun setCtaEnabled(enabled: Boolean) {
+    binding.epgCtaButton.setEnabledState(enabled)
+  }
+
+  fun setStatusText(text: String?) {
+    // A null text falls back to the live-now label.
+    binding.epgCtaButton.setStatusButtonText(
+      text ?: context.getString(R.string.alert_action_live_now)
+    )
+  }
+
+  fun setEventId(eventId: String) {
+    binding.alertButton.setEvent(eventId)
+  }
+
+  fun setEventStatus(eventStatus: EventStatus) {
+    a_2.h("EventStatus: %s", eventStatus)
+    binding.epgCtaButton.eventStatus = eventStatus
+
+    // Scheduled and pre-game states show only the alert, no-alert and finished states show
+    // neither, and every other status shows both.
+    when (eventStatus) {
+      EventStatus.SCHEDULED,
+      EventStatus.PRE_GAME,
+      EventStatus.PRE_GAME_PREVIEW -> {
+        binding.epgCtaButton.visibility = View.GONE
+        binding.alertButton.visibility = View.VISIBLE
+      }
+      EventStatus.PRE_GAME_NO_ALERT,
+      EventStatus.PRE_GAME_PREVIEW_NO_ALERT,
+      EventStatus.CANCELLED,
+      EventStatus.POST_GAME -> {
+        binding.epgCtaButton.visibility = View.GONE
+        binding.alertButton.visibility = View.GONE
+      }
+      else -> {
+        binding.epgCtaButton.visibility = View.VISIBLE
+        binding.alertButton.visibility = View.VISIBLE
+      }
+    }
+  }
+
+  // Margins
+
+  fun resetMargins() {
+    applyMargins()
+  }
+
+  fun applyMargins(
+    margins: Margins = Margins(
+      marginLeft = DisplayExtensions.dpToPx(0),
+      marginTop = DisplayExtensions.dpToPx(0),
+      marginRight = DisplayExtensions.dpToPx(0),
+      marginBottom = DisplayExtensions.dpToPx(0),
+    )
+  ) {
+    val layoutParams: ViewGroup.MarginLayoutParams = toMarginLayoutParams(this)
+    layoutParams.setMargins(margins.marginLeft, margins.marginTop, margins.marginRight, margins.marginBottom)
+    this.layoutParams = layoutParams
+  }
+
+  // Listeners
+
+  fun bindListeners() {
+    binding.alertButton.setOnClickListener { alertButtonListener?.invoke() }
+    binding.epgCtaButton.listener = { listener?.invoke(it) }
+    binding.chip.setOnClickListener { detailsListener?.invoke() }
+
+    binding.chip.visibility = View.GONE
+    if (detailsListener != null) binding.chip.visibility = View.VISIBLE
+
+    binding.alertButton.visibility = View.GONE
+    if (alertButtonListener != null) binding.alertButton.visibility = View.VISIBLE
+
+    // The CTA button is only ever hidden here, never shown.
+    if (listener == null) binding.epgCtaButton.visibility = View.GONE
+  }
+}

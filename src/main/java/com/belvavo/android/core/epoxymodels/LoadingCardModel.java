@@ -1,0 +1,180 @@
+package com.belvavo.android.core.epoxymodels;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import java.util.BitSet;
+
+/**
+ * Epoxy model for a LoadingCard with one optional int background, tracked by bit 0. Nothing is
+ * required, so O adds no checks.
+ */
+public class LoadingCardModel extends EpoxyModel
+    implements GeneratedModel,
+        LoadingCardModelBuilder {
+  private final BitSet assignedAttributes = new BitSet(1);
+
+  /**
+   * Defaults to 0. Whether it reaches the view depends on bit 0, not on its value.
+   */
+  private int background;
+
+  @Override
+  public LoadingCardModel c0(long id) {
+    super.c0(id);
+    return this;
+  }
+
+  @Override
+  public LoadingCardModel idString(@NonNull CharSequence key) {
+    super.d0(key);
+    return this;
+  }
+
+  @Override
+  public LoadingCardModel o0(boolean shown) {
+    super.o0(shown);
+    return this;
+  }
+
+  public void releaseView(@NonNull LoadingCard view) {
+    super.r0(view);
+  }
+
+  @Override
+  public void K(@NonNull EpoxyViewHolder holder, @NonNull Object view, int position) {
+    handleChangeAfterAdd(holder, (LoadingCard) view, position);
+  }
+
+  @Override
+  public void O(@NonNull EpoxyController cc) {
+    super.O(cc);
+    P(cc);
+  }
+
+  @Override
+  public void Q(@NonNull Object view) {
+    bindFields((LoadingCard) view);
+  }
+
+  @Override
+  public void R(@NonNull Object view, @NonNull EpoxyModel previousModel) {
+    bindDiff((LoadingCard) view, previousModel);
+  }
+
+  @Override
+  protected int U() {
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  public int X(int totalSpanCount, int position, int itemCount) {
+    return totalSpanCount;
+  }
+
+  @Override
+  protected int Y() {
+    return 0;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof LoadingCardModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    LoadingCardModel that = (LoadingCardModel) o;
+    if (background != that.background) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // 28629151 is 31^5
+    result = 28629151 * result + background;
+    return result;
+  }
+
+  @Override
+  public void k(@NonNull Object view, int position) {
+    handleChangeDuringBind((LoadingCard) view, position);
+  }
+
+  @Override
+  public void r0(@NonNull Object view) {
+    releaseView((LoadingCard) view);
+  }
+
+  /**
+   * With bit 0 clear, the card's background is reset rather than set to 0.
+   */
+  public void bindFields(LoadingCard object) {
+    super.Q(object);
+    if ((assignedAttributes.get(0))) {
+      object.applyBackground(background);
+    } else {
+      object.resetBackground();
+    }
+  }
+
+  @Override
+  public String toString() {
+    return "LoadingCardModel_{"
+        + "background_Int=" + background
+        + "}"
+        + super.toString();
+  }
+
+  /**
+   * With bit 0 set, the background is applied only if the int differs from the previous model's.
+   * With it clear, a reset happens only if the previous model had it set.
+   */
+  public void bindDiff(LoadingCard object, EpoxyModel previousModel) {
+    if (!(previousModel instanceof LoadingCardModel)) {
+      bindFields(object);
+      return;
+    }
+    LoadingCardModel that = (LoadingCardModel) previousModel;
+    super.Q(object);
+    if ((assignedAttributes.get(0))) {
+      if (background != that.background) {
+        object.applyBackground(background);
+      }
+    } else {
+      if (that.assignedAttributes.get(0)) {
+        object.resetBackground();
+      }
+    }
+  }
+
+  @Override
+  public LoadingCard T(@NonNull ViewGroup parent) {
+    LoadingCard v = new LoadingCard(parent.getContext());
+    // Fills the parent in both directions.
+    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    return v;
+  }
+
+  public void handleChangeDuringBind(@NonNull LoadingCard view, int position) {
+    s0("The model was changed during the bind call.", position);
+  }
+
+  public void handleChangeAfterAdd(@NonNull EpoxyViewHolder holder, @NonNull LoadingCard view,
+                                   int position) {
+    s0("The model was changed between being added to the controller and being bound.", position);
+  }
+}

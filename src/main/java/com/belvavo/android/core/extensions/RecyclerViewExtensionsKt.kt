@@ -1,0 +1,8 @@
+package com.belvavo.android.core.extensions
+
+import com.airbnb.epoxy.EpoxyRecyclerView
+
+fun EpoxyRecyclerView.scrollToTop() {
+    // Nothing happens when no layout manager is attached.
+    layoutManager?.H1(0)
+}

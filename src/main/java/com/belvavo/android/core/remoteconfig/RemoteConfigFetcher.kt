@@ -1,0 +1,83 @@
+package com.belvavo.android.core.remoteconfig
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import ip.a_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import org.json.JSONObject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Class Responsible for doing a [suspendCoroutine] Call to the config backend and returns a List of [RemoteFeature]
+ */
+object RemoteConfigFetcher: KoinComponent {
+
+    private val client: OkHttpClient by inject()
+
+    /**
+     * Suspends until the enqueued call reaches onFailure or onResponse. Only keys listed in
+     * RemoteConfigDefaults.realNames are returned.
+     */
+    suspend fun fetchConfig(): List<RemoteFeature> = suspendCoroutine { continuation ->
+        val request = Request.Builder()
+            .url("https://config.example/config")
+            .build()
+
+        FirebasePerfOkHttpClient.enqueue(client.newCall(request), object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                try {
+                    // Resuming an already resumed continuation throws IllegalStateException; the
+                    // catch keeps it from escaping the callback thread.
+                    continuation.resumeWithException(e)
+                } catch (error: Exception) {
+                    a_2.b(error.localizedMessage)
+                }
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                a_2.h("onResponse")
+
+                // string() consumes the whole body, so the body cannot be read a second time.
+                val configValuesResponse: String? = response.body?.string()
+                a_2.h("config body: %s", configValuesResponse)
+
+                if (configValuesResponse != null) {
+
+                    val configList: MutableList<RemoteFeature> = ArrayList()
+                    val jsonObject = JSONObject(configValuesResponse)
+                    // Keys missing from the response are skipped, so the list may be shorter than
+                    // realNames or empty.
+                    for (key in RemoteConfigDefaults.realNames) {
+                        if (jsonObject.has(key)) {
+                            configList.add(
+                                RemoteFeature(
+                                    FeatureKey(key),
+                                    jsonObject.getString(key)
+                                )
+                            )
+                        } else {
+                            a_2.b("Key Not Found in API: %s", key)
+                        }
+                    }
+                    continuation.resume(configList)
+
+                } else {
+                    try {
+                        // A null body becomes an IOException, which fetchAndStore catches.
+                        continuation.resumeWithException(IOException("Response String Null!"))
+                    } catch (error: Exception) {
+                        a_2.b(error.localizedMessage)
+                    }
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,144 @@
+package com.belvavo.android.core.teamschedule
+
+import android.content.Context
+import com.airbnb.epoxy.EpoxyModel
+import com.belvavo.android.core.epoxymodels.EpgCtaModel
+import com.belvavo.android.core.epoxymodels.GridSpanLookup
+import com.belvavo.android.core.epoxymodels.LoadingCardModel
+import com.belvavo.android.core.epoxymodels.NoResultsFoundModel
+import com.belvavo.android.core.extensions.createInsets
+import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.getBestVod
+import com.belvavo.android.core.extensions.getGameState
+import com.belvavo.android.core.extensions.hasDetails
+import com.belvavo.android.core.extensions.hasVods
+import com.belvavo.android.core.extensions.shouldShowAlert
+import com.belvavo.android.core.extensions.shouldUseWideLayout
+import com.belvavo.android.core.ui.MarginModelGroup
+import com.belvavo.android.core.util.AsyncEventEpoxyController
+import com.belvavo.android.core.util.Margins
+import com.belvavo.android.core.util.ScoreBugModelMapper
+import com.belvavo.android.core_data.eventtracker.EventLoadResult
+import com.belvavo.android.core.extensions.EventStatus
+import app.navigation.StringResources
+import util.formatDateTime
+import java.text.DateFormat
+import java.util.Calendar
+import java.util.UUID
+
+/**
+ * Builds one score bug group per event, else the no-results model, else a loading card.
+ */
+class TeamScheduleController(
+    val context: Context
+) : AsyncEventEpoxyController<ScheduleEvent>() {
+
+    var showNoResults = false
+        set(value) {
+            // The equality check avoids a rebuild when the same value is assigned again.
+            if (field != value) {
+                field = value
+                requestModelBuild()
+            }
+        }
+
+    var eventLoadResults = emptyList<EventLoadResult>()
+        set(value) {
+            if (field != value) {
+                field = value
+                requestModelBuild()
+            }
+        }
+
+    override fun buildModels() {
+        if (eventLoadResults.isNotEmpty()) {
+            // distinct() drops equal results. Events without a start time sort by the current
+            // date-time string.
+            eventLoadResults.distinct().asSequence().sortedBy {
+                it.event?.eventDate?.startTime?.formatDateTime()
+                    ?: DateFormat.getDateTimeInstance().format(Calendar.getInstance().time)
+            }.forEachIndexed { index, event ->
+                val models = mutableListOf<EpoxyModel<*>>()
+
+                // The first content type of the last vod replaces the computed game state with
+                // recap or highlight.
+                val bestVod = event.vods?.last()
+                val bestContent = bestVod?.contentTypes?.firstOrNull()?.type?.lowercase()
+
+                val gameState = when (bestContent) {
+                    "recap" -> EventStatus.POST_GAME_RECAP
+                    "highlights" -> EventStatus.POST_GAME_HIGHLIGHT
+                    else -> getGameState(event)
+                }
+
+                models.add(
+                    ScoreBugModelMapper.makeScoreBugModel(event)
+                )
+
+                // The call-to-action is added only when the event has details, vods or an alert to
+                // show.
+                if (
+                    event.hasDetails() ||
+                    event.hasVods() ||
+                    event.shouldShowAlert()
+                ) {
+                    models.add(
+                        EpgCtaModel().apply {
+                            event.event?.let { eventId(it.eventId) }
+                            eventStatus(gameState)
+                            // The watch listener is attached only for events that show an alert.
+                            if (event.shouldShowAlert()) {
+                                watchListener {
+                                    event.event?.let { offer(ScheduleEvent.Details(it)) }
+                                }
+                            }
+                            listener { badgeState ->
+                                when (badgeState) {
+                                    // LIVE opens the on-now listing and any other badge opens the
+                                    // best vod. Missing data sends nothing.
+                                    EventStatus.LIVE -> {
+                                        event.onNowEpg?.let { offer(ScheduleEvent.Live(it)) }
+                                    }
+                                    else -> {
+                                        event.getBestVod()?.let { offer(ScheduleEvent.Vod(it)) }
+                                    }
+                                }
+                            }
+                            margins(
+                                Margins(
+                                    8.dpToPx(),
+                                    8.dpToPx(),
+                                    8.dpToPx(),
+                                    8.dpToPx()
+                                )
+                            )
+                        }
+                    )
+                }
+
+                // The random UUID makes this id different on every build.
+                MarginModelGroup(
+                    id = "schedule scoreBug:${event.event?.eventId}, ${UUID.randomUUID()}",
+                    models = models,
+                    margins = if (context.shouldUseWideLayout()) {
+                        createInsets(context, index)
+                    } else {
+                        Margins(8.dpToPx(), 0.dpToPx(), 8.dpToPx(), 0.dpToPx())
+                    },
+                    spanSize = GridSpanLookup.spanSize(context)
+                ).addTo(this)
+            }
+        } else if (showNoResults) {
+            // Shown when no results are loaded and showNoResults is set.
+            add(
+                NoResultsFoundModel().apply {
+                    idString("team_schedule_no_games")
+                    color(StringResources.teamScheduleNoGames)
+                    size(StringResources.teamScheduleNoGamesDetail)
+                }
+            )
+        } else {
+            LoadingCardModel().apply { idString("loading") }.addTo(this)
+        }
+    }
+}

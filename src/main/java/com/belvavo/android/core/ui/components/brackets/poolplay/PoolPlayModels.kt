@@ -1,0 +1,117 @@
+package com.belvavo.android.core.ui.components.brackets.poolplay
+
+import androidx.compose.ui.graphics.n1_2
+import com.belvavo.android.core.ui.theme.ColorPalette
+import com.belvavo.android.core_data.db.school.sampledata.sampleSchoolCalifornia
+import com.belvavo.android.core_data.db.school.sampledata.sampleSchoolOregon
+import sampledata.EventLoadResultSamples
+
+/**
+ * Sample headers use the same label and color that toPoolHeaderUIState gives each pool.
+ */
+val samplePoolHeaderUIStateOne: PoolHeaderUIState =
+    PoolHeaderUIState(
+        poolLetter = "POOL A",
+        headerColor = n1_2.b.a(),
+    )
+
+val samplePoolHeaderUIStateTwo: PoolHeaderUIState =
+    PoolHeaderUIState(
+        poolLetter = "POOL B",
+        headerColor = ColorPalette.toneF,
+    )
+
+val samplePoolHeaderUIStateThree: PoolHeaderUIState =
+    PoolHeaderUIState(
+        poolLetter = "POOL C",
+        headerColor = ColorPalette.toneI,
+    )
+
+/**
+ * All three units share the same schools and event sample and leave bracketEventData null; only
+ * the header differs.
+ */
+val samplePoolScoreUnits: List<PoolScoreUnit> = listOf(
+    PoolScoreUnit(
+        poolHeaderUIState = samplePoolHeaderUIStateOne,
+        homeSchool = sampleSchoolCalifornia,
+        awaySchool = sampleSchoolOregon,
+        eventLoadResult = EventLoadResultSamples.sample(),
+        bracketEventData = null,
+    ),
+
+    PoolScoreUnit(
+        poolHeaderUIState = samplePoolHeaderUIStateTwo,
+        homeSchool = sampleSchoolCalifornia,
+        awaySchool = sampleSchoolOregon,
+        eventLoadResult = EventLoadResultSamples.sample(),
+        bracketEventData = null,
+    ),
+
+    PoolScoreUnit(
+        poolHeaderUIState = samplePoolHeaderUIStateThree,
+        homeSchool = sampleSchoolCalifornia,
+        awaySchool = sampleSchoolOregon,
+        eventLoadResult = EventLoadResultSamples.sample(),
+        bracketEventData = null,
+    )
+)
+
+/**
+ * The three day columns reuse one list, so every day shows identical units.
+ */
+val samplePoolPlayColumnOne = PoolPlayColumn(
+    columnHeaderText = "DAY 1",
+    poolScoreUnits = samplePoolScoreUnits,
+)
+
+val samplePoolPlayColumnTwo = PoolPlayColumn(
+    columnHeaderText = "DAY 2",
+    poolScoreUnits = samplePoolScoreUnits,
+)
+
+val samplePoolPlayColumnThree = PoolPlayColumn(
+    columnHeaderText = "DAY 3",
+    poolScoreUnits = samplePoolScoreUnits,
+)
+
+/**
+ * Matching is exact String equality against backendName; null or any unknown value falls back to
+ * POOL_DEFAULT instead of failing.
+ */
+fun String?.toBaseBallPoolHeader(): BaseBallPoolHeader {
+    return when(this){
+        BaseBallPoolHeader.POOL_A.backendName -> BaseBallPoolHeader.POOL_A
+        BaseBallPoolHeader.POOL_B.backendName -> BaseBallPoolHeader.POOL_B
+        BaseBallPoolHeader.POOL_C.backendName -> BaseBallPoolHeader.POOL_C
+        else -> BaseBallPoolHeader.POOL_DEFAULT
+    }
+}
+
+/**
+ * The when is exhaustive over the enum, so a new constant won't compile without a branch here.
+ * POOL_DEFAULT shows a bare "POOL" label with POOL_A's color.
+ */
+fun BaseBallPoolHeader.toPoolHeaderUIState(): PoolHeaderUIState {
+    return when (this) {
+        BaseBallPoolHeader.POOL_A -> PoolHeaderUIState(
+            poolLetter = "POOL A",
+            headerColor = n1_2.b.a(),
+        )
+
+        BaseBallPoolHeader.POOL_B -> PoolHeaderUIState(
+            poolLetter = "POOL B",
+            headerColor = ColorPalette.toneF,
+        )
+
+        BaseBallPoolHeader.POOL_C -> PoolHeaderUIState(
+            poolLetter = "POOL C",
+            headerColor = ColorPalette.toneI,
+        )
+
+        BaseBallPoolHeader.POOL_DEFAULT -> PoolHeaderUIState(
+            poolLetter = "POOL",
+            headerColor = n1_2.b.a(),
+        )
+    }
+}

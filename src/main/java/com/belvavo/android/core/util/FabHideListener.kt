@@ -1,0 +1,13 @@
+package com.belvavo.android.core.util
+
+import android.view.View
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+
+class FabHideListener : FloatingActionButton.OnVisibilityChangedListener() {
+
+    override fun a(fab: FloatingActionButton) {
+        super.a(fab)
+        // INVISIBLE, not GONE: CoordinatorLayout skips GONE children for nested scroll events.
+        fab.visibility = View.INVISIBLE
+    }
+}

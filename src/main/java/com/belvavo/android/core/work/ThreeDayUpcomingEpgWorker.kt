@@ -1,0 +1,93 @@
+package com.belvavo.android.core.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import app.apollo.exceptions.ApolloException
+import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.belvavo.android.core_data.network.ApolloClientProvider
+import logging.Logger2
+import mapping.atEndOfDay
+import mapping.atStartOfDay
+import mapping.toEpg
+import mapping.toOffsetDateTime
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import app.brackets.GetOnNowAllProgramsQuery
+import relations.ProgramRelations
+import java.time.OffsetDateTime
+
+/**
+ * Fetches all on-now programs and keeps those with a "D" or "R" program time overlapping the
+ * window from the start of today to the end of the day three days out. It stores them with their
+ * times, schools and sports.
+ */
+class ThreeDayUpcomingEpgWorker(context: Context, params : WorkerParameters): CoroutineWorker(context,params),
+    KoinComponent {
+
+    private val database: Pac12AppDatabase by inject()
+    private val apiService: ApolloClientProvider by inject()
+
+    override suspend fun doWork(): Result {
+        val result = updateOnNowEpgs()
+        Logger2.appLogger.info("Result: %s", result.toString())
+        return result
+    }
+
+    private suspend fun updateOnNowEpgs(): Result {
+        // The window starts at the beginning of today, not now, so times that already ended
+        // earlier today still count.
+        val today = OffsetDateTime.now().atStartOfDay()
+        return try {
+            val result = apiService.apolloClient.query(GetOnNowAllProgramsQuery()).execute()
+            result.data?.onNowAll?.let { epgs ->
+
+                Logger2.appLogger.info("OnNow Updating: %s", epgs.map { it.playerProgram.title})
+
+                // Epgs only valid for the next 3 days
+                val fetchFromDiscoveries =
+                    epgs.map { it.playerProgram }.filter { epg ->
+                        epg.programTimes?.let { times ->
+                            var isUpcoming = false
+                            // One matching time is enough to keep the program. Programs whose
+                            // programTimes is null are dropped.
+                            times.forEach {
+                                if ((it.programTime.typename == "D" || it.programTime.typename == "R") &&
+                                    it.programTime.duration.toOffsetDateTime().isAfter(today) &&
+                                    it.programTime.created.toOffsetDateTime().isBefore(today.plusDays(3).atEndOfDay())
+                                ) {
+                                    isUpcoming = true
+                                }
+                            }
+                            isUpcoming
+                        } ?: false
+                    }
+
+                val programTimes = ProgramRelations.programTimes(fetchFromDiscoveries)
+                val schools = ProgramRelations.schools(fetchFromDiscoveries)
+                val sports = ProgramRelations.sports(fetchFromDiscoveries)
+                // One transaction, so the epg rows and their relation rows are written together or
+                // not at all.
+                database.runInTransaction {
+                    database.epgDao().upsert(fetchFromDiscoveries.map { it.toEpg(false) })
+                    database.programTimeDao().upsert(programTimes)
+                    database.programSchoolDao().upsert(schools)
+                    database.programSportDao().upsert(sports)
+                }
+
+                // This returns from updateOnNowEpgs, so the run branch below is reached only when
+                // data or onNowAll is null.
+                return Result.success()
+            } ?: run {
+                Logger2.appLogger.error("Apollo GraphQL OnNowAll is null")
+                return Result.failure()
+            }
+        } catch (e: ApolloException) {
+            Logger2.appLogger.error("Apollo GraphQL error: $e")
+            return Result.failure()
+        }
+    }
+
+    companion object
+}

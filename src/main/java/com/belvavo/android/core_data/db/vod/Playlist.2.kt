@@ -1,0 +1,14 @@
+package com.belvavo.android.core_data.db.vod
+
+import app.mapping.VodMapper
+import app.schedule.EventVod
+import app.schedule.Vod2
+
+/**
+ * Only the id is known here, so every other property takes Playlist's defaults.
+ */
+fun EventVod.Playlist2.toPlaylist(): Playlist = Playlist(playlistId = id)
+/**
+ * A null video list becomes an empty list.
+ */
+fun Vod2.Playlist2.toPlaylist(): Playlist = Playlist(playlistId = id, playlistTitle = title, shortTitle = shortTitle, videos = videos?.map { VodMapper.fromSummaryItem(it) } ?: listOf())

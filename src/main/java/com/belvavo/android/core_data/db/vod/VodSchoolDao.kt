@@ -1,0 +1,8 @@
+package com.belvavo.android.core_data.db.vod
+
+import com.belvavo.android.core_data.db.BaseDao
+
+/**
+ * Data access for VodSchool links. All operations are inherited from BaseDao.
+ */
+abstract class VodSchoolDao: BaseDao<VodSchool>()

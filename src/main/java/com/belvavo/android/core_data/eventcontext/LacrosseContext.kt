@@ -1,0 +1,91 @@
+package com.belvavo.android.core_data.eventcontext
+
+import com.belvavo.android.core_data.db.event.EventContext
+import extensions.formatWith
+import extensions.ordinal
+import java.util.Locale
+
+class LacrosseContext(
+    private val eventContextData: EventContext
+) : H2HContext(eventContextData) {
+
+    /**
+     * A null or unlisted status, closed_no_data included, falls back to the clock and period
+     * ordinal.
+     */
+    override fun getComputedStatus(): String {
+        val theStatus = eventContextData.eventStatus?.lowercase(Locale.getDefault())
+        val period = eventContextData.period
+        val timeRemaining = eventContextData.timeRemaining
+        val dateStatus = "$timeRemaining ${period?.ordinal()}"
+
+        if(theStatus == null) return dateStatus
+
+        return when(theStatus) {
+            // Cancellations, delays and maintenance all read "Postponed".
+            STATUS_CANCELLED, STATUS_POSTPONED, STATUS_SUSPENDED,
+            STATUS_DELAY_FACILITY, STATUS_DELAY_OTHER, STATUS_DELAY_WEATHER,
+            STATUS_MAINTENANCE -> {
+                "Postponed"
+            }
+            STATUS_COMPLETE, STATUS_CLOSED, STATUS_FINAL -> {
+                finalStatus()
+            }
+            STATUS_IN_PROGRESS -> {
+                inProgressStatus()
+            }
+            STATUS_HALFTIME -> {
+                "Halftime"
+            }
+            STATUS_UPCOMING -> {
+                scheduledStatus()
+            }
+            else -> dateStatus
+        }
+    }
+
+    private fun inProgressStatus(): String {
+        val period = eventContextData.period
+        val timeRemaining = eventContextData.timeRemaining
+        val regularPeriod = "${period?.ordinal()}"
+
+        return when {
+            // This check runs before the period cases. Any whole-minute clock such as "10:00" also
+            // ends with ":00", so in period 2 it reads "Halftime".
+            timeRemaining?.endsWith(":00") ?: false -> {
+                if (period == 2) {
+                    "Halftime"
+                } else {
+                    "$timeRemaining $regularPeriod"
+                }
+            }
+            // Periods 3 and 4 are overtimes and 5 is a shootout. finalStatus uses the same
+            // numbering.
+            period == 3 -> {
+                "$timeRemaining OT"
+            }
+            period == 4 -> {
+                "$timeRemaining 2OT"
+            }
+            period == 5 -> {
+                "$timeRemaining SO"
+            }
+            else -> {
+                "$timeRemaining $regularPeriod"
+            }
+        }
+    }
+
+    private fun finalStatus(): String {
+        return when(eventContextData.period) {
+            3 -> "Final OT"
+            4 -> "Final 2OT"
+            5 -> "Final SO"
+            else -> "Final"
+        }
+    }
+
+    private fun scheduledStatus(): String {
+        return eventContextData.startDateTime?.formatWith(dayOfWeekMonthDayFormatter) ?: ""
+    }
+}

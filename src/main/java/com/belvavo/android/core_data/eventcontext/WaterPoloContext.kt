@@ -1,0 +1,57 @@
+package com.belvavo.android.core_data.eventcontext
+
+import com.belvavo.android.core_data.db.event.EventContext
+import kotlin.text.l_2
+import util.toPeriodLabel
+
+/**
+ * Status strings are matched in lowercase below, so any casing from the event data is accepted.
+ */
+class WaterPoloContext(private val eventContextData: EventContext) : H2HContext(eventContextData) {
+
+    override val computedStatus: String
+        get() {
+            val status = eventContextData.eventStatus?.lowercase()
+
+            fun defaultStatus() =
+                "${eventContextData.timeRemaining} ${eventContextData.period?.toPeriodLabel()}"
+
+            // Periods after 4 are overtimes counted from 5. For example, period 5 gives "Final OT"
+            // and period 6 gives "Final 2OT".
+            fun finalStatus() = when (eventContextData.period) {
+                in 1..4 -> "Final"
+                5 -> "Final OT"
+                else -> "Final ${(eventContextData.period ?: 0) - 4}OT"
+            }
+
+            return when (status) {
+                "fdelay", "odelay", "wdelay", "maintenance", "postponed", "cancelled", "suspended" -> {
+                    "Postponed"
+                }
+
+                "complete", "final", "closed" -> {
+                    finalStatus()
+                }
+
+                "inprogress" -> {
+                    if (l_2.v(eventContextData.timeRemaining, ":00", false, 2, null)) {
+                        // While in progress, period 2 is shown as "Halftime" here instead of a
+                        // clock.
+                        if (eventContextData.period == 2) "Halftime"
+                        else "${eventContextData.timeRemaining} ${eventContextData.period?.toPeriodLabel()}"
+                    } else {
+                        // In-progress overtime labels put a space before OT, so period 6 gives
+                        // "3:12 2 OT", unlike the final label.
+                        when (eventContextData.period) {
+                            in 1..4 -> "${eventContextData.timeRemaining} ${eventContextData.period?.toPeriodLabel()}"
+                            5 -> "${eventContextData.timeRemaining} OT"
+                            else -> "${eventContextData.timeRemaining} ${(eventContextData.period ?: 0) - 4} OT"
+                        }
+                    }
+                }
+
+                "halftime" -> "Halftime"
+                else -> defaultStatus()
+            }
+        }
+}

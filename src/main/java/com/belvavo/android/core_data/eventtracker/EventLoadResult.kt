@@ -1,0 +1,17 @@
+package com.belvavo.android.core_data.eventtracker
+
+import com.belvavo.android.core_data.db.epg.Epg
+import com.belvavo.android.core_data.db.event.Event
+import com.belvavo.android.core_data.db.event.EventContext
+
+/**
+ * basicEpg defaults to null so that callers without one can leave it out.
+ */
+data class EventLoadResult(
+    val event: Event?,
+    val context: EventContext?,
+    val onNowEpg: Epg?,
+    val upcomingEpgs: List<*>?,
+    val vods: List<*>?,
+    val basicEpg: Epg? = null
+)

@@ -1,0 +1,17 @@
+package com.belvavo.android.core_data.network.models.clientless
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so a reply that lacks any key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class AuthNTokenResponse(
+    val mvpd: String?,
+    val userId: String?,
+    val requestor: String?,
+    val expires: String?,
+    val status: Int?,
+    val mesage: String?,
+    val details: String?
+)

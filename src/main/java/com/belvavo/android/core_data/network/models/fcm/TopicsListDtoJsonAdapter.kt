@@ -1,0 +1,67 @@
+package com.belvavo.android.core_data.network.models.fcm
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+import ok.AdapterSupport
+
+class TopicsListDtoJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<TopicsListDto>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "topicsList"
+    )
+
+    private val listOfStringAdapter: JsonAdapter<List<String>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "topicsList")
+
+    override fun toString(): String = buildString(35) {
+        append("GeneratedJsonAdapter(").append("TopicsListDto").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): TopicsListDto {
+        var topicsList: List<String>? = null
+        reader.c()
+        while (reader.hasNext()) {
+            when (reader.r1(options)) {
+                -1 -> {
+                    reader.C1()
+                    reader.E()
+                }
+                0 -> {
+                    // A repeated key overwrites the earlier value, so the last one wins.
+                    topicsList = listOfStringAdapter.fromJson(reader)
+                    // An explicit JSON null fails here at once, naming both the property and the
+                    // JSON key.
+                    if (topicsList == null) {
+                        throw AdapterSupport.unexpectedNull("topicsList", "topicsList", reader)
+                    }
+                }
+                else -> Unit
+            }
+        }
+        reader.k()
+        // An absent key is reported only after the whole object has been consumed. An empty array
+        // is accepted.
+        return TopicsListDto(
+            topicsList = topicsList
+                ?: throw AdapterSupport.missingProperty("topicsList", "topicsList", reader)
+        )
+    }
+
+    /**
+     * A null value is rejected rather than written as JSON null.
+     */
+    override fun toJson(writer: JsonWriter, value_: TopicsListDto?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.j()
+        writer.g1("topicsList")
+        listOfStringAdapter.toJson(writer, value_.topicsList)
+        writer.K()
+    }
+}

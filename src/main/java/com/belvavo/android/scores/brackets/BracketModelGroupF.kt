@@ -1,0 +1,17 @@
+package com.belvavo.android.scores.brackets
+
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelGroup
+import com.belvavo.android.scores.ModelGroupTypes
+
+/**
+ * Epoxy diffs models by id, so each group takes a caller-supplied id.
+ */
+class BracketModelGroupF(id: String, models: ArrayList<EpoxyModel<*>>) :
+    EpoxyModelGroup(ModelGroupTypes.groupF, models) {
+
+    init {
+        id(id)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.belvavo.android.standings.ui
+
+/**
+ * Only Success carries data; Idle and Loading are single shared instances.
+ */
+sealed class StandingsUiState {
+    data class Success(
+        val standingsStateOne: StandingsState
+    ) : StandingsUiState()
+
+    object LoadingState : StandingsUiState()
+
+    object IdleState : StandingsUiState()
+}

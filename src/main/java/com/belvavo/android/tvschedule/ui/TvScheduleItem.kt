@@ -1,0 +1,18 @@
+package com.belvavo.android.tvschedule.ui
+
+import com.belvavo.android.core.ui.components.contenttiles.ContentTileUI
+import com.belvavo.android.core_data.db.epg.Epg
+
+sealed class TvScheduleItem {
+    data class TvScheduleHeaderItem(
+        val text: String) : TvScheduleItem()
+
+    /**
+     * Keeps the display model next to the Epg entry it was built from, so each tile has its source
+     * record.
+     */
+    data class TvScheduleContentTile(
+        val contentTileUI: ContentTileUI,
+        val epg: Epg) : TvScheduleItem()
+
+}

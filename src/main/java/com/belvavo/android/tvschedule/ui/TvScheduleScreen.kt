@@ -1,0 +1,61 @@
+package com.belvavo.android.tvschedule.ui
+
+import androidx.compose.foundation.layout.d1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+
+import com.belvavo.android.core.ui.components.contenttiles.ContentTileUI
+import com.belvavo.android.core.ui.components.utils.Loading
+import com.belvavo.android.core.ui.components.utils.NoResults
+import com.belvavo.android.tvschedule.TvScheduleDimenIds
+import com.belvavo.android.tvschedule.TvScheduleDrawableIds
+import com.belvavo.android.tvschedule.TvScheduleStringIds
+import com.belvavo.android.tvschedule.TvScheduleViewModel
+
+import org.koin.androidx.compose.koinViewModel
+
+@Composable
+fun TvSchedule(
+    modifier: Modifier = Modifier,
+    tvScheduleViewModel: TvScheduleViewModel = koinViewModel(),
+    isTablet: Boolean,
+    onContentTileClick: (ContentTileUI) -> Unit
+) {
+    // Collecting here recomposes whenever the view model emits a new state. TvScheduleContent
+    // receives a plain value, so it can be driven without a view model.
+    val state = tvScheduleViewModel.scheduleUiState.collectAsState()
+    TvScheduleContent(modifier, state.value, isTablet, onContentTileClick)
+}
+@Composable
+fun TvScheduleContent(
+    modifier: Modifier = Modifier,
+    tvScheduleState: TvScheduleState,
+    isTablet: Boolean,
+    onContentTileClick: (ContentTileUI) -> Unit
+) {
+    when(tvScheduleState) {
+        is TvScheduleState.Loading -> { Loading(modifier = d1_2.h(d1_2.d(modifier, 0f, 1, null), 0f, 1, null)) }
+        is TvScheduleState.Empty -> {
+            // An empty schedule shows a title, body and icon instead of a blank list.
+            NoResults(
+                modifier = modifier,
+                bodyStringId = TvScheduleStringIds.tvScheduleEmptyString,
+                titleStringId = TvScheduleStringIds.tvScheduleTitleString,
+                iconDrawableId = TvScheduleDrawableIds.tvScheduleIconDrawable,
+                horizontalMarginId = TvScheduleDimenIds.tvScheduleMarginDimen,
+                verticalMarginId = TvScheduleDimenIds.tvScheduleSpacingDimen
+            )
+        }
+        is TvScheduleState.Success -> {
+            // Tablets get a grid and other devices a list. Both receive the same items and click
+            // callback.
+            if (isTablet) {
+                TvScheduleGrid(modifier,tvScheduleState.tvScheduleList, onContentTileClick)
+            }
+            else {
+                TvScheduleList(modifier,tvScheduleState.tvScheduleList, onContentTileClick)
+            }
+        }
+    }
+}

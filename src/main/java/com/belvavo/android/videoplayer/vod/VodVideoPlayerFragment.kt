@@ -1,0 +1,471 @@
+package com.belvavo.android.videoplayer.vod
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.adobe.marketing.mobile.Media
+import com.belvavo.android.core.appanalytics.AppAnalytics
+import com.belvavo.android.core.appanalytics.ScreenAnalytics
+import com.belvavo.android.core.extensions.getSessionId
+import com.belvavo.android.core.extensions.showAlertDialog
+import com.belvavo.android.core.extensions.viewLifecycleScope
+import com.belvavo.android.core_data.db.vod.Vod
+import com.belvavo.android.videoplayer.R
+import com.belvavo.android.videoplayer.common.BaseVideoPlayerFragment
+import com.belvavo.android.videoplayer.common.buildAdUrl
+import com.belvavo.android.videoplayer.common.buildDaiUrl
+import com.belvavo.android.videoplayer.common.playerConfigValue
+import app.cast.CastAnalyticsListener
+import app.cast.CastManager
+import config.FeatureFlags
+import logging.Logger
+import muxdata.PlayerData
+import muxdata.VideoData
+import app.navigation.MainNavDirections
+import providers.isMvpdProvider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import tv.belsario.api.RequestCallback
+import tv.belsario.api.BelsarioContext
+import tv.belsario.api.BelsarioRequest
+import tv.belsario.api.BelsarioStatus
+import tv.belsario.api.session.BelsarioScreen
+import java.util.Locale
+import kotlin.math.roundToInt
+
+open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
+    private var vod: Vod? = null
+
+    private val vodViewModelDelegate by navArgs<VodVideoPlayerFragmentArgs>()
+
+    private var screenAnalytics: ScreenAnalytics? = null
+    private fun onPreviousClick(view: View) {
+        viewLifecycleScope.launch {
+            if (getVod() != null) {
+                val previousVodId = getFollowOnViewModel().getPreviousNext(getVod()?.id)?.previousVodId
+                if (previousVodId != null) {
+                    // Each non-null emission of this flow restarts playback and logs the event
+                    // again, not only the first one.
+                    getFollowOnViewModel().getVodFlow(previousVodId).collect { previousVod ->
+                        if (previousVod != null) {
+                            AppAnalytics.trackEvent(getEventName("Prev_VOD"))
+                            startPlayback(previousVod, previousVodId)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    private fun onNextClick(view: View) {
+        viewLifecycleScope.launch {
+            if (getVod() != null) {
+                val nextVodId = getFollowOnViewModel().getPreviousNext(getVod()?.id)?.nextVodId
+                if (nextVodId != null) {
+                    getFollowOnViewModel().getVodFlow(nextVodId).collect { nextVod ->
+                        if (nextVod != null) {
+                            AppAnalytics.trackEvent(getEventName("Next_VOD"))
+                            // The VOD being left becomes the previous neighbour of the next one,
+                            // which keeps the Previous button enabled after moving forward.
+                            startPlayback(nextVod, getVod()?.id)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * this.vod is set first because onVodLoaded, the Mux video data and the Adobe maps all read
+     * the field rather than the argument.
+     */
+    private fun startPlayback(vod: Vod, previousVodId: String?) {
+        this.vod = vod
+        onVodLoaded(vod)
+        getPlayerViewModel().player.setPlayWhenReady(true)
+
+        // Sends the new VOD's title, id, length and manifest to Mux so the stats are not reported
+        // against the previous video.
+        getMuxTracker()?.muxStats?.j(getCustomerVideoData())
+
+        // Neighbours are stored before selectPreviousNext so the previous/next state it selects
+        // already knows this VOD.
+        getFollowOnViewModel().putNeighbours(vod.id, previousVodId, vod.followOnVodId)
+        getFollowOnViewModel().selectPreviousNext(vod.id)
+
+        showTitle(vod)
+        this.vod?.let { vod ->
+            preparePlayback(vod)
+            observeFollowOnVod()
+        }
+    }
+
+    private fun preparePlayback(vod: Vod) {
+        viewLifecycleScope.launch {
+            val sessionId = requireContext().getSessionId()
+
+            val daiUrl = buildDaiUrl(
+                isAdEnabled = true,
+                params = mapOf(),
+                manifestUrl = vod.manifestUrl.orEmpty(),
+                id = sessionId,
+                name = vod.id,
+                xuid = getUID()
+            )
+
+            setupVideoPlayer2(
+                videoUrl = daiUrl,
+                srtUrl = vod.captions?.srt,
+                vttUrl = vod.captions?.vtt,
+                adUrl = buildAdUrl(vod),
+                authRequired = vod.locked
+            )
+        }
+    }
+
+    private fun showTitle(vod: Vod?) {
+        val title = vod?.title
+        getViewBinding().title.text = title
+    }
+
+    private val playerViewModelDelegate: VodNavigationViewModel by viewModel()
+    private fun getVodViewModel() = vodViewModelDelegate
+    private fun getFollowOnViewModel() = playerViewModelDelegate
+
+    private fun observeFollowOnVod() {
+        lifecycleScope.launch {
+            getFollowOnViewModel().getFollowOnVodFlow().collect { vod ->
+                Logger.i("Follow On Vod: %s", vod?.title)
+            }
+        }
+    }
+
+    private fun hideAutoplay() {
+        getBinding().autoplay.visibility = View.GONE
+        getBinding().autoplayContainer.visibility = View.GONE
+        getViewBinding().title.visibility = View.VISIBLE
+        getBinding().playerView.useController = true
+    }
+
+    private fun showAutoplayCountdown(vod: Vod) {
+        // The flow collected in onVideoReady can emit more than once, so this return keeps a
+        // second countdown and a second set of click listeners from starting while one is on
+        // screen.
+        if (getBinding().autoplay.visibility == View.VISIBLE) return
+        Logger.d("autoplayNextVod " + vod.shortTitle)
+        getBinding().autoplay.setVod(vod)
+        getBinding().autoplay.visibility = View.VISIBLE
+        getBinding().autoplayContainer.visibility = View.VISIBLE
+        getBinding().playerView.useController = false
+        getBinding().autoplay.setProgress(4)
+        getViewBinding().controlBar.visibility = View.GONE
+        // Counts down once per second, then plays the next VOD
+        val countdown = viewLifecycleScope.launch {
+            // Progress reads 4 at once, then 3, 2, 1 and 0 one second apart, so the next VOD
+            // starts about 4 seconds after the countdown shows.
+            for (i in 1..4) {
+                delay(1000)
+                getBinding().autoplay.setProgress(4 - i)
+            }
+            hideAutoplay()
+            startPlayback(vod, getVod()?.id)
+        }
+        getBinding().autoplay.setCancelClickListener {
+            hideAutoplay()
+            // Cancel pauses instead of starting the next VOD, leaving the finished video on
+            // screen.
+            getPlayerViewModel().player.pause()
+            countdown.cancel()
+        }
+        getBinding().autoplay.setPlayClickListener {
+            hideAutoplay()
+            countdown.cancel()
+            startPlayback(vod, getVod()?.id)
+        }
+    }
+    private fun trackStart(vod: Vod) {
+        AppAnalytics.logEvent("Start", mapOf("from" to "Already connected on VodVideoFragment"))
+        if (CastManager.hasCurrentEpg()) {
+            // The current EPG entry is cleared so the cast state refers only to this VOD, and
+            // ready is reset until the receiver confirms.
+            CastManager.setCurrentEpg(null)
+        }
+        CastManager.setCurrentVod(vod)
+        CastManager.setReady(false)
+    }
+
+    override fun onAdsCompleted() {
+        getPlayerViewModel().applyCaptionDefaults(hasCaptions())
+    }
+
+    override fun onVideoReady() {
+        super.onVideoReady()
+        Logger.i("Vod Ended!")
+        vod?.let { vod ->
+            vod.followOnVodId?.let { vodId ->
+                lifecycleScope.launch {
+                    getFollowOnViewModel().getVodFlow(vodId).collect { nextVod ->
+                        if (nextVod != null && nextVod.id != getVod()?.id) {
+                            Logger.i("Vod Ended! - Next Vod: %s", nextVod)
+                            getPlayerViewModel().player.setPlayWhenReady(true)
+                            showAutoplayCountdown(nextVod)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getAdParams() : HashMap<String, Any> {
+        return Media.createMediaObject(
+            vod?.title.orEmpty(), // name
+            vod?.id.orEmpty(), // id
+            vod?.duration?.toDouble() ?: 0.0, // length
+            "vod", // streamType
+            Media.MediaType.Video // mediaType
+        )
+    }
+
+    override fun getAdobeMediaFields(): Map<String, String> {
+        val map = mutableMapOf<String, String>()
+        map["a.media.streamType"] = "video"
+        vod?.id?.let { map["a.media.name"] = it }
+        map["a.contentType"] = "vod"
+        map["a.media.playerName"] = getDeviceType()
+        map["a.media.channel"] = "vod"
+        vod?.show?.showName?.let { map["a.media.show"] = it }
+        vod?.title?.let { map["a.media.friendlyName"] = it }
+        // Duration is divided by 1000 and rounded to the nearest whole number, so 90500 becomes
+        // "91" and 90400 becomes "90".
+        vod?.let { map["a.media.length"] = "${(it.duration / 1000f).roundToInt()}" }
+        return map
+    }
+
+    override fun getAdobeMetadata(): Map<String, String> {
+        val map = mutableMapOf<String, String>()
+        map["a.media.streamType"] = "video"
+        vod?.id?.let { map["a.media.name"] = it }
+        map["a.contentType"] = "vod"
+        map["a.media.playerName"] = getDeviceType()
+        map["a.media.channel"] = "vod"
+        vod?.show?.showName?.let { map["a.media.show"] = it }
+        vod?.title?.let { map["a.media.friendlyName"] = it }
+        vod?.let { map["a.media.length"] = "${(it.duration / 1000f).roundToInt()}" }
+        vod?.campaign?.let { map["campaign"] = it }
+        vod?.contentTypes?.let { map["contentType"] = it.joinToString(",") { ct -> ct.type } }
+        vod?.events?.let { map["event"] = it.joinToString(",") { e -> e.eventId } }
+        vod?.metatags?.let { map["globalTags"] = it.joinToString(",") { t -> t.name } }
+        map["liveStreamName"] = "VOD"
+        vod?.let { map["lockedStatus"] = if (it.locked) "locked" else "unlocked" }
+        // A school with no abbreviation leaves an empty slot, so abbreviations "ucla" and null
+        // give "UCLA,".
+        vod?.schools?.let { map["participatingSchools"] = it.joinToString(",") { s -> s.abbr?.uppercase(Locale.ROOT) ?: "" } }
+        map["playerVersion"] = "9.16.0"
+        vod?.sports?.let { map["sports"] = it.joinToString(",") { s -> s.abbreviation?.uppercase(Locale.ROOT) ?: "" } }
+        // MVPD providers are reported as the literal text "null"; with no provider at all,
+        // tvProvider is left out.
+        getAuthService().getProvider()?.let { provider -> map["tvProvider"] = if (provider.isMvpdProvider()) "null" else provider.displayName }
+        map["tempPass"] = isTempPassStarted().toString()
+        return map
+    }
+
+    /**
+     * Hook for subclasses; called after the field is updated and before playback starts.
+     */
+    protected open fun onVodLoaded(vod: Vod) {}
+
+    override fun getCustomerPlayerData() = PlayerData().apply {
+        configValue = playerConfigValue()
+        deviceType = getDeviceType()
+        video_type = "vod"
+        provider = "provider(?)"
+    }
+    override fun getCustomerVideoData() = VideoData().apply {
+        title = vod?.title
+        id = vod?.id
+        type = "vod"
+        video_length = vod?.duration
+        manifestUrl = vod?.manifestUrl
+
+        // content_type is set only when at least one content type exists; otherwise it keeps its
+        // default.
+        if (!vod?.contentTypes.isNullOrEmpty()) {
+            val contentTypes = vod?.contentTypes?.joinToString(",") { it.type }
+            Logger.i("Content Types: %s", contentTypes)
+            content_type = contentTypes
+        }
+
+        playerId = getUID()
+        vod?.show?.showName?.let {
+            show_name = it
+        }
+    }
+    override fun getDeviceType(): String = "Android Example Player"
+
+    override fun onSignInClicked() {
+        trackTempPassEvent("Temp_Pass_Sign_In")
+        findNavController().navigate(MainNavDirections.actionVodPlayer(vod = vod, fromPlayer = true, resumePlayback = false))
+    }
+
+    override fun onPlaybackCancelled() {
+        getViewBinding().playbackCancel.visibility = if (hasCaptions()) View.VISIBLE else View.GONE
+    }
+
+    override fun onRetryClicked() {
+        vod?.let { vod ->
+            if (vod.locked && !getAuthService().isSessionValid()) {
+                activity?.showAlertDialog(
+                    getString(R.string.player_locked_header),
+                    getString(R.string.player_locked_message),
+                    getString(R.string.player_sign_in),
+                    getString(R.string.player_maybe_later_button),
+                    {
+                        trackTempPassEvent("Temp_Pass_Sign_In")
+                        // resumePlayback is true here, unlike onSignInClicked, so playback
+                        // continues after signing in from the retry dialog.
+                        findNavController().navigate(MainNavDirections.actionVodPlayer(vod = getVod(), fromPlayer = true, resumePlayback = true))
+                    },
+                    {
+                        preparePlayback(vod)
+                        observeFollowOnVod()
+                    }
+                )
+            } else {
+                val parameters = buildEventParams(vod)
+                getViewBinding().deviceControls.click(parameters, 0L)
+                CastManager.setCurrentVod(vod)
+                CastManager.setCurrentEpg(null)
+                CastManager.setReady(false)
+            }
+
+            // Maps the cast session state number to a label for the Control Bar event; any value
+            // outside 1 to 4 is logged as "unknown".
+            val devicePlayisting = when (CastManager.getSessionManager2()?.sessionState) {
+                4 -> "Connected"
+                3 -> "Connecting"
+                2 -> "Disconnected"
+                1 -> "No device available"
+                else -> "unknown"
+            }
+
+            // This event is logged on both branches, whether the dialog was shown or the cast
+            // controls were clicked.
+            CastAnalyticsListener(requireContext())
+                .logEvent("Control Bar", devicePlayisting)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The VOD comes from the navigation arguments here so that it is set before onViewCreated
+        // reads it.
+        vod = getVodViewModel().vod
+    }
+
+    override fun onPlaybackStopped() { }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        screenAnalytics?.logEvent("Exit_Player")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        vod?.let { vod ->
+            Logger.i("Vod Follow On: %s", vod.followOnVodId)
+            vod.followOnVodId?.let { followOnVodId ->
+                getFollowOnViewModel().setFollowOnVodId(followOnVodId)
+            }
+            // The first VOD opened has no known previous neighbour, so null is passed for it.
+            getFollowOnViewModel().putNeighbours(vod.id, null, vod.followOnVodId)
+            getFollowOnViewModel().selectPreviousNext(vod.id)
+
+            if (FeatureFlags.isSmartPlayEnabled()) { startBelsarioSmartPlay() }
+
+            screenAnalytics = ScreenAnalytics(this) {
+                val params = mutableMapOf<String, String?>(
+                    "Screen_Name" to "Player",
+                    "Video_Type" to "VOD",
+                    "Title" to vod.title,
+                    "Authenticated" to "${getAuthService().getProvider() != null}"
+                )
+
+                vod.sports.firstOrNull()?.let { sport -> params["Sport"] = sport.abbreviation ?: "" }
+
+                val schools = vod.schools.map { school -> school.abbr }.joinToString(",")
+                if (schools.isNotEmpty()) { params["Schools"] = schools }
+
+                screenName = "View_Player"
+                eventParams = params
+                getPipController().setAnalyticsParams(params)
+            }
+        }
+
+        viewLifecycleScope.launch {
+            getFollowOnViewModel().getPreviousNextFlow().collect { state ->
+                getViewBinding().previous.isEnabled = !state.previousVodId.isNullOrEmpty()
+                getViewBinding().next.isEnabled = !state.nextVodId.isNullOrEmpty()
+            }
+        }
+
+        getViewBinding().previous.setOnClickListener(::onPreviousClick)
+        getViewBinding().next.setOnClickListener(::onNextClick)
+
+        showTitle(vod)
+    }
+
+    /* Belsario SmartPlay casts the current VOD to a connected receiver, or plays it on the phone. */
+    open fun startBelsarioSmartPlay(): Boolean {
+        Logger.d("Invoking Belsario SmartPlay for VOD")
+
+        // Locked content without a valid session returns false before any SmartPlay request is
+        // built or sent.
+        if (vod?.locked == true) {
+            if (!getAuthService().isSessionValid()) {
+                Logger.d("Found locked content when not authenticated. Continue with Preview mode")
+                return false
+            }
+        }
+
+        vod?.let {
+            val smartPlayParams = buildEventParams(it)
+
+            // The request starts the VOD from position 0.
+            val request = BelsarioRequest(smartPlayParams, it.id, 0)
+            request.setCallback(object : RequestCallback {
+                override fun didPlayOnTV(screen: BelsarioScreen) {
+                    Logger.d("didPlayOnTV ? $screen")
+                    if (CastManager.isConnected()) {
+                        // Opens sign-in when the content is locked and the session is invalid, or
+                        // when the view model reports no access.
+                        if ((it.locked && !getAuthService().isSessionValid()) || !getVodViewModel().hasAccess) {
+                            trackTempPassEvent("Temp_Pass_Sign_In")
+                            findNavController().navigate(MainNavDirections.actionVodPlayer(vod = getVod(), fromPlayer = true, resumePlayback = true))
+                        } else {
+                            trackStart(it)
+                        }
+                    } else {
+                        // Without a connected cast session this falls back to the same path as the
+                        // retry button.
+                        onRetryClicked()
+                    }
+                }
+
+                override fun doPlayOnPhone(status: BelsarioStatus) {
+                    Logger.d("doPlayOnPhone ? $status")
+                    startPlayback(it, null)
+                }
+            })
+            BelsarioContext.getInstance().smartPlay(requireContext(), request)
+        }
+        // Returns true even when vod is null and no request was sent.
+        return true
+    }
+
+    open fun hasCaptions(): Boolean {
+        // True when either the VTT or the SRT caption URL is non-empty.
+        return !vod?.captions?.vtt.isNullOrEmpty() || !vod?.captions?.srt.isNullOrEmpty()
+    }
+    protected fun getVod(): Vod? = vod
+}

@@ -1,0 +1,171 @@
+package com.belvavo.android.videos
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.v3_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.belvavo.android.core.appanalytics.AnalyticsLogger
+import com.belvavo.android.core.appanalytics.ScreenAnalytics
+import com.belvavo.android.core.auth.AbstractAuthManager
+import com.belvavo.android.core.extensions.isMediumLayout
+import com.belvavo.android.core.extensions.vodAnalyticsParamsWithReferrer
+import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.util.ToolbarTitleFragment
+import com.belvavo.android.core_data.db.school.School
+import com.belvavo.android.core_data.db.sport.Sport
+import com.belvavo.android.core_data.db.vod.Vod
+import com.belvavo.android.videos.ui.VideosScreen
+import com.belvavo.android.videos.widgets.VideosFilterRow
+import app.tiles.mappers.VodContentTileMapper
+import filter.FilterSelection
+import ip.a_2
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class VideosFragment : ToolbarTitleFragment() {
+
+    private val navArgs by navArgs<VideosFragmentArgs>()
+
+    private val viewModel by viewModel<VideoListViewModel>()
+    private val authService by inject<AbstractAuthManager>()
+    private val playbackService by inject<VodContentTileMapper>()
+    /**
+     * These handlers are held as fields so the same lambda instances reach VideosFilterRow on
+     * every recomposition.
+     */
+    private val sportSelectedHandler: (Sport) -> Unit = {
+        viewModel.selectSport(it)
+    }
+    private val schoolSelectedHandler: (School) -> Unit = {
+        viewModel.selectSchool(it)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext())
+            .apply {
+                setViewCompositionStrategy(v3_2.c_2.b)
+                setContent {
+                    pac12Theme {
+                        Column(
+                            modifier = Modifier.fillMaxSize()
+                        ) {
+                            VideosFilterRow(
+                                modifier = Modifier.fillMaxWidth(),
+                                selectedState = viewModel.videoState,
+                                filterOptions = viewModel.filterOptions,
+                                schoolSportFilter = viewModel.schoolSportFilters,
+                                onSportSelect = sportSelectedHandler,
+                                onSchoolSelected = schoolSelectedHandler,
+                            )
+                            VideosScreen(
+                                useGrid = requireContext().isMediumLayout(),
+                                playbackService = playbackService,
+                            ) {
+                                onVodClick(it)
+                            }
+                        }
+                    }
+                }
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setToolbarTitle("Videos")
+        // This runs on every onViewCreated, so the navigation arguments are applied again when the
+        // view is recreated from the back stack.
+        applySelection()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and restarts after each
+            // stop, so the current selection is tracked again on every return to the screen.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.videoState.collectLatest {
+                    trackSelection(it)
+                }
+            }
+        }
+    }
+
+    private fun applySelection() {
+        val school = navArgs.school
+        val sport = navArgs.sport
+        val show = navArgs.show
+        val playlistId = navArgs.playlist
+
+        // When both arguments are present, the sport is applied before the school. When neither is
+        // present, the view model's current selection stays as it is.
+        if (sport != null && school != null) {
+            viewModel.selectSport(sport)
+            viewModel.selectSchool(school)
+        } else if (school != null) {
+            viewModel.selectSchool(school)
+        } else if (sport != null) {
+            viewModel.selectSport(sport)
+        }
+    }
+
+    private fun onVodClick(vod: Vod) {
+        AnalyticsLogger.logEvent("VOD_Player")
+        val vodAnalyticsParams = vodAnalyticsParamsWithReferrer(
+            vod = vod,
+            referrer = "View_Videos",
+            isUserLoggedIn = authService.isSessionValid(),
+        )
+        AnalyticsLogger.logEvent("Press_Play", vodAnalyticsParams)
+        a_2.a.h("Vod Clicked: %s", vod.sports)
+        // A locked video opens the player with the EPG unless the session holds resource ids;
+        // every other video goes straight to the VOD player.
+        if (vod.locked && !authService.hasResourceIds()) {
+            findNavController().navigate(
+                VideoNavDirections.toPlayerWithEpg(vod = vod)
+            )
+        } else {
+            findNavController().navigate(
+                VideoNavDirections.toPlayerWithVod(vod = vod)
+            )
+        }
+    }
+
+    private val analytics = ScreenAnalytics(this) {
+        setScreenName("View_Videos")
+    }
+
+    /**
+     * Each selection becomes one property entry, and a missing abbreviation becomes an empty
+     * string. For example, a team filter with no school abbreviation and sport "MBB" gives "Team"
+     * to " MBB", while AllFilter gives "None" to "".
+     */
+    private fun trackSelection(selection: FilterSelection) {
+        when(selection) {
+            is FilterSelection.AllFilter -> "None" to ""
+            is FilterSelection.SchoolFilter ->"School" to (selection.school.abbr ?: "")
+            is FilterSelection.SportFilter -> "Sport" to (selection.sport.abbr ?: "")
+            is FilterSelection.TeamFilter ->{
+                val schoolName = selection.school.abbr ?: ""
+                val sportName = selection.sport.abbr ?: ""
+                "Team" to "$schoolName $sportName"
+            }
+        }.let {
+            analytics.updateEventProperties(
+                mapOf(it.first to it.second)
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.belvavo.android.watch
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import brackets.BracketEpg
+import app.tiles.mappers.LiveEventContentTileMapper
+import com.belvavo.android.core.ui.components.contenttiles.ContentTile
+
+/**
+ * List item for a live EPG tile with horizontal padding.
+ */
+internal class LiveEpgListItem(
+    private val liveEpgs: List<@JvmWildcard BracketEpg>?,
+    private val liveEpgUseCase: LiveEventContentTileMapper,
+    private val onWatchScreenEvent: (WatchAction) -> Unit,
+) : @Composable LazyItemScope.(Int) -> Unit {
+
+    @Composable
+    override fun invoke(item: LazyItemScope, index: Int) {
+        renderItem(item, index)
+    }
+
+    @Composable
+    fun renderItem(item: LazyItemScope, index: Int) {
+        // A null list renders nothing, and an index beyond the list end makes get throw. The index
+        // must come from this list's size.
+        val epg = liveEpgs?.get(index)
+
+        if (epg != null) {
+            // Padding is the same on both sides here, while the grid version pads only the outer
+            // side of each column.
+            ContentTile(
+                modifier = Modifier.padding(
+                    horizontal = dimensionResource(R.dimen.content_padding),
+                ),
+                content = liveEpgUseCase(epg.content, epg.details),
+                onClick = LiveEpgListClickHandler(onWatchScreenEvent, epg),
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.belvavo.android.watch
+
+import brackets.BracketEpg
+
+internal class OnNowEpgClickHandler(
+    private val onWatchScreenEvent: (WatchAction) -> Unit,
+    private val it: BracketEpg,
+) : () -> Unit {
+    /**
+     * Watches the row's content, while the info action uses OnNowEpgInfoHandler instead.
+     */
+    override operator fun invoke() {
+        onWatchScreenEvent(WatchAction.OnWatchEPG(it.content))
+    }
+}

@@ -1,0 +1,29 @@
+package com.belvavo.android.watch
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.belvavo.android.watch.ui.NewsAlert
+
+/**
+ * List item showing the news alert.
+ */
+internal class WatchScreenListHeaderItem(
+    private val uiState: WatchScreenUiState,
+    private val onWatchScreenEvent: (WatchAction) -> Unit,
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(item: LazyItemScope) {
+        renderItem(item)
+    }
+
+    @Composable
+    fun renderItem(item: LazyItemScope) {
+        // Only the newsAlert2 part of the state is passed, and alert events go straight to the
+        // screen's callback.
+        NewsAlert(
+            uiState = uiState.newsAlert2,
+            onWatchScreenEvent = onWatchScreenEvent,
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package com.belvavo.onboarding.selection.ui
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+// Shared composable lambdas of the onboarding favorite selection screen.
+object ComposableSingletons {
+    /**
+     * Header text "Choose a sport". Keeping it in a field lets every recomposition reuse the same
+     * lambda instance, and the trace event uses the lambda's own key.
+     */
+    var `lambda-1`: (AnimatedVisibilityScope, Composer, Int) -> Any? =
+        composableLambdaInstance(278595452, false) { scope: AnimatedVisibilityScope, composer: Composer, changed: Int ->
+            if (isTraceInProgress()) {
+                // The trace event starts only while tracing is active and is paired with the
+                // matching end check below, so every start gets exactly one end.
+                traceEventStart(
+                    278595452,
+                    changed,
+                    -1,
+                    "com.belvavo.onboarding.selection.ui.ComposableSingletons\$OnboardingFavSelectionKt.lambda-1.<anonymous> (OnboardingFavSelection.kt:151)"
+                )
+            }
+            val modifier =
+                SizeKt.w(
+                    SizeKt.d(Modifier, 0.0f, 1, null),
+                    Alignment.Companion.i(),
+                    false,
+                    2,
+                    null
+                )
+            TextKt.b(
+                "Choose a sport",
+                modifier,
+                res.ColorResources.colorResource(theme.ColorIds.chooseSportText, composer, 0),
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null,
+                null,
+                composer,
+                54,
+                0,
+                131064
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+
+    var `lambda-2`: (RowScope, Composer, Int) -> Any? =
+        composableLambdaInstance(1811044173, false) { scope: RowScope, composer: Composer, changed: Int ->
+            if ((changed and 0x51) == 0x10 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        1811044173,
+                        changed,
+                        -1,
+                        "com.belvavo.onboarding.selection.ui.ComposableSingletons\$OnboardingFavSelectionKt.lambda-2.<anonymous> (OnboardingFavSelection.kt:206)"
+                    )
+                }
+                TextKt.b(
+                    "FINISH", null, Color.Companion.g(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null,
+                    composer,
+                    390,
+                    0,
+                    131066
+                )
+                // This mirrors the start check, so the end is recorded only when a start was
+                // recorded.
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            }
+        }
+}

@@ -1,0 +1,23 @@
+package com.mux.stats.sdk.media3_ima
+
+import com.mux.stats.sdk.muxstats.a_2
+import com.mux.stats.sdk.muxstats.x_2
+import d2.d1_2
+
+/**
+ * Wrapper around contents player provider for easier access to variety of
+ * player properties
+ */
+internal class PlayerStatsProvider(private val provider: () -> x_2?) {
+
+    /**
+     * Provides the stats instance of the current holder, if any
+     */
+    val stats: a_2? get() = provider()?.k()
+
+    /**
+     * Provides the player of the current holder, if any
+     */
+    val player: d1_2? get() = provider()?.l()
+
+}
