@@ -93,11 +93,11 @@ class ApiServiceProvider(okHttp: OkHttpClient, moshi: Moshi, private val sharedP
     private fun baseUrlForEnv(env: String): String {
         Logger2.log("data env: %s", env)
         // Matching ignores case, e.g. "dev" and "DEV_API" both pick dev. Any unrecognised value,
-        // including the "PROD" default, selects the production URL.
+        // including the "PROD" default, selects the production URL; a URL (a stand-in server) is used as the base.
         val baseUrl = when(env.uppercase(Locale.ENGLISH)) {
             "DEV_API", "DEV" -> "https://dev-api.sportsapp.example/v3/"
             "STG_API", "STG" -> "https://stg-api.sportsapp.example/v3/"
-            else -> "https://api.sportsapp.example/v3/"
+            else -> if (env.startsWith("http")) env.trimEnd('/') + "/v3/" else "https://api.sportsapp.example/v3/"
         }
         Logger2.log("Data baseUrl: %s", baseUrl)
         return baseUrl

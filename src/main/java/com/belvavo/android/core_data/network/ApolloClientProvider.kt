@@ -24,7 +24,7 @@ class ApolloClientProvider(
             "PROD" -> "https://api.sportsnet.example/graphql/"
             "STG_API" -> "https://stg-api.sportsnet.example/graphql/"
             "DEV_API" -> "https://dev-api.sportsnet.example/graphql/"
-            else -> "https://api.sportsnet.example/graphql/"
+            else -> if (endpoint.startsWith("http")) endpoint.trimEnd('/') + "/graphql/" else "https://api.sportsnet.example/graphql/"
         }.also {
             Logger.log("Data baseUrl: %s", it)
         }
