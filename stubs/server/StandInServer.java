@@ -139,8 +139,8 @@ public final class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         int code = 200;
         Object out;
+        String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         try {
-            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
@@ -164,7 +164,8 @@ public final class StandInServer {
         }
         byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.getResponseHeaders().set("Cache-Control", "max-age=60");
+        // schools/{id}: the app keeps a school until its cache headers expire; all else is live
+        ex.getResponseHeaders().set("Cache-Control", path.startsWith("v3/schools/") ? "max-age=3600" : "no-cache");
         ex.sendResponseHeaders(code, bytes.length);
         ex.getResponseBody().write(bytes);
         ex.close();
@@ -309,7 +310,7 @@ public final class StandInServer {
     }
 
     private static boolean same(Object a, Object b) {
-        return a != null && b != null && (a instanceof Map m ? m.get("id") : a).toString().equals(b.toString());
+        return a != null && b != null && String.valueOf(a instanceof Map m ? m.get("id") : a).equals(b.toString());
     }
 
     /** Whether a value or list of values (ids or {id} maps) holds the id. */
