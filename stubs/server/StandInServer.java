@@ -68,6 +68,20 @@ public final class StandInServer {
             "Playlist", Map.of("sports", "Sport", "schools", "School"),
             "Event", Map.of("sport", "Sport", "schools", "School"),
             "Vod", Map.of("sports", "Sport", "schools", "School", "events", "Event", "show", "Show"));
+    private static final Map<String, Map<String, String>> STORED_FIELDS = Map.of(
+            "Vod", Map.of("sports", "Sport", "schools", "School", "events", "Event", "show", "Show", "playlists", "Playlist"),
+            "Event", Map.of("sport", "Sport", "schools", "School", "season", "Season", "broadcast_info", "BroadcastInfo"),
+            "BroadcastInfo", Map.of("broadcast_networks", "Network"),
+            "School", Map.of("sports", "Sport"), "Playlist", Map.of("sports", "Sport", "schools", "School"));
+    private static final Map<String, Map<String, String>> STORED_NAMES = Map.of(
+            "Sport", Map.of("id", "sportId", "name", "sportName", "abbr", "abbreviation", "url", "sportUrl"),
+            "Event", Map.of("id", "eventId", "url", "eventUrl", "title", "eventTitle", "created", "createdEventDate",
+                    "updated", "updatedEventDate", "statcrew_id", "statCrewId", "schools", "eventSchools", "hide_event", "hidden",
+                    "cancel_event", "cancelled", "bracket", "bracketId"),
+            "Season", Map.of("name", "seasonName"),
+            "Show", Map.of("id", "showId", "name", "showName", "description", "showDescription", "url", "showUrl"),
+            "Playlist", Map.of("id", "playlistId", "title", "playlistTitle"),
+            "Network", Map.of("type", "typeString", "dai_params", "useDaiParams"));
     private static final Pattern DAYS = Pattern.compile("([+-]?\\d+)d(?: (\\d\\d):(\\d\\d))?");
 
     private final Map<String, Object> raw;
@@ -501,7 +515,7 @@ public final class StandInServer {
                 return restConfig(w, base);
             case "vod": {
                 Map<String, Object> page = page(vods(w, args), args, "programs");
-                page.put("programs", camel(rest(w, "Vod", page.get("programs"))));
+                page.put("programs", stored(w, "Vod", page.get("programs")));
                 page.put("next_page", (Boolean) page.remove("has_next_page") ? String.valueOf(num(q.get("page"), 0) + 1) : null);
                 return page;
             }
@@ -542,13 +556,35 @@ public final class StandInServer {
         return out;
     }
 
-    /** The vods' snake_case keys to camelCase, for the REST vod list. */
+    /**
+     * An entity in the form the app stores it (the db classes' JSON names, as the REST vod list carries them):
+     * camelCase keys, some renamed, the entities it holds in the same form.
+     */
+    private static Object stored(Map<String, Object> w, String type, Object v) {
+        if (v instanceof List<?> l) return l.stream().map(x -> stored(w, type, x)).collect(Collectors.toList());
+        Map<String, Object> e = (Map<String, Object>) ref(w, type, v, true), out = new LinkedHashMap<>();
+        if (e == null) return null;
+        Map<String, String> names = STORED_NAMES.getOrDefault(type, Map.of()), nested = STORED_FIELDS.getOrDefault(type, Map.of());
+        e.forEach((k, x) -> out.put(names.getOrDefault(k, key(k)), x == null ? null : nested.containsKey(k) ? stored(w, nested.get(k), x)
+                : (k.equals("images") || k.equals("icon")) && x instanceof String s ? images(s, true) : camel(x)));
+        out.remove("videos");
+        if (out.get("followOnVodId") instanceof Map f) out.put("followOnVodId", f.get("id"));
+        if (e.get("bracket_event") instanceof Map b) out.put("isChampionshipGame", b.get("is_final_bracket_game"));
+        if (out.get("metatags") instanceof List<?> tags) out.put("metatags", tags.stream().map(t -> Map.of("vodId", e.get("id"), "name", ((Map) t).get("name"))).collect(Collectors.toList()));
+        return out;
+    }
+
+    /** The keys of plain maps (and lists of them) from snake_case to camelCase. */
     private static Object camel(Object v) {
         if (v instanceof List<?> l) return l.stream().map(StandInServer::camel).collect(Collectors.toList());
+        if (!(v instanceof Map<?, ?> m)) return v;
         Map<String, Object> out = new LinkedHashMap<>();
-        ((Map<String, Object>) v).forEach((k, x) -> out.put(Pattern.compile("_([a-z0-9])").matcher(k).replaceAll(r -> r.group(1).toUpperCase(Locale.ROOT)), x));
-        if (out.get("followOnVodId") instanceof Map f) out.put("followOnVodId", f.get("id"));
+        m.forEach((k, x) -> out.put(key((String) k), camel(x)));
         return out;
+    }
+
+    private static String key(String k) {
+        return Pattern.compile("_([a-z0-9])").matcher(k).replaceAll(r -> r.group(1).toUpperCase(Locale.ROOT));
     }
 
     private static Map<String, Object> restConfig(Map<String, Object> w, String base) {
