@@ -92,8 +92,8 @@ class ApiServiceProvider(okHttp: OkHttpClient, moshi: Moshi, private val sharedP
 
     private fun baseUrlForEnv(env: String): String {
         Logger2.log("data env: %s", env)
-        // Matching ignores case, e.g. "dev" and "DEV_API" both pick dev. Any unrecognised value,
-        // including the "PROD" default, selects the production URL; a URL (a stand-in server) is used as the base.
+        // Matching ignores case, e.g. "dev" and "DEV_API" both pick dev. A URL (a stand-in server) is the
+        // base; any other unrecognised value, including the "PROD" default, selects the production URL.
         val baseUrl = when(env.uppercase(Locale.ENGLISH)) {
             "DEV_API", "DEV" -> "https://dev-api.sportsapp.example/v3/"
             "STG_API", "STG" -> "https://stg-api.sportsapp.example/v3/"

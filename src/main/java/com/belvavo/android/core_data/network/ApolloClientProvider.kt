@@ -33,7 +33,7 @@ class ApolloClientProvider(
     /**
      * The endpoint preference is read once, on first access; changing it later does not affect
      * this client. A missing key means "PROD", and an unknown value also resolves to the
-     * production URL.
+     * production URL; a URL (a stand-in server) is the base.
      */
     val apolloClient: ApolloClient by lazy {
         ApolloClient.Builder()
