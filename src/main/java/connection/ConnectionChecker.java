@@ -45,7 +45,7 @@ public abstract class ConnectionChecker {
             ServiceApi clientb = (ServiceApi)serviceConnection.connect((int)CONNECT_TIMEOUT_MS);
             clientb.exchangeDeviceServices(deviceServices, targetSid);
             success = true;
-        } catch (org.a.a.h_2 e) {
+        } catch (org.apache.thrift.TException e) {
         } finally {
             serviceConnection.close();
         }
@@ -72,7 +72,7 @@ public abstract class ConnectionChecker {
                 return deviceServices;
             }
             return null;
-        } catch (org.a.a.h_2 e) {
+        } catch (org.apache.thrift.TException e) {
             DeviceServices localDevice = null;
             return localDevice;
         } finally {

@@ -38,7 +38,7 @@ public class ServiceConnection {
          * Callback method that receives the client for the service
          * @param client Client for the service
          */
-        void onResult(Object client) throws org.a.a.h_2;
+        void onResult(Object client) throws org.apache.thrift.TException;
 
         /**
          * Callback method that receives the error code indicating the connection error.
@@ -55,7 +55,7 @@ public class ServiceConnection {
          * Callback method that receives the client for the service
          * @param client Client for the service
          */
-        boolean onResult(Object client) throws org.a.a.h_2;
+        boolean onResult(Object client) throws org.apache.thrift.TException;
 
         /**
          * Callback method that receives the error code indicating the connection error.
@@ -83,10 +83,10 @@ public class ServiceConnection {
      */
     protected String protocol;
     // The clientFactory for creating the service client.
-    protected org.a.a.l_2 clientFactory;
+    protected org.apache.thrift.TServiceClientFactory clientFactory;
 
     // The current transport through which messages are sent and received.
-    protected org.a.a.d.e_2 transport;
+    protected org.apache.thrift.transport.TTransport transport;
 
     // The client that will be used to invoke Service methods.
     protected Object client;
@@ -122,7 +122,7 @@ public class ServiceConnection {
      * @exception IllegalArgumentException Thrown when either the service or the clientFactory is {@code null}
      */
     public ServiceConnection(Description description,
-                             org.a.a.l_2 clientFactory) {
+                             org.apache.thrift.TServiceClientFactory clientFactory) {
 
         if (description == null) {
             throw new IllegalArgumentException("Input Description is null");
@@ -147,7 +147,7 @@ public class ServiceConnection {
      */
     public ServiceConnection(Device device,
                              Description description,
-                             org.a.a.l_2 clientFactory) {
+                             org.apache.thrift.TServiceClientFactory clientFactory) {
         // Delegates with a null channel list, so the null checks of that constructor apply here.
         this(device, description, clientFactory, null);
         telemetryEnabled = true;
@@ -164,7 +164,7 @@ public class ServiceConnection {
      */
     public ServiceConnection(Device device,
                              Description description,
-                             org.a.a.l_2 clientFactory,
+                             org.apache.thrift.TServiceClientFactory clientFactory,
                              boolean telemetryEnabled) {
         // Must come after delegating, because the delegated constructor sets the flag to true.
         this (device, description, clientFactory, null);
@@ -182,7 +182,7 @@ public class ServiceConnection {
      */
     public ServiceConnection(Device device,
                              Description description,
-                             org.a.a.l_2 clientFactory,
+                             org.apache.thrift.TServiceClientFactory clientFactory,
                              List channels) {
 
         if (device == null) {
@@ -210,7 +210,7 @@ public class ServiceConnection {
      * tServiceClientFactory is {@code null}
      */
     public ServiceConnection(DeviceCallback deviceCallback,
-                             org.a.a.l_2 tServiceClientFactory) {
+                             org.apache.thrift.TServiceClientFactory tServiceClientFactory) {
 
         if (deviceCallback == null) {
             throw new IllegalArgumentException("Input DeviceCallback is null");
@@ -238,7 +238,7 @@ public class ServiceConnection {
         // Clearing the client matters as much as dropping the transport. connectWithRetries
         // returns an existing client without reconnecting.
         if (this.transport != null) {
-            this.transport.a();
+            this.transport.close();
             this.transport = null;
         }
         this.client = null;
@@ -249,10 +249,10 @@ public class ServiceConnection {
      * Synchronous connect which cause this connection to connect to the service using any channel supported by the
      * service.
      *
-     * @exception org.a.a.h_2 Thrown if the connection cannot be completed
+     * @exception org.apache.thrift.TException Thrown if the connection cannot be completed
      * @return Client that can be used to invoke service methods
      */
-    public synchronized Object connect() throws org.a.a.h_2 {
+    public synchronized Object connect() throws org.apache.thrift.TException {
         // Wait time 0, no channel and no config, with retries allowed.
         return connectInternal(null, true, null, 0, null);
     }
@@ -262,9 +262,9 @@ public class ServiceConnection {
      * service.
      * @param waitTime Amount of time to wait(in milliseconds) for the connection to succeed
      * @return Client that can be used to invoke service methods
-     * @exception org.a.a.h_2 Thrown if the connection cannot be completed
+     * @exception org.apache.thrift.TException Thrown if the connection cannot be completed
      */
-    public synchronized Object connect(int waitTime) throws org.a.a.h_2 {
+    public synchronized Object connect(int waitTime) throws org.apache.thrift.TException {
         return connectInternal(null, true, null, waitTime, null);
     }
 
@@ -276,10 +276,10 @@ public class ServiceConnection {
      * @param protocolId Protocol through which the client needs to connect with the service
      * @param waitTime Amount of time to wait(in milliseconds) for the connection to succeed
      * @return Client that can be used to invoke service methods
-     * @throws org.a.a.h_2 Thrown if the connection cannot be completed
+     * @throws org.apache.thrift.TException Thrown if the connection cannot be completed
      *
      */
-    public synchronized Object connect(String channelName, String protocolId, int waitTime) throws org.a.a.h_2 {
+    public synchronized Object connect(String channelName, String protocolId, int waitTime) throws org.apache.thrift.TException {
         return connectInternal(channelName, true, protocolId, waitTime, null);
     }
 
@@ -318,13 +318,13 @@ public class ServiceConnection {
                     //call connect with null channel name.
                     return connectInternal(null, true, null, waitTime, config);
                 } else {
-                    org.a.a.h_2 error = null;
+                    org.apache.thrift.TException error = null;
                     // Channels are tried in list order and the first success returns. Each try is
                     // a full connectInternal with its own retries and failover.
                     for (String channel : (List<String>)channels) {
                         try {
                             return connectInternal(channel, true, null, waitTime, config);
-                        } catch (org.a.a.h_2 e) {
+                        } catch (org.apache.thrift.TException e) {
                             Log2.warn(TAG, String.format("Connection with %s fails", channel));
                             Log2.logException(TAG, "Error:", e);
                             // Only the last failure is kept and rethrown after every channel has
@@ -335,15 +335,15 @@ public class ServiceConnection {
                     if (error != null) {
                         throw error;
                     } else {
-                        throw new org.a.a.h_2("Cannot make connection");
+                        throw new org.apache.thrift.TException("Cannot make connection");
                     }
                 }
             }else {
                 return connectInternal(null, true, null, waitTime, config);
             }
-        } catch (org.a.a.h_2 e) {
+        } catch (org.apache.thrift.TException e) {
             // The checked exception leaves these overloads unchecked, so callers can still receive
-            // org.a.a.h_2 even though it is not declared.
+            // org.apache.thrift.TException even though it is not declared.
             throw sneakyThrow(e);
         }
     }
@@ -397,7 +397,7 @@ public class ServiceConnection {
      *
      */
     private synchronized Object connectInternal(String channelName, boolean performRetry, String protocolId,
-                                                int waitTime, ConnectionConfig config) throws org.a.a.h_2 {
+                                                int waitTime, ConnectionConfig config) throws org.apache.thrift.TException {
         Object connection = null;
         // connectWithRetries fills this set with the channels dropped on failover. After a failure
         // each one is counted once as a failure here.
@@ -414,7 +414,7 @@ public class ServiceConnection {
                 Log2.recordMetric(null, String.format("%s%s_%s", "CONNECTION_SUCCESS_",
                         serviceKey, channel), Log2.Metric.Kind.COUNTER, 1.0);
             }
-        } catch (org.a.a.h_2 e) {
+        } catch (org.apache.thrift.TException e) {
             if (telemetryEnabled) {
                 if (!excludedTransports.isEmpty()) {
                     Iterator iterator = excludedTransports.iterator();
@@ -569,7 +569,7 @@ public class ServiceConnection {
                             String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", serviceKey, channel),
                             Log2.Metric.Kind.START_TIMER, 0.0);
                 }
-                this.transport.j();
+                this.transport.open();
 
                 /*
                  * For a WhisperLink transport the primary client uses the transport's protocol and a
@@ -580,7 +580,7 @@ public class ServiceConnection {
                     this.client = this.getClientFactory().a(clientTransport.getProtocol());
                     this.secondaryClient = extractSecondaryClient(clientTransport);
                 } else {
-                    this.client = this.getClientFactory().a(WhisperLinkUtil.createBinaryProtocol(this.transport));
+                    this.client = this.getClientFactory().getClient(WhisperLinkUtil.createBinaryProtocol(this.transport));
                 }
                 if (telemetryEnabled) {
                     Log2.recordMetric(null,
@@ -621,7 +621,7 @@ public class ServiceConnection {
      * Opens the transport for the request and remembers the channel it uses.
      *
      */
-    private org.a.a.d.e_2 connectTransport(ConnectionRequest request, String protocol, int waitTime, Set excludedTransports) {
+    private org.apache.thrift.transport.TTransport connectTransport(ConnectionRequest request, String protocol, int waitTime, Set excludedTransports) {
         TransportManager.TransportResult result = getServiceRegistry().openDefaultTransport(request.getDevice(),
                 request.getDescription(), request.getChannelName(), protocol, waitTime, request.getConfig(),
                 excludedTransports);
@@ -642,7 +642,7 @@ public class ServiceConnection {
         return new ConnectionRequest(device, description, channel, tempConfig);
     }
 
-    synchronized org.a.a.l_2 getClientFactory() {
+    synchronized org.apache.thrift.TServiceClientFactory getClientFactory() {
         return clientFactory;
     }
 
@@ -664,7 +664,7 @@ public class ServiceConnection {
 
         // The connection is to the local device if the device is null or matches the local device.
         if (isNoDeviceError(e)) {
-            // Only org.a.a.d.f_2 on a local or null device gets here. Refused callback connections
+            // Only org.apache.thrift.transport.TTransportException on a local or null device gets here. Refused callback connections
             // become 1006, and everything else here becomes 1011.
             if (isConnectionRefused(e)) {
                 throw new RoutingException(1006, e);
@@ -684,7 +684,7 @@ public class ServiceConnection {
      *  If it can be extracted, it will either throw a connection exception or throw a
      *  RetryableException that allows the connect process to retry
      */
-    void handleResponseError(org.a.a.d.e_2 transport, String protocol, Exception e)
+    void handleResponseError(org.apache.thrift.transport.TTransport transport, String protocol, Exception e)
             throws RetryableException, RoutingException {
         // Returning without a throw lets connectOnce fall through to its generic
         // RoutingException(-1).
@@ -741,13 +741,13 @@ public class ServiceConnection {
      * Returns the error code and returns -1 in case of failure
      */
     int getResponseCode(WhisperLinkTransport transport) {
-        // Stays -1 when the transport throws org.a.a.d.f_2 or itself returns -1.
+        // Stays -1 when the transport throws org.apache.thrift.transport.TTransportException or itself returns -1.
         int code = -1;
         try {
             code = transport.getResponseCode();
             Log2.debug(TAG, "Error code obtained from response :" + code);
-        } catch (org.a.a.d.f_2 e1) {
-            Log2.warn(TAG, "ErrorType: " + e1.a() + " " + e1);
+        } catch (org.apache.thrift.transport.TTransportException e1) {
+            Log2.warn(TAG, "ErrorType: " + e1.getType() + " " + e1);
         }
         if (code == -1) {
             Log2.error(
@@ -876,9 +876,9 @@ public class ServiceConnection {
     }
 
     boolean isNoDeviceError(Exception e) {
-        // True only for org.a.a.d.f_2 on a connection to the local device.
+        // True only for org.apache.thrift.transport.TTransportException on a connection to the local device.
         return (this.device == null || WhisperLinkUtil.isLocalDevice(this.device))
-                && e instanceof org.a.a.d.f_2;
+                && e instanceof org.apache.thrift.transport.TTransportException;
     }
 
 
@@ -890,11 +890,11 @@ public class ServiceConnection {
         // The counterpart of isNoDeviceError: the same exception type on a remote device, limited
         // to a() values 1 and 3.
         if (this.device != null && !WhisperLinkUtil.isLocalDevice(this.device) &&
-                e instanceof org.a.a.d.f_2) {
-            org.a.a.d.f_2 transportException =
-                    (org.a.a.d.f_2) e;
-            if (transportException.a() == 1
-                    || transportException.a() == 3) {
+                e instanceof org.apache.thrift.transport.TTransportException) {
+            org.apache.thrift.transport.TTransportException transportException =
+                    (org.apache.thrift.transport.TTransportException) e;
+            if (transportException.getType() == 1
+                    || transportException.getType() == 3) {
                 isRetriable = true;
             }
 
@@ -903,7 +903,7 @@ public class ServiceConnection {
     }
 
     boolean isConnectionRefused(Exception e) {
-        if (e instanceof org.a.a.d.f_2) {
+        if (e instanceof org.apache.thrift.transport.TTransportException) {
             String message = e.getMessage();
             // All three must hold: a callback service, a local device, and the text "Connection
             // refused" in the message.
@@ -928,7 +928,7 @@ public class ServiceConnection {
      */
     private void initialize(Device device,
                             Description description,
-                            org.a.a.l_2 clientFactory,
+                            org.apache.thrift.TServiceClientFactory clientFactory,
                             List channels) {
 
         this.client = null;
@@ -999,10 +999,10 @@ public class ServiceConnection {
     }
 
     private Object extractSecondaryClient(WhisperLinkTransport clientTransport) {
-        org.a.a.b.i_2 serviceReceivedClient = clientTransport.getSecondaryProtocol();
+        org.apache.thrift.protocol.TProtocol serviceReceivedClient = clientTransport.getSecondaryProtocol();
         // The secondary client is non null only if the transport provides a secondary protocol
         if (serviceReceivedClient != null) {
-            return getClientFactory().a(serviceReceivedClient);
+            return getClientFactory().getClient(serviceReceivedClient);
         }
         return null;
     }

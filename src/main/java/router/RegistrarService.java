@@ -29,11 +29,11 @@ import connection.WhisperLinkUtil;
 import session.SessionManager;
 import core.AppContext;
 import core.ServiceBase;
-import org.a.a.h_2;
-import org.a.a.i_2;
-import org.a.a.l_2;
-import org.a.a.d.e_2;
-import org.a.a.d.f_2;
+import org.apache.thrift.TException;
+import org.apache.thrift.TProcessor;
+import org.apache.thrift.TServiceClientFactory;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 import runtime.RuntimeConfig;
 import filter.PackageFilter;
 
@@ -112,7 +112,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
      * Unlike invokeCallbacks, each callback here first passes shouldNotify for the target device
      * and sid. Both methods synchronize on this instance.
      */
-    private synchronized void dispatchCallbacks(Class iface, l_2 clientFactory, ServiceConnection.ConnectionListener listener, String targetUuid, String reqSid) {
+    private synchronized void dispatchCallbacks(Class iface, TServiceClientFactory clientFactory, ServiceConnection.ConnectionListener listener, String targetUuid, String reqSid) {
         for (DeviceCallback cb : (Set<DeviceCallback>) this.callbackRegistry.getCallbacks(iface)) {
             if (shouldNotify(cb, targetUuid, reqSid)) {
                 this.callbackRegistry.invokeCallback(cb, listener);
@@ -130,7 +130,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         Log2.perf("RegistrarService", "RegistrarCallBack_ServiceAdded", "Perf Logging", Log2.EventType.Phase.START);
         invokeCallbacks(DiscoveryRpc.class, callbackLock, new ServiceConnection.ConnectionListener() {
             @Override
-            public void onResult(Object obj) throws h_2 {
+            public void onResult(Object obj) throws TException {
                 notifyHandler((DiscoveryRpc.DiscoveryHandler) obj);
             }
 
@@ -139,7 +139,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                 Log2.error(RegistrarService.TAG, "Failed to connect to service added callback: " + errorCode);
             }
 
-            public void notifyHandler(DiscoveryRpc.DiscoveryHandler client) throws h_2 {
+            public void notifyHandler(DiscoveryRpc.DiscoveryHandler client) throws TException {
                 client.serviceAdded(localDevice, description, explorerId);
             }
         });
@@ -155,7 +155,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         Log2.perf("RegistrarService", "RegistrarCallBack_ServiceRemoved", "Perf Logging", Log2.EventType.Phase.START);
         ServiceConnection.ConnectionListener serviceRemovedListener = new ServiceConnection.ConnectionListener() {
             @Override
-            public void onResult(Object obj) throws h_2 {
+            public void onResult(Object obj) throws TException {
                 notifyHandler((DiscoveryRpc.DiscoveryHandler) obj);
             }
 
@@ -164,7 +164,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                 Log2.error(RegistrarService.TAG, "Failed to connect to service removed callback: " + errorCode);
             }
 
-            public void notifyHandler(DiscoveryRpc.DiscoveryHandler client) throws h_2 {
+            public void notifyHandler(DiscoveryRpc.DiscoveryHandler client) throws TException {
                 client.serviceRemoved(localDevice, description, explorerId);
             }
         };
@@ -245,15 +245,15 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
      * callback-style name, then security. Encryption, or any access level other than ALL, HIDDEN
      * or LOCAL, needs the SecurityProvider feature.
      */
-    private void validateNewService(Description description) throws h_2 {
+    private void validateNewService(Description description) throws TException {
         if (description == null) {
-            throw new h_2("Cannot register null service description");
+            throw new TException("Cannot register null service description");
         } else if (hasRegisteredService(description)) {
-            throw new h_2("Cannot register taken system service names. Service name :" + description.getSid());
+            throw new TException("Cannot register taken system service names. Service name :" + description.getSid());
         } else if (WhisperLinkUtil.isCallbackConnection(description)) {
-            throw new h_2("Cannot register service with callback name. Service name :" + description.getSid());
+            throw new TException("Cannot register service with callback name. Service name :" + description.getSid());
         } else if ((description.getSecurity() != EncryptionType.NO_ENCRYPTION.getValue() || (description.getAccessLevel() != AccessLevel.ALL.getValue() && description.getAccessLevel() != AccessLevel.HIDDEN.getValue() && description.getAccessLevel() != AccessLevel.LOCAL.getValue())) && !RuntimeConfig.getInstance().hasFeature(SecurityProvider.class)) {
-            throw new h_2("Security not supported, cannot register service requiring Security");
+            throw new TException("Security not supported, cannot register service requiring Security");
         }
     }
 
@@ -343,14 +343,14 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     private String getCurrentAppId() {
-        e_2 clientSession = SessionManager.getCurrentSession();
+        TTransport clientSession = SessionManager.getCurrentSession();
         if (clientSession != null) {
             return clientSession.getPackageName();
         }
         return AppContext.getInstance().getPackageName();
     }
 
-    private ConnectionInfo buildDeviceInfo(String targetUuid, TransportManager.ApiLevel apiLevel) throws h_2 {
+    private ConnectionInfo buildDeviceInfo(String targetUuid, TransportManager.ApiLevel apiLevel) throws TException {
         ConnectionInfo deviceInfo = new ConnectionInfo();
         Device localDevice = WhisperLinkUtil.getLocalDevice(true);
         if (!(this.lastDevice == null || this.lastDevice.deepEquals(localDevice))) {
@@ -359,7 +359,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         deviceInfo.setConnectionInfoVersion(this.requestSequence);
         deviceInfo.setSource(localDevice);
         Device destDevice;
-        // API_LEVEL1 resolves the destination through getDevice, which throws h_2 for an unknown
+        // API_LEVEL1 resolves the destination through getDevice, which throws TException for an unknown
         // uuid. API_LEVEL2 uses the explorer manager's device cache. Any other level leaves the
         // destination null.
         switch (apiLevel) {
@@ -369,7 +369,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
             case API_LEVEL2:
                 destDevice = this.explorerManager.getDeviceCache().findDevice(targetUuid);
                 if (destDevice == null) {
-                    throw new h_2("No device in DM2 with uuid=" + targetUuid);
+                    throw new TException("No device in DM2 with uuid=" + targetUuid);
                 }
                 break;
             default:
@@ -397,7 +397,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         return result;
     }
 
-    public e_2 getInternalChannel(String sid, int requestedVersion) {
+    public TTransport getInternalChannel(String sid, int requestedVersion) {
         // Returns null when sid has no active entry.
         ServiceEntry servicePair = (ServiceEntry) this.activeServices.get(sid);
         if (servicePair == null) {
@@ -420,7 +420,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
             }
         }
         Log2.debug(TAG, "Obtained internal channel :" + transportFactory.getId());
-        e_2 transport = null;
+        TTransport transport = null;
         if (WhisperLinkUtil.isTrustedLevel(servicePair.description.getSecurity())) {
             transport = transportFactory.createSecureClientTransport(sid, 0);
         } else {
@@ -452,7 +452,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         return desc;
     }
 
-    protected synchronized void invokeCallbacks(Class iface, l_2 clientFactory, ServiceConnection.ConnectionListener listener) {
+    protected synchronized void invokeCallbacks(Class iface, TServiceClientFactory clientFactory, ServiceConnection.ConnectionListener listener) {
         Set<DeviceCallback> callbacks = this.callbackRegistry.getCallbacks(iface);
         Log2.debug(TAG, "Invoke callback, number of callbacks=" + callbacks.size());
         for (DeviceCallback cb : callbacks) {
@@ -479,10 +479,10 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public List findServicesOnDevice(DescriptionFilter sf) throws h_2 {
+    public List findServicesOnDevice(DescriptionFilter sf) throws TException {
         Device device = sf.getDevice();
         if (device == null) {
-            throw new h_2("Device cannot be null");
+            throw new TException("Device cannot be null");
         }
         // The result holds at most one description, the one matching the filter sid on that
         // device.
@@ -498,7 +498,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public ConnectionInfo getConnectionInfo2(String targetUuid) throws h_2 {
+    public ConnectionInfo getConnectionInfo2(String targetUuid) throws TException {
         return buildDeviceInfo(targetUuid, TransportManager.ApiLevel.API_LEVEL2);
     }
 
@@ -509,7 +509,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         // method returns true.
         try {
             device = this.explorerManager.getLatestDevice(uuid);
-        } catch (h_2 e) {
+        } catch (TException e) {
             Log2.warn(TAG, "Exception when attempting to get the latest device and invoke hacked callback :" + e.getMessage());
         }
         if (!(device == null || device.getRoutesSize() == 0)) {
@@ -528,7 +528,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public String getAppId(String sid) throws h_2 {
+    public String getAppId(String sid) throws TException {
         StartableService ss = (StartableService) this.startableServices.get(sid);
         if (ss != null) {
             return ss.getAppId();
@@ -537,7 +537,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         if (servicePair != null) {
             return servicePair.appId;
         }
-        throw new h_2("Unable to get AppId for service: " + sid);
+        throw new TException("Unable to get AppId for service: " + sid);
     }
 
     @Override
@@ -621,7 +621,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         this.callbackDispatcher.removeExplorer(explorer.getId());
         ServiceConnection.ConnectionListener searchCompleteListener = new ServiceConnection.ConnectionListener() {
             @Override
-            public void onResult(Object obj) throws h_2 {
+            public void onResult(Object obj) throws TException {
                 notifyHandler((DiscoveryRpc.DiscoveryHandler) obj);
             }
 
@@ -630,7 +630,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                 Log2.error(RegistrarService.TAG, "Failed to connect to discoverable complete callback: " + errorCode);
             }
 
-            public void notifyHandler(DiscoveryRpc.DiscoveryHandler client) throws h_2 {
+            public void notifyHandler(DiscoveryRpc.DiscoveryHandler client) throws TException {
                 client.searchComplete(explorer.getId());
             }
         };
@@ -650,12 +650,12 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public Device getDevice(String udn) throws h_2 {
+    public Device getDevice(String udn) throws TException {
         Device device = this.serviceRepository.findDevice(udn, true);
         if (device != null) {
             return device;
         }
-        throw new h_2("No device found with the input uuid=" + udn);
+        throw new TException("No device found with the input uuid=" + udn);
     }
 
     public void notifyServiceAdded(CrashlyticsTree explorer, Description description, Device device) {
@@ -707,20 +707,20 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public void cancelSearch(List explorers) throws h_2 {
+    public void cancelSearch(List explorers) throws TException {
         try {
             this.explorerManager.cancelSearch(explorers);
         } catch (IllegalStateException e) {
-            throw new h_2("Fail to cancel search on explorers", e);
+            throw new TException("Fail to cancel search on explorers", e);
         }
     }
 
     /**
      * Blocks until the service for sid appears in activeServices or the timeout runs out. It acts
      * only when sid belongs to a startable service that is neither a registered system service nor
-     * a callback name; otherwise it logs and returns without waiting. A timeout throws f_2.
+     * a callback name; otherwise it logs and returns without waiting. A timeout throws TTransportException.
      */
-    public void startAndWait(String sid, long schedulerTimeout) throws InterruptedException, f_2 {
+    public void startAndWait(String sid, long schedulerTimeout) throws InterruptedException, TTransportException {
         LinkAdapter ss = (LinkAdapter) this.startableServices.get(sid);
         boolean alreadyRegistered = this.registeredServices.containsKey(sid);
         if (ss == null) {
@@ -772,7 +772,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                         Log2.recordMetric(null, "SERVICE_LAUNCH_TIME_" + sid, Log2.EventType.TimerKind.REMOVE_TIMER, 0.0d);
                         Log2.recordMetric(null, "SERVICE_LAUNCH_TIMED_OUT_" + sid, Log2.EventType.TimerKind.COUNTER, 1.0d);
                         Log2.error(TAG, sid + " timed out trying to launch.");
-                        throw new f_2(sid + " timed out trying to launch.");
+                        throw new TTransportException(sid + " timed out trying to launch.");
                     }
                 } finally {
                     Log2.recordMetric(null, null, Log2.EventType.TimerKind.RECORD, 0.0d);
@@ -798,12 +798,12 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public void searchExplorers(Description description, List explorers, boolean force) throws h_2 {
+    public void searchExplorers(Description description, List explorers, boolean force) throws TException {
         try {
             this.explorerManager.searchExplorers(description, explorers, force);
         } catch (IllegalStateException e) {
             if (explorers != null) {
-                throw new h_2("Search for all devices on explorers failed", e);
+                throw new TException("Search for all devices on explorers failed", e);
             }
             Log2.info(TAG, "Full search on SearchAll that ran into a problem on an individual explorer: " + e.getMessage());
         }
@@ -844,7 +844,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         if (servicePair != null) {
             ServiceConnection.ConnectionListener serviceRemovedListener = new ServiceConnection.ConnectionListener() {
                 @Override
-                public void onResult(Object obj) throws h_2 {
+                public void onResult(Object obj) throws TException {
                     notifyHandler((DiscoveryRpc.DiscoveryHandler) obj);
                 }
 
@@ -853,7 +853,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                     Log2.error(RegistrarService.TAG, "Failed to connect to callback: " + errorCode);
                 }
 
-                public void notifyHandler(DiscoveryRpc.DiscoveryHandler client) throws h_2 {
+                public void notifyHandler(DiscoveryRpc.DiscoveryHandler client) throws TException {
                     client.serviceRemoved(deviceStamp, servicePair.description, null);
                 }
             };
@@ -875,12 +875,12 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public i_2 createStub() {
+    public TProcessor createStub() {
         return new RegistrarProcessor(this);
     }
 
     @Override
-    public void setDiscoverable(boolean isDiscoverable, int port, List explorers) throws h_2 {
+    public void setDiscoverable(boolean isDiscoverable, int port, List explorers) throws TException {
         Log2.debug(TAG, "set discoverable=" + isDiscoverable + ", explorers=" + new HashSet(explorers));
         try {
             if (isDiscoverable) {
@@ -889,7 +889,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                 this.explorerManager.disableDiscovery(explorers);
             }
         } catch (IllegalStateException e) {
-            throw new h_2("Fail to change discoverability of the explorers", e);
+            throw new TException("Fail to change discoverability of the explorers", e);
         }
     }
 
@@ -935,7 +935,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public Description registerServiceDescription(Description description, List owningApps) throws h_2 {
+    public Description registerServiceDescription(Description description, List owningApps) throws TException {
         validateNewService(description);
         if (hasStartableService(description)) {
             StartableService ss = (StartableService) this.startableServices.get(description.getSid());
@@ -951,7 +951,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                 }
                 return addedDesc;
             }
-            throw new h_2("Can't register service, caller registering the service is different from the service parsed from whisperplay.xml");
+            throw new TException("Can't register service, caller registering the service is different from the service parsed from whisperplay.xml");
         }
         // Any other service counts as external. Its appData is truncated, and getServicesOfDevice
         // also reports it for the local device.
@@ -985,7 +985,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public ConnectionInfo getConnectionInfo(String targetUuid) throws h_2 {
+    public ConnectionInfo getConnectionInfo(String targetUuid) throws TException {
         return buildDeviceInfo(targetUuid, TransportManager.ApiLevel.API_LEVEL1);
     }
 
@@ -999,7 +999,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public void searchAllExplorers(Description filter, List explorers) throws h_2 {
+    public void searchAllExplorers(Description filter, List explorers) throws TException {
         for (String explorerId : (List<String>) explorers) {
             // A perf start marker is logged per explorer before a forced search on all of them.
             Log2.perf("RegistrarService", "End2EndDiscovery_" + explorerId, "Perf Logging", Log2.EventType.Phase.START);

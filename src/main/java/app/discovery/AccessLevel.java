@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The private constructor limits instances to the eight constants here. Values are not contiguous:
  * 3 through 7 are unassigned.
  */
-public class AccessLevel implements Serializable, org.a.a.g_2 {
+public class AccessLevel implements Serializable, org.apache.thrift.TEnum {
 
   public static final AccessLevel ALL = new AccessLevel(0);
   public static final AccessLevel HIDDEN = new AccessLevel(1);

@@ -2,7 +2,7 @@ package app.discovery;
 
 public final class AddRegistrarListenerArgs implements java.io.Serializable {
 	// field 1, struct type (12)
-	private static final org.a.a.b.d_2 listenerDescriptor = new org.a.a.b.d_2("listener", (byte) 12, (short) 1);
+	private static final org.apache.thrift.protocol.TField listenerDescriptor = new org.apache.thrift.protocol.TField("listener", (byte) 12, (short) 1);
 	
 	public DeviceCallback listener;
 	
@@ -13,48 +13,48 @@ public final class AddRegistrarListenerArgs implements java.io.Serializable {
 		this.listener = listener;
 	}
 	
-  public void read(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.t();
+  public void read(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.readStructBegin();
 		
 		while (true) {
-			org.a.a.b.d_2 field = protocol.f();
+			org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
 			
-			if (field.b == 0) break;
+			if (field.type == 0) break;
 			
-			switch (field.c) {
+			switch (field.id) {
 				case 1: 
 					// Each field 1 read builds a fresh DeviceCallback, so if the field repeats,
 					// the last one wins. A wrongly typed field 1 is skipped and listener stays
 					// null.
-					if (field.b == 12) {
+					if (field.type == 12) {
 						listener = new DeviceCallback();
 						listener.read(protocol);
 					}
 					else {
-						org.a.a.b.l_2.a(protocol, field.b);
+						org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				default:
-					org.a.a.b.l_2.a(protocol, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 			}
 
-			protocol.g();
+			protocol.readFieldEnd();
 		}
-		protocol.u();
+		protocol.readStructEnd();
   }
 
-  public void write(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.I(new org.a.a.b.n_2("addRegistrarListener_args"));
+  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.writeStructBegin(new org.apache.thrift.protocol.TStruct("addRegistrarListener_args"));
 
 		// A null listener is left out, and the receiver's listener then stays null.
 		if (listener != null) {
-			protocol.w(listenerDescriptor);
+			protocol.writeFieldBegin(listenerDescriptor);
 			listener.write(protocol);
-			protocol.x();
+			protocol.writeFieldEnd();
 		}
 
-		protocol.y();
-		protocol.J();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 
 	}
 }

@@ -11,32 +11,32 @@ public final class AddRegistrarListenerResult implements Serializable {
   }
 
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.d.f_2
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException
 
   {
-    oprot.I(new org.a.a.b.n_2("addRegistrarListener_result"));
-    oprot.y();
-    oprot.J();
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("addRegistrarListener_result"));
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
 
   {
-    org.a.a.b.d_2 __field;
-    iprot.t();
+    org.apache.thrift.protocol.TField __field;
+    iprot.readStructBegin();
     while (true) {
-      __field = iprot.f();
-      if (__field.b == 0) {
+      __field = iprot.readFieldBegin();
+      if (__field.type == 0) {
         break;
       }
-      switch (__field.c) {
+      switch (__field.id) {
         default:
-          org.a.a.b.l_2.a(iprot, __field.b);
+          org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
           break;
       }
-      iprot.g();
+      iprot.readFieldEnd();
     }
-    iprot.u();
+    iprot.readStructEnd();
   }
 
 }

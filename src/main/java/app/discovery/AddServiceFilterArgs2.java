@@ -11,58 +11,58 @@ import java.util.Map;
 public final class AddServiceFilterArgs2 implements Serializable {
   public Map<String,String> filter;
   public DeviceCallback callback;
-  private static final org.a.a.b.d_2 FILTER_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField FILTER_FIELD = new org.apache.thrift.protocol.TField(
     "filter", (byte)13, (short)1);
-  private static final org.a.a.b.d_2 CALLBACK_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField CALLBACK_FIELD = new org.apache.thrift.protocol.TField(
     "callback", (byte)12, (short)2);
 
   public AddServiceFilterArgs2() {
   }
 
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        org.a.a.b.d_2 field =  iprot.f();
-        if (field.b == 0) {
+        org.apache.thrift.protocol.TField field =  iprot.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
-        switch (field.c)
+        switch (field.id)
         {
           case 1:
-            if (field.b == 13) {
-              org.a.a.b.g_2 _map9 = iprot.m();
+            if (field.type == 13) {
+              org.apache.thrift.protocol.TMap _map9 = iprot.readMapBegin();
               // Capacity is twice the announced entry count so the map stays below the default
               // 0.75 load factor without rehashing. For example, 3 entries give capacity 6 and
               // threshold 4. A repeated key keeps the last value read.
-              filter = new HashMap<String,String>(2*_map9.c);
-              for (int _i10 = 0; _i10 < _map9.c; ++_i10)
+              filter = new HashMap<String,String>(2*_map9.size);
+              for (int _i10 = 0; _i10 < _map9.size; ++_i10)
               {
                 String _key11;
                 String _val12;
-                _key11 = iprot.s();
-                _val12 = iprot.s();
+                _key11 = iprot.readString();
+                _val12 = iprot.readString();
                 filter.put(_key11, _val12);
               }
-              iprot.n();
+              iprot.readMapEnd();
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 2:
-            if (field.b == 12) {
+            if (field.type == 12) {
               callback = new DeviceCallback();
               callback.read(iprot);
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
 }

@@ -2,10 +2,10 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.h_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * The reply carries no data. write outputs an empty struct named cancelSearch_result.
@@ -15,23 +15,23 @@ public final class CancelSearchResult implements Serializable {
     }
 
     // The result has no fields, so every incoming field is skipped
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            byte b = iprot.f().b;
+            byte b = iprot.readFieldBegin().type;
             if (b == (byte) 0) {
-                iprot.u();
+                iprot.readStructEnd();
                 return;
             } else {
-                l_2.a(iprot, b);
-                iprot.g();
+                TProtocolUtil.skip(iprot, b);
+                iprot.readFieldEnd();
             }
         }
     }
 
-    public void write(i_2 oprot) throws org.a.a.d.f_2 {
-        oprot.I(new n_2("cancelSearch_result"));
-        oprot.y();
-        oprot.J();
+    public void write(TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
+        oprot.writeStructBegin(new TStruct("cancelSearch_result"));
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -8,38 +8,38 @@ public final class ClearDiscoveredCacheResult implements Serializable  {
   // No fields
 
 
-  public void read(org.a.a.b.i_2 iprot)
-      throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot)
+      throws org.apache.thrift.TException {
 
-    org.a.a.b.d_2 field;
+    org.apache.thrift.protocol.TField field;
 
-    iprot.t();
+    iprot.readStructBegin();
     while (true) {
-      field = iprot.f();
-      if (field.b == 0) {
+      field = iprot.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
 
-      switch (field.c) {
+      switch (field.id) {
         // No field ids are defined, so every incoming field takes the default branch.
         default:
-          org.a.a.b.l_2.a(iprot, field.b);
+          org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           break;
       }
-      iprot.g();
+      iprot.readFieldEnd();
     }
 
-    iprot.u();
+    iprot.readStructEnd();
 
   }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.d.f_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
 
     // Writes only the struct name "clearDiscoveredCache_result" and no fields.
-    oprot.I(new org.a.a.b.n_2("clearDiscoveredCache_result"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("clearDiscoveredCache_result"));
 
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * non-empty one sets a single bit. The constructor is private, so this class creates only these
  * six instances.
  */
-public class ConnectionFlags implements Serializable, org.a.a.g_2 {
+public class ConnectionFlags implements Serializable, org.apache.thrift.TEnum {
    public static final ConnectionFlags EMPTY_FLAGS = new ConnectionFlags(0);
    public static final ConnectionFlags REQUIRE_DEVICE_CONN_INFO = new ConnectionFlags(1);
    public static final ConnectionFlags REQUIRE_DEVICE = new ConnectionFlags(2);

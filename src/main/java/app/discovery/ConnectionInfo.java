@@ -7,105 +7,105 @@ import java.io.Serializable;
  * connectionInfoVersion has no absent state, so writing, equality, hashing and toString always
  * include it.
  */
-public class ConnectionInfo implements Serializable, org.a.a.d_2 {
+public class ConnectionInfo implements Serializable, org.apache.thrift.TSerializable {
 
     public ConnectionInfo() {
     }
 
     // Field type codes: 0 = stop, 8 = i32, 11 = string, 12 = struct.
     @Override
-    public void b(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-        org.a.a.b.d_2 field;
-        iprot.t();
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
         // Reads until a field with type 0. Fields missing from the stream keep whatever value this
         // object held before the call, since nothing is reset first.
         while (true)
         {
-            field = iprot.f();
-            if (field.b == 0) { 
+            field = iprot.readFieldBegin();
+            if (field.type == 0) { 
                 break;
             }
             // Case numbers match the ids in the field constants at the end of the class. Changing
             // only one side makes that field look unknown to the reader.
-            switch (field.c)
+            switch (field.id)
             {
                 case 1:
                     // If the type code differs from the expected one, the field is handed to l_2.a
                     // like an unknown id and this member stays unchanged.
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         // A new Device is built for each occurrence, so if an id repeats in the
                         // stream the last one wins.
                         destination = new Device();
-                        destination.b(iprot);
+                        destination.read(iprot);
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         source = new Device();
-                        source.b(iprot);
+                        source.read(iprot);
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3:
-                    if (field.b == 11) {
-                        sourceServicesHash = iprot.s();
+                    if (field.type == 11) {
+                        sourceServicesHash = iprot.readString();
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4:
-                    if (field.b == 8) {
-                        connectionInfoVersion = iprot.i();
+                    if (field.type == 8) {
+                        connectionInfoVersion = iprot.readI32();
                         // Index 0 of __isset_vector records that connectionInfoVersion came from
                         // the stream.
                         boolean[] __this__isset_vector = __isset_vector;
                         __this__isset_vector[0] = true;
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.l_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         validate();
     }
 
     @Override
-    public void a(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
         validate();
 
         // Fields go out in ascending id order. A null object field is left out entirely, so a
         // reader keeps it null.
-        oprot.I(new org.a.a.b.n_2("ConnectionInfo"));
+        oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("ConnectionInfo"));
         if (destination != null) {
-            oprot.w(DESTINATION_FIELD);
-            destination.a(oprot);
-            oprot.x();
+            oprot.writeFieldBegin(DESTINATION_FIELD);
+            destination.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (source != null) {
-            oprot.w(SOURCE_FIELD);
-            source.a(oprot);
-            oprot.x();
+            oprot.writeFieldBegin(SOURCE_FIELD);
+            source.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (sourceServicesHash != null) {
-            oprot.w(SOURCE_SERVICES_HASH_FIELD);
-            oprot.H(sourceServicesHash);
-            oprot.x();
+            oprot.writeFieldBegin(SOURCE_SERVICES_HASH_FIELD);
+            oprot.writeString(sourceServicesHash);
+            oprot.writeFieldEnd();
         }
         // Written without a presence check, so a version that was never set goes out as 0.
-        oprot.w(CONNECTION_INFO_VERSION_FIELD);
-        oprot.A(connectionInfoVersion);
-        oprot.x();
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldBegin(CONNECTION_INFO_VERSION_FIELD);
+        oprot.writeI32(connectionInfoVersion);
+        oprot.writeFieldEnd();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public void validate() {
@@ -218,26 +218,26 @@ public class ConnectionInfo implements Serializable, org.a.a.d_2 {
     public int hashCode() {
         // A presence flag goes in before each value, so an absent field and a present one add
         // different input to the hash.
-        org.a.a.a_2 builder = new org.a.a.a_2();
+        org.apache.commons.lang3.builder.HashCodeBuilder builder = new org.apache.commons.lang3.builder.HashCodeBuilder();
 
         boolean present_destination = (destination != null);
-        builder.j(present_destination);
+        builder.append(present_destination);
         if (present_destination)
-            builder.h(destination);
+            builder.append(destination);
         boolean present_source = (source != null);
-        builder.j(present_source);
+        builder.append(present_source);
         if (present_source)
-            builder.h(source);
+            builder.append(source);
         boolean present_sourceServicesHash = (sourceServicesHash != null);
-        builder.j(present_sourceServicesHash);
+        builder.append(present_sourceServicesHash);
         if (present_sourceServicesHash)
-            builder.h(sourceServicesHash);
+            builder.append(sourceServicesHash);
         boolean present_connectionInfoVersion = true;
-        builder.j(present_connectionInfoVersion);
+        builder.append(present_connectionInfoVersion);
         if (present_connectionInfoVersion)
-            builder.f(connectionInfoVersion);
+            builder.append(connectionInfoVersion);
 
-        return builder.a();
+        return builder.toHashCode();
     }
 
     public String toString() {
@@ -278,10 +278,10 @@ public class ConnectionInfo implements Serializable, org.a.a.d_2 {
      * Each constant holds a name, a type code and an id. The reader matches on the id, so ids must
      * stay fixed and unique within this struct.
      */
-    private static final org.a.a.b.d_2 DESTINATION_FIELD = new org.a.a.b.d_2("destination", (byte) 12, (short) 1);
-    private static final org.a.a.b.d_2 SOURCE_FIELD = new org.a.a.b.d_2("source", (byte) 12, (short) 2);
-    private static final org.a.a.b.d_2 SOURCE_SERVICES_HASH_FIELD = new org.a.a.b.d_2("sourceServicesHash", (byte) 11, (short) 3);
-    private static final org.a.a.b.d_2 CONNECTION_INFO_VERSION_FIELD = new org.a.a.b.d_2("connectionInfoVersion", (byte) 8, (short) 4);
+    private static final org.apache.thrift.protocol.TField DESTINATION_FIELD = new org.apache.thrift.protocol.TField("destination", (byte) 12, (short) 1);
+    private static final org.apache.thrift.protocol.TField SOURCE_FIELD = new org.apache.thrift.protocol.TField("source", (byte) 12, (short) 2);
+    private static final org.apache.thrift.protocol.TField SOURCE_SERVICES_HASH_FIELD = new org.apache.thrift.protocol.TField("sourceServicesHash", (byte) 11, (short) 3);
+    private static final org.apache.thrift.protocol.TField CONNECTION_INFO_VERSION_FIELD = new org.apache.thrift.protocol.TField("connectionInfoVersion", (byte) 8, (short) 4);
 
     public Device destination;
     public Device source;

@@ -18,51 +18,51 @@ public final class DeregisterCallbackArgs implements Serializable {
     }
 
     // Field type codes: 0 = stop, 12 = struct.
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-        org.a.a.b.d_2 field;
-        iprot.t();
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
         // A field with id 1 but another type, or any other id, goes to l_2.a. cb then keeps its
         // earlier value.
         while (true)
         {
-            field = iprot.f();
-            if (field.b == 0) { 
+            field = iprot.readFieldBegin();
+            if (field.type == 0) { 
                 break;
             }
-            switch (field.c)
+            switch (field.id)
             {
                 case 1:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         cb = new DeviceCallback();
-                        cb.b(iprot);
+                        cb.read(iprot);
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.l_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
     }
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 
-        oprot.I(new org.a.a.b.n_2("deregisterCallback_args"));
+        oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("deregisterCallback_args"));
         // A null cb writes an empty struct.
         if (cb != null) {
-            oprot.w(CB_FIELD);
-            cb.a(oprot);
-            oprot.x();
+            oprot.writeFieldBegin(CB_FIELD);
+            cb.write(oprot);
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
-    private static final org.a.a.b.d_2 CB_FIELD = new org.a.a.b.d_2("cb", (byte) 12, (short) 1);
+    private static final org.apache.thrift.protocol.TField CB_FIELD = new org.apache.thrift.protocol.TField("cb", (byte) 12, (short) 1);
 
     public DeviceCallback cb;
 

@@ -2,18 +2,18 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
-import org.a.a.h_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Arguments of deregisterDataExporter. It carries a single optional Description under field id 1
  * with type code 12.
  */
 public final class DeregisterDataExporterArgs implements Serializable {
-    private static final d_2 dataExporterField = new d_2("dataExporter", (byte) 12, (short) 1);
+    private static final TField dataExporterField = new TField("dataExporter", (byte) 12, (short) 1);
     public Description dataExporter;
 
     public DeregisterDataExporterArgs() {
@@ -24,17 +24,17 @@ public final class DeregisterDataExporterArgs implements Serializable {
         this.dataExporter = dataExporter;
     }
 
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 schemeField = iprot.f();
-            if (schemeField.b == (byte) 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 12) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                     // A fresh Description is created for each occurrence, so a repeated field 1
@@ -43,23 +43,23 @@ public final class DeregisterDataExporterArgs implements Serializable {
                     this.dataExporter.read(iprot);
                     break;
                 default:
-                    l_2.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
     }
 
-    public void write(i_2 oprot) throws h_2 {
-        oprot.I(new n_2("deregisterDataExporter_args"));
+    public void write(TProtocol oprot) throws TException {
+        oprot.writeStructBegin(new TStruct("deregisterDataExporter_args"));
         // When dataExporter is null, only an empty struct is written.
         if (this.dataExporter != null) {
-            oprot.w(dataExporterField);
+            oprot.writeFieldBegin(dataExporterField);
             this.dataExporter.write(oprot);
-            oprot.x();
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

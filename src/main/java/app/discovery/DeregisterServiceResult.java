@@ -14,38 +14,38 @@ public final class DeregisterServiceResult implements Serializable {
     public DeregisterServiceResult() {
     }
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.d.f_2
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException
     {
-        org.a.a.b.n_2 struct = new org.a.a.b.n_2("deregisterService_result");
-        oprot.I(struct);
+        org.apache.thrift.protocol.TStruct struct = new org.apache.thrift.protocol.TStruct("deregisterService_result");
+        oprot.writeStructBegin(struct);
 
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
     {
 
-        org.a.a.b.d_2 field;
-        iprot.t();
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
 
 
         while (true)
         {
-            field = iprot.f();
+            field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
-            switch (field.c)
+            switch (field.id)
             {
                 default:
-                    org.a.a.b.l_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
 
-        iprot.u();
+        iprot.readStructEnd();
 
     }
 

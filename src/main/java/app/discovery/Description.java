@@ -7,7 +7,7 @@ import java.io.Serializable;
  * default. Only minSupportedVersion and the two optional strings can be absent on the wire. The
  * other number fields are always written.
  */
-public class Description implements Serializable, org.a.a.d_2 {
+public class Description implements Serializable, org.apache.thrift.TSerializable {
 
     /**
      * Sets the number fields to 0 without marking them in __isset_vector.
@@ -74,145 +74,145 @@ public class Description implements Serializable, org.a.a.d_2 {
 
     // Field type codes: 0 = stop, 6 = i16, 8 = i32, 11 = string.
     @Override
-    public void b(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-        org.a.a.b.d_2 field;
-        iprot.t();
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
         // Reads until a field with type 0. Fields missing from the stream keep their earlier
         // values. A wrong type code goes to l_2.a just like an unknown id.
         while (true)
         {
-            field = iprot.f();
-            if (field.b == 0) { 
+            field = iprot.readFieldBegin();
+            if (field.type == 0) { 
                 break;
             }
-            switch (field.c)
+            switch (field.id)
             {
                 case 1:
-                    if (field.b == 11) {
-                        sid = iprot.s();
+                    if (field.type == 11) {
+                        sid = iprot.readString();
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2:
-                    if (field.b == 11) {
-                        friendlyName = iprot.s();
+                    if (field.type == 11) {
+                        friendlyName = iprot.readString();
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3:
-                    if (field.b == 8) {
-                        accessLevel = iprot.i();
+                    if (field.type == 8) {
+                        accessLevel = iprot.readI32();
                         boolean[] __this__isset_vector = __isset_vector;
                         __this__isset_vector[0] = true;
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4:
                     // version is id 4 with type 6 (i16). Its slot in __isset_vector is 3, not 4.
-                    if (field.b == 6) {
-                        version = iprot.h();
+                    if (field.type == 6) {
+                        version = iprot.readI16();
                         boolean[] __this__isset_vector = __isset_vector;
                         __this__isset_vector[3] = true;
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 6:
-                    if (field.b == 8) {
-                        security = iprot.i();
+                    if (field.type == 8) {
+                        security = iprot.readI32();
                         boolean[] __this__isset_vector = __isset_vector;
                         __this__isset_vector[1] = true;
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 7:
-                    if (field.b == 8) {
-                        flags = iprot.i();
+                    if (field.type == 8) {
+                        flags = iprot.readI32();
                         boolean[] __this__isset_vector = __isset_vector;
                         __this__isset_vector[2] = true;
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 8:
                     // Index 4 is the only flag the rest of the class checks. It decides whether
                     // minSupportedVersion is written, compared, hashed and printed.
-                    if (field.b == 6) {
-                        minSupportedVersion = iprot.h();
+                    if (field.type == 6) {
+                        minSupportedVersion = iprot.readI16();
                         boolean[] __this__isset_vector = __isset_vector;
                         __this__isset_vector[4] = true;
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 9:
-                    if (field.b == 11) {
-                        appData = iprot.s();
+                    if (field.type == 11) {
+                        appData = iprot.readString();
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.l_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         validate();
     }
 
     @Override
-    public void a(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
         validate();
 
-        oprot.I(new org.a.a.b.n_2("Description"));
+        oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("Description"));
         if (sid != null) {
-            oprot.w(SID_FIELD);
-            oprot.H(sid);
-            oprot.x();
+            oprot.writeFieldBegin(SID_FIELD);
+            oprot.writeString(sid);
+            oprot.writeFieldEnd();
         }
         if (friendlyName != null) {
-            oprot.w(FRIENDLY_NAME_FIELD);
-            oprot.H(friendlyName);
-            oprot.x();
+            oprot.writeFieldBegin(FRIENDLY_NAME_FIELD);
+            oprot.writeString(friendlyName);
+            oprot.writeFieldEnd();
         }
         // Fields are written in ascending id order: 3, 4, 6, 7. That is why version comes before
         // security and flags.
-        oprot.w(ACCESS_LEVEL_FIELD);
-        oprot.A(accessLevel);
-        oprot.x();
-        oprot.w(VERSION_FIELD);
-        oprot.z(version);
-        oprot.x();
-        oprot.w(SECURITY_FIELD);
-        oprot.A(security);
-        oprot.x();
-        oprot.w(FLAGS_FIELD);
-        oprot.A(flags);
-        oprot.x();
+        oprot.writeFieldBegin(ACCESS_LEVEL_FIELD);
+        oprot.writeI32(accessLevel);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(VERSION_FIELD);
+        oprot.writeI16(version);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(SECURITY_FIELD);
+        oprot.writeI32(security);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(FLAGS_FIELD);
+        oprot.writeI32(flags);
+        oprot.writeFieldEnd();
         // Only written when index 4 is set. A value put straight into the public field without the
         // setter is not sent.
         if (__isset_vector[4]) {
-            oprot.w(MIN_SUPPORTED_VERSION_FIELD);
-            oprot.z(minSupportedVersion);
-            oprot.x();
+            oprot.writeFieldBegin(MIN_SUPPORTED_VERSION_FIELD);
+            oprot.writeI16(minSupportedVersion);
+            oprot.writeFieldEnd();
         }
         // A null appData omits field 9.
         if (this.appData != null) {
             if (appData != null) {
-                oprot.w(APP_DATA_FIELD);
-                oprot.H(appData);
-                oprot.x();
+                oprot.writeFieldBegin(APP_DATA_FIELD);
+                oprot.writeString(appData);
+                oprot.writeFieldEnd();
             }
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public void validate() {
@@ -330,42 +330,42 @@ public class Description implements Serializable, org.a.a.d_2 {
     public int hashCode() {
         // Each field adds a presence flag before its value. An unset minSupportedVersion therefore
         // hashes differently from one set to 0.
-        org.a.a.a_2 builder = new org.a.a.a_2();
+        org.apache.commons.lang3.builder.HashCodeBuilder builder = new org.apache.commons.lang3.builder.HashCodeBuilder();
 
         boolean present_sid = (sid != null);
-        builder.j(present_sid);
+        builder.append(present_sid);
         if (present_sid)
-            builder.h(sid);
+            builder.append(sid);
         boolean present_friendlyName = (friendlyName != null);
-        builder.j(present_friendlyName);
+        builder.append(present_friendlyName);
         if (present_friendlyName)
-            builder.h(friendlyName);
+            builder.append(friendlyName);
         boolean present_accessLevel = true;
-        builder.j(present_accessLevel);
+        builder.append(present_accessLevel);
         if (present_accessLevel)
-            builder.f(accessLevel);
+            builder.append(accessLevel);
         boolean present_security = true;
-        builder.j(present_security);
+        builder.append(present_security);
         if (present_security)
-            builder.f(security);
+            builder.append(security);
         boolean present_flags = true;
-        builder.j(present_flags);
+        builder.append(present_flags);
         if (present_flags)
-            builder.f(flags);
+            builder.append(flags);
         boolean present_version = true;
-        builder.j(present_version);
+        builder.append(present_version);
         if (present_version)
-            builder.i(version);
+            builder.append(version);
         boolean present_minSupportedVersion = true && (__isset_vector[4]);
-        builder.j(present_minSupportedVersion);
+        builder.append(present_minSupportedVersion);
         if (present_minSupportedVersion)
-            builder.i(minSupportedVersion);
+            builder.append(minSupportedVersion);
         boolean present_appData = (appData != null);
-        builder.j(present_appData);
+        builder.append(present_appData);
         if (present_appData)
-            builder.h(appData);
+            builder.append(appData);
 
-        return builder.a();
+        return builder.toHashCode();
     }
 
     public String toString() {
@@ -423,14 +423,14 @@ public class Description implements Serializable, org.a.a.d_2 {
      * Each constant holds a name, a type code and an id. The ids must match the read switch and
      * must not be reused.
      */
-    private static final org.a.a.b.d_2 SID_FIELD = new org.a.a.b.d_2("sid", (byte) 11, (short) 1);
-    private static final org.a.a.b.d_2 FRIENDLY_NAME_FIELD = new org.a.a.b.d_2("friendlyName", (byte) 11, (short) 2);
-    private static final org.a.a.b.d_2 ACCESS_LEVEL_FIELD = new org.a.a.b.d_2("accessLevel", (byte) 8, (short) 3);
-    private static final org.a.a.b.d_2 SECURITY_FIELD = new org.a.a.b.d_2("security", (byte) 8, (short) 6);
-    private static final org.a.a.b.d_2 FLAGS_FIELD = new org.a.a.b.d_2("flags", (byte) 8, (short) 7);
-    private static final org.a.a.b.d_2 VERSION_FIELD = new org.a.a.b.d_2("version", (byte) 6, (short) 4);
-    private static final org.a.a.b.d_2 MIN_SUPPORTED_VERSION_FIELD = new org.a.a.b.d_2("minSupportedVersion", (byte) 6, (short) 8);
-    private static final org.a.a.b.d_2 APP_DATA_FIELD = new org.a.a.b.d_2("appData", (byte) 11, (short) 9);
+    private static final org.apache.thrift.protocol.TField SID_FIELD = new org.apache.thrift.protocol.TField("sid", (byte) 11, (short) 1);
+    private static final org.apache.thrift.protocol.TField FRIENDLY_NAME_FIELD = new org.apache.thrift.protocol.TField("friendlyName", (byte) 11, (short) 2);
+    private static final org.apache.thrift.protocol.TField ACCESS_LEVEL_FIELD = new org.apache.thrift.protocol.TField("accessLevel", (byte) 8, (short) 3);
+    private static final org.apache.thrift.protocol.TField SECURITY_FIELD = new org.apache.thrift.protocol.TField("security", (byte) 8, (short) 6);
+    private static final org.apache.thrift.protocol.TField FLAGS_FIELD = new org.apache.thrift.protocol.TField("flags", (byte) 8, (short) 7);
+    private static final org.apache.thrift.protocol.TField VERSION_FIELD = new org.apache.thrift.protocol.TField("version", (byte) 6, (short) 4);
+    private static final org.apache.thrift.protocol.TField MIN_SUPPORTED_VERSION_FIELD = new org.apache.thrift.protocol.TField("minSupportedVersion", (byte) 6, (short) 8);
+    private static final org.apache.thrift.protocol.TField APP_DATA_FIELD = new org.apache.thrift.protocol.TField("appData", (byte) 11, (short) 9);
 
     public int getAccessLevel() {
         return accessLevel;

@@ -2,20 +2,20 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.a_2;
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
-import org.a.a.h_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * The specification of which Description objects are of interest.
  */
-public class DescriptionFilter implements Serializable, org.a.a.d_2 {
-    private static final org.a.a.b.d_2 sidField = new org.a.a.b.d_2("sid", (byte) 11, (short) 1);
-    private static final org.a.a.b.d_2 deviceField = new org.a.a.b.d_2("device", (byte) 12, (short) 2);
-    private static final org.a.a.b.d_2 unavailableField = new org.a.a.b.d_2("unavailable", (byte) 2, (short) 3);
+public class DescriptionFilter implements Serializable, org.apache.thrift.TSerializable {
+    private static final org.apache.thrift.protocol.TField sidField = new org.apache.thrift.protocol.TField("sid", (byte) 11, (short) 1);
+    private static final org.apache.thrift.protocol.TField deviceField = new org.apache.thrift.protocol.TField("device", (byte) 12, (short) 2);
+    private static final org.apache.thrift.protocol.TField unavailableField = new org.apache.thrift.protocol.TField("unavailable", (byte) 2, (short) 3);
     /**
      * Only meaningful while issetVector[0] is true. Neither constructor sets that flag, so only
      * reading input can make unavailable part of writes, equality and hashing.
@@ -66,73 +66,73 @@ public class DescriptionFilter implements Serializable, org.a.a.d_2 {
     }
 
     @Override
-    public void b(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 schemeField = iprot.f();
-            if (schemeField.b == (byte) 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 11) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    this.sid = iprot.s();
+                    this.sid = iprot.readString();
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 12) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                     this.device = new Device();
                     this.device.read(iprot);
                     break;
                 case (short) 3:
-                    if (schemeField.b != (byte) 2) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 2) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    this.unavailable = iprot.c();
+                    this.unavailable = iprot.readBool();
                     // The flag is set even when the value read is false, so an explicit false
                     // differs from an absent field.
                     this.issetVector[0] = true;
                     break;
                 default:
-                    l_2.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
         validate();
     }
 
     @Override
-    public void a(i_2 oprot) throws h_2 {
+    public void write(TProtocol oprot) throws TException {
         // validate runs before the struct header, so a check added there can throw before any
         // output is produced.
         validate();
-        oprot.I(new n_2("DescriptionFilter"));
+        oprot.writeStructBegin(new TStruct("DescriptionFilter"));
         if (this.sid != null) {
-            oprot.w(sidField);
-            oprot.H(this.sid);
-            oprot.x();
+            oprot.writeFieldBegin(sidField);
+            oprot.writeString(this.sid);
+            oprot.writeFieldEnd();
         }
         if (this.device != null) {
-            oprot.w(deviceField);
+            oprot.writeFieldBegin(deviceField);
             this.device.write(oprot);
-            oprot.x();
+            oprot.writeFieldEnd();
         }
         // unavailable is written only when flagged, never by default.
         if (this.issetVector[0]) {
-            oprot.w(unavailableField);
-            oprot.v(this.unavailable);
-            oprot.x();
+            oprot.writeFieldBegin(unavailableField);
+            oprot.writeBool(this.unavailable);
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public boolean equals(Object that) {
@@ -189,24 +189,24 @@ public class DescriptionFilter implements Serializable, org.a.a.d_2 {
     }
 
     public int hashCode() {
-        a_2 builder = new a_2();
+        HashCodeBuilder builder = new HashCodeBuilder();
         boolean present_sid = this.sid != null;
         // Presence is fed in before each value, mirroring the presence checks in deepEquals.
-        builder.j(present_sid);
+        builder.append(present_sid);
         if (present_sid) {
-            builder.h(this.sid);
+            builder.append(this.sid);
         }
         boolean present_device = this.device != null;
-        builder.j(present_device);
+        builder.append(present_device);
         if (present_device) {
-            builder.h(this.device);
+            builder.append(this.device);
         }
         boolean present_unavailable = this.issetVector[0];
-        builder.j(present_unavailable);
+        builder.append(present_unavailable);
         if (present_unavailable) {
-            builder.j(this.unavailable);
+            builder.append(this.unavailable);
         }
-        return builder.a();
+        return builder.toHashCode();
     }
 
     public String toString() {

@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.a_2;
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
-import org.a.a.h_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * A container object meant to represent a list of service descriptions.
@@ -17,11 +17,11 @@ import org.a.a.h_2;
  * Properties
  * '''services''' a list of Description objects.
  */
-public class DescriptionList implements Serializable, org.a.a.d_2 {
+public class DescriptionList implements Serializable, org.apache.thrift.TSerializable {
     /**
      * Field id 1, type code 15. The elements are Description structs.
      */
-    private static final org.a.a.b.d_2 servicesField = new org.a.a.b.d_2("services", (byte) 15, (short) 1);
+    private static final org.apache.thrift.protocol.TField servicesField = new org.apache.thrift.protocol.TField("services", (byte) 15, (short) 1);
     public List<Description> services;
 
     public DescriptionList() {
@@ -44,58 +44,58 @@ public class DescriptionList implements Serializable, org.a.a.d_2 {
     }
 
     @Override
-    public void b(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 schemeField = iprot.f();
-            if (schemeField.b == (byte) 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            org.a.a.b.f_2 list;
-            switch (schemeField.c) {
+            org.apache.thrift.protocol.TList list;
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 15) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 15) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    list = iprot.k();
+                    list = iprot.readListBegin();
                     // Capacity and element count both come from list.b. A negative count makes the
                     // ArrayList constructor throw.
-                    this.services = new ArrayList(list.b);
-                    for (int i = 0; i < list.b; i++) {
+                    this.services = new ArrayList(list.size);
+                    for (int i = 0; i < list.size; i++) {
                         Description element = new Description();
                         element.read(iprot);
                         this.services.add(element);
                     }
-                    iprot.l();
+                    iprot.readListEnd();
                     break;
                 default:
-                    l_2.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
         validate();
     }
 
     @Override
-    public void a(i_2 oprot) throws h_2 {
+    public void write(TProtocol oprot) throws TException {
         validate();
-        oprot.I(new n_2("DescriptionList"));
+        oprot.writeStructBegin(new TStruct("DescriptionList"));
         if (this.services != null) {
-            oprot.w(servicesField);
+            oprot.writeFieldBegin(servicesField);
             // A null list writes no field, and an empty list writes one of size 0. After reading,
             // the former stays null and the latter becomes an empty list.
-            oprot.B(new org.a.a.b.f_2((byte) 12, this.services.size()));
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, this.services.size()));
             for (Description element : this.services) {
                 element.write(oprot);
             }
-            oprot.C();
-            oprot.x();
+            oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public boolean equals(Object that) {
@@ -128,13 +128,13 @@ public class DescriptionList implements Serializable, org.a.a.d_2 {
     }
 
     public int hashCode() {
-        a_2 builder = new a_2();
+        HashCodeBuilder builder = new HashCodeBuilder();
         boolean present_services = this.services != null;
-        builder.j(present_services);
+        builder.append(present_services);
         if (present_services) {
-            builder.h(this.services);
+            builder.append(this.services);
         }
-        return builder.a();
+        return builder.toHashCode();
     }
 
     public String toString() {

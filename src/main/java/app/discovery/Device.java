@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.a.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
@@ -392,63 +392,63 @@ public class Device
    * devices give equal hashes; extProtocolVersion is left out when unflagged to match.
    */
   public int hashCode() {
-    a_2 builder = new a_2();
+    HashCodeBuilder builder = new HashCodeBuilder();
 
     boolean present_friendlyName = true && (this.friendlyName != null);
-    builder.j(present_friendlyName);
+    builder.append(present_friendlyName);
     if (present_friendlyName) {
-      builder.h(this.friendlyName);
+      builder.append(this.friendlyName);
     }
 
     boolean present_uuid = true && (this.uuid != null);
-    builder.j(present_uuid);
+    builder.append(present_uuid);
     if (present_uuid) {
-      builder.h(this.uuid);
+      builder.append(this.uuid);
     }
 
     boolean present_deviceType = true;
-    builder.j(present_deviceType);
+    builder.append(present_deviceType);
     if (present_deviceType) {
-      builder.f(this.deviceType);
+      builder.append(this.deviceType);
     }
 
     boolean present_exInfo = true && (this.exInfo != null);
-    builder.j(present_exInfo);
+    builder.append(present_exInfo);
     if (present_exInfo) {
-      builder.h(this.exInfo);
+      builder.append(this.exInfo);
     }
 
     boolean present_routes = true && (this.routes != null);
-    builder.j(present_routes);
+    builder.append(present_routes);
     if (present_routes) {
-      builder.h(this.routes);
+      builder.append(this.routes);
     }
 
     boolean present_accountHint = true && (this.accountHint != null);
-    builder.j(present_accountHint);
+    builder.append(present_accountHint);
     if (present_accountHint) {
-      builder.h(this.accountHint);
+      builder.append(this.accountHint);
     }
 
     boolean present_familyHint = true && (this.familyHint != null);
-    builder.j(present_familyHint);
+    builder.append(present_familyHint);
     if (present_familyHint) {
-      builder.h(this.familyHint);
+      builder.append(this.familyHint);
     }
 
     boolean present_cdsId = true && (this.cdsId != null);
-    builder.j(present_cdsId);
+    builder.append(present_cdsId);
     if (present_cdsId) {
-      builder.h(this.cdsId);
+      builder.append(this.cdsId);
     }
 
     boolean present_extProtocolVersion = this.__isset_vector[1];
-    builder.j(present_extProtocolVersion);
+    builder.append(present_extProtocolVersion);
     if (present_extProtocolVersion) {
-      builder.f(this.extProtocolVersion);
+      builder.append(this.extProtocolVersion);
     }
 
-    return builder.a();
+    return builder.toHashCode();
   }
 
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * null; a null field is left off the wire and still takes part in equality.
  */
 @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
-public class DeviceCallback implements Serializable, org.a.a.d_2  {
+public class DeviceCallback implements Serializable, org.apache.thrift.TSerializable  {
 
 
     //variables
@@ -17,12 +17,12 @@ public class DeviceCallback implements Serializable, org.a.a.d_2  {
     public String connInfo;
 
     //fields
-    private static final org.a.a.b.d_2 deviceField = new org.a.a.b.d_2("device", (byte) 12, (short) 1);
-    private static final org.a.a.b.d_2 callbackServiceField = new org.a.a.b.d_2("callbackService", (byte) 12, (short) 2);
+    private static final org.apache.thrift.protocol.TField deviceField = new org.apache.thrift.protocol.TField("device", (byte) 12, (short) 1);
+    private static final org.apache.thrift.protocol.TField callbackServiceField = new org.apache.thrift.protocol.TField("callbackService", (byte) 12, (short) 2);
     // Type code 11 is used for both string fields and 12 for the two nested structs; b() checks
     // these same codes before storing a field.
-    private static final org.a.a.b.d_2 commChannelIdField = new org.a.a.b.d_2("commChannelId", (byte) 11, (short) 3);
-    private static final org.a.a.b.d_2 connInfoField = new org.a.a.b.d_2("connInfo", (byte) 11, (short) 4);
+    private static final org.apache.thrift.protocol.TField commChannelIdField = new org.apache.thrift.protocol.TField("commChannelId", (byte) 11, (short) 3);
+    private static final org.apache.thrift.protocol.TField connInfoField = new org.apache.thrift.protocol.TField("connInfo", (byte) 11, (short) 4);
 
     public DeviceCallback() {
     }
@@ -43,102 +43,102 @@ public class DeviceCallback implements Serializable, org.a.a.d_2  {
     }
 
     @Override
-    public void a(org.a.a.b.i_2 oprot) throws org.a.a.h_2
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
     {
 
         // validate() has an empty body, so any combination of fields, including all null, is
         // written.
         validate();
 
-        org.a.a.b.n_2 struct = new org.a.a.b.n_2("DeviceCallback");
-        oprot.I(struct);
+        org.apache.thrift.protocol.TStruct struct = new org.apache.thrift.protocol.TStruct("DeviceCallback");
+        oprot.writeStructBegin(struct);
         // Each null field is skipped entirely, so a reader never sees it and keeps its own null.
         if (device != null) {
-            oprot.w(deviceField);
-            device.a(oprot);
-            oprot.x();
+            oprot.writeFieldBegin(deviceField);
+            device.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (callbackService != null) {
-            oprot.w(callbackServiceField);
-            callbackService.a(oprot);
-            oprot.x();
+            oprot.writeFieldBegin(callbackServiceField);
+            callbackService.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (this.commChannelId != null) {
             if (getCommChannelId() != null) {
-                oprot.w(commChannelIdField);
-                oprot.H(this.commChannelId);
-                oprot.x();
+                oprot.writeFieldBegin(commChannelIdField);
+                oprot.writeString(this.commChannelId);
+                oprot.writeFieldEnd();
             }
         }
         if (this.connInfo != null) {
             if (getConnInfo() != null) {
-                oprot.w(connInfoField);
-                oprot.H(this.connInfo);
-                oprot.x();
+                oprot.writeFieldBegin(connInfoField);
+                oprot.writeString(this.connInfo);
+                oprot.writeFieldEnd();
             }
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override
-    public void b(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
     {
 
-        org.a.a.b.d_2 field;
-        iprot.t();
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
 
 
         while (true)
         {
-            field = iprot.f();
+            field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
             // Fields are dispatched by id. A known id with the wrong type code, and any unknown
-            // id, goes to org.a.a.b.l_2.a with its type instead of being stored, and the field
+            // id, goes to org.apache.thrift.protocol.TProtocolUtil.a with its type instead of being stored, and the field
             // keeps its previous value.
-            switch (field.c)
+            switch (field.id)
             {
                 case 1: // DEVICE
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         // A fresh Device replaces any existing one before its fields are read.
                         this.device = new Device();
-                        device.b(iprot);
+                        device.read(iprot);
                     } else {
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2: // CALLBACK_SERVICE
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         this.callbackService = new Description();
-                        callbackService.b(iprot);
+                        callbackService.read(iprot);
                     } else {
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3: // COMM_CHANNEL_ID
-                    if (field.b == 11) {
-                        this.commChannelId = iprot.s();
+                    if (field.type == 11) {
+                        this.commChannelId = iprot.readString();
                     } else {
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4: // CONN_INFO
-                    if (field.b == 11) {
-                        this.connInfo = iprot.s();
+                    if (field.type == 11) {
+                        this.connInfo = iprot.readString();
                     } else {
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.l_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
 
-        iprot.u();
+        iprot.readStructEnd();
 
 
         validate();
@@ -213,17 +213,17 @@ public class DeviceCallback implements Serializable, org.a.a.d_2  {
 
     @Override
     public int hashCode() {
-        org.a.a.a_2 builder = new org.a.a.a_2();
+        org.apache.commons.lang3.builder.HashCodeBuilder builder = new org.apache.commons.lang3.builder.HashCodeBuilder();
 
-        boolean deviceSet = this.device != null;        builder.j(deviceSet);        if (deviceSet) builder.h(device);
+        boolean deviceSet = this.device != null;        builder.append(deviceSet);        if (deviceSet) builder.append(device);
 
-        boolean callbackServiceSet = this.callbackService != null;        builder.j(callbackServiceSet);        if (callbackServiceSet) builder.h(callbackService);
+        boolean callbackServiceSet = this.callbackService != null;        builder.append(callbackServiceSet);        if (callbackServiceSet) builder.append(callbackService);
 
-        boolean commChannelIdSet = this.commChannelId != null;        builder.j(commChannelIdSet);        if (commChannelIdSet) builder.h(commChannelId);
+        boolean commChannelIdSet = this.commChannelId != null;        builder.append(commChannelIdSet);        if (commChannelIdSet) builder.append(commChannelId);
 
-        boolean connInfoSet = this.connInfo != null;        builder.j(connInfoSet);        if (connInfoSet) builder.h(connInfo);
+        boolean connInfoSet = this.connInfo != null;        builder.append(connInfoSet);        if (connInfoSet) builder.append(connInfo);
 
-        return builder.a();
+        return builder.toHashCode();
     }
 
     public void setDevice(Device device) {

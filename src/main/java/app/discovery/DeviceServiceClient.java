@@ -7,26 +7,26 @@ import java.util.List;
  * seqId, so calls must not interleave on one client.
  */
 @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
-public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
-    public static class ClientFactory implements org.a.a.l_2 
+public class DeviceServiceClient implements ServiceApi, org.apache.thrift.TServiceClient  {
+    public static class ClientFactory implements org.apache.thrift.TServiceClientFactory 
     {
         public ClientFactory() {}
         @Override
-        public DeviceServiceClient a(org.a.a.b.i_2 prot)
+        public DeviceServiceClient getClient(org.apache.thrift.protocol.TProtocol prot)
         {
             // The one protocol object serves as both input and output.
             return new DeviceServiceClient(prot, prot);
         }
     }
 
-    public DeviceServiceClient(org.a.a.b.i_2 iprot, org.a.a.b.i_2 oprot)
+    public DeviceServiceClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot)
     {
         inputProtocol = iprot;
         outputProtocol = oprot;
     }
 
-    protected org.a.a.b.i_2 inputProtocol;
-    protected org.a.a.b.i_2 outputProtocol;
+    protected org.apache.thrift.protocol.TProtocol inputProtocol;
+    protected org.apache.thrift.protocol.TProtocol outputProtocol;
 
     // Incremented before each request and compared with the reply's id. On int overflow it wraps
     // to negative, and it still matches as long as the reply carries the same value.
@@ -40,32 +40,32 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
         {
           // Pre-increment, so the value held in seqId is exactly the one sent and later checked
           // against the reply.
-          outputProtocol.F(new org.a.a.b.h_2("exchangeDeviceServices", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("exchangeDeviceServices", (byte) 1, ++seqId));
           new ExchangeDeviceServicesArgs(ds, callbackList).write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
           // The exception reply is decoded and inputProtocol.p() is called before throwing, the
           // same ending as a normal reply.
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
           // This runs only after the exception test, so an exception reply with a stale id is
           // still thrown as it is.
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "exchangeDeviceServices failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "exchangeDeviceServices failed: out of sequence response");
           }
           ExchangeDeviceServicesResult result = new ExchangeDeviceServicesResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
           // A reply without success becomes a code-5 failure instead of a null return, so callers
           // never get null from these methods.
           if (result.success != null) {
               return result.success;
           }
-          throw new org.a.a.c_2(5, "exchangeDeviceServices failed: unknown result");
+          throw new org.apache.thrift.TApplicationException(5, "exchangeDeviceServices failed: unknown result");
         } catch (Throwable e) {
           // Any failure, checked or not, leaves unchanged and undeclared. rethrow never returns,
           // and the throw keyword only lets the method end without a return statement.
@@ -80,26 +80,26 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("getCurrentUserInfo", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getCurrentUserInfo", (byte) 1, ++seqId));
           new GetCurrentUserInfoArgs(serviceUpdate).write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "getCurrentUserInfo failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "getCurrentUserInfo failed: out of sequence response");
           }
           GetCurrentUserInfoResult result = new GetCurrentUserInfoResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
           if (result.success != null) {
               return result.success;
           }
-          throw new org.a.a.c_2(5, "getCurrentUserInfo failed: unknown result");
+          throw new org.apache.thrift.TApplicationException(5, "getCurrentUserInfo failed: unknown result");
         } catch (Throwable e) {
           throw rethrow(e);
         }
@@ -110,26 +110,26 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("getDeviceServices", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getDeviceServices", (byte) 1, ++seqId));
           new GetDeviceServicesArgs().write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "getDeviceServices failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "getDeviceServices failed: out of sequence response");
           }
           GetDeviceServicesResult result = new GetDeviceServicesResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
           if (result.success != null) {
               return result.success;
           }
-          throw new org.a.a.c_2(5, "getDeviceServices failed: unknown result");
+          throw new org.apache.thrift.TApplicationException(5, "getDeviceServices failed: unknown result");
         } catch (Throwable e) {
           throw rethrow(e);
         }
@@ -140,24 +140,24 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("remoteServicesFound", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("remoteServicesFound", (byte) 1, ++seqId));
           new RemoteServicesFoundArgs(d, ds, explorerId).write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "remoteServicesFound failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "remoteServicesFound failed: out of sequence response");
           }
           // There is no return value, but the reply body is still read from the input before the
           // next call.
           RemoteServicesFoundResult result = new RemoteServicesFoundResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
         } catch (Throwable e) {
           throw rethrow(e);
         }
@@ -168,22 +168,22 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("remoteServicesLost", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("remoteServicesLost", (byte) 1, ++seqId));
           new RemoteServicesLostArgs(d, ds, explorerId).write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "remoteServicesLost failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "remoteServicesLost failed: out of sequence response");
           }
           RemoteServicesLostResult result = new RemoteServicesLostResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
         } catch (Throwable e) {
           throw rethrow(e);
         }
@@ -194,26 +194,26 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("getLocalService", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getLocalService", (byte) 1, ++seqId));
           new GetLocalServiceArgs(serviceId).write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "getLocalService failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "getLocalService failed: out of sequence response");
           }
           GetLocalServiceResult result = new GetLocalServiceResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
           if (result.success != null) {
               return result.success;
           }
-          throw new org.a.a.c_2(5, "getLocalService failed: unknown result");
+          throw new org.apache.thrift.TApplicationException(5, "getLocalService failed: unknown result");
         } catch (Throwable e) {
           throw rethrow(e);
         }
@@ -224,22 +224,22 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("registerUserListener", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("registerUserListener", (byte) 1, ++seqId));
           new RegisterUserListenerArgs(dc, includeUserInfo).write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "registerUserListener failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "registerUserListener failed: out of sequence response");
           }
           RegisterUserListenerResult result = new RegisterUserListenerResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
         } catch (Throwable e) {
           throw rethrow(e);
         }
@@ -250,22 +250,22 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("deregisterUserListener", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("deregisterUserListener", (byte) 1, ++seqId));
           new DeregisterUserListenerArgs(dc).write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "deregisterUserListener failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "deregisterUserListener failed: out of sequence response");
           }
           DeregisterUserListenerResult result = new DeregisterUserListenerResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
         } catch (Throwable e) {
           throw rethrow(e);
         }
@@ -276,26 +276,26 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("getDataExporterFor", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getDataExporterFor", (byte) 1, ++seqId));
           new GetDataExporterForArgs(dataDescription).write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "getDataExporterFor failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "getDataExporterFor failed: out of sequence response");
           }
           GetDataExporterForResult result = new GetDataExporterForResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
           if (result.success != null) {
               return result.success;
           }
-          throw new org.a.a.c_2(5, "getDataExporterFor failed: unknown result");
+          throw new org.apache.thrift.TApplicationException(5, "getDataExporterFor failed: unknown result");
         } catch (Throwable e) {
           throw rethrow(e);
         }
@@ -306,26 +306,26 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("getDeviceServicesBySid", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getDeviceServicesBySid", (byte) 1, ++seqId));
           new GetDeviceServicesBySidArgs(servicename).write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "getDeviceServicesBySid failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "getDeviceServicesBySid failed: out of sequence response");
           }
           GetDeviceServicesBySidResult result = new GetDeviceServicesBySidResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
           if (result.success != null) {
               return result.success;
           }
-          throw new org.a.a.c_2(5, "getDeviceServicesBySid failed: unknown result");
+          throw new org.apache.thrift.TApplicationException(5, "getDeviceServicesBySid failed: unknown result");
         } catch (Throwable e) {
           throw rethrow(e);
         }
@@ -336,26 +336,26 @@ public class DeviceServiceClient implements ServiceApi, org.a.a.k_2  {
     {
         try
         {
-          outputProtocol.F(new org.a.a.b.h_2("getFullDeviceInfo", (byte) 1, ++seqId));
+          outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getFullDeviceInfo", (byte) 1, ++seqId));
           new GetFullDeviceInfoArgs().write(outputProtocol);
-          outputProtocol.G();
-          outputProtocol.a().c();
-          org.a.a.b.h_2 msg = inputProtocol.o();
-          if (msg.b == 3) {
-              org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-              inputProtocol.p();
+          outputProtocol.writeMessageEnd();
+          outputProtocol.getTransport().flush();
+          org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
+          if (msg.type == 3) {
+              org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+              inputProtocol.readMessageEnd();
               throw x;
           }
-          if (msg.c != seqId) {
-              throw new org.a.a.c_2(4, "getFullDeviceInfo failed: out of sequence response");
+          if (msg.seqid != seqId) {
+              throw new org.apache.thrift.TApplicationException(4, "getFullDeviceInfo failed: out of sequence response");
           }
           GetFullDeviceInfoResult result = new GetFullDeviceInfoResult();
           result.read(inputProtocol);
-          inputProtocol.p();
+          inputProtocol.readMessageEnd();
           if (result.success != null) {
               return result.success;
           }
-          throw new org.a.a.c_2(5, "getFullDeviceInfo failed: unknown result");
+          throw new org.apache.thrift.TApplicationException(5, "getFullDeviceInfo failed: unknown result");
         } catch (Throwable e) {
           throw rethrow(e);
         }

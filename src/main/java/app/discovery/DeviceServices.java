@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
@@ -126,24 +126,24 @@ public class DeviceServices implements Serializable, TBase {
     public int hashCode() {
         boolean devicePresent;
         boolean servicesPresent = true;
-        a_2 builder = new a_2();
+        HashCodeBuilder builder = new HashCodeBuilder();
         if (this.device != null) {
             devicePresent = true;
         } else {
             devicePresent = false;
         }
-        builder.j(devicePresent);
+        builder.append(devicePresent);
         if (devicePresent) {
-            builder.h(this.device);
+            builder.append(this.device);
         }
         if (this.services == null) {
             servicesPresent = false;
         }
-        builder.j(servicesPresent);
+        builder.append(servicesPresent);
         if (servicesPresent) {
-            builder.h(this.services);
+            builder.append(this.services);
         }
-        return builder.a();
+        return builder.toHashCode();
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Map;
  * that is written only when non-null.
  */
 @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
-public class Dictionary implements Serializable, org.a.a.d_2  {
+public class Dictionary implements Serializable, org.apache.thrift.TSerializable  {
 
 
     //variables
@@ -20,8 +20,8 @@ public class Dictionary implements Serializable, org.a.a.d_2  {
         private boolean[] issetVector = new boolean[1];
 
     //fields
-    private static final org.a.a.b.d_2 versionField = new org.a.a.b.d_2("version", (byte) 6, (short) 1);
-    private static final org.a.a.b.d_2 entriesField = new org.a.a.b.d_2("entries", (byte) 13, (short) 2);
+    private static final org.apache.thrift.protocol.TField versionField = new org.apache.thrift.protocol.TField("version", (byte) 6, (short) 1);
+    private static final org.apache.thrift.protocol.TField entriesField = new org.apache.thrift.protocol.TField("entries", (byte) 13, (short) 2);
 
     public Dictionary() {
     }
@@ -31,95 +31,95 @@ public class Dictionary implements Serializable, org.a.a.d_2  {
     }
 
     @Override
-    public void a(org.a.a.b.i_2 oprot) throws org.a.a.h_2
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
     {
 
         validate();
 
-        org.a.a.b.n_2 struct = new org.a.a.b.n_2("Dictionary");
-        oprot.I(struct);
+        org.apache.thrift.protocol.TStruct struct = new org.apache.thrift.protocol.TStruct("Dictionary");
+        oprot.writeStructBegin(struct);
         // Written unconditionally, so an instance that was never given a version sends 0.
-        oprot.w(versionField);
-        oprot.z(this.version);
-        oprot.x();
+        oprot.writeFieldBegin(versionField);
+        oprot.writeI16(this.version);
+        oprot.writeFieldEnd();
         if (this.entries != null) {
             if (getEntries() != null) {
-                oprot.w(entriesField);
+                oprot.writeFieldBegin(entriesField);
                 {
                     // The header carries the key and value type codes (both 11, as for strings)
                     // and the entry count, which must match the pairs written next.
-                    oprot.D(new org.a.a.b.g_2((byte) 11, (byte) 11, this.entries.size()));
+                    oprot.writeMapBegin(new org.apache.thrift.protocol.TMap((byte) 11, (byte) 11, this.entries.size()));
                     for (Map.Entry<String,String> entry : this.entries.entrySet())
                     {
-                        oprot.H(entry.getKey());
-                        oprot.H(entry.getValue());
+                        oprot.writeString(entry.getKey());
+                        oprot.writeString(entry.getValue());
                     }
-                    oprot.E();
+                    oprot.writeMapEnd();
                 }
-                oprot.x();
+                oprot.writeFieldEnd();
             }
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override
-    public void b(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
     {
 
-        org.a.a.b.d_2 field;
-        iprot.t();
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
 
 
         while (true)
         {
-            field = iprot.f();
+            field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
-            switch (field.c)
+            switch (field.id)
             {
                 case 1: // VERSION
-                    if (field.b == 6) {
-                        this.version = iprot.h();
+                    if (field.type == 6) {
+                        this.version = iprot.readI16();
                                                 issetVector[0] = true;
                     } else {
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2: // ENTRIES
-                    if (field.b == 13) {
+                    if (field.type == 13) {
                         {
-                            org.a.a.b.g_2 mapHeader = iprot.m();
+                            org.apache.thrift.protocol.TMap mapHeader = iprot.readMapBegin();
                             // A capacity of twice the count avoids a resize during the fill: 6
                             // entries ask for 12, rounded up to 16, for a load of 6/16. A negative
                             // count, or one whose doubling overflows int, makes HashMap throw
                             // IllegalArgumentException.
-                            this.entries = new HashMap<String,String>(2*mapHeader.c);
-                            for (int i = 0; i < mapHeader.c; ++i)
+                            this.entries = new HashMap<String,String>(2*mapHeader.size);
+                            for (int i = 0; i < mapHeader.size; ++i)
                             {
                                 String key;
                                 String value;
-                                key = iprot.s();
-                                value = iprot.s();
+                                key = iprot.readString();
+                                value = iprot.readString();
                                 // A repeated key overwrites the earlier value, so the map can end
                                 // up smaller than the header count.
                                 this.entries.put(key, value);
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                         }
                     } else {
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.l_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
 
-        iprot.u();
+        iprot.readStructEnd();
 
 
         validate();
@@ -166,13 +166,13 @@ public class Dictionary implements Serializable, org.a.a.d_2  {
 
     @Override
     public int hashCode() {
-        org.a.a.a_2 builder = new org.a.a.a_2();
+        org.apache.commons.lang3.builder.HashCodeBuilder builder = new org.apache.commons.lang3.builder.HashCodeBuilder();
 
-        boolean versionSet = true;        builder.j(versionSet);        if (versionSet) builder.i(version);
+        boolean versionSet = true;        builder.append(versionSet);        if (versionSet) builder.append(version);
 
-        boolean entriesSet = this.entries != null;        builder.j(entriesSet);        if (entriesSet) builder.h(entries);
+        boolean entriesSet = this.entries != null;        builder.append(entriesSet);        if (entriesSet) builder.append(entries);
 
-        return builder.a();
+        return builder.toHashCode();
     }
 
     public void setVersion(short version) {

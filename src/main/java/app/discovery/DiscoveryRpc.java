@@ -15,12 +15,12 @@ public abstract class DiscoveryRpc {
   public interface DiscoveryHandler {
 
     public void serviceAdded(Device device, Description descriprion, String explorerId) throws
-        org.a.a.h_2
+        org.apache.thrift.TException
 
     ;
 
     public void serviceRemoved(Device device, Description descriprion, String explorerId) throws
-        org.a.a.h_2
+        org.apache.thrift.TException
 
     ;
 
@@ -29,7 +29,7 @@ public abstract class DiscoveryRpc {
 
     ;
 
-    public void searchComplete(String explorerId) throws org.a.a.h_2
+    public void searchComplete(String explorerId) throws org.apache.thrift.TException
 
     ;
 
@@ -39,15 +39,15 @@ public abstract class DiscoveryRpc {
    * Client side. Each instance has one seqId counter, incremented before each call is written.
    */
   public static class DiscoveryClient implements app.discovery.DiscoveryRpc.DiscoveryHandler,
-      org.a.a.k_2 {
-    public DiscoveryClient(org.a.a.b.i_2 iprot, org.a.a.b.i_2 oprot)
+      org.apache.thrift.TServiceClient {
+    public DiscoveryClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot)
     {
       inputProtocol = iprot;
       outputProtocol = oprot;
     }
 
-    protected org.a.a.b.i_2 inputProtocol;
-    protected org.a.a.b.i_2 outputProtocol;
+    protected org.apache.thrift.protocol.TProtocol inputProtocol;
+    protected org.apache.thrift.protocol.TProtocol outputProtocol;
     protected int seqId;
 
     /**
@@ -57,16 +57,16 @@ public abstract class DiscoveryRpc {
      */
     @Override
     public void serviceAdded(Device device, Description descriprion, String explorerId) throws
-        org.a.a.h_2
+        org.apache.thrift.TException
 
     {
-      outputProtocol.F(new org.a.a.b.h_2("serviceAdded",
+      outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("serviceAdded",
           (byte) 1,
           ++seqId));
       new app.discovery.DiscoveryRpc.ServiceAddedArgs(device, descriprion, explorerId).write
           (outputProtocol);
-      outputProtocol.G();
-      outputProtocol.a().c();
+      outputProtocol.writeMessageEnd();
+      outputProtocol.getTransport().flush();
     }
 
     /**
@@ -74,16 +74,16 @@ public abstract class DiscoveryRpc {
      */
     @Override
     public void serviceRemoved(Device device, Description descriprion, String explorerId) throws
-        org.a.a.h_2
+        org.apache.thrift.TException
 
     {
-      outputProtocol.F(new org.a.a.b.h_2("serviceRemoved",
+      outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("serviceRemoved",
           (byte) 1,
           ++seqId));
       new app.discovery.DiscoveryRpc.ServiceRemovedArgs(device, descriprion, explorerId).write
           (outputProtocol);
-      outputProtocol.G();
-      outputProtocol.a().c();
+      outputProtocol.writeMessageEnd();
+      outputProtocol.getTransport().flush();
     }
 
     /**
@@ -95,24 +95,24 @@ public abstract class DiscoveryRpc {
 
     {
       try {
-        outputProtocol.F(new org.a.a.b.h_2("discoveryComplete",
+        outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("discoveryComplete",
             (byte) 1,
             ++seqId));
         new app.discovery.DiscoveryRpc.DiscoveryCompleteArgs(explorerId).write(outputProtocol);
-        outputProtocol.G();
-        outputProtocol.a().c();
-        org.a.a.b.h_2 msg = inputProtocol.o();
+        outputProtocol.writeMessageEnd();
+        outputProtocol.getTransport().flush();
+        org.apache.thrift.protocol.TMessage msg = inputProtocol.readMessageBegin();
         // A type 3 reply carries an exception, which the processor writes for errors. It is read
         // and inputProtocol.p() runs before throwing, as on the normal path.
-        if (msg.b == 3) {
-          org.a.a.c_2 x = org.a.a.c_2.a(inputProtocol);
-          inputProtocol.p();
+        if (msg.type == 3) {
+          org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol);
+          inputProtocol.readMessageEnd();
           throw x;
         }
         // The reply must echo the id just sent. For example, sending id 5 and getting back 4 fails
         // with code 4.
-        if (msg.c != seqId) {
-          throw new org.a.a.c_2(4,
+        if (msg.seqid != seqId) {
+          throw new org.apache.thrift.TApplicationException(4,
               "discoveryComplete failed: out of sequence response");
 
         }
@@ -120,7 +120,7 @@ public abstract class DiscoveryRpc {
         app.discovery.DiscoveryRpc.DiscoveryCompleteResult result = new discovery
             .DiscoveryRpc.DiscoveryCompleteResult();
         result.read(inputProtocol);
-        inputProtocol.p();
+        inputProtocol.readMessageEnd();
         return;
       } catch (Throwable t) {
         // Checked exceptions leave unchanged even though the method declares none.
@@ -129,15 +129,15 @@ public abstract class DiscoveryRpc {
     }
 
     @Override
-    public void searchComplete(String explorerId) throws org.a.a.h_2
+    public void searchComplete(String explorerId) throws org.apache.thrift.TException
 
     {
-      outputProtocol.F(new org.a.a.b.h_2("searchComplete",
+      outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("searchComplete",
           (byte) 1,
           ++seqId));
       new app.discovery.DiscoveryRpc.SearchCompleteArgs(explorerId).write(outputProtocol);
-      outputProtocol.G();
-      outputProtocol.a().c();
+      outputProtocol.writeMessageEnd();
+      outputProtocol.getTransport().flush();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
@@ -151,9 +151,9 @@ public abstract class DiscoveryRpc {
     /**
      * One protocol object serves both directions.
      */
-    public static class DiscoveryClientFactory implements org.a.a.l_2 {
+    public static class DiscoveryClientFactory implements org.apache.thrift.TServiceClientFactory {
       @Override
-      public app.discovery.DiscoveryRpc.DiscoveryClient a(org.a.a.b.i_2 prot)
+      public app.discovery.DiscoveryRpc.DiscoveryClient getClient(org.apache.thrift.protocol.TProtocol prot)
       {
         return new app.discovery.DiscoveryRpc.DiscoveryClient(prot, prot);
       }
@@ -165,7 +165,7 @@ public abstract class DiscoveryRpc {
    * Server side: reads a request, calls the handler, and writes a normal reply only for
    * discoveryComplete.
    */
-  public static class DiscoveryProcessor implements org.a.a.i_2 {
+  public static class DiscoveryProcessor implements org.apache.thrift.TProcessor {
 
     public DiscoveryProcessor(DiscoveryHandler handler)
     {
@@ -175,8 +175,8 @@ public abstract class DiscoveryRpc {
     private DiscoveryHandler handler;
 
     @Override
-    public boolean a(org.a.a.b.i_2 in, org.a.a.b.i_2 out)
-        throws org.a.a.h_2
+    public boolean getClient(org.apache.thrift.protocol.TProtocol in, org.apache.thrift.protocol.TProtocol out)
+        throws org.apache.thrift.TException
 
     {
       // A null message makes process read the header itself.
@@ -187,74 +187,74 @@ public abstract class DiscoveryRpc {
      * A caller may pass a header it already read, and it is then not read again. Returns false
      * only when a j_2 is caught.
      */
-    public boolean process(org.a.a.b.i_2 in, org.a.a.b.i_2 out, org.a.a.b.h_2 msg)
-        throws org.a.a.h_2
+    public boolean process(org.apache.thrift.protocol.TProtocol in, org.apache.thrift.protocol.TProtocol out, org.apache.thrift.protocol.TMessage msg)
+        throws org.apache.thrift.TException
 
     {
-      if (msg == null) msg = in.o();
+      if (msg == null) msg = in.readMessageBegin();
       // Taken from the request and echoed in every reply, so the client's sequence check passes.
-      int seqId = msg.c;
+      int seqId = msg.seqid;
       try {
-        if (msg.a.equals("serviceAdded")) {
+        if (msg.name.equals("serviceAdded")) {
           app.discovery.DiscoveryRpc.ServiceAddedArgs args = new app.discovery.DiscoveryRpc
               .ServiceAddedArgs();
           // Arguments are read and in.p() runs before the handler is called. Handler exceptions
           // are not caught here; they leave process with no reply written.
           args.read(in);
-          in.p();
+          in.readMessageEnd();
           handler.serviceAdded(args.device, args.descriprion, args.explorerId);
-        } else if (msg.a.equals("serviceRemoved")) {
+        } else if (msg.name.equals("serviceRemoved")) {
           app.discovery.DiscoveryRpc.ServiceRemovedArgs args = new app.discovery.DiscoveryRpc
               .ServiceRemovedArgs();
           args.read(in);
-          in.p();
+          in.readMessageEnd();
           handler.serviceRemoved(args.device, args.descriprion, args.explorerId);
-        } else if (msg.a.equals("searchComplete")) {
+        } else if (msg.name.equals("searchComplete")) {
           app.discovery.DiscoveryRpc.SearchCompleteArgs args = new app.discovery.DiscoveryRpc
               .SearchCompleteArgs();
           args.read(in);
-          in.p();
+          in.readMessageEnd();
           handler.searchComplete(args.explorerId);
-        } else if (msg.a.equals("discoveryComplete")) {
+        } else if (msg.name.equals("discoveryComplete")) {
           app.discovery.DiscoveryRpc.DiscoveryCompleteArgs args = new app.discovery.DiscoveryRpc
               .DiscoveryCompleteArgs();
           args.read(in);
-          in.p();
+          in.readMessageEnd();
           // Built before the handler runs but written only after it returns.
           app.discovery.DiscoveryRpc.DiscoveryCompleteResult result = new discovery
               .DiscoveryRpc.DiscoveryCompleteResult();
           handler.discoveryComplete(args.explorerId);
           // Type 2 rather than 3, so the client goes on to its sequence check.
-          out.F(new org.a.a.b.h_2("discoveryComplete",
+          out.writeMessageBegin(new org.apache.thrift.protocol.TMessage("discoveryComplete",
               (byte) 2,
               seqId));
           result.write(out);
-          out.G();
-          out.a().c();
+          out.writeMessageEnd();
+          out.getTransport().flush();
         } else {
           // The unread body is handed to l_2.a with type 12, the type used for struct fields. The
           // call still returns true.
-          org.a.a.b.l_2.a(in, (byte) 12);
-          in.p();
-          org.a.a.c_2 x = new org.a.a.c_2(1,
+          org.apache.thrift.protocol.TProtocolUtil.skip(in, (byte) 12);
+          in.readMessageEnd();
+          org.apache.thrift.TApplicationException x = new org.apache.thrift.TApplicationException(1,
               "Invalid method name: '"
-                  + msg.a
+                  + msg.name
                   + "'");
           // Echoes the unknown name and the request's seq id; the exception uses code 1 with the
           // name quoted.
-          out.F(new org.a.a.b.h_2(msg.a, (byte) 3, msg.c));
-          x.b(out);
-          out.G();
-          out.a().c();
+          out.writeMessageBegin(new org.apache.thrift.protocol.TMessage(msg.name, (byte) 3, msg.seqid));
+          x.write(out);
+          out.writeMessageEnd();
+          out.getTransport().flush();
         }
         return true;
-      } catch (org.a.a.b.j_2 e) {
-        in.p();
-        org.a.a.c_2 x = new org.a.a.c_2(7, e.getMessage());
-        out.F(new org.a.a.b.h_2(msg.a, (byte) 3, seqId));
-        x.b(out);
-        out.G();
-        out.a().c();
+      } catch (org.apache.thrift.protocol.TProtocolException e) {
+        in.readMessageEnd();
+        org.apache.thrift.TApplicationException x = new org.apache.thrift.TApplicationException(7, e.getMessage());
+        out.writeMessageBegin(new org.apache.thrift.protocol.TMessage(msg.name, (byte) 3, seqId));
+        x.write(out);
+        out.writeMessageEnd();
+        out.getTransport().flush();
         return false;
       }
     }
@@ -283,86 +283,86 @@ public abstract class DiscoveryRpc {
       this.explorerId = explorerId;
     }
 
-    private static final org.a.a.b.d_2 DEVICE_FIELD_DESC = new org.a.a.b.d_2("device",
+    private static final org.apache.thrift.protocol.TField DEVICE_FIELD_DESC = new org.apache.thrift.protocol.TField("device",
         (byte) 12,
         (short) 1);
-    private static final org.a.a.b.d_2 DESCRIPTION_FIELD_DESC = new org.a.a.b.d_2("descriprion",
+    private static final org.apache.thrift.protocol.TField DESCRIPTION_FIELD_DESC = new org.apache.thrift.protocol.TField("descriprion",
         (byte) 12,
         (short) 2);
-    private static final org.a.a.b.d_2 EXPLORER_ID_FIELD_DESC = new org.a.a.b.d_2("explorerId",
+    private static final org.apache.thrift.protocol.TField EXPLORER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("explorerId",
         (byte) 11,
         (short) 3);
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
 
 
     {
       // A null field is left out entirely, and the reader then keeps whatever value it had.
-      oprot.I(new org.a.a.b.n_2("serviceAdded_args"));
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("serviceAdded_args"));
       if (this.device != null) {
-        oprot.w(DEVICE_FIELD_DESC);
+        oprot.writeFieldBegin(DEVICE_FIELD_DESC);
         this.device.write(oprot);
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (this.descriprion != null) {
-        oprot.w(DESCRIPTION_FIELD_DESC);
+        oprot.writeFieldBegin(DESCRIPTION_FIELD_DESC);
         this.descriprion.write(oprot);
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (this.explorerId != null) {
-        oprot.w(EXPLORER_ID_FIELD_DESC);
-        oprot.H(this.explorerId);
-        oprot.x();
+        oprot.writeFieldBegin(EXPLORER_ID_FIELD_DESC);
+        oprot.writeString(this.explorerId);
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
 
 
     {
       // Unknown ids, and known ids arriving with another type, are handed to l_2.a rather than
       // stored or rejected. Fields not present keep their current value.
-      org.a.a.b.d_2 __field;
-      iprot.t();
+      org.apache.thrift.protocol.TField __field;
+      iprot.readStructBegin();
       while (true) {
-        __field = iprot.f();
+        __field = iprot.readFieldBegin();
         // Type 0 ends the struct.
-        if (__field.b == 0) {
+        if (__field.type == 0) {
           break;
         }
-        switch (__field.c) {
+        switch (__field.id) {
           case 1:
-            if (__field.b == 12) {
+            if (__field.type == 12) {
               this.device = new Device();
               this.device.read(iprot);
             } else {
-              org.a.a.b.l_2.a(iprot, __field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             }
             break;
           case 2:
-            if (__field.b == 12) {
+            if (__field.type == 12) {
               this.descriprion = new Description();
               this.descriprion.read(iprot);
             } else {
-              org.a.a.b.l_2.a(iprot, __field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             }
             break;
           case 3:
-            if (__field.b == 11) {
-              this.explorerId = iprot.s();
+            if (__field.type == 11) {
+              this.explorerId = iprot.readString();
             } else {
-              org.a.a.b.l_2.a(iprot, __field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, __field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             break;
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
   }
@@ -388,82 +388,82 @@ public abstract class DiscoveryRpc {
       this.explorerId = explorerId;
     }
 
-    private static final org.a.a.b.d_2 DEVICE_FIELD_DESC = new org.a.a.b.d_2("device",
+    private static final org.apache.thrift.protocol.TField DEVICE_FIELD_DESC = new org.apache.thrift.protocol.TField("device",
         (byte) 12,
         (short) 1);
-    private static final org.a.a.b.d_2 DESCRIPTION_FIELD_DESC = new org.a.a.b.d_2("descriprion",
+    private static final org.apache.thrift.protocol.TField DESCRIPTION_FIELD_DESC = new org.apache.thrift.protocol.TField("descriprion",
         (byte) 12,
         (short) 2);
-    private static final org.a.a.b.d_2 EXPLORER_ID_FIELD_DESC = new org.a.a.b.d_2("explorerId",
+    private static final org.apache.thrift.protocol.TField EXPLORER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("explorerId",
         (byte) 11,
         (short) 3);
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
 
 
     {
-      oprot.I(new org.a.a.b.n_2("serviceRemoved_args"));
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("serviceRemoved_args"));
       if (this.device != null) {
-        oprot.w(DEVICE_FIELD_DESC);
+        oprot.writeFieldBegin(DEVICE_FIELD_DESC);
         this.device.write(oprot);
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (this.descriprion != null) {
-        oprot.w(DESCRIPTION_FIELD_DESC);
+        oprot.writeFieldBegin(DESCRIPTION_FIELD_DESC);
         this.descriprion.write(oprot);
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (this.explorerId != null) {
-        oprot.w(EXPLORER_ID_FIELD_DESC);
-        oprot.H(this.explorerId);
-        oprot.x();
+        oprot.writeFieldBegin(EXPLORER_ID_FIELD_DESC);
+        oprot.writeString(this.explorerId);
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
 
 
     {
-      org.a.a.b.d_2 __field;
-      iprot.t();
+      org.apache.thrift.protocol.TField __field;
+      iprot.readStructBegin();
       while (true) {
-        __field = iprot.f();
-        if (__field.b == 0) {
+        __field = iprot.readFieldBegin();
+        if (__field.type == 0) {
           break;
         }
-        switch (__field.c) {
+        switch (__field.id) {
           case 1:
-            if (__field.b == 12) {
+            if (__field.type == 12) {
               this.device = new Device();
               this.device.read(iprot);
             } else {
-              org.a.a.b.l_2.a(iprot, __field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             }
             break;
           case 2:
-            if (__field.b == 12) {
+            if (__field.type == 12) {
               this.descriprion = new Description();
               this.descriprion.read(iprot);
             } else {
-              org.a.a.b.l_2.a(iprot, __field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             }
             break;
           case 3:
-            if (__field.b == 11) {
-              this.explorerId = iprot.s();
+            if (__field.type == 11) {
+              this.explorerId = iprot.readString();
             } else {
-              org.a.a.b.l_2.a(iprot, __field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, __field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             break;
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
   }
@@ -483,46 +483,46 @@ public abstract class DiscoveryRpc {
       this.explorerId = explorerId;
     }
 
-    private static final org.a.a.b.d_2 EXPLORER_ID_FIELD_DESC = new org.a.a.b.d_2("explorerId",
+    private static final org.apache.thrift.protocol.TField EXPLORER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("explorerId",
         (byte) 11,
         (short) 1);
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
     {
-      oprot.I(new org.a.a.b.n_2("searchComplete_args"));
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("searchComplete_args"));
       if (this.explorerId != null) {
-        oprot.w(EXPLORER_ID_FIELD_DESC);
-        oprot.H(this.explorerId);
-        oprot.x();
+        oprot.writeFieldBegin(EXPLORER_ID_FIELD_DESC);
+        oprot.writeString(this.explorerId);
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
     {
-      org.a.a.b.d_2 __field;
-      iprot.t();
+      org.apache.thrift.protocol.TField __field;
+      iprot.readStructBegin();
       while (true) {
-        __field = iprot.f();
-        if (__field.b == 0) {
+        __field = iprot.readFieldBegin();
+        if (__field.type == 0) {
           break;
         }
-        switch (__field.c) {
+        switch (__field.id) {
           case 1:
-            if (__field.b == 11) {
-              this.explorerId = iprot.s();
+            if (__field.type == 11) {
+              this.explorerId = iprot.readString();
             } else {
-              org.a.a.b.l_2.a(iprot, __field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, __field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             break;
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
   }
@@ -542,50 +542,50 @@ public abstract class DiscoveryRpc {
       this.explorerId = explorerId;
     }
 
-    private static final org.a.a.b.d_2 EXPLORER_ID_FIELD_DESC = new org.a.a.b.d_2("explorerId",
+    private static final org.apache.thrift.protocol.TField EXPLORER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("explorerId",
         (byte) 11,
         (short) 1);
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
 
 
     {
-      oprot.I(new org.a.a.b.n_2("discoveryComplete_args"));
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("discoveryComplete_args"));
       if (this.explorerId != null) {
-        oprot.w(EXPLORER_ID_FIELD_DESC);
-        oprot.H(this.explorerId);
-        oprot.x();
+        oprot.writeFieldBegin(EXPLORER_ID_FIELD_DESC);
+        oprot.writeString(this.explorerId);
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
 
 
     {
-      org.a.a.b.d_2 __field;
-      iprot.t();
+      org.apache.thrift.protocol.TField __field;
+      iprot.readStructBegin();
       while (true) {
-        __field = iprot.f();
-        if (__field.b == 0) {
+        __field = iprot.readFieldBegin();
+        if (__field.type == 0) {
           break;
         }
-        switch (__field.c) {
+        switch (__field.id) {
           case 1:
-            if (__field.b == 11) {
-              this.explorerId = iprot.s();
+            if (__field.type == 11) {
+              this.explorerId = iprot.readString();
             } else {
-              org.a.a.b.l_2.a(iprot, __field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, __field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             break;
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
   }
@@ -600,34 +600,34 @@ public abstract class DiscoveryRpc {
     }
 
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.d.f_2
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException
 
 
     {
-      oprot.I(new org.a.a.b.n_2("discoveryComplete_result"));
-      oprot.y();
-      oprot.J();
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("discoveryComplete_result"));
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
 
 
     {
-      org.a.a.b.d_2 __field;
-      iprot.t();
+      org.apache.thrift.protocol.TField __field;
+      iprot.readStructBegin();
       while (true) {
-        __field = iprot.f();
-        if (__field.b == 0) {
+        __field = iprot.readFieldBegin();
+        if (__field.type == 0) {
           break;
         }
-        switch (__field.c) {
+        switch (__field.id) {
           default:
-            org.a.a.b.l_2.a(iprot, __field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
             break;
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
   }

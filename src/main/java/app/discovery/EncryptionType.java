@@ -7,7 +7,7 @@ import java.io.Serializable;
  * here. Values are 0 or powers of two, except AUTHENTICATED_EXTERNAL_ENCRYPTION, whose 9 equals
  * AUTHENTICATED (8) plus EXTERNAL_ENCRYPTION (1).
  */
-public class EncryptionType implements Serializable, org.a.a.g_2 {
+public class EncryptionType implements Serializable, org.apache.thrift.TEnum {
     public static final EncryptionType AUTHENTICATED;
     public static final EncryptionType AUTHENTICATED_EXTERNAL_ENCRYPTION;
     public static final EncryptionType EXTERNAL_ENCRYPTION;

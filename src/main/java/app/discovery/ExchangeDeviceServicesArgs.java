@@ -9,9 +9,9 @@ import java.io.Serializable;
 public final class ExchangeDeviceServicesArgs implements Serializable {
   public DeviceServices deviceServices;
   public String explorerId;
-  private static final org.a.a.b.d_2 DEVICE_SERVICES_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField DEVICE_SERVICES_FIELD = new org.apache.thrift.protocol.TField(
     "deviceServices", (byte)12, (short)1);
-  private static final org.a.a.b.d_2 EXPLORER_ID_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField EXPLORER_ID_FIELD = new org.apache.thrift.protocol.TField(
     "explorerId", (byte)11, (short)2);
 
   public ExchangeDeviceServicesArgs() {
@@ -31,55 +31,55 @@ public final class ExchangeDeviceServicesArgs implements Serializable {
    * field.b, and type byte 0 ends the loop. An unknown id or a mismatched type goes to l_2.a,
    * which leaves the field unassigned.
    */
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        org.a.a.b.d_2 field =  iprot.f();
-        if (field.b == 0) {
+        org.apache.thrift.protocol.TField field =  iprot.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
-        switch (field.c)
+        switch (field.id)
         {
           case 1:
-            if (field.b == 12) {
+            if (field.type == 12) {
               deviceServices = new DeviceServices();
               deviceServices.read(iprot);
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 2:
-            if (field.b == 11) {
-              explorerId = iprot.s();
+            if (field.type == 11) {
+              explorerId = iprot.readString();
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
-    oprot.I(new org.a.a.b.n_2("exchangeDeviceServices_args"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("exchangeDeviceServices_args"));
     // A null field is left out, so a reader keeps null for it.
     if (deviceServices != null) {
-      oprot.w(DEVICE_SERVICES_FIELD);
+      oprot.writeFieldBegin(DEVICE_SERVICES_FIELD);
       deviceServices.write(oprot);
-      oprot.x();
+      oprot.writeFieldEnd();
     }
     if (explorerId != null) {
-      oprot.w(EXPLORER_ID_FIELD);
-      oprot.H(explorerId);
-      oprot.x();
+      oprot.writeFieldBegin(EXPLORER_ID_FIELD);
+      oprot.writeString(explorerId);
+      oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -7,14 +7,14 @@ import java.io.Serializable;
  * written with type byte 11 (strings) and id 7 with type byte 12 (the Dictionary). Every field is
  * optional, and null means absent.
  */
-public class ExtendedInfo implements Serializable, org.a.a.d_2 {
-   private static final org.a.a.b.d_2 deviceClassMajorField = new org.a.a.b.d_2("deviceClassMajor", (byte)11, (short)1);
-   private static final org.a.a.b.d_2 deviceClassMinorField = new org.a.a.b.d_2("deviceClassMinor", (byte)11, (short)2);
-   private static final org.a.a.b.d_2 manufacturerField = new org.a.a.b.d_2("manufacturer", (byte)11, (short)3);
-   private static final org.a.a.b.d_2 modelField = new org.a.a.b.d_2("model", (byte)11, (short)4);
-   private static final org.a.a.b.d_2 osMajorField = new org.a.a.b.d_2("OSMajor", (byte)11, (short)5);
-   private static final org.a.a.b.d_2 osMinorField = new org.a.a.b.d_2("OSMinor", (byte)11, (short)6);
-   private static final org.a.a.b.d_2 capabilitiesField = new org.a.a.b.d_2("capabilities", (byte)12, (short)7);
+public class ExtendedInfo implements Serializable, org.apache.thrift.TSerializable {
+   private static final org.apache.thrift.protocol.TField deviceClassMajorField = new org.apache.thrift.protocol.TField("deviceClassMajor", (byte)11, (short)1);
+   private static final org.apache.thrift.protocol.TField deviceClassMinorField = new org.apache.thrift.protocol.TField("deviceClassMinor", (byte)11, (short)2);
+   private static final org.apache.thrift.protocol.TField manufacturerField = new org.apache.thrift.protocol.TField("manufacturer", (byte)11, (short)3);
+   private static final org.apache.thrift.protocol.TField modelField = new org.apache.thrift.protocol.TField("model", (byte)11, (short)4);
+   private static final org.apache.thrift.protocol.TField osMajorField = new org.apache.thrift.protocol.TField("OSMajor", (byte)11, (short)5);
+   private static final org.apache.thrift.protocol.TField osMinorField = new org.apache.thrift.protocol.TField("OSMinor", (byte)11, (short)6);
+   private static final org.apache.thrift.protocol.TField capabilitiesField = new org.apache.thrift.protocol.TField("capabilities", (byte)12, (short)7);
    public String deviceClassMajor;
    public String deviceClassMinor;
    public String manufacturer;
@@ -64,53 +64,53 @@ public class ExtendedInfo implements Serializable, org.a.a.d_2 {
     * the same to a reader. validate runs first, but it checks nothing, so any mix of nulls is
     * written.
     */
-   public void a(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+   public void a(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
       this.validate();
-      oprot.I(new org.a.a.b.n_2("ExtendedInfo"));
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("ExtendedInfo"));
       if(this.deviceClassMajor != null) {
-         oprot.w(deviceClassMajorField);
-         oprot.H(this.deviceClassMajor);
-         oprot.x();
+         oprot.writeFieldBegin(deviceClassMajorField);
+         oprot.writeString(this.deviceClassMajor);
+         oprot.writeFieldEnd();
       }
 
       if(this.deviceClassMinor != null) {
-         oprot.w(deviceClassMinorField);
-         oprot.H(this.deviceClassMinor);
-         oprot.x();
+         oprot.writeFieldBegin(deviceClassMinorField);
+         oprot.writeString(this.deviceClassMinor);
+         oprot.writeFieldEnd();
       }
 
       if(this.manufacturer != null) {
-         oprot.w(manufacturerField);
-         oprot.H(this.manufacturer);
-         oprot.x();
+         oprot.writeFieldBegin(manufacturerField);
+         oprot.writeString(this.manufacturer);
+         oprot.writeFieldEnd();
       }
 
       if(this.model != null) {
-         oprot.w(modelField);
-         oprot.H(this.model);
-         oprot.x();
+         oprot.writeFieldBegin(modelField);
+         oprot.writeString(this.model);
+         oprot.writeFieldEnd();
       }
 
       if(this.OSMajor != null) {
-         oprot.w(osMajorField);
-         oprot.H(this.OSMajor);
-         oprot.x();
+         oprot.writeFieldBegin(osMajorField);
+         oprot.writeString(this.OSMajor);
+         oprot.writeFieldEnd();
       }
 
       if(this.OSMinor != null) {
-         oprot.w(osMinorField);
-         oprot.H(this.OSMinor);
-         oprot.x();
+         oprot.writeFieldBegin(osMinorField);
+         oprot.writeString(this.OSMinor);
+         oprot.writeFieldEnd();
       }
 
       if(this.capabilities != null && this.capabilities != null) {
-         oprot.w(capabilitiesField);
-         this.capabilities.a(oprot);
-         oprot.x();
+         oprot.writeFieldBegin(capabilitiesField);
+         this.capabilities.write(oprot);
+         oprot.writeFieldEnd();
       }
 
-      oprot.y();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    /**
@@ -119,75 +119,75 @@ public class ExtendedInfo implements Serializable, org.a.a.d_2 {
     * value wins. A known id with the wrong type byte goes to l_2.a and is not stored. So are
     * unknown ids.
     */
-   public void b(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-      iprot.t();
+   public void b(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+      iprot.readStructBegin();
 
       while(true) {
-         org.a.a.b.d_2 e = iprot.f();
-         if(e.b == 0) {
-            iprot.u();
+         org.apache.thrift.protocol.TField e = iprot.readFieldBegin();
+         if(e.type == 0) {
+            iprot.readStructEnd();
             this.validate();
             return;
          }
 
-         switch(e.c) {
+         switch(e.id) {
          case 1:
-            if(e.b == 11) {
-               this.deviceClassMajor = iprot.s();
+            if(e.type == 11) {
+               this.deviceClassMajor = iprot.readString();
             } else {
-               org.a.a.b.l_2.a(iprot, e.b);
+               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
             }
             break;
          case 2:
-            if(e.b == 11) {
-               this.deviceClassMinor = iprot.s();
+            if(e.type == 11) {
+               this.deviceClassMinor = iprot.readString();
             } else {
-               org.a.a.b.l_2.a(iprot, e.b);
+               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
             }
             break;
          case 3:
-            if(e.b == 11) {
-               this.manufacturer = iprot.s();
+            if(e.type == 11) {
+               this.manufacturer = iprot.readString();
             } else {
-               org.a.a.b.l_2.a(iprot, e.b);
+               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
             }
             break;
          case 4:
-            if(e.b == 11) {
-               this.model = iprot.s();
+            if(e.type == 11) {
+               this.model = iprot.readString();
             } else {
-               org.a.a.b.l_2.a(iprot, e.b);
+               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
             }
             break;
          case 5:
-            if(e.b == 11) {
-               this.OSMajor = iprot.s();
+            if(e.type == 11) {
+               this.OSMajor = iprot.readString();
             } else {
-               org.a.a.b.l_2.a(iprot, e.b);
+               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
             }
             break;
          case 6:
-            if(e.b == 11) {
-               this.OSMinor = iprot.s();
+            if(e.type == 11) {
+               this.OSMinor = iprot.readString();
             } else {
-               org.a.a.b.l_2.a(iprot, e.b);
+               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
             }
             break;
          case 7:
             // Builds a fresh Dictionary on each occurrence rather than merging into an existing
             // one.
-            if(e.b == 12) {
+            if(e.type == 12) {
                this.capabilities = new Dictionary();
-               this.capabilities.b(iprot);
+               this.capabilities.read(iprot);
             } else {
-               org.a.a.b.l_2.a(iprot, e.b);
+               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
             }
             break;
          default:
-            org.a.a.b.l_2.a(iprot, e.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
          }
 
-         iprot.g();
+         iprot.readFieldEnd();
       }
    }
 
@@ -327,50 +327,50 @@ public class ExtendedInfo implements Serializable, org.a.a.d_2 {
     * present one.
     */
    public int hashCode() {
-      org.a.a.a_2 builder = new org.a.a.a_2();
+      org.apache.commons.lang3.builder.HashCodeBuilder builder = new org.apache.commons.lang3.builder.HashCodeBuilder();
       boolean present_deviceClassMajor = this.deviceClassMajor != null;
-      builder.j(present_deviceClassMajor);
+      builder.append(present_deviceClassMajor);
       if(present_deviceClassMajor) {
-         builder.h(this.deviceClassMajor);
+         builder.append(this.deviceClassMajor);
       }
 
       boolean present_deviceClassMinor = this.deviceClassMinor != null;
-      builder.j(present_deviceClassMinor);
+      builder.append(present_deviceClassMinor);
       if(present_deviceClassMinor) {
-         builder.h(this.deviceClassMinor);
+         builder.append(this.deviceClassMinor);
       }
 
       boolean present_manufacturer = this.manufacturer != null;
-      builder.j(present_manufacturer);
+      builder.append(present_manufacturer);
       if(present_manufacturer) {
-         builder.h(this.manufacturer);
+         builder.append(this.manufacturer);
       }
 
       boolean present_model = this.model != null;
-      builder.j(present_model);
+      builder.append(present_model);
       if(present_model) {
-         builder.h(this.model);
+         builder.append(this.model);
       }
 
       boolean present_OSMajor = this.OSMajor != null;
-      builder.j(present_OSMajor);
+      builder.append(present_OSMajor);
       if(present_OSMajor) {
-         builder.h(this.OSMajor);
+         builder.append(this.OSMajor);
       }
 
       boolean present_OSMinor = this.OSMinor != null;
-      builder.j(present_OSMinor);
+      builder.append(present_OSMinor);
       if(present_OSMinor) {
-         builder.h(this.OSMinor);
+         builder.append(this.OSMinor);
       }
 
       boolean present_capabilities = this.capabilities != null;
-      builder.j(present_capabilities);
+      builder.append(present_capabilities);
       if(present_capabilities) {
-         builder.h(this.capabilities);
+         builder.append(this.capabilities);
       }
 
-      return builder.a();
+      return builder.toHashCode();
    }
 
    public String getModel() {

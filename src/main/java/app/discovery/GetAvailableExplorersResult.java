@@ -9,64 +9,64 @@ import java.util.List;
  */
 public final class GetAvailableExplorersResult implements Serializable {
   public List<String> success;
-  private static final org.a.a.b.d_2 SUCCESS_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField SUCCESS_FIELD = new org.apache.thrift.protocol.TField(
     "success", (byte)15, (short)0);
 
   public GetAvailableExplorersResult() {
   }
 
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        org.a.a.b.d_2 field =  iprot.f();
-        if (field.b == 0) {
+        org.apache.thrift.protocol.TField field =  iprot.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
-        switch (field.c)
+        switch (field.id)
         {
           case 0:
-            if (field.b == 15) {
-              org.a.a.b.f_2 _list6 = iprot.k();
+            if (field.type == 15) {
+              org.apache.thrift.protocol.TList _list6 = iprot.readListBegin();
               // The list is presized to the announced count, so a count of 0 yields an empty list
               // rather than null.
-              success = new ArrayList<String>(_list6.b);
-              for (int _i7 = 0; _i7 < _list6.b; ++_i7)
+              success = new ArrayList<String>(_list6.size);
+              for (int _i7 = 0; _i7 < _list6.size; ++_i7)
               {
                 String _elem8;
-                _elem8 = iprot.s();
+                _elem8 = iprot.readString();
                 success.add(_elem8);
               }
-              iprot.l();
+              iprot.readListEnd();
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
-    oprot.I(new org.a.a.b.n_2("getAvailableExplorers_result"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getAvailableExplorers_result"));
     if (success != null) {
-      oprot.w(SUCCESS_FIELD);
+      oprot.writeFieldBegin(SUCCESS_FIELD);
       // The header states element type 11 and size(), so exactly that many strings must follow
       // before C.
-      oprot.B(new org.a.a.b.f_2((byte)11, success.size()));
+      oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)11, success.size()));
       for (String _iter9 : success)
       {
-        oprot.H(_iter9);
+        oprot.writeString(_iter9);
       }
-      oprot.C();
-      oprot.x();
+      oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public final class GetConnectionInfoArgs implements Serializable {
   public String uuid;
-  private static final org.a.a.b.d_2 UUID_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField UUID_FIELD = new org.apache.thrift.protocol.TField(
     "uuid", (byte)11, (short)1);
 
   public GetConnectionInfoArgs() {
@@ -23,42 +23,42 @@ public final class GetConnectionInfoArgs implements Serializable {
   /**
    * Only type byte 11 under id 1 assigns uuid. Anything else goes to l_2.a.
    */
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        org.a.a.b.d_2 field =  iprot.f();
-        if (field.b == 0) {
+        org.apache.thrift.protocol.TField field =  iprot.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
-        switch (field.c)
+        switch (field.id)
         {
           case 1:
-            if (field.b == 11) {
-              uuid = iprot.s();
+            if (field.type == 11) {
+              uuid = iprot.readString();
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
-    oprot.I(new org.a.a.b.n_2("getConnectionInfo_args"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getConnectionInfo_args"));
     // A null uuid is omitted, and the reader keeps null.
     if (uuid != null) {
-      oprot.w(UUID_FIELD);
-      oprot.H(uuid);
-      oprot.x();
+      oprot.writeFieldBegin(UUID_FIELD);
+      oprot.writeString(uuid);
+      oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

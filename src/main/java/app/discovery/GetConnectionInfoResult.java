@@ -6,41 +6,41 @@ import java.io.Serializable;
  * Reply holding one ConnectionInfo under field id 0 with type byte 12.
  */
 public final class GetConnectionInfoResult implements Serializable {
-   private static final org.a.a.b.d_2 successField = new org.a.a.b.d_2("success", (byte)12, (short)0);
+   private static final org.apache.thrift.protocol.TField successField = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
    public ConnectionInfo success;
 
-   public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-      iprot.t();
+   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+      iprot.readStructBegin();
 
       while(true) {
-         org.a.a.b.d_2 e = iprot.f();
-         if(e.b == 0) {
-            iprot.u();
+         org.apache.thrift.protocol.TField e = iprot.readFieldBegin();
+         if(e.type == 0) {
+            iprot.readStructEnd();
             return;
          }
 
          // Only id 0 with type 12 is kept. Anything else leaves success as it was.
-         if(e.c == 0 && e.b == 12) {
+         if(e.id == 0 && e.type == 12) {
             this.success = new ConnectionInfo();
-            this.success.b(iprot);
+            this.success.read(iprot);
          } else {
-            org.a.a.b.l_2.a(iprot, e.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
          }
 
-         iprot.g();
+         iprot.readFieldEnd();
       }
    }
 
-   public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
-      oprot.I(new org.a.a.b.n_2("getConnectionInfo_result"));
+   public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getConnectionInfo_result"));
       // A null success writes an empty struct, so the reader gets null back.
       if(this.success != null) {
-         oprot.w(successField);
-         this.success.a(oprot);
-         oprot.x();
+         oprot.writeFieldBegin(successField);
+         this.success.write(oprot);
+         oprot.writeFieldEnd();
       }
 
-      oprot.y();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class GetCurrentUserInfoArgs implements Serializable {
   public boolean returnUserinfo;
-  private static final org.a.a.b.d_2 RETURN_USERINFO_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField RETURN_USERINFO_FIELD = new org.apache.thrift.protocol.TField(
     "returnUserinfo", (byte)2, (short)1);
 
   public GetCurrentUserInfoArgs() {
@@ -21,43 +21,43 @@ public final class GetCurrentUserInfoArgs implements Serializable {
     this.__isset_vector[0] = true;
   }
 
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        org.a.a.b.d_2 field =  iprot.f();
-        if (field.b == 0) {
+        org.apache.thrift.protocol.TField field =  iprot.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
-        switch (field.c)
+        switch (field.id)
         {
           case 1:
-            if (field.b == 2) {
-              returnUserinfo = iprot.c();
+            if (field.type == 2) {
+              returnUserinfo = iprot.readBool();
               // Flag 0 marks that the value came from input. A missing or mistyped field leaves
               // both the value and the flag unchanged.
               __isset_vector[0] = true;
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
-    oprot.I(new org.a.a.b.n_2("getCurrentUserInfo_args"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getCurrentUserInfo_args"));
     // Always written regardless of flag 0, so an unset value goes out as false.
-    oprot.w(RETURN_USERINFO_FIELD);
-    oprot.v(returnUserinfo);
-    oprot.x();
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldBegin(RETURN_USERINFO_FIELD);
+    oprot.writeBool(returnUserinfo);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   private boolean[] __isset_vector = new boolean[1];

@@ -7,50 +7,50 @@ import java.io.Serializable;
  */
 public final class GetCurrentUserInfoResult implements Serializable {
   public UserInfo success;
-  private static final org.a.a.b.d_2 SUCCESS_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField SUCCESS_FIELD = new org.apache.thrift.protocol.TField(
     "success", (byte)12, (short)0);
 
   public GetCurrentUserInfoResult() {
   }
 
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        org.a.a.b.d_2 field =  iprot.f();
-        if (field.b == 0) {
+        org.apache.thrift.protocol.TField field =  iprot.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
-        switch (field.c)
+        switch (field.id)
         {
           case 0:
-            if (field.b == 12) {
+            if (field.type == 12) {
               // A fresh UserInfo is built on every read, so a previous value is replaced.
               success = new UserInfo();
               success.read(iprot);
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
-    oprot.I(new org.a.a.b.n_2("getCurrentUserInfo_result"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getCurrentUserInfo_result"));
     // Omitted when null, so a reader keeps null.
     if (success != null) {
-      oprot.w(SUCCESS_FIELD);
+      oprot.writeFieldBegin(SUCCESS_FIELD);
       success.write(oprot);
-      oprot.x();
+      oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public final class GetDataExporterForArgs implements Serializable {
   public String dataProvider;
-  private static final org.a.a.b.d_2 DATA_PROVIDER_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField DATA_PROVIDER_FIELD = new org.apache.thrift.protocol.TField(
     "dataProvider", (byte)11, (short)1);
 
   public GetDataExporterForArgs() {
@@ -20,43 +20,43 @@ public final class GetDataExporterForArgs implements Serializable {
     this.dataProvider = dataProvider;
   }
 
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        org.a.a.b.d_2 field =  iprot.f();
-        if (field.b == 0) {
+        org.apache.thrift.protocol.TField field =  iprot.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
-        switch (field.c)
+        switch (field.id)
         {
           case 1:
-            if (field.b == 11) {
+            if (field.type == 11) {
               // Only type byte 11 assigns dataProvider. Any other type goes to l_2.a.
-              dataProvider = iprot.s();
+              dataProvider = iprot.readString();
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
-    oprot.I(new org.a.a.b.n_2("getDataExporterFor_args"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getDataExporterFor_args"));
     // Null is left out, so a reader keeps null.
     if (dataProvider != null) {
-      oprot.w(DATA_PROVIDER_FIELD);
-      oprot.H(dataProvider);
-      oprot.x();
+      oprot.writeFieldBegin(DATA_PROVIDER_FIELD);
+      oprot.writeString(dataProvider);
+      oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

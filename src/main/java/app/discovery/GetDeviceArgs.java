@@ -6,45 +6,45 @@ import java.io.Serializable;
  * Request with one string uuid at field id 1.
  */
 public final class GetDeviceArgs implements Serializable {
-   private static final org.a.a.b.d_2 uuidField = new org.a.a.b.d_2("uuid", (byte)11, (short)1);
+   private static final org.apache.thrift.protocol.TField uuidField = new org.apache.thrift.protocol.TField("uuid", (byte)11, (short)1);
    public String uuid;
 
    public GetDeviceArgs(String uuid) {
       this.uuid = uuid;
    }
 
-   public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-      iprot.t();
+   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+      iprot.readStructBegin();
 
       while(true) {
-         org.a.a.b.d_2 e = iprot.f();
-         if(e.b == 0) {
-            iprot.u();
+         org.apache.thrift.protocol.TField e = iprot.readFieldBegin();
+         if(e.type == 0) {
+            iprot.readStructEnd();
             return;
          }
 
          // Only id 1 with type 11 sets uuid. Other fields leave it unchanged.
-         if(e.c == 1 && e.b == 11) {
-            this.uuid = iprot.s();
+         if(e.id == 1 && e.type == 11) {
+            this.uuid = iprot.readString();
          } else {
-            org.a.a.b.l_2.a(iprot, e.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
          }
 
-         iprot.g();
+         iprot.readFieldEnd();
       }
    }
 
-   public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
-      oprot.I(new org.a.a.b.n_2("getDevice_args"));
+   public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getDevice_args"));
       // A null uuid is omitted, so the reader sees null.
       if(this.uuid != null) {
-         oprot.w(uuidField);
-         oprot.H(this.uuid);
-         oprot.x();
+         oprot.writeFieldBegin(uuidField);
+         oprot.writeString(this.uuid);
+         oprot.writeFieldEnd();
       }
 
-      oprot.y();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    public GetDeviceArgs() {

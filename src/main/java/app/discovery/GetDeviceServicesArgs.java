@@ -6,24 +6,24 @@ package app.discovery;
  */
 public final class GetDeviceServicesArgs implements java.io.Serializable {
 
-  public void read(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.t();
+  public void read(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.readStructBegin();
 
 		while (true) {
-			org.a.a.b.d_2 field = protocol.f();
+			org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
 			// type 0 marks the end of the struct
-			if (field.b == 0) break;
-			org.a.a.b.l_2.a(protocol, field.b);
-			protocol.g();
+			if (field.type == 0) break;
+			org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
+			protocol.readFieldEnd();
 		}
-		protocol.u();
+		protocol.readStructEnd();
   }
 
-  public void write(org.a.a.b.i_2 protocol) throws org.a.a.d.f_2 {
-		protocol.I(new org.a.a.b.n_2("getDeviceServices_args"));
+  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.transport.TTransportException {
+		protocol.writeStructBegin(new org.apache.thrift.protocol.TStruct("getDeviceServices_args"));
 
-		protocol.y();
-		protocol.J();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 
 	}
 }

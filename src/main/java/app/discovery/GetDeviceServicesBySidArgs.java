@@ -6,45 +6,45 @@ import java.io.Serializable;
  * Request with one string sid at field id 1.
  */
 public final class GetDeviceServicesBySidArgs implements Serializable {
-   private static final org.a.a.b.d_2 sidField = new org.a.a.b.d_2("sid", (byte)11, (short)1);
+   private static final org.apache.thrift.protocol.TField sidField = new org.apache.thrift.protocol.TField("sid", (byte)11, (short)1);
    public String sid;
 
    public GetDeviceServicesBySidArgs(String sid) {
       this.sid = sid;
    }
 
-   public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-      iprot.t();
+   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+      iprot.readStructBegin();
 
       while(true) {
-         org.a.a.b.d_2 e = iprot.f();
-         if(e.b == 0) {
-            iprot.u();
+         org.apache.thrift.protocol.TField e = iprot.readFieldBegin();
+         if(e.type == 0) {
+            iprot.readStructEnd();
             return;
          }
 
          // Only id 1 with type 11 sets sid. Other fields leave it unchanged.
-         if(e.c == 1 && e.b == 11) {
-            this.sid = iprot.s();
+         if(e.id == 1 && e.type == 11) {
+            this.sid = iprot.readString();
          } else {
-            org.a.a.b.l_2.a(iprot, e.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
          }
 
-         iprot.g();
+         iprot.readFieldEnd();
       }
    }
 
-   public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
-      oprot.I(new org.a.a.b.n_2("getDeviceServicesBySid_args"));
+   public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getDeviceServicesBySid_args"));
       // A null sid is omitted, so the reader sees null.
       if(this.sid != null) {
-         oprot.w(sidField);
-         oprot.H(this.sid);
-         oprot.x();
+         oprot.writeFieldBegin(sidField);
+         oprot.writeString(this.sid);
+         oprot.writeFieldEnd();
       }
 
-      oprot.y();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    public GetDeviceServicesBySidArgs() {

@@ -2,50 +2,50 @@ package app.discovery;
 
 public final class GetDeviceServicesResult implements java.io.Serializable {
 	// field 0, struct type (12)
-	private static final org.a.a.b.d_2 successDescriptor = new org.a.a.b.d_2("success", (byte) 12, (short) 0);
+	private static final org.apache.thrift.protocol.TField successDescriptor = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
 	
 	public DeviceServices success;
 	
-  public void read(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.t();
+  public void read(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.readStructBegin();
 		
 		while (true) {
-			org.a.a.b.d_2 field = protocol.f();
+			org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
 			
-			if (field.b == 0) break;
+			if (field.type == 0) break;
 			
-			switch (field.c) {
+			switch (field.id) {
 				case 0: 
 					// A field 0 of any other type is skipped and success stays null.
-					if (field.b == 12) {
+					if (field.type == 12) {
 						success = new DeviceServices();
 						success.read(protocol);
 					}
 					else {
-						org.a.a.b.l_2.a(protocol, field.b);
+						org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				default:
-					org.a.a.b.l_2.a(protocol, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 			}
 
-			protocol.g();
+			protocol.readFieldEnd();
 		}
-		protocol.u();
+		protocol.readStructEnd();
   }
 
-  public void write(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.I(new org.a.a.b.n_2("getDeviceServices_result"));
+  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.writeStructBegin(new org.apache.thrift.protocol.TStruct("getDeviceServices_result"));
 
 		// A null success is left out, and the reader then keeps success null.
 		if (success != null) {
-			protocol.w(successDescriptor);
+			protocol.writeFieldBegin(successDescriptor);
 			success.write(protocol);
-			protocol.x();
+			protocol.writeFieldEnd();
 		}
 
-		protocol.y();
-		protocol.J();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 
 	}
 }

@@ -9,65 +9,65 @@ import java.util.List;
  */
 public final class GetDevicesAndAllExplorerRoutesResult implements java.io.Serializable {
 	// field 0, list type (15)
-	private static final org.a.a.b.d_2 successDescriptor = new org.a.a.b.d_2("success", (byte) 15, (short) 0);
+	private static final org.apache.thrift.protocol.TField successDescriptor = new org.apache.thrift.protocol.TField("success", (byte) 15, (short) 0);
 	
 	public List<DeviceServices> success;
 	
-  public void read(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.t();
+  public void read(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.readStructBegin();
 		
 		while (true) {
-			org.a.a.b.d_2 field = protocol.f();
+			org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
 			
-			if (field.b == 0) break;
+			if (field.type == 0) break;
 			
-			switch (field.c) {
+			switch (field.id) {
 				case 0: 
 					// A field 0 of any other type is skipped and success stays null.
-					if (field.b == 15) {
-						org.a.a.b.f_2 list = protocol.k();
+					if (field.type == 15) {
+						org.apache.thrift.protocol.TList list = protocol.readListBegin();
 						// Capacity comes from the declared count. A count of 3 reads exactly three
 						// DeviceServices structs, kept in wire order.
-						success = new ArrayList<DeviceServices>(list.b);
+						success = new ArrayList<DeviceServices>(list.size);
 
-						for (int i = 0; i < list.b; i++) {
+						for (int i = 0; i < list.size; i++) {
 							DeviceServices _elem = new DeviceServices();
 							_elem.read(protocol);
 							success.add(_elem);
 						}
-						protocol.l();
+						protocol.readListEnd();
 					}
 					else {
-						org.a.a.b.l_2.a(protocol, field.b);
+						org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				default:
-					org.a.a.b.l_2.a(protocol, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 			}
 
-			protocol.g();
+			protocol.readFieldEnd();
 		}
-		protocol.u();
+		protocol.readStructEnd();
   }
 
-  public void write(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.I(new org.a.a.b.n_2("getDevicesAndAllExplorerRoutes_result"));
+  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.writeStructBegin(new org.apache.thrift.protocol.TStruct("getDevicesAndAllExplorerRoutes_result"));
 
 		// A null list is left out and reads back as null. An empty list is written with count 0
 		// and reads back as empty, not null.
 		if (success != null) {
-			protocol.w(successDescriptor);
+			protocol.writeFieldBegin(successDescriptor);
 			// list of structs (type 12)
-			protocol.B(new org.a.a.b.f_2((byte) 12, success.size()));
+			protocol.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, success.size()));
 			for (DeviceServices _elem : success) {
 				_elem.write(protocol);
 			}
-			protocol.C();
-			protocol.x();
+			protocol.writeListEnd();
+			protocol.writeFieldEnd();
 		}
 
-		protocol.y();
-		protocol.J();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 
 	}
 }

@@ -2,7 +2,7 @@ package app.discovery;
 
 public final class GetFilteredServicesArgs implements java.io.Serializable {
 	// field 1, struct type (12)
-	private static final org.a.a.b.d_2 filterDescriptor = new org.a.a.b.d_2("filter", (byte) 12, (short) 1);
+	private static final org.apache.thrift.protocol.TField filterDescriptor = new org.apache.thrift.protocol.TField("filter", (byte) 12, (short) 1);
 	
 	public DescriptionFilter filter;
 	
@@ -13,47 +13,47 @@ public final class GetFilteredServicesArgs implements java.io.Serializable {
 		this.filter = filter;
 	}
 	
-  public void read(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.t();
+  public void read(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.readStructBegin();
 		
 		while (true) {
-			org.a.a.b.d_2 field = protocol.f();
+			org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
 			
-			if (field.b == 0) break;
+			if (field.type == 0) break;
 			
-			switch (field.c) {
+			switch (field.id) {
 				case 1: 
 					// A wrongly typed field 1 is skipped and filter stays null. A repeated field 1
 					// replaces the earlier filter.
-					if (field.b == 12) {
+					if (field.type == 12) {
 						filter = new DescriptionFilter();
 						filter.read(protocol);
 					}
 					else {
-						org.a.a.b.l_2.a(protocol, field.b);
+						org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				default:
-					org.a.a.b.l_2.a(protocol, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 			}
 
-			protocol.g();
+			protocol.readFieldEnd();
 		}
-		protocol.u();
+		protocol.readStructEnd();
   }
 
-  public void write(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.I(new org.a.a.b.n_2("getFilteredServices_args"));
+  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.writeStructBegin(new org.apache.thrift.protocol.TStruct("getFilteredServices_args"));
 
 		// A null filter is left out, so the receiver also gets a null filter.
 		if (filter != null) {
-			protocol.w(filterDescriptor);
+			protocol.writeFieldBegin(filterDescriptor);
 			filter.write(protocol);
-			protocol.x();
+			protocol.writeFieldEnd();
 		}
 
-		protocol.y();
-		protocol.J();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 
 	}
 }

@@ -15,71 +15,71 @@ public final class GetFilteredServicesResult implements Serializable {
 
   public List<Description> success;
 
-  private static final org.a.a.b.d_2 SUCCESS_FIELD_DESC = new org.a.a.b.d_2("success",
+  private static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success",
       (byte) 15,
       (short) 0);
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
 
 
   {
-    oprot.I(new org.a.a.b.n_2("getFilteredServices_result"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getFilteredServices_result"));
     if (this.success != null) {
-      oprot.w(SUCCESS_FIELD_DESC);
+      oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
       {
-        oprot.B(new org.a.a.b.f_2((byte) 12,
+        oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12,
             this.success.size()));
         // Elements must be non-null; a null entry throws NullPointerException partway through the
         // list.
         for (Description description : this.success) {
           description.write(oprot);
         }
-        oprot.C();
+        oprot.writeListEnd();
       }
-      oprot.x();
+      oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
 
 
   {
-    org.a.a.b.d_2 __field;
-    iprot.t();
+    org.apache.thrift.protocol.TField __field;
+    iprot.readStructBegin();
     while (true) {
-      __field = iprot.f();
-      if (__field.b == 0) {
+      __field = iprot.readFieldBegin();
+      if (__field.type == 0) {
         break;
       }
-      switch (__field.c) {
+      switch (__field.id) {
         case 0:
-          if (__field.b == 15) {
+          if (__field.type == 15) {
             {
-              org.a.a.b.f_2 list = iprot.k();
+              org.apache.thrift.protocol.TList list = iprot.readListBegin();
               // The header's count both presizes the list and bounds the loop. A negative count
               // makes the ArrayList constructor throw IllegalArgumentException.
-              this.success = new ArrayList<Description>(list.b);
-              for (int i = 0; i < list.b; i++) {
+              this.success = new ArrayList<Description>(list.size);
+              for (int i = 0; i < list.size; i++) {
                 Description element;
                 element = new Description();
                 element.read(iprot);
                 this.success.add(element);
               }
-              iprot.l();
+              iprot.readListEnd();
             }
           } else {
-            org.a.a.b.l_2.a(iprot, __field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
           }
           break;
         default:
-          org.a.a.b.l_2.a(iprot, __field.b);
+          org.apache.thrift.protocol.TProtocolUtil.skip(iprot, __field.type);
           break;
       }
-      iprot.g();
+      iprot.readFieldEnd();
     }
-    iprot.u();
+    iprot.readStructEnd();
   }
 
 }

@@ -2,58 +2,58 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.h_2;
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Reply wrapper whose only field, success, has id 0. A null success is left out on write, and it
  * stays null after reading input that lacks it.
  */
 public final class GetFullDeviceInfoResult implements Serializable {
-    private static final org.a.a.b.d_2 READ_DESC = new org.a.a.b.d_2("success", (byte) 12, (short) 0);
+    private static final org.apache.thrift.protocol.TField READ_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
     public Device success;
 
     public GetFullDeviceInfoResult() {
     }
 
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 field = iprot.f();
-            if (field.b == (byte) 0) {
-                iprot.u();
+            TField field = iprot.readFieldBegin();
+            if (field.type == (byte) 0) {
+                iprot.readStructEnd();
                 return;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case (short) 0:
-                    if (field.b != (byte) 12) {
-                        l_2.a(iprot, field.b);
+                    if (field.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, field.type);
                         break;
                     }
                     // A new Device is built for each occurrence, so a repeated field replaces the
                     // earlier one.
                     this.success = new Device();
-                    this.success.b(iprot);
+                    this.success.read(iprot);
                     break;
                 default:
-                    l_2.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
     }
 
-    public void write(i_2 oprot) throws h_2 {
-        oprot.I(new n_2("getFullDeviceInfo_result"));
+    public void write(TProtocol oprot) throws TException {
+        oprot.writeStructBegin(new TStruct("getFullDeviceInfo_result"));
         if (this.success != null) {
-            oprot.w(READ_DESC);
-            this.success.a(oprot);
-            oprot.x();
+            oprot.writeFieldBegin(READ_DESC);
+            this.success.write(oprot);
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -2,18 +2,18 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.h_2;
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Call arguments carrying an optional description filter at id 1. A null filter is left out of the
  * output, and it stays null after reading input that lacks it.
  */
 public final class GetKnownDevicesArgs implements Serializable {
-    private static final org.a.a.b.d_2 FILTER_DESC = new org.a.a.b.d_2("filter", (byte) 12, (short) 1);
+    private static final org.apache.thrift.protocol.TField FILTER_DESC = new org.apache.thrift.protocol.TField("filter", (byte) 12, (short) 1);
     public DescriptionFilter filter;
 
     public GetKnownDevicesArgs(DescriptionFilter filter) {
@@ -23,41 +23,41 @@ public final class GetKnownDevicesArgs implements Serializable {
     public GetKnownDevicesArgs() {
     }
 
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 field = iprot.f();
-            if (field.b == (byte) 0) {
-                iprot.u();
+            TField field = iprot.readFieldBegin();
+            if (field.type == (byte) 0) {
+                iprot.readStructEnd();
                 return;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case (short) 1:
-                    if (field.b != (byte) 12) {
-                        l_2.a(iprot, field.b);
+                    if (field.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, field.type);
                         break;
                     }
                     // A fresh filter is created on every read, replacing any earlier one instead
                     // of merging into it.
                     this.filter = new DescriptionFilter();
-                    this.filter.b(iprot);
+                    this.filter.read(iprot);
                     break;
                 default:
-                    l_2.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
     }
 
-    public void write(i_2 oprot) throws h_2 {
-        oprot.I(new n_2("getKnownDevices_args"));
+    public void write(TProtocol oprot) throws TException {
+        oprot.writeStructBegin(new TStruct("getKnownDevices_args"));
         if (this.filter != null) {
-            oprot.w(FILTER_DESC);
-            this.filter.a(oprot);
-            oprot.x();
+            oprot.writeFieldBegin(FILTER_DESC);
+            this.filter.write(oprot);
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -10,72 +10,72 @@ public final class GetLocalRegisteredServicesResult implements Serializable  {
   public List<Description> success;
 
   // The result uses field id 0, which read must match in its case label.
-  private static final org.a.a.b.d_2 SUCCESS_FIELD_DESC =
-    new org.a.a.b.d_2("success", (byte) 15, (short)0);
+  private static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("success", (byte) 15, (short)0);
 
 
-  public void read(org.a.a.b.i_2 iprot)
-      throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot)
+      throws org.apache.thrift.TException {
 
-    org.a.a.b.d_2 field;
+    org.apache.thrift.protocol.TField field;
 
-    iprot.t();
+    iprot.readStructBegin();
     while (true) {
-      field = iprot.f();
-      if (field.b == 0) {
+      field = iprot.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
 
-      switch (field.c) {
+      switch (field.id) {
         case 0:
           // Each element is a new Description read in list order, and the new list replaces any
           // earlier one.
-          if (field.b == 15) {
+          if (field.type == 15) {
             {
-              org.a.a.b.f_2 _list = iprot.k();
-              this.success = new ArrayList<Description>(_list.b);
-              for (int _i = 0; _i < _list.b; ++_i)
+              org.apache.thrift.protocol.TList _list = iprot.readListBegin();
+              this.success = new ArrayList<Description>(_list.size);
+              for (int _i = 0; _i < _list.size; ++_i)
               {
                 Description _elem = null;
                     _elem = new Description();
-                  _elem.b(iprot);
+                  _elem.read(iprot);
                 this.success.add(_elem);
               }
-              iprot.l();
+              iprot.readListEnd();
             }
           } else {
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           }
           break;
         default:
-          org.a.a.b.l_2.a(iprot, field.b);
+          org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           break;
       }
-      iprot.g();
+      iprot.readFieldEnd();
     }
 
-    iprot.u();
+    iprot.readStructEnd();
 
   }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 
-    oprot.I(new org.a.a.b.n_2("getLocalRegisteredServices_result"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getLocalRegisteredServices_result"));
 
     // A null list is not written at all, while an empty list is written with a count of 0.
     if ( success != null) {
-        oprot.w(SUCCESS_FIELD_DESC);
+        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
         {
-          oprot.B(new org.a.a.b.f_2((byte) 12, success.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, success.size()));
           for (Description success : this.success) {
-            success.a(oprot);
+            success.write(oprot);
           }
-          oprot.C();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 

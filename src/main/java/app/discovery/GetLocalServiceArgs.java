@@ -2,18 +2,18 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.h_2;
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Call arguments with one optional string, sid, at id 1. A null sid is left out of the output, and
  * reading input without it leaves sid null.
  */
 public final class GetLocalServiceArgs implements Serializable {
-    private static final org.a.a.b.d_2 SID_DESC = new org.a.a.b.d_2("sid", (byte) 11, (short) 1);
+    private static final org.apache.thrift.protocol.TField SID_DESC = new org.apache.thrift.protocol.TField("sid", (byte) 11, (short) 1);
     public String sid;
 
     public GetLocalServiceArgs(String sid) {
@@ -23,40 +23,40 @@ public final class GetLocalServiceArgs implements Serializable {
     public GetLocalServiceArgs() {
     }
 
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 field = iprot.f();
-            if (field.b == (byte) 0) {
-                iprot.u();
+            TField field = iprot.readFieldBegin();
+            if (field.type == (byte) 0) {
+                iprot.readStructEnd();
                 return;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case (short) 1:
                     // Only the type code SID_DESC declares is accepted. Anything else under id 1
                     // is skipped.
-                    if (field.b != (byte) 11) {
-                        l_2.a(iprot, field.b);
+                    if (field.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, field.type);
                         break;
                     }
-                    this.sid = iprot.s();
+                    this.sid = iprot.readString();
                     break;
                 default:
-                    l_2.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
     }
 
-    public void write(i_2 oprot) throws h_2 {
-        oprot.I(new n_2("getLocalService_args"));
+    public void write(TProtocol oprot) throws TException {
+        oprot.writeStructBegin(new TStruct("getLocalService_args"));
         if (this.sid != null) {
-            oprot.w(SID_DESC);
-            oprot.H(this.sid);
-            oprot.x();
+            oprot.writeFieldBegin(SID_DESC);
+            oprot.writeString(this.sid);
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

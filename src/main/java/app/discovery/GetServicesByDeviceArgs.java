@@ -18,51 +18,51 @@ public final class GetServicesByDeviceArgs implements Serializable {
     }
 
     // Field type codes: 0 = stop, 12 = struct.
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-        org.a.a.b.d_2 field;
-        iprot.t();
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
         // A field with id 1 but another type, or any other id, goes to l_2.a. device then keeps
         // its earlier value.
         while (true)
         {
-            field = iprot.f();
-            if (field.b == 0) { 
+            field = iprot.readFieldBegin();
+            if (field.type == 0) { 
                 break;
             }
-            switch (field.c)
+            switch (field.id)
             {
                 case 1:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         device = new Device();
-                        device.b(iprot);
+                        device.read(iprot);
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.l_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
     }
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 
-        oprot.I(new org.a.a.b.n_2("getServicesByDevice_args"));
+        oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getServicesByDevice_args"));
         // A null device writes an empty struct.
         if (device != null) {
-            oprot.w(DEVICE_FIELD);
-            device.a(oprot);
-            oprot.x();
+            oprot.writeFieldBegin(DEVICE_FIELD);
+            device.write(oprot);
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
-    private static final org.a.a.b.d_2 DEVICE_FIELD = new org.a.a.b.d_2("device", (byte) 12, (short) 1);
+    private static final org.apache.thrift.protocol.TField DEVICE_FIELD = new org.apache.thrift.protocol.TField("device", (byte) 12, (short) 1);
 
     public Device device;
 

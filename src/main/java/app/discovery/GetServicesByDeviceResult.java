@@ -4,68 +4,68 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
-import org.a.a.h_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Result of getServicesByDevice. success sits under field id 0 with type code 15. It stays null
  * when the input carries no such field.
  */
 public final class GetServicesByDeviceResult implements Serializable {
-    private static final d_2 successField = new d_2("success", (byte) 15, (short) 0);
+    private static final TField successField = new TField("success", (byte) 15, (short) 0);
     public List<Description> success;
 
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 schemeField = iprot.f();
+            TField schemeField = iprot.readFieldBegin();
             // A type code of 0 ends the field sequence. Any other field is dispatched by its id.
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            org.a.a.b.f_2 list;
-            switch (schemeField.c) {
+            org.apache.thrift.protocol.TList list;
+            switch (schemeField.id) {
                 case (short) 0:
                     // A field 0 with a type code other than 15 goes to the same handler as an
                     // unknown id, so success stays null.
-                    if (schemeField.b != (byte) 15) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 15) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    list = iprot.k();
-                    this.success = new ArrayList(list.b);
-                    for (int i = 0; i < list.b; i++) {
+                    list = iprot.readListBegin();
+                    this.success = new ArrayList(list.size);
+                    for (int i = 0; i < list.size; i++) {
                         Description element = new Description();
                         element.read(iprot);
                         this.success.add(element);
                     }
-                    iprot.l();
+                    iprot.readListEnd();
                     break;
                 default:
-                    l_2.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
     }
 
-    public void write(i_2 oprot) throws h_2 {
-        oprot.I(new n_2("getServicesByDevice_result"));
+    public void write(TProtocol oprot) throws TException {
+        oprot.writeStructBegin(new TStruct("getServicesByDevice_result"));
         // A null list writes no field at all, while an empty list writes a field of size 0.
         if (this.success != null) {
-            oprot.w(successField);
-            oprot.B(new org.a.a.b.f_2((byte) 12, this.success.size()));
+            oprot.writeFieldBegin(successField);
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, this.success.size()));
             for (Description element : this.success) {
                 element.write(oprot);
             }
-            oprot.C();
-            oprot.x();
+            oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

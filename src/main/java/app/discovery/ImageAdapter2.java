@@ -78,7 +78,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
     // An exception reply is read and thrown before the seqid check, so a server error surfaces
     // whatever its seqid. Any message type other than EXCEPTION is read as a normal reply.
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       // Consumes the end of the exception message so the input is positioned at the next message.
       inputProtocol_.readMessageEnd();
       throw x;
@@ -125,7 +125,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -168,7 +168,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -210,7 +210,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -252,7 +252,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -296,7 +296,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -334,7 +334,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -377,7 +377,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -419,7 +419,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -461,7 +461,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -500,7 +500,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -540,7 +540,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -584,7 +584,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -622,7 +622,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -660,7 +660,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -699,7 +699,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -737,7 +737,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -775,7 +775,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -814,7 +814,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -852,7 +852,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -892,7 +892,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -933,7 +933,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -974,7 +974,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -1015,7 +1015,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -1056,7 +1056,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -1099,7 +1099,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }

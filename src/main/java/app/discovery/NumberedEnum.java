@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Fixed set of nine instances with values 0 to 8. The private constructor allows no other values
  * from code outside this class.
  */
-public class  NumberedEnum implements Serializable, org.a.a.g_2 {
+public class  NumberedEnum implements Serializable, org.apache.thrift.TEnum {
 
 
     // enum

@@ -4,25 +4,25 @@ import java.io.Serializable;
 
 public final class RefreshResult implements Serializable {
   public boolean success;
-  private static final org.a.a.b.d_2 SUCCESS_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField SUCCESS_FIELD = new org.apache.thrift.protocol.TField(
     "success", (byte)2, (short)0);
 
   public RefreshResult() {
   }
 
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
-    oprot.I(new org.a.a.b.n_2("refresh_result"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("refresh_result"));
     // success is written only when flag 0 is set, because a primitive false cannot itself mean
     // absent.
     if (this.__isset_vector[0]) {
-      oprot.w(SUCCESS_FIELD);
-      oprot.v(this.success);
-      oprot.x();
+      oprot.writeFieldBegin(SUCCESS_FIELD);
+      oprot.writeBool(this.success);
+      oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   boolean[] __isset_vector = new boolean[1];

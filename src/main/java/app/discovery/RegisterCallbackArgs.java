@@ -2,18 +2,18 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
-import org.a.a.h_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 public final class RegisterCallbackArgs implements Serializable {
-    private static final d_2 cbIdPrefixField = new d_2("cbIdPrefix", (byte) 11, (short) 1);
-    private static final d_2 internalTransportField = new d_2("internalTransport", (byte) 11, (short) 2);
-    private static final d_2 accessLevelField = new d_2("accessLevel", (byte) 8, (short) 3);
-    private static final d_2 versionField = new d_2("version", (byte) 6, (short) 4);
-    private static final d_2 securityField = new d_2("security", (byte) 8, (short) 5);
+    private static final TField cbIdPrefixField = new TField("cbIdPrefix", (byte) 11, (short) 1);
+    private static final TField internalTransportField = new TField("internalTransport", (byte) 11, (short) 2);
+    private static final TField accessLevelField = new TField("accessLevel", (byte) 8, (short) 3);
+    private static final TField versionField = new TField("version", (byte) 6, (short) 4);
+    private static final TField securityField = new TField("security", (byte) 8, (short) 5);
     public String cbIdPrefix;
     public String internalTransport;
     public int accessLevel;
@@ -40,88 +40,88 @@ public final class RegisterCallbackArgs implements Serializable {
         this.issetVector[2] = true;
     }
 
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 schemeField = iprot.f();
-            if (schemeField.b == (byte) 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 11) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    this.cbIdPrefix = iprot.s();
+                    this.cbIdPrefix = iprot.readString();
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 11) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    this.internalTransport = iprot.s();
+                    this.internalTransport = iprot.readString();
                     break;
                 // accessLevel and security share type code 8 and are read the same way. version
                 // uses type code 6 and a separate read.
                 case (short) 3:
-                    if (schemeField.b != (byte) 8) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 8) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    this.accessLevel = iprot.i();
+                    this.accessLevel = iprot.readI32();
                     this.issetVector[0] = true;
                     break;
                 case (short) 4:
-                    if (schemeField.b != (byte) 6) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 6) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    this.version = iprot.h();
+                    this.version = iprot.readI16();
                     this.issetVector[1] = true;
                     break;
                 case (short) 5:
-                    if (schemeField.b != (byte) 8) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 8) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    this.security = iprot.i();
+                    this.security = iprot.readI32();
                     this.issetVector[2] = true;
                     break;
                 default:
-                    l_2.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
     }
 
-    public void write(i_2 oprot) throws h_2 {
-        oprot.I(new n_2("registerCallback_args"));
+    public void write(TProtocol oprot) throws TException {
+        oprot.writeStructBegin(new TStruct("registerCallback_args"));
         // Only the two strings are optional on write.
         if (this.cbIdPrefix != null) {
-            oprot.w(cbIdPrefixField);
-            oprot.H(this.cbIdPrefix);
-            oprot.x();
+            oprot.writeFieldBegin(cbIdPrefixField);
+            oprot.writeString(this.cbIdPrefix);
+            oprot.writeFieldEnd();
         }
         if (this.internalTransport != null) {
-            oprot.w(internalTransportField);
-            oprot.H(this.internalTransport);
-            oprot.x();
+            oprot.writeFieldBegin(internalTransportField);
+            oprot.writeString(this.internalTransport);
+            oprot.writeFieldEnd();
         }
         // The three primitives are written unconditionally, without consulting issetVector. A
         // primitive missing from the input is written back as 0 rather than omitted.
-        oprot.w(accessLevelField);
-        oprot.A(this.accessLevel);
-        oprot.x();
-        oprot.w(versionField);
-        oprot.z(this.version);
-        oprot.x();
-        oprot.w(securityField);
-        oprot.A(this.security);
-        oprot.x();
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldBegin(accessLevelField);
+        oprot.writeI32(this.accessLevel);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(versionField);
+        oprot.writeI16(this.version);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(securityField);
+        oprot.writeI32(this.security);
+        oprot.writeFieldEnd();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -2,55 +2,55 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
-import org.a.a.h_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Result of registerCallback. The DeviceCallback sits under field id 0 with type code 12.
  */
 public final class RegisterCallbackResult implements Serializable {
-    private static final d_2 successField = new d_2("success", (byte) 12, (short) 0);
+    private static final TField successField = new TField("success", (byte) 12, (short) 0);
     public DeviceCallback success;
 
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 schemeField = iprot.f();
-            if (schemeField.b == (byte) 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 0:
                     // A field 0 with another type code is routed like an unknown id and leaves
                     // success null.
-                    if (schemeField.b != (byte) 12) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                     this.success = new DeviceCallback();
                     this.success.read(iprot);
                     break;
                 default:
-                    l_2.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
     }
 
-    public void write(i_2 oprot) throws h_2 {
-        oprot.I(new n_2("registerCallback_result"));
+    public void write(TProtocol oprot) throws TException {
+        oprot.writeStructBegin(new TStruct("registerCallback_result"));
         // A null success writes an empty struct.
         if (this.success != null) {
-            oprot.w(successField);
+            oprot.writeFieldBegin(successField);
             this.success.write(oprot);
-            oprot.x();
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

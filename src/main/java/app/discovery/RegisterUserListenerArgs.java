@@ -15,72 +15,72 @@ public final class RegisterUserListenerArgs implements Serializable  {
   private boolean[] __isset_vector = new boolean[1];
 
 
-  private static final org.a.a.b.d_2 LISTENER_FIELD_DESC =
-    new org.a.a.b.d_2("listener", (byte) 12, (short)1);
-  private static final org.a.a.b.d_2 RETURN_USER_INFO_FIELD_DESC =
-    new org.a.a.b.d_2("returnUserInfo", (byte) 2, (short)2);
+  private static final org.apache.thrift.protocol.TField LISTENER_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("listener", (byte) 12, (short)1);
+  private static final org.apache.thrift.protocol.TField RETURN_USER_INFO_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("returnUserInfo", (byte) 2, (short)2);
 
 
-  public void read(org.a.a.b.i_2 iprot)
-      throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot)
+      throws org.apache.thrift.TException {
 
-    org.a.a.b.d_2 field;
+    org.apache.thrift.protocol.TField field;
 
-    iprot.t();
+    iprot.readStructBegin();
     while (true) {
-      field = iprot.f();
-      if (field.b == 0) {
+      field = iprot.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
 
       // Case ids and the numbers checked must match the descriptors above: id 1 with 12, id 2 with
       // 2.
-      switch (field.c) {
+      switch (field.id) {
         case 1:
-          if (field.b == 12) {
+          if (field.type == 12) {
             this.listener = new DeviceCallback();
-            this.listener.b(iprot);
+            this.listener.read(iprot);
           } else {
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2:
-          if (field.b == 2) {
-            this.returnUserInfo = iprot.c();
+          if (field.type == 2) {
+            this.returnUserInfo = iprot.readBool();
             // The flag is set only when the value arrives; a missing field leaves both the flag
             // and the old value as they were.
             __isset_vector[__RETURNUSERINFO_ISSET_ID] = true;
           } else {
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           }
           break;
         default:
-          org.a.a.b.l_2.a(iprot, field.b);
+          org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           break;
       }
-      iprot.g();
+      iprot.readFieldEnd();
     }
 
-    iprot.u();
+    iprot.readStructEnd();
 
   }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 
-    oprot.I(new org.a.a.b.n_2("registerUserListener_args"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("registerUserListener_args"));
 
     // listener is omitted when null, but returnUserInfo is always written, as false if it was
     // never set.
     if ( listener != null) {
-        oprot.w(LISTENER_FIELD_DESC);
-        listener.a(oprot);
-        oprot.x();
+        oprot.writeFieldBegin(LISTENER_FIELD_DESC);
+        listener.write(oprot);
+        oprot.writeFieldEnd();
     }
-    oprot.w(RETURN_USER_INFO_FIELD_DESC);
-    oprot.v(returnUserInfo);
-    oprot.x();
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldBegin(RETURN_USER_INFO_FIELD_DESC);
+    oprot.writeBool(returnUserInfo);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 

@@ -27,98 +27,98 @@ public final class RemoteServicesFoundArgs implements Serializable {
     }
 
     // Field type codes: 0 = stop, 11 = string, 12 = struct, 15 = list.
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-        org.a.a.b.d_2 field;
-        iprot.t();
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
         // Fields missing from the stream keep their earlier values, because read does not clear
         // them first.
         while (true)
         {
-            field = iprot.f();
-            if (field.b == 0) { 
+            field = iprot.readFieldBegin();
+            if (field.type == 0) { 
                 break;
             }
-            switch (field.c)
+            switch (field.id)
             {
                 case 1:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         remoteDevice = new Device();
-                        remoteDevice.b(iprot);
+                        remoteDevice.read(iprot);
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2:
-                    if (field.b == 15) {
+                    if (field.type == 15) {
                         {
                             // The list is presized to the count in the header, and that many
                             // Description structs are read in order.
-                            org.a.a.b.f_2 _list8 = iprot.k();
-                            serviceDescriptions = new ArrayList<Description>(_list8.b);
-                            for (int _i9 = 0; _i9 < _list8.b; ++_i9)
+                            org.apache.thrift.protocol.TList _list8 = iprot.readListBegin();
+                            serviceDescriptions = new ArrayList<Description>(_list8.size);
+                            for (int _i9 = 0; _i9 < _list8.size; ++_i9)
                             {
                                 Description _elem10;
                                 _elem10 = new Description();
-                                _elem10.b(iprot);
+                                _elem10.read(iprot);
                                 serviceDescriptions.add(_elem10);
                             }
-                            iprot.l();
+                            iprot.readListEnd();
                         }
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3:
-                    if (field.b == 11) {
-                        explorerId = iprot.s();
+                    if (field.type == 11) {
+                        explorerId = iprot.readString();
                     } else { 
-                        org.a.a.b.l_2.a(iprot, field.b);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.l_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
     }
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 
-        oprot.I(new org.a.a.b.n_2("remoteServicesFound_args"));
+        oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("remoteServicesFound_args"));
         if (remoteDevice != null) {
-            oprot.w(REMOTE_DEVICE_FIELD);
-            remoteDevice.a(oprot);
-            oprot.x();
+            oprot.writeFieldBegin(REMOTE_DEVICE_FIELD);
+            remoteDevice.write(oprot);
+            oprot.writeFieldEnd();
         }
         // A null list omits field 2. An empty list is still written, with a count of 0.
         if (serviceDescriptions != null) {
-            oprot.w(SERVICE_DESCRIPTIONS_FIELD);
+            oprot.writeFieldBegin(SERVICE_DESCRIPTIONS_FIELD);
             {
                 // The header declares element type 12 (struct) and the current size.
-                oprot.B(new org.a.a.b.f_2((byte) 12, serviceDescriptions.size()));
+                oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, serviceDescriptions.size()));
                 for (Description _iter11 : serviceDescriptions)
                 {
-                    _iter11.a(oprot);
+                    _iter11.write(oprot);
                 }
-                oprot.C();
+                oprot.writeListEnd();
             }
-            oprot.x();
+            oprot.writeFieldEnd();
         }
         if (explorerId != null) {
-            oprot.w(EXPLORER_ID_FIELD);
-            oprot.H(explorerId);
-            oprot.x();
+            oprot.writeFieldBegin(EXPLORER_ID_FIELD);
+            oprot.writeString(explorerId);
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
-    private static final org.a.a.b.d_2 REMOTE_DEVICE_FIELD = new org.a.a.b.d_2("remoteDevice", (byte) 12, (short) 1);
-    private static final org.a.a.b.d_2 SERVICE_DESCRIPTIONS_FIELD = new org.a.a.b.d_2("serviceDescriptions", (byte) 15, (short) 2);
-    private static final org.a.a.b.d_2 EXPLORER_ID_FIELD = new org.a.a.b.d_2("explorerId", (byte) 11, (short) 3);
+    private static final org.apache.thrift.protocol.TField REMOTE_DEVICE_FIELD = new org.apache.thrift.protocol.TField("remoteDevice", (byte) 12, (short) 1);
+    private static final org.apache.thrift.protocol.TField SERVICE_DESCRIPTIONS_FIELD = new org.apache.thrift.protocol.TField("serviceDescriptions", (byte) 15, (short) 2);
+    private static final org.apache.thrift.protocol.TField EXPLORER_ID_FIELD = new org.apache.thrift.protocol.TField("explorerId", (byte) 11, (short) 3);
 
     public Device remoteDevice;
     public List<Description> serviceDescriptions;

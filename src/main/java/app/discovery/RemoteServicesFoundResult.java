@@ -8,33 +8,33 @@ import java.io.Serializable;
  */
 public final class RemoteServicesFoundResult implements Serializable {
 
-    public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-        org.a.a.b.d_2 field;
-        iprot.t();
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+        org.apache.thrift.protocol.TField field;
+        iprot.readStructBegin();
         while (true)
         {
-            field = iprot.f();
+            field = iprot.readFieldBegin();
             // Type 0 marks the end of the struct.
-            if (field.b == 0) { 
+            if (field.type == 0) { 
                 break;
             }
-            switch (field.c)
+            switch (field.id)
             {
                 default:
-                    org.a.a.b.l_2.a(iprot, field.b);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
     }
 
-    public void write(org.a.a.b.i_2 oprot) throws org.a.a.d.f_2 {
-        oprot.I(new org.a.a.b.n_2("remoteServicesFound_result"));
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
+        oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("remoteServicesFound_result"));
 
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
 }

@@ -4,19 +4,19 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
-import org.a.a.h_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Arguments of remoteServicesLost. Every field is optional on the wire and stays null when absent.
  */
 public final class RemoteServicesLostArgs implements Serializable {
-    private static final d_2 remoteDeviceField = new d_2("remoteDevice", (byte) 12, (short) 1);
-    private static final d_2 serviceDescriptionsField = new d_2("serviceDescriptions", (byte) 15, (short) 2);
-    private static final d_2 explorerIdField = new d_2("explorerId", (byte) 11, (short) 3);
+    private static final TField remoteDeviceField = new TField("remoteDevice", (byte) 12, (short) 1);
+    private static final TField serviceDescriptionsField = new TField("serviceDescriptions", (byte) 15, (short) 2);
+    private static final TField explorerIdField = new TField("explorerId", (byte) 11, (short) 3);
     public Device remoteDevice;
     public List<Description> serviceDescriptions;
     public String explorerId;
@@ -31,84 +31,84 @@ public final class RemoteServicesLostArgs implements Serializable {
         this.explorerId = explorerId;
     }
 
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            d_2 schemeField = iprot.f();
-            if (schemeField.b == (byte) 0) {
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            org.a.a.b.f_2 list;
-            switch (schemeField.c) {
+            org.apache.thrift.protocol.TList list;
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 12) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
                     this.remoteDevice = new Device();
                     this.remoteDevice.read(iprot);
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 15) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 15) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    list = iprot.k();
+                    list = iprot.readListBegin();
                     // list.b serves as both the initial capacity and the element count. A negative
                     // value makes the ArrayList constructor throw IllegalArgumentException before
                     // any element is read.
-                    this.serviceDescriptions = new ArrayList(list.b);
-                    for (int i = 0; i < list.b; i++) {
+                    this.serviceDescriptions = new ArrayList(list.size);
+                    for (int i = 0; i < list.size; i++) {
                         Description element = new Description();
                         // Each element is read in full before the next, so list order matches
                         // input order.
                         element.read(iprot);
                         this.serviceDescriptions.add(element);
                     }
-                    iprot.l();
+                    iprot.readListEnd();
                     break;
                 case (short) 3:
-                    if (schemeField.b != (byte) 11) {
-                        l_2.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     }
-                    this.explorerId = iprot.s();
+                    this.explorerId = iprot.readString();
                     break;
                 default:
-                    l_2.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
     }
 
-    public void write(i_2 oprot) throws h_2 {
-        oprot.I(new n_2("remoteServicesLost_args"));
+    public void write(TProtocol oprot) throws TException {
+        oprot.writeStructBegin(new TStruct("remoteServicesLost_args"));
         // Null fields are left out rather than written as empty, so null survives a round trip as
         // null.
         if (this.remoteDevice != null) {
-            oprot.w(remoteDeviceField);
+            oprot.writeFieldBegin(remoteDeviceField);
             this.remoteDevice.write(oprot);
-            oprot.x();
+            oprot.writeFieldEnd();
         }
         if (this.serviceDescriptions != null) {
-            oprot.w(serviceDescriptionsField);
+            oprot.writeFieldBegin(serviceDescriptionsField);
             // Element type code 12 is the code the struct fields use. The declared size must equal
             // the number of elements written after it.
-            oprot.B(new org.a.a.b.f_2((byte) 12, this.serviceDescriptions.size()));
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, this.serviceDescriptions.size()));
             for (Description element : this.serviceDescriptions) {
                 element.write(oprot);
             }
-            oprot.C();
-            oprot.x();
+            oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
         if (this.explorerId != null) {
-            oprot.w(explorerIdField);
-            oprot.H(this.explorerId);
-            oprot.x();
+            oprot.writeFieldBegin(explorerIdField);
+            oprot.writeString(this.explorerId);
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -2,34 +2,34 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
-import org.a.a.d.f_2;
-import org.a.a.h_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.TException;
 
 /**
  * remoteServicesLost has no result fields. read passes every field it meets to one handler until
  * type code 0, and write emits an empty struct.
  */
 public final class RemoteServicesLostResult implements Serializable {
-    public void read(i_2 iprot) throws h_2 {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         do {
-            d_2 schemeField = iprot.f();
-            if (schemeField.b == (byte) 0) {
-                iprot.u();
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
+                iprot.readStructEnd();
                 return;
             }
-            l_2.a(iprot, schemeField.b);
-            iprot.g();
+            TProtocolUtil.skip(iprot, schemeField.type);
+            iprot.readFieldEnd();
         } while (true);
     }
 
-    public void write(i_2 oprot) throws f_2 {
-        oprot.I(new n_2("remoteServicesLost_result"));
-        oprot.y();
-        oprot.J();
+    public void write(TProtocol oprot) throws TTransportException {
+        oprot.writeStructBegin(new TStruct("remoteServicesLost_result"));
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -11,11 +11,11 @@ public final class RemoveServiceFilterResult implements Serializable {
   }
 
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.d.f_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
     
-    oprot.I(new org.a.a.b.n_2("removeServiceFilter_result"));
-    oprot.y();
-    oprot.J();
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("removeServiceFilter_result"));
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

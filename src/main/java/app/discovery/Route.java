@@ -2,25 +2,25 @@ package app.discovery;
 
 import java.io.Serializable;
 
-import org.a.a.a_2;
-import org.a.a.h_2;
-import org.a.a.b.d_2;
-import org.a.a.b.i_2;
-import org.a.a.b.l_2;
-import org.a.a.b.n_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Route record with four optional strings and two optional ports. A string field counts as set
  * when it is non-null. A port counts as set only through its flag in __isset_vector, since an int
  * cannot be null.
  */
-public class Route implements Serializable, org.a.a.d_2 {
-    private static final org.a.a.b.d_2 HARDWARE_ADDR_DESC = new org.a.a.b.d_2("hardwareAddr", (byte) 11, (short) 1);
-    private static final org.a.a.b.d_2 IPV4_DESC = new org.a.a.b.d_2("ipv4", (byte) 11, (short) 2);
-    private static final org.a.a.b.d_2 IPV6_DESC = new org.a.a.b.d_2("ipv6", (byte) 11, (short) 3);
-    private static final org.a.a.b.d_2 SECURE_PORT_DESC = new org.a.a.b.d_2("securePort", (byte) 8, (short) 6);
-    private static final org.a.a.b.d_2 UNSECURE_PORT_DESC = new org.a.a.b.d_2("unsecurePort", (byte) 8, (short) 5);
-    private static final org.a.a.b.d_2 URI_DESC = new org.a.a.b.d_2("uri", (byte) 11, (short) 4);
+public class Route implements Serializable, org.apache.thrift.TSerializable {
+    private static final org.apache.thrift.protocol.TField HARDWARE_ADDR_DESC = new org.apache.thrift.protocol.TField("hardwareAddr", (byte) 11, (short) 1);
+    private static final org.apache.thrift.protocol.TField IPV4_DESC = new org.apache.thrift.protocol.TField("ipv4", (byte) 11, (short) 2);
+    private static final org.apache.thrift.protocol.TField IPV6_DESC = new org.apache.thrift.protocol.TField("ipv6", (byte) 11, (short) 3);
+    private static final org.apache.thrift.protocol.TField SECURE_PORT_DESC = new org.apache.thrift.protocol.TField("securePort", (byte) 8, (short) 6);
+    private static final org.apache.thrift.protocol.TField UNSECURE_PORT_DESC = new org.apache.thrift.protocol.TField("unsecurePort", (byte) 8, (short) 5);
+    private static final org.apache.thrift.protocol.TField URI_DESC = new org.apache.thrift.protocol.TField("uri", (byte) 11, (short) 4);
     // [0]: unsecurePort is set, [1]: securePort is set
     private boolean[] __isset_vector;
     public String hardwareAddr;
@@ -112,38 +112,38 @@ public class Route implements Serializable, org.a.a.d_2 {
     public int hashCode() {
         // Each presence flag is fed before its value, in the field order equals uses, so equal
         // routes always hash the same. A missing field still contributes its false flag.
-        a_2 builder = new a_2();
+        HashCodeBuilder builder = new HashCodeBuilder();
         boolean present_hardwareAddr = this.hardwareAddr != null;
-        builder.j(present_hardwareAddr);
+        builder.append(present_hardwareAddr);
         if (present_hardwareAddr) {
-            builder.h(this.hardwareAddr);
+            builder.append(this.hardwareAddr);
         }
         boolean present_ipv4 = this.ipv4 != null;
-        builder.j(present_ipv4);
+        builder.append(present_ipv4);
         if (present_ipv4) {
-            builder.h(this.ipv4);
+            builder.append(this.ipv4);
         }
         boolean present_ipv6 = this.ipv6 != null;
-        builder.j(present_ipv6);
+        builder.append(present_ipv6);
         if (present_ipv6) {
-            builder.h(this.ipv6);
+            builder.append(this.ipv6);
         }
         boolean present_uri = this.uri != null;
-        builder.j(present_uri);
+        builder.append(present_uri);
         if (present_uri) {
-            builder.h(this.uri);
+            builder.append(this.uri);
         }
         boolean present_unsecurePort = this.__isset_vector[0];
-        builder.j(present_unsecurePort);
+        builder.append(present_unsecurePort);
         if (present_unsecurePort) {
-            builder.f(this.unsecurePort);
+            builder.append(this.unsecurePort);
         }
         boolean present_securePort = this.__isset_vector[1];
-        builder.j(present_securePort);
+        builder.append(present_securePort);
         if (present_securePort) {
-            builder.f(this.securePort);
+            builder.append(this.securePort);
         }
-        return builder.a();
+        return builder.toHashCode();
     }
 
     public String getUri() {
@@ -234,114 +234,114 @@ public class Route implements Serializable, org.a.a.d_2 {
 
     // Reads the struct; fields with an unknown id or unexpected type are skipped
     @Override
-    public void b(i_2 iprot) throws h_2 {
+    public void read(TProtocol iprot) throws TException {
         // Fields may arrive in any order. A field whose type code is 0 ends the loop, and validate
         // then runs on the assembled route.
-        iprot.t();
+        iprot.readStructBegin();
         while (true) {
-            d_2 field = iprot.f();
-            if (field.b == (byte) 0) {
-                iprot.u();
+            TField field = iprot.readFieldBegin();
+            if (field.type == (byte) 0) {
+                iprot.readStructEnd();
                 validate();
                 return;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case (short) 1:
                     // The type code must match the one the descriptor for this id declares. A
                     // mismatch is skipped rather than failing, and the field keeps its previous
                     // value.
-                    if (field.b != (byte) 11) {
-                        l_2.a(iprot, field.b);
+                    if (field.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, field.type);
                         break;
                     }
-                    this.hardwareAddr = iprot.s();
+                    this.hardwareAddr = iprot.readString();
                     break;
                 case (short) 2:
-                    if (field.b != (byte) 11) {
-                        l_2.a(iprot, field.b);
+                    if (field.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, field.type);
                         break;
                     }
-                    this.ipv4 = iprot.s();
+                    this.ipv4 = iprot.readString();
                     break;
                 case (short) 3:
-                    if (field.b != (byte) 11) {
-                        l_2.a(iprot, field.b);
+                    if (field.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, field.type);
                         break;
                     }
-                    this.ipv6 = iprot.s();
+                    this.ipv6 = iprot.readString();
                     break;
                 case (short) 4:
-                    if (field.b != (byte) 11) {
-                        l_2.a(iprot, field.b);
+                    if (field.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, field.type);
                         break;
                     }
-                    this.uri = iprot.s();
+                    this.uri = iprot.readString();
                     break;
                 case (short) 5:
-                    if (field.b != (byte) 8) {
-                        l_2.a(iprot, field.b);
+                    if (field.type != (byte) 8) {
+                        TProtocolUtil.skip(iprot, field.type);
                         break;
                     }
                     // The flag is raised only after a read of the expected type, so a skipped port
                     // stays unset.
-                    this.unsecurePort = iprot.i();
+                    this.unsecurePort = iprot.readI32();
                     this.__isset_vector[0] = true;
                     break;
                 case (short) 6:
-                    if (field.b != (byte) 8) {
-                        l_2.a(iprot, field.b);
+                    if (field.type != (byte) 8) {
+                        TProtocolUtil.skip(iprot, field.type);
                         break;
                     }
-                    this.securePort = iprot.i();
+                    this.securePort = iprot.readI32();
                     this.__isset_vector[1] = true;
                     break;
                 default:
-                    l_2.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
     }
 
     // Writes the struct; only fields that are set are written
     @Override
-    public void a(i_2 oprot) throws h_2 {
+    public void write(TProtocol oprot) throws TException {
         // validate runs before anything is written. It checks nothing, so no field is required.
         validate();
-        oprot.I(new n_2("Route"));
+        oprot.writeStructBegin(new TStruct("Route"));
         if (this.hardwareAddr != null && this.hardwareAddr != null) {
-            oprot.w(HARDWARE_ADDR_DESC);
-            oprot.H(this.hardwareAddr);
-            oprot.x();
+            oprot.writeFieldBegin(HARDWARE_ADDR_DESC);
+            oprot.writeString(this.hardwareAddr);
+            oprot.writeFieldEnd();
         }
         if (this.ipv4 != null && this.ipv4 != null) {
-            oprot.w(IPV4_DESC);
-            oprot.H(this.ipv4);
-            oprot.x();
+            oprot.writeFieldBegin(IPV4_DESC);
+            oprot.writeString(this.ipv4);
+            oprot.writeFieldEnd();
         }
         if (this.ipv6 != null && this.ipv6 != null) {
-            oprot.w(IPV6_DESC);
-            oprot.H(this.ipv6);
-            oprot.x();
+            oprot.writeFieldBegin(IPV6_DESC);
+            oprot.writeString(this.ipv6);
+            oprot.writeFieldEnd();
         }
         if (this.uri != null && this.uri != null) {
-            oprot.w(URI_DESC);
-            oprot.H(this.uri);
-            oprot.x();
+            oprot.writeFieldBegin(URI_DESC);
+            oprot.writeString(this.uri);
+            oprot.writeFieldEnd();
         }
         // Ports are written by flag, not by value, so a port set to 0 is still written.
         if (this.__isset_vector[0]) {
-            oprot.w(UNSECURE_PORT_DESC);
-            oprot.A(this.unsecurePort);
-            oprot.x();
+            oprot.writeFieldBegin(UNSECURE_PORT_DESC);
+            oprot.writeI32(this.unsecurePort);
+            oprot.writeFieldEnd();
         }
         if (this.__isset_vector[1]) {
-            oprot.w(SECURE_PORT_DESC);
-            oprot.A(this.securePort);
-            oprot.x();
+            oprot.writeFieldBegin(SECURE_PORT_DESC);
+            oprot.writeI32(this.securePort);
+            oprot.writeFieldEnd();
         }
-        oprot.y();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override

@@ -11,9 +11,9 @@ import java.util.List;
 public final class SearchArgs implements Serializable {
   public Description sd;
   public List<String> explorerIds;
-  private static final org.a.a.b.d_2 SD_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField SD_FIELD = new org.apache.thrift.protocol.TField(
     "sd", (byte)12, (short)1);
-  private static final org.a.a.b.d_2 EXPLORER_IDS_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField EXPLORER_IDS_FIELD = new org.apache.thrift.protocol.TField(
     "explorerIds", (byte)15, (short)2);
 
   public SearchArgs() {
@@ -28,71 +28,71 @@ public final class SearchArgs implements Serializable {
     this.explorerIds = explorerIds;
   }
 
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        org.a.a.b.d_2 field =  iprot.f();
-        if (field.b == 0) {
+        org.apache.thrift.protocol.TField field =  iprot.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
-        switch (field.c)
+        switch (field.id)
         {
           case 1:
-            if (field.b == 12) {
+            if (field.type == 12) {
               sd = new Description();
               sd.read(iprot);
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 2:
-            if (field.b == 15) {
-              org.a.a.b.f_2 _list0 = iprot.k();
+            if (field.type == 15) {
+              org.apache.thrift.protocol.TList _list0 = iprot.readListBegin();
               // Sized from the announced count. Elements are appended in the order read, and
               // duplicates are kept.
-              explorerIds = new ArrayList<String>(_list0.b);
-              for (int _i1 = 0; _i1 < _list0.b; ++_i1)
+              explorerIds = new ArrayList<String>(_list0.size);
+              for (int _i1 = 0; _i1 < _list0.size; ++_i1)
               {
                 String _elem2;
-                _elem2 = iprot.s();
+                _elem2 = iprot.readString();
                 explorerIds.add(_elem2);
               }
-              iprot.l();
+              iprot.readListEnd();
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
-    oprot.I(new org.a.a.b.n_2("search_args"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("search_args"));
     if (sd != null) {
-      oprot.w(SD_FIELD);
+      oprot.writeFieldBegin(SD_FIELD);
       sd.write(oprot);
-      oprot.x();
+      oprot.writeFieldEnd();
     }
     if (explorerIds != null) {
-      oprot.w(EXPLORER_IDS_FIELD);
+      oprot.writeFieldBegin(EXPLORER_IDS_FIELD);
       // The header carries element type 11 and size(), so the loop must write exactly that many
       // strings. A null list omits id 2 entirely.
-      oprot.B(new org.a.a.b.f_2((byte)11, explorerIds.size()));
+      oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)11, explorerIds.size()));
       for (String _iter3 : explorerIds)
       {
-        oprot.H(_iter3);
+        oprot.writeString(_iter3);
       }
-      oprot.C();
-      oprot.x();
+      oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

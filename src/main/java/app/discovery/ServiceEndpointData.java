@@ -8,54 +8,54 @@ import java.util.List;
  * Every field is optional: null fields are left out on write, and fields absent from the input
  * stay untouched on read.
  */
-public  class ServiceEndpointData implements Serializable, org.a.a.d_2 {
+public  class ServiceEndpointData implements Serializable, org.apache.thrift.TSerializable {
 
   public Device device;
   public Description serviceDescription;
   public List<String> channelIds;
 
 
-  private static final org.a.a.b.d_2 DEVICE_FIELD_DESC =
-    new org.a.a.b.d_2("device", (byte) 12, (short)1);
-  private static final org.a.a.b.d_2 SERVICE_DESCRIPTION_FIELD_DESC =
-    new org.a.a.b.d_2("serviceDescription", (byte) 12, (short)2);
-  private static final org.a.a.b.d_2 CHANNEL_IDS_FIELD_DESC =
-    new org.a.a.b.d_2("channelIds", (byte) 15, (short)3);
+  private static final org.apache.thrift.protocol.TField DEVICE_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("device", (byte) 12, (short)1);
+  private static final org.apache.thrift.protocol.TField SERVICE_DESCRIPTION_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("serviceDescription", (byte) 12, (short)2);
+  private static final org.apache.thrift.protocol.TField CHANNEL_IDS_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("channelIds", (byte) 15, (short)3);
 
 
   @Override
-  public void a(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     // validate is empty, so nothing is checked before writing or after reading.
     validate();
 
-    oprot.I(new org.a.a.b.n_2("ServiceEndpointData"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("ServiceEndpointData"));
 
     if ( device != null) {
-        oprot.w(DEVICE_FIELD_DESC);
-        device.a(oprot);
-        oprot.x();
+        oprot.writeFieldBegin(DEVICE_FIELD_DESC);
+        device.write(oprot);
+        oprot.writeFieldEnd();
     }
 
     if ( serviceDescription != null) {
-        oprot.w(SERVICE_DESCRIPTION_FIELD_DESC);
-        serviceDescription.a(oprot);
-        oprot.x();
+        oprot.writeFieldBegin(SERVICE_DESCRIPTION_FIELD_DESC);
+        serviceDescription.write(oprot);
+        oprot.writeFieldEnd();
     }
 
     if ( channelIds != null) {
-        oprot.w(CHANNEL_IDS_FIELD_DESC);
+        oprot.writeFieldBegin(CHANNEL_IDS_FIELD_DESC);
         {
           // The element count is written first, then each string in list order.
-          oprot.B(new org.a.a.b.f_2((byte) 11, channelIds.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 11, channelIds.size()));
           for (String channelIds : this.channelIds) {
-            oprot.H(channelIds);
+            oprot.writeString(channelIds);
           }
-          oprot.C();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 
@@ -123,87 +123,87 @@ public  class ServiceEndpointData implements Serializable, org.a.a.d_2 {
   }
 
   public int hashCode() {
-    org.a.a.a_2 builder = new org.a.a.a_2();
+    org.apache.commons.lang3.builder.HashCodeBuilder builder = new org.apache.commons.lang3.builder.HashCodeBuilder();
 
     boolean present_device = device != null;
     // A presence flag goes in before each value, so the hash follows the same null rules as
     // isEqualTo.
-    builder.j(present_device);
+    builder.append(present_device);
     if (present_device)
-      builder.h(device);
+      builder.append(device);
 
     boolean present_serviceDescription = serviceDescription != null;
-    builder.j(present_serviceDescription);
+    builder.append(present_serviceDescription);
     if (present_serviceDescription)
-      builder.h(serviceDescription);
+      builder.append(serviceDescription);
 
     boolean present_channelIds = channelIds != null;
-    builder.j(present_channelIds);
+    builder.append(present_channelIds);
     if (present_channelIds)
-      builder.h(channelIds);
+      builder.append(channelIds);
 
-    return builder.a();
+    return builder.toHashCode();
   }
 
   @Override
-  public void b(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-    org.a.a.b.d_2 field;
-    iprot.t();
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+    org.apache.thrift.protocol.TField field;
+    iprot.readStructBegin();
     while (true)
     {
-      field = iprot.f();
-      if (field.b == 0) { 
+      field = iprot.readFieldBegin();
+      if (field.type == 0) { 
         break;
       }
       // Field ids 1, 2 and 3 and the numbers checked (12, 12, 15) must match the descriptors
       // above.
-      switch (field.c)
+      switch (field.id)
       {
         case 1: // DEVICE
-          if (field.b == 12) {
+          if (field.type == 12) {
             this.device = new Device();
-            this.device.b(iprot);
+            this.device.read(iprot);
           } else { 
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           }
           break;
 
         case 2: // SERVICE_DESCRIPTION
-          if (field.b == 12) {
+          if (field.type == 12) {
             this.serviceDescription = new Description();
-            this.serviceDescription.b(iprot);
+            this.serviceDescription.read(iprot);
           } else { 
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           }
           break;
 
         case 3: // CHANNEL_IDS
-          if (field.b == 15) {
+          if (field.type == 15) {
             {
-              org.a.a.b.f_2 _list = iprot.k();
+              org.apache.thrift.protocol.TList _list = iprot.readListBegin();
               // The list is sized and filled from the same count, and it replaces any earlier list
               // rather than adding to it.
-              this.channelIds = new ArrayList<String>(_list.b);
-              for (int _i = 0; _i < _list.b; ++_i)
+              this.channelIds = new ArrayList<String>(_list.size);
+              for (int _i = 0; _i < _list.size; ++_i)
               {
                 String _elem = null;
-                _elem = iprot.s();
+                _elem = iprot.readString();
                 this.channelIds.add(_elem);
               }
-              iprot.l();
+              iprot.readListEnd();
             }
           } else { 
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           }
           break;
 
         default:
-          org.a.a.b.l_2.a(iprot, field.b);
+          org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           break;
       }
-      iprot.g();
+      iprot.readFieldEnd();
     }
-    iprot.u();
+    iprot.readStructEnd();
 
 
     validate();

@@ -12,11 +12,11 @@ public final class SetDiscoverableArgs implements Serializable {
   public boolean isDiscoverable;
   public int timeout;
   public List<String> explorerIds;
-  private static final org.a.a.b.d_2 IS_DISCOVERABLE_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField IS_DISCOVERABLE_FIELD = new org.apache.thrift.protocol.TField(
     "isDiscoverable", (byte)2, (short)1);
-  private static final org.a.a.b.d_2 TIMEOUT_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField TIMEOUT_FIELD = new org.apache.thrift.protocol.TField(
     "timeout", (byte)8, (short)2);
-  private static final org.a.a.b.d_2 EXPLORER_IDS_FIELD = new org.a.a.b.d_2(
+  private static final org.apache.thrift.protocol.TField EXPLORER_IDS_FIELD = new org.apache.thrift.protocol.TField(
     "explorerIds", (byte)15, (short)3);
 
   public SetDiscoverableArgs() {
@@ -36,81 +36,81 @@ public final class SetDiscoverableArgs implements Serializable {
     this.explorerIds = explorerIds;
   }
 
-  public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        org.a.a.b.d_2 field =  iprot.f();
-        if (field.b == 0) {
+        org.apache.thrift.protocol.TField field =  iprot.readFieldBegin();
+        if (field.type == 0) {
           break;
         }
-        switch (field.c)
+        switch (field.id)
         {
           case 1:
-            if (field.b == 2) {
-              isDiscoverable = iprot.c();
+            if (field.type == 2) {
+              isDiscoverable = iprot.readBool();
               __isset_vector[0] = true;
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 2:
-            if (field.b == 8) {
+            if (field.type == 8) {
               // timeout is taken only under type byte 8 and marked in flag 1. Another type leaves
               // both the value and the flag unchanged.
-              timeout = iprot.i();
+              timeout = iprot.readI32();
               __isset_vector[1] = true;
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 3:
-            if (field.b == 15) {
-              org.a.a.b.f_2 _list3 = iprot.k();
-              explorerIds = new ArrayList<String>(_list3.b);
-              for (int _i4 = 0; _i4 < _list3.b; ++_i4)
+            if (field.type == 15) {
+              org.apache.thrift.protocol.TList _list3 = iprot.readListBegin();
+              explorerIds = new ArrayList<String>(_list3.size);
+              for (int _i4 = 0; _i4 < _list3.size; ++_i4)
               {
                 String _elem5;
-                _elem5 = iprot.s();
+                _elem5 = iprot.readString();
                 explorerIds.add(_elem5);
               }
-              iprot.l();
+              iprot.readListEnd();
             } else {
-              org.a.a.b.l_2.a(iprot, field.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-  public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
-    oprot.I(new org.a.a.b.n_2("setDiscoverable_args"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("setDiscoverable_args"));
     // Both primitives are always written regardless of their flags, so an unset timeout goes out
     // as 0.
-    oprot.w(IS_DISCOVERABLE_FIELD);
-    oprot.v(isDiscoverable);
-    oprot.x();
-    oprot.w(TIMEOUT_FIELD);
-    oprot.A(timeout);
-    oprot.x();
+    oprot.writeFieldBegin(IS_DISCOVERABLE_FIELD);
+    oprot.writeBool(isDiscoverable);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(TIMEOUT_FIELD);
+    oprot.writeI32(timeout);
+    oprot.writeFieldEnd();
     // Only the list is optional, and null omits id 3.
     if (explorerIds != null) {
-      oprot.w(EXPLORER_IDS_FIELD);
-      oprot.B(new org.a.a.b.f_2((byte)11, explorerIds.size()));
+      oprot.writeFieldBegin(EXPLORER_IDS_FIELD);
+      oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)11, explorerIds.size()));
       for (String _iter6 : explorerIds)
       {
-        oprot.H(_iter6);
+        oprot.writeString(_iter6);
       }
-      oprot.C();
-      oprot.x();
+      oprot.writeListEnd();
+      oprot.writeFieldEnd();
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   private boolean[] __isset_vector = new boolean[2];

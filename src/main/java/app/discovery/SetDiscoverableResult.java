@@ -6,24 +6,24 @@ import java.io.Serializable;
  * Reply with no fields. Read sends every field to l_2.a, and write emits an empty struct.
  */
 public final class SetDiscoverableResult implements Serializable {
-   public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-      iprot.t();
+   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+      iprot.readStructBegin();
 
       while(true) {
-         org.a.a.b.d_2 e = iprot.f();
-         if(e.b == 0) {
-            iprot.u();
+         org.apache.thrift.protocol.TField e = iprot.readFieldBegin();
+         if(e.type == 0) {
+            iprot.readStructEnd();
             return;
          }
 
-         org.a.a.b.l_2.a(iprot, e.b);
-         iprot.g();
+         org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
+         iprot.readFieldEnd();
       }
    }
 
-   public void write(org.a.a.b.i_2 oprot) throws org.a.a.d.f_2 {
-      oprot.I(new org.a.a.b.n_2("setDiscoverable_result"));
-      oprot.y();
-      oprot.J();
+   public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("setDiscoverable_result"));
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 }

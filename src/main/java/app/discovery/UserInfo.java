@@ -5,51 +5,51 @@ import java.io.Serializable;
 /**
  * All three string fields are optional and may be null.
  */
-public  class UserInfo implements Serializable, org.a.a.d_2 {
+public  class UserInfo implements Serializable, org.apache.thrift.TSerializable {
 
   public String userId;
   public String firstName;
   public String lastName;
 
 
-  private static final org.a.a.b.d_2 USER_ID_FIELD_DESC =
-    new org.a.a.b.d_2("userId", (byte) 11, (short)1);
-  private static final org.a.a.b.d_2 FIRST_NAME_FIELD_DESC =
-    new org.a.a.b.d_2("firstName", (byte) 11, (short)2);
-  private static final org.a.a.b.d_2 LAST_NAME_FIELD_DESC =
-    new org.a.a.b.d_2("lastName", (byte) 11, (short)3);
+  private static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("userId", (byte) 11, (short)1);
+  private static final org.apache.thrift.protocol.TField FIRST_NAME_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("firstName", (byte) 11, (short)2);
+  private static final org.apache.thrift.protocol.TField LAST_NAME_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("lastName", (byte) 11, (short)3);
 
 
   @Override
-  public void a(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     validate();
 
-    oprot.I(new org.a.a.b.n_2("UserInfo"));
+    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("UserInfo"));
 
     // Null fields are left out of the written output.
     if ( userId != null) {
-        oprot.w(USER_ID_FIELD_DESC);
-        oprot.H(userId);
-        oprot.x();
+        oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+        oprot.writeString(userId);
+        oprot.writeFieldEnd();
     }
 
     if ( firstName != null) {
       if ( firstName != null) {
-        oprot.w(FIRST_NAME_FIELD_DESC);
-        oprot.H(firstName);
-        oprot.x();
+        oprot.writeFieldBegin(FIRST_NAME_FIELD_DESC);
+        oprot.writeString(firstName);
+        oprot.writeFieldEnd();
       }
     }
 
     if ( lastName != null) {
       if ( lastName != null) {
-        oprot.w(LAST_NAME_FIELD_DESC);
-        oprot.H(lastName);
-        oprot.x();
+        oprot.writeFieldBegin(LAST_NAME_FIELD_DESC);
+        oprot.writeString(lastName);
+        oprot.writeFieldEnd();
       }
     }
-    oprot.y();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 
@@ -101,71 +101,71 @@ public  class UserInfo implements Serializable, org.a.a.d_2 {
   }
 
   public int hashCode() {
-    org.a.a.a_2 builder = new org.a.a.a_2();
+    org.apache.commons.lang3.builder.HashCodeBuilder builder = new org.apache.commons.lang3.builder.HashCodeBuilder();
 
     boolean present_userId = userId != null;
-    builder.j(present_userId);
+    builder.append(present_userId);
     if (present_userId)
-      builder.h(userId);
+      builder.append(userId);
 
     boolean present_firstName = firstName != null;
-    builder.j(present_firstName);
+    builder.append(present_firstName);
     if (present_firstName)
-      builder.h(firstName);
+      builder.append(firstName);
 
     boolean present_lastName = lastName != null;
-    builder.j(present_lastName);
+    builder.append(present_lastName);
     if (present_lastName)
-      builder.h(lastName);
+      builder.append(lastName);
 
-    return builder.a();
+    return builder.toHashCode();
   }
 
   @Override
-  public void b(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-    org.a.a.b.d_2 field;
-    iprot.t();
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+    org.apache.thrift.protocol.TField field;
+    iprot.readStructBegin();
     while (true)
     {
-      field = iprot.f();
-      if (field.b == 0) { 
+      field = iprot.readFieldBegin();
+      if (field.type == 0) { 
         break;
       }
-      switch (field.c)
+      switch (field.id)
       {
         case 1: // USER_ID
           // Ids 1 to 3 must carry 11 to match the descriptors; any other pairing goes to l_2.a and
           // leaves the field unchanged.
-          if (field.b == 11) {
-            this.userId = iprot.s();
+          if (field.type == 11) {
+            this.userId = iprot.readString();
           } else { 
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           }
           break;
 
         case 2: // FIRST_NAME
-          if (field.b == 11) {
-            this.firstName = iprot.s();
+          if (field.type == 11) {
+            this.firstName = iprot.readString();
           } else { 
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           }
           break;
 
         case 3: // LAST_NAME
-          if (field.b == 11) {
-            this.lastName = iprot.s();
+          if (field.type == 11) {
+            this.lastName = iprot.readString();
           } else { 
-            org.a.a.b.l_2.a(iprot, field.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           }
           break;
 
         default:
-          org.a.a.b.l_2.a(iprot, field.b);
+          org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
           break;
       }
-      iprot.g();
+      iprot.readFieldEnd();
     }
-    iprot.u();
+    iprot.readStructEnd();
 
 
     // validate is empty, so a read with no fields present still succeeds and leaves every field as

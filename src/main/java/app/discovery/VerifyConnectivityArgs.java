@@ -10,65 +10,65 @@ import java.util.List;
  * stores the given list reference without copying it.
  */
 public final class VerifyConnectivityArgs implements Serializable {
-   private static final org.a.a.b.d_2 devicesField = new org.a.a.b.d_2("devices", (byte)15, (short)1);
+   private static final org.apache.thrift.protocol.TField devicesField = new org.apache.thrift.protocol.TField("devices", (byte)15, (short)1);
    public List<Device> devices;
 
    public VerifyConnectivityArgs(List devices) {
       this.devices = devices;
    }
 
-   public void read(org.a.a.b.i_2 iprot) throws org.a.a.h_2 {
-      iprot.t();
+   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+      iprot.readStructBegin();
 
       while(true) {
-         org.a.a.b.d_2 e = iprot.f();
-         if(e.b == 0) {
-            iprot.u();
+         org.apache.thrift.protocol.TField e = iprot.readFieldBegin();
+         if(e.type == 0) {
+            iprot.readStructEnd();
             return;
          }
 
          // The list is replaced, not appended to. Its capacity is presized from the element count
          // in the list header.
-         if(e.c == 1 && e.b == 15) {
-            org.a.a.b.f_2 list = iprot.k();
-            this.devices = new ArrayList(list.b);
+         if(e.id == 1 && e.type == 15) {
+            org.apache.thrift.protocol.TList list = iprot.readListBegin();
+            this.devices = new ArrayList(list.size);
 
-            for(int index = 0; index < list.b; ++index) {
+            for(int index = 0; index < list.size; ++index) {
                Device element = new Device();
-               element.b(iprot);
+               element.read(iprot);
                this.devices.add(element);
             }
 
-            iprot.l();
+            iprot.readListEnd();
          } else {
-            org.a.a.b.l_2.a(iprot, e.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, e.type);
          }
 
-         iprot.g();
+         iprot.readFieldEnd();
       }
    }
 
-   public void write(org.a.a.b.i_2 oprot) throws org.a.a.h_2 {
-      oprot.I(new org.a.a.b.n_2("verifyConnectivity_args"));
+   public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+      oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("verifyConnectivity_args"));
       if(this.devices != null) {
-         oprot.w(devicesField);
+         oprot.writeFieldBegin(devicesField);
          // The element type 12 and the size are written before the elements. The list must not
          // change while it is being written, and a null element throws NullPointerException in the
          // loop.
-         oprot.B(new org.a.a.b.f_2((byte)12, this.devices.size()));
+         oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)12, this.devices.size()));
          Iterator iterator = this.devices.iterator();
 
          while(iterator.hasNext()) {
             Device element = (Device)iterator.next();
-            element.a(oprot);
+            element.write(oprot);
          }
 
-         oprot.C();
-         oprot.x();
+         oprot.writeListEnd();
+         oprot.writeFieldEnd();
       }
 
-      oprot.y();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
    }
 
    public VerifyConnectivityArgs() {

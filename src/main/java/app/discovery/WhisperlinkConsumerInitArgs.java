@@ -2,7 +2,7 @@ package app.discovery;
 
 public final class WhisperlinkConsumerInitArgs implements java.io.Serializable {
 	// field 1, string type (11)
-	private static final org.a.a.b.d_2 idDescriptor = new org.a.a.b.d_2("id", (byte) 11, (short) 1);
+	private static final org.apache.thrift.protocol.TField idDescriptor = new org.apache.thrift.protocol.TField("id", (byte) 11, (short) 1);
 	
 	public String id;
 	
@@ -13,45 +13,45 @@ public final class WhisperlinkConsumerInitArgs implements java.io.Serializable {
 		this.id = id;
 	}
 	
-  public void read(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.t();
+  public void read(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.readStructBegin();
 		
 		while (true) {
-			org.a.a.b.d_2 field = protocol.f();
+			org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
 			
-			if (field.b == 0) break;
+			if (field.type == 0) break;
 			
-			switch (field.c) {
+			switch (field.id) {
 				case 1: 
 					// A field 1 of any other type is skipped and id stays null.
-					if (field.b == 11) {
-						id = protocol.s();
+					if (field.type == 11) {
+						id = protocol.readString();
 					}
 					else {
-						org.a.a.b.l_2.a(protocol, field.b);
+						org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				default:
-					org.a.a.b.l_2.a(protocol, field.b);
+					org.apache.thrift.protocol.TProtocolUtil.skip(protocol, field.type);
 			}
 
-			protocol.g();
+			protocol.readFieldEnd();
 		}
-		protocol.u();
+		protocol.readStructEnd();
   }
 
-  public void write(org.a.a.b.i_2 protocol) throws org.a.a.h_2 {
-		protocol.I(new org.a.a.b.n_2("whisperlinkConsumerInit_args"));
+  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+		protocol.writeStructBegin(new org.apache.thrift.protocol.TStruct("whisperlinkConsumerInit_args"));
 
 		// A null id is left out entirely, so the receiver also ends up with a null id.
 		if (id != null) {
-			protocol.w(idDescriptor);
-			protocol.H(id);
-			protocol.x();
+			protocol.writeFieldBegin(idDescriptor);
+			protocol.writeString(id);
+			protocol.writeFieldEnd();
 		}
 
-		protocol.y();
-		protocol.J();
+		protocol.writeFieldStop();
+		protocol.writeStructEnd();
 
 	}
 }

@@ -3,11 +3,11 @@ package app.transport;
 import app.discovery.Device;
 import connection.Log2;
 
-import org.a.a.b.b_2;
-import org.a.a.b.i_2;
-import org.a.a.d.e_2;
-import org.a.a.d.f_2;
-import org.a.a.h_2;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.TException;
 
 /**
  * TBridgeTransport is responsible for opening any transport it
@@ -24,77 +24,77 @@ public class BridgeTransport extends DelegatingTransport {
     /**
      * Server side: no config is supplied here, and one is read from the peer when j() is called.
      */
-    public BridgeTransport(e_2 transport) {
+    public BridgeTransport(TTransport transport) {
     	this(transport, null, true);
     }
     
     /**
      * Client side: the given config, which may be null, is written when j() is called.
      */
-    public BridgeTransport(e_2 transport, Device bridgeConfig) {
+    public BridgeTransport(TTransport transport, Device bridgeConfig) {
     	this(transport, bridgeConfig, false);
     }
     
-    public BridgeTransport(e_2 transport, Device bridgeConfig, boolean isServer) {
+    public BridgeTransport(TTransport transport, Device bridgeConfig, boolean isServer) {
         super(transport);
         this.bridgeConfig = bridgeConfig; 
         this.isServer = isServer;
     }
 
-    private void openClient() throws f_2
+    private void openClient() throws TTransportException
     {
         // Only a successful write sets the flag, so after a failure a later j() writes again.
         if(!clientOpened)
         {
             try
             {
-                i_2 oprot = new b_2(delegate);
+                TProtocol oprot = new TBinaryProtocol(delegate);
                 // The leading boolean tells the reader whether a Device follows, and openServer
                 // relies on it to decide whether to read one.
-                oprot.v(bridgeConfig != null);
+                oprot.writeBool(bridgeConfig != null);
                 if(bridgeConfig != null) {
                 	bridgeConfig.write(oprot);
                 }
                 clientOpened = true;
             }
-            catch(h_2 e)
+            catch(TException e)
             {
             	Log2.error("TBridgeTransport", "Open Client Error:", e);
-                throw new f_2("Bad write of Device", e);
+                throw new TTransportException("Bad write of Device", e);
             }
         }
     }
     
-    private void openServer() throws f_2
+    private void openServer() throws TTransportException
     {
         if(!serverOpened)
         {
             try
             {
                 // Read the bridge config if present
-                i_2 iprot = new b_2(delegate);
+                TProtocol iprot = new TBinaryProtocol(delegate);
                 // When the flag is false, bridgeConfig keeps whatever value it had.
-                if(iprot.c())
+                if(iprot.readBool())
                 {
                     bridgeConfig = new Device();
                     bridgeConfig.read(iprot);
                 }
                 serverOpened = true;
             }
-            catch (h_2 e)
+            catch (TException e)
             {
             	Log2.error("TBridgeTransport", "Open Server Error:", e);
-                throw new f_2("Bad read of Device", e);
+                throw new TTransportException("Bad read of Device", e);
             }
         }
     }   
 
 	@Override
-	public void j() throws f_2 {
+	public void open() throws TTransportException {
 		// The server side never opens the delegate, and a delegate that is already open is not
 		// opened again.
-		if(!delegate.i() && !isServer) {
-			delegate.j();
+		if(!delegate.isOpen() && !isServer) {
+			delegate.open();
 		}
 		
 		if(isServer)

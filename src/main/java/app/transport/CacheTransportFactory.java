@@ -19,7 +19,7 @@ public class CacheTransportFactory implements InternalChannelFactory {
     /**
      * Created on first use and shared by every instance, since the field is static.
      */
-    private static org.a.a.d.c_2 getRejectingServer() {
+    private static org.apache.thrift.transport.TServerTransport getRejectingServer() {
         if (rejectingServer == null) {
             rejectingServer = new RejectingServerTransport();
         }
@@ -56,23 +56,23 @@ public class CacheTransportFactory implements InternalChannelFactory {
     }
 
     @Override
-    public org.a.a.d.c_2 createServerTransport(String host, int port) {
+    public org.apache.thrift.transport.TServerTransport createServerTransport(String host, int port) {
         return getRejectingServer();
     }
 
     @Override
-    public org.a.a.d.c_2 createSecureServerTransport(String host, int port) {
+    public org.apache.thrift.transport.TServerTransport createSecureServerTransport(String host, int port) {
         return getRejectingServer();
     }
 
     @Override
-    public org.a.a.d.e_2 createClientTransport(String host, int port) {
+    public org.apache.thrift.transport.TTransport createClientTransport(String host, int port) {
         // The port is ignored; only the host becomes the address.
         return new MemoryTransport(host);
     }
 
     @Override
-    public org.a.a.d.e_2 createSecureClientTransport(String host, int port) {
+    public org.apache.thrift.transport.TTransport createSecureClientTransport(String host, int port) {
         return new MemoryTransport(host);
     }
 }

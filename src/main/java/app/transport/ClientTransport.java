@@ -1,8 +1,8 @@
 package app.transport;
 
-import org.a.a.d.c_2;
-import org.a.a.d.e_2;
-import org.a.a.d.f_2;
+import org.apache.thrift.transport.TServerTransport;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * A wrapping server transport that wraps every transport accepted
@@ -12,16 +12,16 @@ import org.a.a.d.f_2;
  */
 public class ClientTransport extends WrappingTransport {
 
-    public ClientTransport(c_2 transport) {
+    public ClientTransport(TServerTransport transport) {
         super(transport);
     }
 
     @Override
-    protected e_2 b() throws f_2 {
+    public TTransport accept() throws TTransportException {
 
         // The one-argument BridgeTransport constructor marks the bridge as server side, so j()
         // reads the header rather than writing it.
-        BridgeTransport bt = new BridgeTransport(delegate.a());
+        BridgeTransport bt = new BridgeTransport(delegate.accept());
         bt.j();
         return bt;
     }

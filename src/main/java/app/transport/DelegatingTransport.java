@@ -1,27 +1,27 @@
 package app.transport;
 
-import org.a.a.d.e_2;
-import org.a.a.d.f_2;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Delegates to an underlying client transport.  DelegatingTransport
  * is useful for wrapping client transports with additional functionality.
  *
  */
-public abstract class DelegatingTransport extends e_2 {
+public abstract class DelegatingTransport extends TTransport {
 	
-    protected e_2 delegate;
+    protected TTransport delegate;
     
 	
     /**
      * Only a(), c() and i() tolerate a null delegate. The other methods need one.
      */
-    protected DelegatingTransport(e_2 transport) {
+    protected DelegatingTransport(TTransport transport) {
     	this.delegate = transport;
     }
 	
     @Override
-    public void a() {
+    public void close() {
 		// With no delegate, closing is a no-op.
 		if(delegate == null) {
 			return;
@@ -29,57 +29,57 @@ public abstract class DelegatingTransport extends e_2 {
 		
     	// Errors from c() are ignored so that a() always reaches the delegate
     	try {
-    		delegate.c();
+    		delegate.flush();
     	} catch(Exception e) {
     	}
     	
-    	delegate.a();
+    	delegate.close();
     }
     
     @Override
-    public void b(int timeoutMs) {
-    	delegate.b(timeoutMs);
+    public void consumeBuffer(int timeoutMs) {
+    	delegate.consumeBuffer(timeoutMs);
     }
     
     @Override
-    public void c() throws f_2 {
+    public void flush() throws TTransportException {
     	if(delegate == null) {
     		return;
     	}
-    	delegate.c();
+    	delegate.flush();
     }
     
     @Override
-    public byte[] d() {
-    	return delegate.d();
+    public byte[] getBuffer() {
+    	return delegate.getBuffer();
     }
     
     @Override
-    public int e() {
-    	return delegate.e();
+    public int getBufferPosition() {
+    	return delegate.getBufferPosition();
     }
     
     @Override
-    public int f() {
-    	return delegate.f();
+    public int getBytesRemainingInBuffer() {
+    	return delegate.getBytesRemainingInBuffer();
     }
     
     @Override
-    public boolean i() {
+    public boolean isOpen() {
 		// Reports not open when there is nothing to delegate to.
 		if(delegate == null) {
     		return false;
     	}
-    	return delegate.i();
+    	return delegate.isOpen();
     }
     
     @Override
-    public int k(byte[] buf, int off, int len) throws f_2 {
+    public int read(byte[] buf, int off, int len) throws TTransportException {
     	try {
-    		return delegate.k(buf, off, len);
-    	} catch(f_2 e) {
-    		// Only an f_2 whose a() is 4 is turned into -1. Every other code is rethrown.
-    		if(e.a() != 4)
+    		return delegate.read(buf, off, len);
+    	} catch(TTransportException e) {
+    		// Only an TTransportException whose a() is 4 is turned into -1. Every other code is rethrown.
+    		if(e.getType() != 4)
     			throw e;
     	}
     	return -1;// no data
@@ -87,19 +87,19 @@ public abstract class DelegatingTransport extends e_2 {
     }
 	
     @Override
-    public int l(byte[] buf, int off, int len) throws f_2 {
+    public int readAll(byte[] buf, int off, int len) throws TTransportException {
     	try {
-    		return delegate.l(buf, off, len);
-    	} catch(f_2 e) {
+    		return delegate.readAll(buf, off, len);
+    	} catch(TTransportException e) {
     		// Same rule as k(): only code 4 becomes -1.
-    		if(e.a() != 4)
+    		if(e.getType() != 4)
     			throw e;
     	}
     	return -1;// no data
     }
     
     @Override
-    public void n(byte[] buf, int off, int len) throws f_2 {
-    	delegate.n(buf, off, len);
+    public void write(byte[] buf, int off, int len) throws TTransportException {
+    	delegate.write(buf, off, len);
     }
 }

@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
  * i32 and boolean writes, throw with code 5. The structural begin and end calls do nothing or
  * return null.
  */
-public abstract class HeaderTransport extends org.a.a.b.i_2 {
+public abstract class HeaderTransport extends org.apache.thrift.protocol.TProtocol {
 
     protected static final int BUFFER_SIZE = 8;
     /**
@@ -17,146 +17,146 @@ public abstract class HeaderTransport extends org.a.a.b.i_2 {
      */
     protected final byte[] buffer = new byte[BUFFER_SIZE];
 
-    public HeaderTransport(org.a.a.d.e_2 transport) {
+    public HeaderTransport(org.apache.thrift.transport.TTransport transport) {
         super(transport);
     }
 
     @Override
-    public void A(int value) throws org.a.a.b.j_2 {
-        throw new org.a.a.b.j_2(5, "Cannot write i32 to headers");
+    public void writeI32(int value) throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write i32 to headers");
     }
 
     @Override
-    public void B(org.a.a.b.f_2 ignore) {
+    public void writeListBegin(org.apache.thrift.protocol.TList ignore) {
     }
 
     @Override
-    public void C() {
+    public void writeListEnd() {
     }
 
     @Override
-    public void D(org.a.a.b.g_2 ignore) {
+    public void writeMapBegin(org.apache.thrift.protocol.TMap ignore) {
     }
 
     @Override
-    public void E() {
+    public void writeMapEnd() {
     }
 
     @Override
-    public void F(org.a.a.b.h_2 ignore) {
+    public void writeMessageBegin(org.apache.thrift.protocol.TMessage ignore) {
     }
 
     @Override
-    public void G() {
+    public void writeMessageEnd() {
     }
 
     @Override
-    public void H(String text) throws org.a.a.h_2 {
+    public void writeString(String text) throws org.apache.thrift.TException {
         try {
             // The limit counts chars before encoding, so non-ASCII text can produce up to three
             // times 8192 bytes.
             if (text.length() > 8192) {
-                throw new org.a.a.h_2("String write contains more than max chars. Size:" + text.length() + ". Max:" + 8192);
+                throw new org.apache.thrift.TException("String write contains more than max chars. Size:" + text.length() + ". Max:" + 8192);
             }
             byte[] str = text.getBytes("UTF-8");
             this.a.n(str, 0, str.length);
         } catch (UnsupportedEncodingException ex) {
-            throw new org.a.a.h_2("JVM does not support UTF-8");
+            throw new org.apache.thrift.TException("JVM does not support UTF-8");
         }
     }
 
     @Override
-    public void I(org.a.a.b.n_2 ignored) {
+    public void writeStructBegin(org.apache.thrift.protocol.TStruct ignored) {
     }
 
     @Override
-    public void J() {
+    public void writeStructEnd() {
     }
 
     @Override
-    public byte[] b() throws org.a.a.b.j_2 {
-        throw new org.a.a.b.j_2(5, "Cannot read binary data from headers");
+    public byte[] readBinary() throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot read binary data from headers");
     }
 
     @Override
-    public boolean c() throws org.a.a.b.j_2 {
-        throw new org.a.a.b.j_2(5, "Cannot read boolean from headers");
+    public boolean readBool() throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot read boolean from headers");
     }
 
     @Override
-    public byte d() throws org.a.a.b.j_2 {
-        throw new org.a.a.b.j_2(5, "Cannot read byte from headers");
+    public byte readByte() throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot read byte from headers");
     }
 
     @Override
-    public double e() throws org.a.a.b.j_2 {
+    public double readDouble() throws org.apache.thrift.protocol.TProtocolException {
         return Double.longBitsToDouble(this.j());
     }
 
     @Override
-    public org.a.a.b.d_2 f() {
+    public org.apache.thrift.protocol.TField readFieldBegin() {
         return null;
     }
 
     @Override
-    public void g() {
+    public void readFieldEnd() {
     }
 
     @Override
-    public short h() throws org.a.a.b.j_2 {
-        throw new org.a.a.b.j_2(5, "Cannot read i16 from headers");
+    public short readI16() throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot read i16 from headers");
     }
 
     @Override
-    public int i() throws org.a.a.b.j_2 {
-        throw new org.a.a.b.j_2(5, "Cannot read i32 from headers");
+    public int readI32() throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot read i32 from headers");
     }
 
     @Override
-    public long j() throws org.a.a.b.j_2 {
-        throw new org.a.a.b.j_2(5, "Cannot read i64 from headers");
+    public long readI64() throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot read i64 from headers");
     }
 
     @Override
-    public org.a.a.b.f_2 k() {
+    public org.apache.thrift.protocol.TList readListBegin() {
         return null;
     }
 
     @Override
-    public void l() {
+    public void readListEnd() {
     }
 
     @Override
-    public org.a.a.b.g_2 m() {
+    public org.apache.thrift.protocol.TMap readMapBegin() {
         return null;
     }
 
     @Override
-    public void n() {
+    public void readMapEnd() {
     }
 
     @Override
-    public org.a.a.b.h_2 o() {
+    public org.apache.thrift.protocol.TMessage readMessageBegin() {
         return null;
     }
 
     @Override
-    public void p() {
+    public void readMessageEnd() {
     }
 
     @Override
-    public org.a.a.b.m_2 q() {
+    public org.apache.thrift.protocol.TSet readSetBegin() {
         return null;
     }
 
     @Override
-    public void r() {
+    public void readSetEnd() {
     }
 
-    protected abstract int readFirstLine(ByteArrayOutputStream buf) throws org.a.a.b.j_2, org.a.a.d.f_2;
+    protected abstract int readFirstLine(ByteArrayOutputStream buf) throws org.apache.thrift.protocol.TProtocolException, org.apache.thrift.transport.TTransportException;
 
     @Override
-    public String s() throws org.a.a.h_2 {
+    public String readString() throws org.apache.thrift.TException {
         try {
             // 200 is only the starting capacity; the stream grows as needed.
             ByteArrayOutputStream e = new ByteArrayOutputStream(200);
@@ -168,13 +168,13 @@ public abstract class HeaderTransport extends org.a.a.b.i_2 {
             // line.
             return e.toString("UTF-8");
         } catch (UnsupportedEncodingException ex) {
-            throw new org.a.a.h_2("JVM does not support UTF-8");
+            throw new org.apache.thrift.TException("JVM does not support UTF-8");
         }
     }
 
     @Override
-    public org.a.a.b.n_2 t() {
-        return new org.a.a.b.n_2();
+    public org.apache.thrift.protocol.TStruct readStructBegin() {
+        return new org.apache.thrift.protocol.TStruct();
     }
 
     /**
@@ -182,7 +182,7 @@ public abstract class HeaderTransport extends org.a.a.b.i_2 {
      * after CR LF CR. Any other byte resets the state to 0. Starting in state 2, a message with no
      * headers ends after a single further CR LF.
      */
-    private void readHeader(ByteArrayOutputStream buf, int state) throws org.a.a.h_2 {
+    private void readHeader(ByteArrayOutputStream buf, int state) throws org.apache.thrift.TException {
         // At most 8192 bytes are taken here, counted apart from the first line. Running past that
         // throws code 1.
         for (int i = 0; i < 8192; ++i) {
@@ -217,36 +217,36 @@ public abstract class HeaderTransport extends org.a.a.b.i_2 {
                     break;
                 default:
                     // Reached only if readFirstLine returns a state outside 0 to 3.
-                    throw new org.a.a.h_2("Unknown state reading header");
+                    throw new org.apache.thrift.TException("Unknown state reading header");
             }
         }
 
-        throw new org.a.a.b.j_2(1, "Header data too long.");
+        throw new org.apache.thrift.protocol.TProtocolException(1, "Header data too long.");
     }
 
     @Override
-    public void u() {
+    public void readStructEnd() {
     }
 
     @Override
-    public void v(boolean ignore) throws org.a.a.b.j_2 {
-        throw new org.a.a.b.j_2(5, "Cannot write boolean to headers");
+    public void writeBool(boolean ignore) throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write boolean to headers");
     }
 
     @Override
-    public void w(org.a.a.b.d_2 ignore) {
+    public void writeFieldBegin(org.apache.thrift.protocol.TField ignore) {
     }
 
     @Override
-    public void x() {
+    public void writeFieldEnd() {
     }
 
     @Override
-    public void y() {
+    public void writeFieldStop() {
     }
 
     @Override
-    public void z(short ignore) throws org.a.a.b.j_2 {
-        throw new org.a.a.b.j_2(5, "Cannot write i16 to headers");
+    public void writeI16(short ignore) throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write i16 to headers");
     }
 }

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class HttpRequestTransport extends HeaderTransport{
 
-    public HttpRequestTransport(org.a.a.d.e_2 p){
+    public HttpRequestTransport(org.apache.thrift.transport.TTransport p){
         super(p);
     }
 
@@ -18,7 +18,7 @@ public class HttpRequestTransport extends HeaderTransport{
      * because the CR LF after the version is left for the header scan.
      */
     @Override
-    protected int readFirstLine(ByteArrayOutputStream buf) throws PacketHeader, org.a.a.d.f_2 {
+    protected int readFirstLine(ByteArrayOutputStream buf) throws PacketHeader, org.apache.thrift.transport.TTransportException {
         int uriBytes=0;
 
         this.a.l(buffer,0,1);

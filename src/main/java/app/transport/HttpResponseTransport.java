@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HttpResponseTransport extends HeaderTransport{
 
-    public HttpResponseTransport(org.a.a.d.e_2 tra){
+    public HttpResponseTransport(org.apache.thrift.transport.TTransport tra){
         super(tra);
     }
 
@@ -14,7 +14,7 @@ public class HttpResponseTransport extends HeaderTransport{
      * only one more.
      */
     @Override
-    protected int readFirstLine(ByteArrayOutputStream buf) throws org.a.a.b.j_2, org.a.a.d.f_2{
+    protected int readFirstLine(ByteArrayOutputStream buf) throws org.apache.thrift.protocol.TProtocolException, org.apache.thrift.transport.TTransportException{
         int bytesRead=0;
         int state=0;
         this.a.l(buffer,0,1);
@@ -44,9 +44,9 @@ public class HttpResponseTransport extends HeaderTransport{
                     break;
                 default:
                     //shouldn't happen
-                    throw new org.a.a.b.j_2(1,"Unknown state reading header.");
+                    throw new org.apache.thrift.protocol.TProtocolException(1,"Unknown state reading header.");
             }
         }
-        throw new org.a.a.b.j_2(1,"Response header text too long");
+        throw new org.apache.thrift.protocol.TProtocolException(1,"Response header text too long");
     }
 }

@@ -1,7 +1,7 @@
 package app.transport;
 
-import org.a.a.d.c_2;
-import org.a.a.d.e_2;
+import org.apache.thrift.transport.TServerTransport;
+import org.apache.thrift.transport.TTransport;
 
 /**
  * This is a specialized interface that extends ChannelFactory.
@@ -12,15 +12,15 @@ public interface InternalChannelFactory extends ChannelFactory {
 	/**
 	 * Chosen for trusted services. Timeouts arrive here already clamped to zero or above.
 	 */
-	public c_2 createSecureServerTransport(String serviceid, int timeout);
+	public TServerTransport createSecureServerTransport(String serviceid, int timeout);
 
-	public c_2 createServerTransport(String serviceid, int timeout);
+	public TServerTransport createServerTransport(String serviceid, int timeout);
 	
 	
 	
-	e_2 createSecureClientTransport(String sid, int timeout);
+	TTransport createSecureClientTransport(String sid, int timeout);
 
-	e_2 createClientTransport(String sid, int timeout);
+	TTransport createClientTransport(String sid, int timeout);
 
 	
 }

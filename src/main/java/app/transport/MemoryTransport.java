@@ -5,7 +5,7 @@ import java.util.Hashtable;
 /**
  * Holds only an address. k and n always throw, so no bytes ever pass through it.
  */
-public class MemoryTransport extends org.a.a.d.e_2 {
+public class MemoryTransport extends org.apache.thrift.transport.TTransport {
 
     /**
      * Static, so it is shared by all instances. Hashtable rejects null keys and values with
@@ -32,27 +32,27 @@ public class MemoryTransport extends org.a.a.d.e_2 {
     }
 
     @Override
-    public void a() {
+    public void close() {
     }
 
     @Override
-    public boolean i() {
+    public boolean isOpen() {
         return true;
     }
 
     @Override
-    public void j() {
+    public void open() {
 
     }
 
     @Override
-    public int k(byte[] buf, int off, int len) throws org.a.a.d.f_2 {
-        throw new org.a.a.d.f_2("Should not be read!!");
+    public int read(byte[] buf, int off, int len) throws org.apache.thrift.transport.TTransportException {
+        throw new org.apache.thrift.transport.TTransportException("Should not be read!!");
     }
 
     @Override
-    public void n(byte[] buf, int off, int len) throws org.a.a.d.f_2 {
-        throw new org.a.a.d.f_2("Should not be written to!!");
+    public void write(byte[] buf, int off, int len) throws org.apache.thrift.transport.TTransportException {
+        throw new org.apache.thrift.transport.TTransportException("Should not be written to!!");
     }
 
     public String getAddress() {

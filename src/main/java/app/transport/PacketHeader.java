@@ -1,8 +1,8 @@
 package app.transport;
 
-import org.a.a.b.j_2;
+import org.apache.thrift.protocol.TProtocolException;
 
-public class PacketHeader extends j_2 {
+public class PacketHeader extends TProtocolException {
     public byte firstByte;
 
     /**

@@ -1,21 +1,21 @@
 package app.transport;
 
 /**
- * b() always throws, so any accept fails. The other overrides do nothing.
+ * accept() always throws, so any accept fails. The other overrides do nothing.
  */
-public class RejectingServerTransport extends org.a.a.d.c_2 {
+public class RejectingServerTransport extends org.apache.thrift.transport.TServerTransport {
     @Override
-    protected org.a.a.d.e_2 b() throws org.a.a.d.f_2 {
-        throw new org.a.a.d.f_2("Can't accept connections with this transport.");
+    public org.apache.thrift.transport.TTransport accept() throws org.apache.thrift.transport.TTransportException {
+        throw new org.apache.thrift.transport.TTransportException("Can't accept connections with this transport.");
     }
 
     @Override
-    public void c() {
+    public void close() {
 
     }
 
     @Override
-    public void e() {
+    public void listen() {
 
     }
 }

@@ -1,11 +1,11 @@
 package app.transport;
 
-import org.a.a.h_2;
+import org.apache.thrift.TException;
 
 /**
- * Lets any Throwable travel where only h_2 is declared or caught.
+ * Lets any Throwable travel where only TException is declared or caught.
  */
-public class TransportError extends h_2 {
+public class TransportError extends TException {
     public TransportError(Throwable ex)
     {
         super(ex);

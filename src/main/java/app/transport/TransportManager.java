@@ -25,10 +25,10 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.a.a.d.c_2;
-import org.a.a.d.e_2;
-import org.a.a.d.f_2;
-import org.a.a.h_2;
+import org.apache.thrift.transport.TServerTransport;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.TException;
 
 /**
  * Singleton used to create transports to devices and services
@@ -53,12 +53,12 @@ public class TransportManager
         /**
          * Leaves info null. Only connectChannel fills it in.
          */
-        public TransportResult(e_2 transport, String id)
+        public TransportResult(TTransport transport, String id)
         {
             this(transport, id, null);
         }
 
-        public TransportResult(e_2 transport, String id, String connectionInfo)
+        public TransportResult(TTransport transport, String id, String connectionInfo)
         {
             this.transport = transport;
             this.channel = id;
@@ -69,7 +69,7 @@ public class TransportManager
          * Null when no channel could be used. openTransport never returns a null result, so
          * callers must check this field instead.
          */
-        public final e_2 transport;
+        public final TTransport transport;
         public final String channel;
         public final String info;
     }
@@ -143,7 +143,7 @@ public class TransportManager
                 }
 
             }
-            catch (h_2 e)
+            catch (TException e)
             {
                 //there could be an exception when trying to call the registrar proxy, just use the passed in device in that case.
                 
@@ -279,14 +279,14 @@ public class TransportManager
      * @param  server True if the client is a server, false otherwise
      * @return the requested transport
      */
-    public final c_2 openServerTransport(String channelId, boolean server)
+    public final TServerTransport openServerTransport(String channelId, boolean server)
     {
         try
         {
-            c_2 transport = getExternalTransport(channelId, server);
+            TServerTransport transport = getExternalTransport(channelId, server);
             if (transport == null)
             {
-                throw new f_2("Failed to get delegate external server transport for channel: "
+                throw new TTransportException("Failed to get delegate external server transport for channel: "
                         + channelId);
             }
             if(server) {
@@ -296,7 +296,7 @@ public class TransportManager
                     throw null;
                 }
                 else {
-                    throw new f_2("Failed to get the external server transport");
+                    throw new TTransportException("Failed to get the external server transport");
                 }
             }
             else {
@@ -304,9 +304,9 @@ public class TransportManager
                 return new WhisperLinkServerTransport(transport, channelId);
             }
         }
-        catch (f_2 e)
+        catch (TTransportException e)
         {
-            // f_2 is checked but this method declares nothing, so it reaches the caller unchecked.
+            // TTransportException is checked but this method declares nothing, so it reaches the caller unchecked.
             throw sneakyThrow(e);
         }
     }
@@ -319,7 +319,7 @@ public class TransportManager
             boolean secure,
             Set<String> excludedChannelIds) {
 
-        e_2 transport = null;
+        TTransport transport = null;
 
         // Every failure here returns null rather than throwing. getTransportForDevice turns that
         // into a result with a null transport.
@@ -446,11 +446,11 @@ public class TransportManager
      * @param factory The channel factory on which to get the transport
      * @param timeoutMs the read timeout for this transport, negative values are treated as 0
      */
-    public c_2 createInternalServerTransport(Description service, InternalChannelFactory factory, int timeoutMs)
+    public TServerTransport createInternalServerTransport(Description service, InternalChannelFactory factory, int timeoutMs)
     {
         try
         {
-        c_2 transport = null;
+        TServerTransport transport = null;
         // Trusted services get the secure server transport and are never bridge-wrapped. Only
         // non-trusted bridge services get ClientTransport.
         if(WhisperLinkUtil.isTrustedLevel(service.security)) {
@@ -475,7 +475,7 @@ public class TransportManager
                     factory.getId();
 					throw null;
 				} else {
-					throw new f_2("Secure Transport not supported");
+					throw new TTransportException("Secure Transport not supported");
 				}
             } else {
                 transport = new WhisperLinkServerTransport(transport,
@@ -484,7 +484,7 @@ public class TransportManager
 		}
         return transport;
         }
-        catch (f_2 e)
+        catch (TTransportException e)
         {
             // Rethrown unchecked, as in openServerTransport.
             throw sneakyThrow(e);
@@ -493,7 +493,7 @@ public class TransportManager
 
     protected TransportResult createInternalTransport(Description service, String preferredFactory, int timeoutMs, Set<String> excludedChannelIds)
     {
-        e_2 transport = null;
+        TTransport transport = null;
 
         InternalChannelFactory factory = findInternalFactory(service, preferredFactory, excludedChannelIds);
         if(factory == null)
@@ -520,25 +520,25 @@ public class TransportManager
     }
 
 
-    public TransportResult connectChannel(String channelId) throws f_2
+    public TransportResult connectChannel(String channelId) throws TTransportException
     {
         ExternalChannelFactory extChannel  = ServiceLocator.getInstance().getExternalFactory(channelId);
         if(extChannel == null)
         {
-            throw new f_2("Could not find factory for channel :" + channelId);
+            throw new TTransportException("Could not find factory for channel :" + channelId);
         }
-        e_2 transport = extChannel.createTransport(new SessionConfigBuilder().setReadTimeout(0).setWriteTimeout(0).build());
+        TTransport transport = extChannel.createTransport(new SessionConfigBuilder().setReadTimeout(0).setWriteTimeout(0).build());
         if(transport == null)
         {
-            throw new f_2("Could not create transport for channel :" + channelId);
+            throw new TTransportException("Could not create transport for channel :" + channelId);
         }
-		// Opened before asking for connection info. If opening fails, the f_2 propagates and no
+		// Opened before asking for connection info. If opening fails, the TTransportException propagates and no
 		// result is returned.
-		transport.j();
+		transport.open();
         String connectInfo = extChannel.getConnectionInfo(transport);
         if(connectInfo == null)
         {
-            throw new f_2("Could not create connection info for channel :" + channelId);
+            throw new TTransportException("Could not create connection info for channel :" + channelId);
         }
         return new TransportResult(transport, channelId, connectInfo);
     }
@@ -546,21 +546,21 @@ public class TransportManager
     /**
      * Creates a transport on the given channel to the route described by the connection info
      */
-    public e_2 createTransport(String channelId, String connectionInfo) throws f_2
+    public TTransport createTransport(String channelId, String connectionInfo) throws TTransportException
     {
         ExternalChannelFactory extChannel  = ServiceLocator.getInstance().getExternalFactory(channelId);
         if(extChannel == null)
         {
-            throw new f_2("Could not find factory for channel :" + channelId);
+            throw new TTransportException("Could not find factory for channel :" + channelId);
         }
         // connectionInfo is the string the remote device supplied, and getRoute turns it back into
         // a route.
         Route route = extChannel.getRoute(connectionInfo);
         Log2.info("TTransportManager", "Route obtained from channel :" + channelId + " is :" + route);
-        e_2 transport = extChannel.createTransport(new SessionConfigBuilder().setCodec(route).setReadTimeout(0).setWriteTimeout(0).build());
+        TTransport transport = extChannel.createTransport(new SessionConfigBuilder().setCodec(route).setReadTimeout(0).setWriteTimeout(0).build());
         if(transport == null)
         {
-            throw new f_2("Could not create transport for channel :" + channelId);
+            throw new TTransportException("Could not create transport for channel :" + channelId);
         }
         // Unlike connectChannel, j() is not called here.
         return transport;
@@ -612,17 +612,17 @@ public class TransportManager
         return (device != null && device.getRoutesSize() != 0 && device.getRoutes().containsKey(nextChannel));
     }
 
-    private c_2 getExternalTransport(String channelId, boolean server) throws f_2
+    private TServerTransport getExternalTransport(String channelId, boolean server) throws TTransportException
     {
-        c_2 transport = null;
+        TServerTransport transport = null;
         ExternalChannelFactory factory = getExternalFactory(channelId);
         if(factory == null)
         {
-            throw new f_2("Failed to get external communication factory for channel: " + channelId);
+            throw new TTransportException("Failed to get external communication factory for channel: " + channelId);
         }
         if(server)
         {
-            // Either call may return null. openServerTransport turns null into an f_2.
+            // Either call may return null. openServerTransport turns null into an TTransportException.
             transport = factory.getServerTransport();
         }
         else
@@ -673,7 +673,7 @@ public class TransportManager
             return new TransportResult(null, preferredFactory);
         }
 
-        e_2 transport = result.transport;
+        TTransport transport = result.transport;
 
         String sourceRouteDescription = null;
         String preferredChannelId = result.channel;
@@ -714,7 +714,7 @@ public class TransportManager
 		return new TransportResult(transport, preferredChannelId);
 	}
 
-    private boolean needsWrapping(e_2 transport)
+    private boolean needsWrapping(TTransport transport)
     {
         return !(transport instanceof DelegatingTransport) && !(transport instanceof MemoryTransport);
     }

@@ -11,14 +11,14 @@ public class WhisperLinkServerTransport extends WrappingTransport {
     protected String channel;
     protected boolean reliable;
 
-    public WhisperLinkServerTransport(org.a.a.d.c_2 target, String channel) {
+    public WhisperLinkServerTransport(org.apache.thrift.transport.TServerTransport target, String channel) {
         this(target, null, channel, false);
     }
 
     /**
      * config is not stored.
      */
-    public WhisperLinkServerTransport(org.a.a.d.c_2 target, TransportConfig config, String channel, boolean reliable) {
+    public WhisperLinkServerTransport(org.apache.thrift.transport.TServerTransport target, TransportConfig config, String channel, boolean reliable) {
         super(target);
         this.channel = channel;
         this.reliable = reliable;
@@ -26,7 +26,7 @@ public class WhisperLinkServerTransport extends WrappingTransport {
 
     protected boolean priority;
 
-    public WhisperLinkServerTransport(org.a.a.d.c_2 target, String channel, boolean priority, boolean reliable) {
+    public WhisperLinkServerTransport(org.apache.thrift.transport.TServerTransport target, String channel, boolean priority, boolean reliable) {
         this(target, null, channel, reliable);
         // Set after the delegated constructor, so priority stays false when built through the
         // other constructors.
@@ -34,11 +34,11 @@ public class WhisperLinkServerTransport extends WrappingTransport {
     }
 
     @Override
-    protected org.a.a.d.e_2 b() throws org.a.a.d.f_2 {
+    public org.apache.thrift.transport.TTransport accept() throws org.apache.thrift.transport.TTransportException {
         connection.Log2.debug("TWhisperLinkServerTransport", "WL Transport AcceptImpl chan=" + channel);
         WhisperLinkTransport ret;
         try {
-            ret = new WhisperLinkTransport(this.delegate.a(), null, channel, reliable);
+            ret = new WhisperLinkTransport(this.delegate.accept(), null, channel, reliable);
             try {
                 ret.open(priority);
             } catch (RoutingException re) {
@@ -46,23 +46,23 @@ public class WhisperLinkServerTransport extends WrappingTransport {
                 // ret.a() runs before the rethrow, and the RoutingException code is kept.
                 ret.a();
                 throw new RoutingException(re.getCode(), re);
-            } catch (org.a.a.d.f_2 tte) {
+            } catch (org.apache.thrift.transport.TTransportException tte) {
                 connection.Log2.error("TWhisperLinkServerTransport", "Fail to open TWhisperLinkTransport during TWhisperLinkServerTransport accept", tte);
                 ret.a();
-                throw new org.a.a.d.f_2(tte);
+                throw new org.apache.thrift.transport.TTransportException(tte);
             }
         } catch (RoutingException re) {
             throw re;
-        } catch (org.a.a.d.f_2 tte) {
+        } catch (org.apache.thrift.transport.TTransportException tte) {
             throw tte;
         } catch (Exception e) {
             connection.Log2.warning("TWhisperLinkServerTransport", "Problem accepting connection", e);
             try {
                 // Failures from c() are dropped so that the original cause is the one thrown.
-                this.delegate.c();
+                this.delegate.close();
             } catch (Exception ee) {
             }
-            throw new org.a.a.d.f_2(e);
+            throw new org.apache.thrift.transport.TTransportException(e);
         }
         return ret;
     }

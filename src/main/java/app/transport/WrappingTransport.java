@@ -1,39 +1,39 @@
 package app.transport;
 
-import org.a.a.d.c_2;
+import org.apache.thrift.transport.TServerTransport;
 
 /**
  * Wraps an underlying server transport by delegating to it.
  *
  */
-public abstract class WrappingTransport extends c_2 {
+public abstract class WrappingTransport extends TServerTransport {
 
-    protected c_2 delegate;
+    protected TServerTransport delegate;
 	
     /**
-     * transport must not be null, because c(), d() and e() forward to it without a check.
+     * transport must not be null, because close(), interrupt() and listen() forward to it without a check.
      */
-    public WrappingTransport(c_2 transport)
+    public WrappingTransport(TServerTransport transport)
     {
     	this.delegate = transport;
     }
     
-    public void c() 
+    public void close() 
     {
-	delegate.c(); 
+	delegate.close(); 
     }
 	
-    public void d()
+    public void interrupt()
     {
-	delegate.d(); 
+	delegate.interrupt(); 
     }
 	
-    public void e()
+    public void listen()
     {
-	delegate.e(); 
+	delegate.listen(); 
     }
     
-    public c_2 getDelegate()
+    public TServerTransport getDelegate()
     {
     	return delegate;
     }
