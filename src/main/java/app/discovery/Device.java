@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.lang3.builder.HashCodeBuilder;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMap;
@@ -20,7 +20,7 @@ import org.apache.thrift.protocol.TStruct;
  * __isset_vector.
  */
 public class Device
-        implements Serializable, TBase {
+        implements Serializable, TSerializable {
 
   /**
    * Type codes are Thrift TType values: 11 string, 8 i32, 12 struct, 13 map. read() checks each

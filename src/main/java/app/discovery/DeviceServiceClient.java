@@ -7,7 +7,7 @@ import java.util.List;
  * seqId, so calls must not interleave on one client.
  */
 @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
-public class DeviceServiceClient implements ServiceApi, org.apache.thrift.TServiceClient  {
+public class DeviceServiceClient extends org.apache.thrift.TServiceClient implements ServiceApi {
     public static class ClientFactory implements org.apache.thrift.TServiceClientFactory 
     {
         public ClientFactory() {}
@@ -17,10 +17,14 @@ public class DeviceServiceClient implements ServiceApi, org.apache.thrift.TServi
             // The one protocol object serves as both input and output.
             return new DeviceServiceClient(prot, prot);
         }
+
+        @Override
+        public DeviceServiceClient getClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot) { return new DeviceServiceClient(iprot, oprot); }
     }
 
     public DeviceServiceClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot)
     {
+        super(iprot, oprot);
         inputProtocol = iprot;
         outputProtocol = oprot;
     }

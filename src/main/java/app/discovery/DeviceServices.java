@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.builder.HashCodeBuilder;
-import org.apache.thrift.TBase;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TStruct;
  * Thrift struct pairing a Device (id 1, struct) with a list of Description entries (id 2, list).
  * Either may be null; a null field is left out of write and counts as absent in equality.
  */
-public class DeviceServices implements Serializable, TBase {
+public class DeviceServices implements Serializable, TSerializable {
     private static final TField deviceDesc = new TField("device", (byte) 12, (short) 1);
     private static final TField servicesDesc = new TField("services", (byte) 15, (short) 2);
 

@@ -38,10 +38,11 @@ public abstract class DiscoveryRpc {
   /**
    * Client side. Each instance has one seqId counter, incremented before each call is written.
    */
-  public static class DiscoveryClient implements app.discovery.DiscoveryRpc.DiscoveryHandler,
-      org.apache.thrift.TServiceClient {
+  public static class DiscoveryClient extends org.apache.thrift.TServiceClient
+      implements app.discovery.DiscoveryRpc.DiscoveryHandler {
     public DiscoveryClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot)
     {
+      super(iprot, oprot);
       inputProtocol = iprot;
       outputProtocol = oprot;
     }
@@ -117,7 +118,7 @@ public abstract class DiscoveryRpc {
 
         }
         // The result has no fields but is still read so its struct is consumed.
-        app.discovery.DiscoveryRpc.DiscoveryCompleteResult result = new discovery
+        app.discovery.DiscoveryRpc.DiscoveryCompleteResult result = new app.discovery
             .DiscoveryRpc.DiscoveryCompleteResult();
         result.read(inputProtocol);
         inputProtocol.readMessageEnd();
@@ -157,6 +158,12 @@ public abstract class DiscoveryRpc {
       {
         return new app.discovery.DiscoveryRpc.DiscoveryClient(prot, prot);
       }
+
+      @Override
+      public app.discovery.DiscoveryRpc.DiscoveryClient getClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot)
+      {
+        return new app.discovery.DiscoveryRpc.DiscoveryClient(iprot, oprot);
+      }
     }
 
   }
@@ -175,12 +182,12 @@ public abstract class DiscoveryRpc {
     private DiscoveryHandler handler;
 
     @Override
-    public boolean getClient(org.apache.thrift.protocol.TProtocol in, org.apache.thrift.protocol.TProtocol out)
+    public void process(org.apache.thrift.protocol.TProtocol in, org.apache.thrift.protocol.TProtocol out)
         throws org.apache.thrift.TException
 
     {
       // A null message makes process read the header itself.
-      return process(in, out, null);
+      process(in, out, null);
     }
 
     /**
@@ -221,7 +228,7 @@ public abstract class DiscoveryRpc {
           args.read(in);
           in.readMessageEnd();
           // Built before the handler runs but written only after it returns.
-          app.discovery.DiscoveryRpc.DiscoveryCompleteResult result = new discovery
+          app.discovery.DiscoveryRpc.DiscoveryCompleteResult result = new app.discovery
               .DiscoveryRpc.DiscoveryCompleteResult();
           handler.discoveryComplete(args.explorerId);
           // Type 2 rather than 3, so the client goes on to its sequence check.

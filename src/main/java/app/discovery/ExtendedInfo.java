@@ -64,7 +64,7 @@ public class ExtendedInfo implements Serializable, org.apache.thrift.TSerializab
     * the same to a reader. validate runs first, but it checks nothing, so any mix of nulls is
     * written.
     */
-   public void a(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+   public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
       this.validate();
       oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("ExtendedInfo"));
       if(this.deviceClassMajor != null) {
@@ -119,7 +119,7 @@ public class ExtendedInfo implements Serializable, org.apache.thrift.TSerializab
     * value wins. A known id with the wrong type byte goes to l_2.a and is not stored. So are
     * unknown ids.
     */
-   public void b(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
+   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       iprot.readStructBegin();
 
       while(true) {

@@ -21,8 +21,8 @@ public class FilterApiProcessor implements TProcessor {
     }
 
     @Override
-    public boolean process(TProtocol in, TProtocol out) throws TException {
-        return dispatch(in, out, null);
+    public void process(TProtocol in, TProtocol out) throws TException {
+        dispatch(in, out, null);
     }
 
     // Handles one call; the message header is read here unless the caller already read it.

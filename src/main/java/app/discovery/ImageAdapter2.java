@@ -6,7 +6,7 @@ package app.discovery;
  * each recv_ compares the reply against its latest value, so calls interleaved from two threads
  * can fail with BAD_SEQUENCE_ID.
  */
-public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TServiceClient {
+public class ImageAdapter2 extends org.apache.thrift.TServiceClient implements RegistrarIface {
 
   /**
    * Builds clients that read and write over a single protocol.
@@ -21,6 +21,9 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
       // transport.
       return new ImageAdapter2(prot, prot);
     }
+
+    @Override
+    public ImageAdapter2 getClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot) { return new ImageAdapter2(iprot, oprot); }
   }
 
   /**
@@ -28,6 +31,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
    * null here; a null one raises NullPointerException on the first call.
    */
   public ImageAdapter2(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot) {
+    super(iprot, oprot);
     inputProtocol_ = iprot;
     outputProtocol_ = oprot;
   }

@@ -13,8 +13,8 @@ public class RegistrarProcessor implements org.apache.thrift.TProcessor {
   }
   
 	@Override
-	public boolean a(org.apache.thrift.protocol.TProtocol inProtocol, org.apache.thrift.protocol.TProtocol outProtocol) throws org.apache.thrift.TException {
-		return dispatch(inProtocol, outProtocol, null);
+	public void process(org.apache.thrift.protocol.TProtocol inProtocol, org.apache.thrift.protocol.TProtocol outProtocol) throws org.apache.thrift.TException {
+		dispatch(inProtocol, outProtocol, null);
 	}
 
 	// Replies are written with message type 2, errors with message type 3.

@@ -22,9 +22,9 @@ public class ServiceApiProcessor implements TProcessor
     }
 
     @Override
-    public boolean process(TProtocol in, TProtocol out) throws TException {
+    public void process(TProtocol in, TProtocol out) throws TException {
         // Passing null makes dispatch read the message header itself.
-        return dispatch(in, out, null);
+        dispatch(in, out, null);
     }
 
     // Handles one call; the message header is read here unless the caller already read it.
