@@ -17,7 +17,7 @@ object AutofillValueHelper {
 
     @SuppressLint("UnsafeNewApiCall")
     fun setAutofillHints(structure: ViewStructure, hints: Array<String>) {
-        structure.setAutofillHints(*hints)
+        structure.setAutofillHints(hints)
     }
 
     @SuppressLint("UnsafeNewApiCall")

@@ -37,7 +37,7 @@ public abstract class ConnectionChecker {
             return false;
         }
         boolean success = false;
-        Description description = WhisperLinkUtil.getDmgrConnection();
+        Description description = WhisperLinkUtil.getDeviceManagerDescription();
         // The connection is closed in finally whether or not the exchange succeeds.
         ServiceConnection serviceConnection = new ServiceConnection(device, description,
                 new DeviceServiceClient.ClientFactory());
@@ -57,7 +57,7 @@ public abstract class ConnectionChecker {
         ServiceConnection serviceConnection = null;
         try {
             Device localDevice;
-            serviceConnection = WhisperLinkUtil.openRegistrarSession();
+            serviceConnection = WhisperLinkUtil.openRegistrarConnection();
             RegistrarIface dmgrClient = (RegistrarIface)serviceConnection.getClient();
             DeviceServices deviceServices = null;
             services = dmgrClient.getLocalRegisteredServices();

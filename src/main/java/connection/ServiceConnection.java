@@ -234,7 +234,7 @@ public class ServiceConnection {
      * create a new connection and a new client associated with the new connection
      */
     public synchronized void close() {
-        Log2.debug(TAG, "calling Connection.close for device() " + WhisperLinkUtil.formatDeviceWithRoutes(device));
+        Log2.debug(TAG, "calling Connection.close for device() " + WhisperLinkUtil.deviceSummaryWithRoutes(device));
         // Clearing the client matters as much as dropping the transport. connectWithRetries
         // returns an existing client without reconnecting.
         if (this.transport != null) {
@@ -539,7 +539,7 @@ public class ServiceConnection {
      */
     synchronized Object connectOnce(String channel, String protocol, int waitTime, ConnectionConfig config,
                                     Set excludedTransports) throws RetryableException, RoutingException {
-        Log2.debug(TAG, "doConnectOnce, device=" + WhisperLinkUtil.formatDeviceWithRoutes(device) +
+        Log2.debug(TAG, "doConnectOnce, device=" + WhisperLinkUtil.deviceSummaryWithRoutes(device) +
                 ", service=" + description + ", protocol=" + protocol + ", channel=" + channel
                 + "; excluded=" + String.valueOf(excludedTransports));
         try {
@@ -633,7 +633,7 @@ public class ServiceConnection {
 
     synchronized ConnectionRequest createRequest(String channel, ConnectionConfig config) {
         ConnectionConfig tempConfig = config;
-        if(WhisperLinkUtil.isCallbackConnection(description)) {
+        if(WhisperLinkUtil.isCallbackDescription(description)) {
             /*
              * ConnectionConfig is not used for callback connections.
              */
@@ -753,7 +753,7 @@ public class ServiceConnection {
             Log2.error(
                     TAG,
                     "Could not get response code for connection failure to :" + this.description + ": on device :"
-                            + WhisperLinkUtil.formatDevice(device));
+                            + WhisperLinkUtil.deviceSummary(device));
         }
         return code;
     }
@@ -850,7 +850,7 @@ public class ServiceConnection {
                 // A plain substring test, so a code anywhere in the message counts.
                 if (message.contains(error)) {
                     Log2.warn(TAG, "Could not reach service." + this.description + "On device :"
-                            + WhisperLinkUtil.formatDevice(this.device) + ". Error code :" + error);
+                            + WhisperLinkUtil.deviceSummary(this.device) + ". Error code :" + error);
                     Log2.debug(TAG, "Message :" + message);
                     if (telemetryEnabled) {
                         Log2.recordMetric(null,
@@ -869,7 +869,7 @@ public class ServiceConnection {
         if (e instanceof RoutingException &&
                 ((RoutingException)e).a() == 1) {
             Log2.warn(TAG, "No route to service :" + this.description + ": on device :"
-                    + WhisperLinkUtil.formatDevice(this.device));
+                    + WhisperLinkUtil.deviceSummary(this.device));
             return true;
         }
         return false;
@@ -907,7 +907,7 @@ public class ServiceConnection {
             String message = e.getMessage();
             // All three must hold: a callback service, a local device, and the text "Connection
             // refused" in the message.
-            if (WhisperLinkUtil.isCallbackConnection(description) &&
+            if (WhisperLinkUtil.isCallbackDescription(description) &&
                     (this.device == null || WhisperLinkUtil.isLocalDevice(this.device)) &&
                             message != null && message.contains("Connection refused")) {
                 return true;
@@ -949,7 +949,7 @@ public class ServiceConnection {
         }
 
         // Callback connections are keyed by app id, since their metric names use serviceKey.
-        this.serviceKey = WhisperLinkUtil.isCallbackConnection(description)
+        this.serviceKey = WhisperLinkUtil.isCallbackDescription(description)
                 ? PlatformManager.getInstance().getAppId() : description.getSid();
         Log2.reset();
     }

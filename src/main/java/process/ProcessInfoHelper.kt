@@ -3,14 +3,14 @@ package process
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import if_.f0_2
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails
 
 object ProcessInfoHelper {
     
     /**
      * Creates process details for the specified process
      */
-    fun createProcessInfo(processName: String, pid: Int, importance: Int): f0_2.e_2.d_2.a_2.c_2 {
+    fun createProcessInfo(processName: String, pid: Int, importance: Int): ProcessDetails {
         // Always marks the process as not the default one.
         return buildProcessInfo(processName, pid, importance, false)
     }
@@ -23,19 +23,19 @@ object ProcessInfoHelper {
         pid: Int = 0, 
         importance: Int = 0, 
         isForegroundProcess: Boolean = false
-    ): f0_2.e_2.d_2.a_2.c_2 {
-        return f0_2.e_2.d_2.a_2.c_2.a()
-            .e(processName)
-            .d(pid)
-            .c(importance)
-            .b(isForegroundProcess)
-            .a()
+    ): ProcessDetails {
+        return ProcessDetails.builder()
+            .setProcessName(processName)
+            .setPid(pid)
+            .setImportance(importance)
+            .setDefaultProcess(isForegroundProcess)
+            .build()
     }
     
     /**
      * Gets information about all running processes of this app
      */
-    fun getRunningProcesses(context: Context): List<f0_2.e_2.d_2.a_2.c_2> {
+    fun getRunningProcesses(context: Context): List<ProcessDetails> {
         // Only processes under this app's uid are kept; other apps' entries are dropped.
         val currentUid = context.applicationInfo.uid
         val currentProcessName = context.applicationInfo.processName
@@ -51,24 +51,24 @@ object ProcessInfoHelper {
             .filterNotNull()
             .filter { it.uid == currentUid }
             .map { processInfo ->
-                f0_2.e_2.d_2.a_2.c_2.a()
-                    .e(processInfo.processName)
-                    .d(processInfo.pid)
-                    .c(processInfo.importance)
-                    .b(processInfo.processName == currentProcessName)
-                    .a()
+                ProcessDetails.builder()
+                    .setProcessName(processInfo.processName)
+                    .setPid(processInfo.pid)
+                    .setImportance(processInfo.importance)
+                    .setDefaultProcess(processInfo.processName == currentProcessName)
+                    .build()
             }
     }
     
     /**
      * Gets information about the current process
      */
-    fun getCurrentProcess(context: Context): f0_2.e_2.d_2.a_2.c_2 {
+    fun getCurrentProcess(context: Context): ProcessDetails {
         val currentPid = android.os.Process.myPid()
         
         // When no listed entry matches the current pid, a fallback is built with importance 0 and
         // not marked default, even for the main process.
-        return getRunningProcesses(context).find { it.c() == currentPid }
+        return getRunningProcesses(context).find { it.pid == currentPid }
             ?: buildProcessInfo(
                 processName = getProcessName(),
                 pid = currentPid,

@@ -117,7 +117,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
             if (shouldNotify(cb, targetUuid, reqSid)) {
                 this.callbackRegistry.invokeCallback(cb, listener);
             } else {
-                Log2.debug(TAG, "Registrar callback skipped, callback=" + WhisperLinkUtil.describeDeviceCallback(cb) + " for device :" + targetUuid);
+                Log2.debug(TAG, "Registrar callback skipped, callback=" + WhisperLinkUtil.deviceCallbackSummary(cb) + " for device :" + targetUuid);
             }
         }
     }
@@ -219,7 +219,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     private static void initTemplates() {
-        systemDescription = WhisperLinkUtil.createRegistrarConnection();
+        systemDescription = WhisperLinkUtil.getRegistrarDescription();
         templateDescription = new Description();
         templateDescription.accessLevel = AccessLevel.HIDDEN.getValue();
         templateDescription.version = (short) 1;
@@ -250,7 +250,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
             throw new TException("Cannot register null service description");
         } else if (hasRegisteredService(description)) {
             throw new TException("Cannot register taken system service names. Service name :" + description.getSid());
-        } else if (WhisperLinkUtil.isCallbackConnection(description)) {
+        } else if (WhisperLinkUtil.isCallbackDescription(description)) {
             throw new TException("Cannot register service with callback name. Service name :" + description.getSid());
         } else if ((description.getSecurity() != EncryptionType.NO_ENCRYPTION.getValue() || (description.getAccessLevel() != AccessLevel.ALL.getValue() && description.getAccessLevel() != AccessLevel.HIDDEN.getValue() && description.getAccessLevel() != AccessLevel.LOCAL.getValue())) && !RuntimeConfig.getInstance().hasFeature(SecurityProvider.class)) {
             throw new TException("Security not supported, cannot register service requiring Security");
@@ -421,7 +421,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         }
         Log2.debug(TAG, "Obtained internal channel :" + transportFactory.getId());
         TTransport transport = null;
-        if (WhisperLinkUtil.isTrustedLevel(servicePair.description.getSecurity())) {
+        if (WhisperLinkUtil.requiresInternalEncryption(servicePair.description.getSecurity())) {
             transport = transportFactory.createSecureClientTransport(sid, 0);
         } else {
             transport = transportFactory.createClientTransport(sid, 0);
@@ -430,7 +430,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         // WhisperLinkTransport.
         if (!(transport == null || (transport instanceof MemoryTransport))) {
             Log2.debug(TAG, "Wrapping internal transport for: " + servicePair.description);
-            boolean securityNeeded = WhisperLinkUtil.isSecureLevel(servicePair.description.getSecurity());
+            boolean securityNeeded = WhisperLinkUtil.requiresExternalEncryption(servicePair.description.getSecurity());
             boolean hasProvider = RuntimeConfig.getInstance().hasFeature(SecurityProvider.class);
             if (securityNeeded && hasProvider) {
                 a0_2.a(RuntimeConfig.getInstance().getFeature(SecurityProvider.class));
@@ -591,7 +591,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         try {
             this.callbackRegistry.removeListener(callback);
         } catch (IllegalArgumentException e) {
-            String cbInfo = WhisperLinkUtil.describeDeviceCallback(callback);
+            String cbInfo = WhisperLinkUtil.deviceCallbackSummary(callback);
             Log2.warn(TAG, "Illegal remove listener argument: " + cbInfo + " Reason:" + e.getMessage());
         }
     }
@@ -661,10 +661,10 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     public void notifyServiceAdded(CrashlyticsTree explorer, Description description, Device device) {
         // The serviceAdded callback fires only when the description meets the priority reported
         // for the source device.
-        if (WhisperLinkUtil.meetsPriority(description, WhisperLinkUtil.getPriority(device))) {
+        if (WhisperLinkUtil.isAccessAllowed(description, WhisperLinkUtil.getTrustLevelToLocalDevice(device))) {
             invokeServiceAddedCallback(device, description, explorer.getId());
         } else {
-            Log2.debug(TAG, "Service :" + description + ": from device :" + WhisperLinkUtil.formatDevice(device) + " to be accessed from this device. Skipping serviceAdded callback");
+            Log2.debug(TAG, "Service :" + description + ": from device :" + WhisperLinkUtil.deviceSummary(device) + " to be accessed from this device. Skipping serviceAdded callback");
         }
     }
 
@@ -724,10 +724,10 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         LinkAdapter ss = (LinkAdapter) this.startableServices.get(sid);
         boolean alreadyRegistered = this.registeredServices.containsKey(sid);
         if (ss == null) {
-            if (!alreadyRegistered && !WhisperLinkUtil.isCallbackName(sid)) {
+            if (!alreadyRegistered && !WhisperLinkUtil.isCallbackSid(sid)) {
                 Log2.error(TAG, "Expected startAndWait to launch a service, service not found for: " + sid);
             }
-        } else if (alreadyRegistered || WhisperLinkUtil.isCallbackName(sid)) {
+        } else if (alreadyRegistered || WhisperLinkUtil.isCallbackSid(sid)) {
             Log2.error(TAG, "Bad SID found attempting to start system service: " + sid);
         } else {
             synchronized (ss) {
@@ -813,7 +813,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         try {
             this.callbackRegistry.addListener(callback, callbackLock, iface);
         } catch (IllegalArgumentException e) {
-            String cbInfo = WhisperLinkUtil.describeDeviceCallback(callback);
+            String cbInfo = WhisperLinkUtil.deviceCallbackSummary(callback);
             Log2.warn(TAG, "Illegal add listener argument: " + cbInfo + " Reason:" + e.getMessage());
         }
     }

@@ -67,7 +67,7 @@ public class ThreadPoolServiceRouter {
     WhisperLinkTransport wtrans = (WhisperLinkTransport) transport;
     String channel = wtrans.getChannel();
     // For example, base "ROUTER_ACCEPT_", callback id X and channel C give "ROUTER_ACCEPT_X_C".
-    return String.format("%s%s_%s", baseName, WhisperLinkUtil.getCallbackId(wtrans.getServiceName()), channel);
+    return String.format("%s%s_%s", baseName, WhisperLinkUtil.extractCallbackSid(wtrans.getServiceName()), channel);
   }
 
   private static String connectionIdSuffix(TTransport transport) {
@@ -487,7 +487,7 @@ public class ThreadPoolServiceRouter {
             retryCount--;
             int flags = svcDesc.getFlags();
 
-            if (WhisperLinkUtil.isCallbackConnection(svcDesc)) {
+            if (WhisperLinkUtil.isCallbackDescription(svcDesc)) {
               serviceTrans = getCallbackTransport(client, serviceName, flags);
               callbackTried = true;
             } else {
@@ -538,7 +538,7 @@ public class ThreadPoolServiceRouter {
                         + svcDesc);
 
                 // If it is connection to callback then remove the callback by its id
-                if (WhisperLinkUtil.isCallbackConnection(svcDesc)) {
+                if (WhisperLinkUtil.isCallbackDescription(svcDesc)) {
                   Log2.recordMetric(null, String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_",
                       "CALLBACK_NOT_PRESENT", name), Metrics.Action.COUNTER, 1);
                   serviceRegistry.removeServiceById(svcDesc.getSid());

@@ -3,7 +3,7 @@ package app.discovery;
 import java.io.Serializable;
 
 /**
- * Empty result body. Any field arriving on read is handed to l_2.a, so no field is ever stored.
+ * Empty result body. Any field arriving on read is handed to TProtocolUtil.skip, so no field is ever stored.
  */
 public final class AddRegistrarListenerResult implements Serializable {
 

@@ -30,7 +30,7 @@ public class ConnectionInfo implements Serializable, org.apache.thrift.TSerializ
             switch (field.id)
             {
                 case 1:
-                    // If the type code differs from the expected one, the field is handed to l_2.a
+                    // If the type code differs from the expected one, the field is handed to TProtocolUtil.skip
                     // like an unknown id and this member stays unchanged.
                     if (field.type == 12) {
                         // A new Device is built for each occurrence, so if an id repeats in the

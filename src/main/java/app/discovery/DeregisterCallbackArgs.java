@@ -21,7 +21,7 @@ public final class DeregisterCallbackArgs implements Serializable {
     public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         org.apache.thrift.protocol.TField field;
         iprot.readStructBegin();
-        // A field with id 1 but another type, or any other id, goes to l_2.a. cb then keeps its
+        // A field with id 1 but another type, or any other id, goes to TProtocolUtil.skip. cb then keeps its
         // earlier value.
         while (true)
         {

@@ -78,7 +78,7 @@ public class Description implements Serializable, org.apache.thrift.TSerializabl
         org.apache.thrift.protocol.TField field;
         iprot.readStructBegin();
         // Reads until a field with type 0. Fields missing from the stream keep their earlier
-        // values. A wrong type code goes to l_2.a just like an unknown id.
+        // values. A wrong type code goes to TProtocolUtil.skip just like an unknown id.
         while (true)
         {
             field = iprot.readFieldBegin();

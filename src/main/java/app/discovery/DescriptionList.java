@@ -59,7 +59,7 @@ public class DescriptionList implements Serializable, org.apache.thrift.TSeriali
                         break;
                     }
                     list = iprot.readListBegin();
-                    // Capacity and element count both come from list.b. A negative count makes the
+                    // Capacity and element count both come from list.size. A negative count makes the
                     // ArrayList constructor throw.
                     this.services = new ArrayList(list.size);
                     for (int i = 0; i < list.size; i++) {

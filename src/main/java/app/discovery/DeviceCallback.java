@@ -19,7 +19,7 @@ public class DeviceCallback implements Serializable, org.apache.thrift.TSerializ
     //fields
     private static final org.apache.thrift.protocol.TField deviceField = new org.apache.thrift.protocol.TField("device", (byte) 12, (short) 1);
     private static final org.apache.thrift.protocol.TField callbackServiceField = new org.apache.thrift.protocol.TField("callbackService", (byte) 12, (short) 2);
-    // Type code 11 is used for both string fields and 12 for the two nested structs; b() checks
+    // Type code 11 is used for both string fields and 12 for the two nested structs; read() checks
     // these same codes before storing a field.
     private static final org.apache.thrift.protocol.TField commChannelIdField = new org.apache.thrift.protocol.TField("commChannelId", (byte) 11, (short) 3);
     private static final org.apache.thrift.protocol.TField connInfoField = new org.apache.thrift.protocol.TField("connInfo", (byte) 11, (short) 4);
@@ -97,7 +97,7 @@ public class DeviceCallback implements Serializable, org.apache.thrift.TSerializ
                 break;
             }
             // Fields are dispatched by id. A known id with the wrong type code, and any unknown
-            // id, goes to org.apache.thrift.protocol.TProtocolUtil.a with its type instead of being stored, and the field
+            // id, goes to org.apache.thrift.protocol.TProtocolUtil.skip with its type instead of being stored, and the field
             // keeps its previous value.
             switch (field.id)
             {

@@ -192,7 +192,7 @@ public abstract class DiscoveryRpc {
 
     /**
      * A caller may pass a header it already read, and it is then not read again. Returns false
-     * only when a j_2 is caught.
+     * only when a TProtocolException is caught.
      */
     public boolean process(org.apache.thrift.protocol.TProtocol in, org.apache.thrift.protocol.TProtocol out, org.apache.thrift.protocol.TMessage msg)
         throws org.apache.thrift.TException
@@ -239,7 +239,7 @@ public abstract class DiscoveryRpc {
           out.writeMessageEnd();
           out.getTransport().flush();
         } else {
-          // The unread body is handed to l_2.a with type 12, the type used for struct fields. The
+          // The unread body is handed to TProtocolUtil.skip with type 12, the type used for struct fields. The
           // call still returns true.
           org.apache.thrift.protocol.TProtocolUtil.skip(in, (byte) 12);
           in.readMessageEnd();
@@ -329,7 +329,7 @@ public abstract class DiscoveryRpc {
 
 
     {
-      // Unknown ids, and known ids arriving with another type, are handed to l_2.a rather than
+      // Unknown ids, and known ids arriving with another type, are handed to TProtocolUtil.skip rather than
       // stored or rejected. Fields not present keep their current value.
       org.apache.thrift.protocol.TField __field;
       iprot.readStructBegin();
@@ -599,7 +599,7 @@ public abstract class DiscoveryRpc {
 
   /**
    * Empty reply body. write emits only the struct frame, and read hands any arriving field to
-   * l_2.a.
+   * TProtocolUtil.skip.
    */
   public static final class DiscoveryCompleteResult implements Serializable {
 

@@ -27,8 +27,8 @@ public final class ExchangeDeviceServicesArgs implements Serializable {
   }
 
   /**
-   * Fields may arrive in any order. Each is matched by its id in field.c and its type byte in
-   * field.b, and type byte 0 ends the loop. An unknown id or a mismatched type goes to l_2.a,
+   * Fields may arrive in any order. Each is matched by its id in field.id and its type byte in
+   * field.type, and type byte 0 ends the loop. An unknown id or a mismatched type goes to TProtocolUtil.skip,
    * which leaves the field unassigned.
    */
   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {

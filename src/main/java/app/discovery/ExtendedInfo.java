@@ -116,7 +116,7 @@ public class ExtendedInfo implements Serializable, org.apache.thrift.TSerializab
    /**
     * Reads fields until one arrives with type byte 0. Fields absent from the input keep their
     * current values, so reading into a used object does not clear them. If an id repeats, the last
-    * value wins. A known id with the wrong type byte goes to l_2.a and is not stored. So are
+    * value wins. A known id with the wrong type byte goes to TProtocolUtil.skip and is not stored. So are
     * unknown ids.
     */
    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {

@@ -21,7 +21,7 @@ public final class GetConnectionInfo2Args implements Serializable {
   }
 
   /**
-   * A uuid sent under another type byte goes to l_2.a, and uuid keeps its previous value.
+   * A uuid sent under another type byte goes to TProtocolUtil.skip, and uuid keeps its previous value.
    */
   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       

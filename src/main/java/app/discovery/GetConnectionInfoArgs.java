@@ -21,7 +21,7 @@ public final class GetConnectionInfoArgs implements Serializable {
   }
 
   /**
-   * Only type byte 11 under id 1 assigns uuid. Anything else goes to l_2.a.
+   * Only type byte 11 under id 1 assigns uuid. Anything else goes to TProtocolUtil.skip.
    */
   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
       

@@ -32,7 +32,7 @@ public final class GetDataExporterForArgs implements Serializable {
         {
           case 1:
             if (field.type == 11) {
-              // Only type byte 11 assigns dataProvider. Any other type goes to l_2.a.
+              // Only type byte 11 assigns dataProvider. Any other type goes to TProtocolUtil.skip.
               dataProvider = iprot.readString();
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);

@@ -3,7 +3,7 @@ package app.discovery;
 import java.io.Serializable;
 
 /**
- * No fields. write emits only the empty struct frame, and read hands any field it finds to l_2.a.
+ * No fields. write emits only the empty struct frame, and read hands any field it finds to TProtocolUtil.skip.
  */
 public final class GetFullDeviceInfoArgs implements Serializable {
 

@@ -21,7 +21,7 @@ public final class GetServicesByDeviceArgs implements Serializable {
     public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         org.apache.thrift.protocol.TField field;
         iprot.readStructBegin();
-        // A field with id 1 but another type, or any other id, goes to l_2.a. device then keeps
+        // A field with id 1 but another type, or any other id, goes to TProtocolUtil.skip. device then keeps
         // its earlier value.
         while (true)
         {

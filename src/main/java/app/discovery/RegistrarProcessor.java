@@ -32,7 +32,7 @@ public class RegistrarProcessor implements org.apache.thrift.TProcessor {
 		try {
 			org.apache.thrift.transport.TTransport reply;
       
-			// Every branch follows the same order. Decode args, end the inbound message with p(),
+			// Every branch follows the same order. Decode args, end the inbound message with readMessageEnd(),
 			// call the registrar, then write header, result and end of message. The header goes
 			// out only after the registrar returns, so an exception from the call leaves
 			// outProtocol untouched.
@@ -393,7 +393,7 @@ public class RegistrarProcessor implements org.apache.thrift.TProcessor {
         org.apache.thrift.TApplicationException exception = new org.apache.thrift.TApplicationException(1,
         "Invalid method name: '" + msg.name + "'");
 
-        // msg.c is the same value as seqid, so the client can still match this error to its
+        // msg.seqid is the same value as seqid, so the client can still match this error to its
         // request.
         outProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage(msg.name, (byte) 3, msg.seqid));
 
@@ -420,7 +420,7 @@ public class RegistrarProcessor implements org.apache.thrift.TProcessor {
 			x.write(outProtocol);
 			outProtocol.writeMessageEnd();
 			outProtocol.getTransport().flush();
-			// False tells the caller this call ended with a j_2 rather than a normal or
+			// False tells the caller this call ended with a TProtocolException rather than a normal or
 			// unknown-method reply.
 			return false;
 		}

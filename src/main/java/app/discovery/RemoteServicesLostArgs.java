@@ -54,7 +54,7 @@ public final class RemoteServicesLostArgs implements Serializable {
                         break;
                     }
                     list = iprot.readListBegin();
-                    // list.b serves as both the initial capacity and the element count. A negative
+                    // list.size serves as both the initial capacity and the element count. A negative
                     // value makes the ArrayList constructor throw IllegalArgumentException before
                     // any element is read.
                     this.serviceDescriptions = new ArrayList(list.size);

@@ -3,7 +3,7 @@ package app.discovery;
 import java.io.Serializable;
 
 /**
- * Reply with no fields. Read sends every field to l_2.a, and write emits an empty struct.
+ * Reply with no fields. Read sends every field to TProtocolUtil.skip, and write emits an empty struct.
  */
 public final class SetDiscoverableResult implements Serializable {
    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {

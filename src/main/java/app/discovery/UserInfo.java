@@ -134,7 +134,7 @@ public  class UserInfo implements Serializable, org.apache.thrift.TSerializable 
       switch (field.id)
       {
         case 1: // USER_ID
-          // Ids 1 to 3 must carry 11 to match the descriptors; any other pairing goes to l_2.a and
+          // Ids 1 to 3 must carry 11 to match the descriptors; any other pairing goes to TProtocolUtil.skip and
           // leaves the field unchanged.
           if (field.type == 11) {
             this.userId = iprot.readString();

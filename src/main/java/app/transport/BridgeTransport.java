@@ -22,14 +22,14 @@ public class BridgeTransport extends DelegatingTransport {
     private boolean isServer;
     
     /**
-     * Server side: no config is supplied here, and one is read from the peer when j() is called.
+     * Server side: no config is supplied here, and one is read from the peer when open() is called.
      */
     public BridgeTransport(TTransport transport) {
     	this(transport, null, true);
     }
     
     /**
-     * Client side: the given config, which may be null, is written when j() is called.
+     * Client side: the given config, which may be null, is written when open() is called.
      */
     public BridgeTransport(TTransport transport, Device bridgeConfig) {
     	this(transport, bridgeConfig, false);
@@ -43,7 +43,7 @@ public class BridgeTransport extends DelegatingTransport {
 
     private void openClient() throws TTransportException
     {
-        // Only a successful write sets the flag, so after a failure a later j() writes again.
+        // Only a successful write sets the flag, so after a failure a later open() writes again.
         if(!clientOpened)
         {
             try

@@ -16,6 +16,10 @@ public class CacheTransportFactory implements InternalChannelFactory {
     public void start() {
     }
 
+    @Override
+    public void stop() {
+    }
+
     /**
      * Created on first use and shared by every instance, since the field is static.
      */

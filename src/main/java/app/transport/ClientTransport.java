@@ -19,10 +19,10 @@ public class ClientTransport extends WrappingTransport {
     @Override
     public TTransport accept() throws TTransportException {
 
-        // The one-argument BridgeTransport constructor marks the bridge as server side, so j()
+        // The one-argument BridgeTransport constructor marks the bridge as server side, so open()
         // reads the header rather than writing it.
         BridgeTransport bt = new BridgeTransport(delegate.accept());
-        bt.j();
+        bt.open();
         return bt;
     }
 }

@@ -14,7 +14,7 @@ public abstract class DelegatingTransport extends TTransport {
     
 	
     /**
-     * Only a(), c() and i() tolerate a null delegate. The other methods need one.
+     * Only close(), flush() and isOpen() tolerate a null delegate. The other methods need one.
      */
     protected DelegatingTransport(TTransport transport) {
     	this.delegate = transport;
@@ -27,7 +27,7 @@ public abstract class DelegatingTransport extends TTransport {
 			return;
 		}
 		
-    	// Errors from c() are ignored so that a() always reaches the delegate
+    	// Errors from flush() are ignored so that close() always reaches the delegate
     	try {
     		delegate.flush();
     	} catch(Exception e) {
@@ -78,7 +78,7 @@ public abstract class DelegatingTransport extends TTransport {
     	try {
     		return delegate.read(buf, off, len);
     	} catch(TTransportException e) {
-    		// Only an TTransportException whose a() is 4 is turned into -1. Every other code is rethrown.
+    		// Only an TTransportException whose type is 4 is turned into -1. Every other code is rethrown.
     		if(e.getType() != 4)
     			throw e;
     	}
@@ -91,7 +91,7 @@ public abstract class DelegatingTransport extends TTransport {
     	try {
     		return delegate.readAll(buf, off, len);
     	} catch(TTransportException e) {
-    		// Same rule as k(): only code 4 becomes -1.
+    		// Same rule as read(): only code 4 becomes -1.
     		if(e.getType() != 4)
     			throw e;
     	}
@@ -101,5 +101,20 @@ public abstract class DelegatingTransport extends TTransport {
     @Override
     public void write(byte[] buf, int off, int len) throws TTransportException {
     	delegate.write(buf, off, len);
+    }
+
+    @Override
+    public org.apache.thrift.TConfiguration getConfiguration() {
+    	return delegate.getConfiguration();
+    }
+
+    @Override
+    public void updateKnownMessageSize(long size) throws TTransportException {
+    	delegate.updateKnownMessageSize(size);
+    }
+
+    @Override
+    public void checkReadBytesAvailable(long numBytes) throws TTransportException {
+    	delegate.checkReadBytesAvailable(numBytes);
     }
 }

@@ -22,6 +22,11 @@ public abstract class HeaderTransport extends org.apache.thrift.protocol.TProtoc
     }
 
     @Override
+    public int getMinSerializedSize(byte type) {
+        return 0;
+    }
+
+    @Override
     public void writeI32(int value) throws org.apache.thrift.protocol.TProtocolException {
         throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write i32 to headers");
     }
@@ -59,7 +64,7 @@ public abstract class HeaderTransport extends org.apache.thrift.protocol.TProtoc
                 throw new org.apache.thrift.TException("String write contains more than max chars. Size:" + text.length() + ". Max:" + 8192);
             }
             byte[] str = text.getBytes("UTF-8");
-            this.a.n(str, 0, str.length);
+            this.trans_.write(str, 0, str.length);
         } catch (UnsupportedEncodingException ex) {
             throw new org.apache.thrift.TException("JVM does not support UTF-8");
         }
@@ -74,7 +79,7 @@ public abstract class HeaderTransport extends org.apache.thrift.protocol.TProtoc
     }
 
     @Override
-    public byte[] readBinary() throws org.apache.thrift.protocol.TProtocolException {
+    public java.nio.ByteBuffer readBinary() throws org.apache.thrift.protocol.TProtocolException {
         throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot read binary data from headers");
     }
 
@@ -90,7 +95,7 @@ public abstract class HeaderTransport extends org.apache.thrift.protocol.TProtoc
 
     @Override
     public double readDouble() throws org.apache.thrift.protocol.TProtocolException {
-        return Double.longBitsToDouble(this.j());
+        return Double.longBitsToDouble(this.readI64());
     }
 
     @Override
@@ -186,7 +191,7 @@ public abstract class HeaderTransport extends org.apache.thrift.protocol.TProtoc
         // At most 8192 bytes are taken here, counted apart from the first line. Running past that
         // throws code 1.
         for (int i = 0; i < 8192; ++i) {
-            this.a.l(this.buffer, 0, 1);
+            this.trans_.readAll(this.buffer, 0, 1);
             buf.write(this.buffer, 0, 1);
             switch (state) {
                 case 0:
@@ -248,5 +253,43 @@ public abstract class HeaderTransport extends org.apache.thrift.protocol.TProtoc
     @Override
     public void writeI16(short ignore) throws org.apache.thrift.protocol.TProtocolException {
         throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write i16 to headers");
+    }
+
+    @Override
+    public void writeSetBegin(org.apache.thrift.protocol.TSet ignore) {
+    }
+
+    @Override
+    public void writeSetEnd() {
+    }
+
+    @Override
+    public void writeByte(byte ignore) throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write byte to headers");
+    }
+
+    @Override
+    public void writeI64(long ignore) throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write i64 to headers");
+    }
+
+    @Override
+    public void writeDouble(double ignore) throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write double to headers");
+    }
+
+    @Override
+    public void writeBinary(java.nio.ByteBuffer ignore) throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write binary data to headers");
+    }
+
+    @Override
+    public void writeUuid(java.util.UUID ignore) throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot write uuid to headers");
+    }
+
+    @Override
+    public java.util.UUID readUuid() throws org.apache.thrift.protocol.TProtocolException {
+        throw new org.apache.thrift.protocol.TProtocolException(5, "Cannot read uuid from headers");
     }
 }

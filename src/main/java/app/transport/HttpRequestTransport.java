@@ -21,7 +21,7 @@ public class HttpRequestTransport extends HeaderTransport{
     protected int readFirstLine(ByteArrayOutputStream buf) throws PacketHeader, org.apache.thrift.transport.TTransportException {
         int uriBytes=0;
 
-        this.a.l(buffer,0,1);
+        this.trans_.readAll(buffer,0,1);
         if(buffer[0] != 'P' && buffer[0] != 'G'){
             throw new PacketHeader(buffer[0],1,"HTTP request must start with POST or GET");
         }
@@ -32,7 +32,7 @@ public class HttpRequestTransport extends HeaderTransport{
         // Counts every byte after the first, up to and including the second space. More than 264
         // such bytes gives a 414 error.
         while(spaces!=2){
-            this.a.l(buffer,0,1);
+            this.trans_.readAll(buffer,0,1);
             if(buffer[0]==' '){
                 ++spaces;
             }
@@ -43,7 +43,7 @@ public class HttpRequestTransport extends HeaderTransport{
         }
 
         //next read the fixed-length protocol version
-        this.a.l(buffer,0,BUFFER_SIZE);
+        this.trans_.readAll(buffer,0,BUFFER_SIZE);
         buf.write(buffer,0,BUFFER_SIZE);
         return 0;
     }

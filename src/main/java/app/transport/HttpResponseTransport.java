@@ -17,17 +17,17 @@ public class HttpResponseTransport extends HeaderTransport{
     protected int readFirstLine(ByteArrayOutputStream buf) throws org.apache.thrift.protocol.TProtocolException, org.apache.thrift.transport.TTransportException{
         int bytesRead=0;
         int state=0;
-        this.a.l(buffer,0,1);
+        this.trans_.readAll(buffer,0,1);
 
         if(buffer[0] !='H'){
             throw new PacketHeader(buffer[0],1,"Response header must start with HTTP");
         }
         buf.write(buffer,0,1);
-        this.a.l(buffer,0,BUFFER_SIZE);
+        this.trans_.readAll(buffer,0,BUFFER_SIZE);
         buf.write(buffer,0,BUFFER_SIZE);
         // The pre-increment allows at most 8191 bytes after the fixed part before the error.
         while(++bytesRead<8192){
-            this.a.l(buffer,0,1);
+            this.trans_.readAll(buffer,0,1);
             buf.write(buffer,0,1);
             switch(state){
                 case 0:

@@ -3,7 +3,7 @@ package app.transport;
 import java.util.Hashtable;
 
 /**
- * Holds only an address. k and n always throw, so no bytes ever pass through it.
+ * Holds only an address. read and write always throw, so no bytes ever pass through it.
  */
 public class MemoryTransport extends org.apache.thrift.transport.TTransport {
 
@@ -53,6 +53,19 @@ public class MemoryTransport extends org.apache.thrift.transport.TTransport {
     @Override
     public void write(byte[] buf, int off, int len) throws org.apache.thrift.transport.TTransportException {
         throw new org.apache.thrift.transport.TTransportException("Should not be written to!!");
+    }
+
+    @Override
+    public org.apache.thrift.TConfiguration getConfiguration() {
+        return org.apache.thrift.TConfiguration.DEFAULT;
+    }
+
+    @Override
+    public void updateKnownMessageSize(long size) {
+    }
+
+    @Override
+    public void checkReadBytesAvailable(long numBytes) {
     }
 
     public String getAddress() {

@@ -1,6 +1,5 @@
 package app.transport;
 
-import androidx.appcompat.app.a0_2;
 
 import app.core.ServiceLocator;
 import app.discovery.AccessLevel;
@@ -13,7 +12,7 @@ import app.discovery.Route;
 import app.transport.SessionConfig.SessionConfigBuilder;
 import app.transport.TransportOptions.Criteria;
 import connection.ConnectionConfig;
-import connection.EqualityUtil;
+import connection.JsonExtensionsKt;
 import connection.Log2;
 import connection.ServiceConnection;
 import connection.StringUtil;
@@ -132,7 +131,7 @@ public class TransportManager
         {
             try
             {
-                serviceConn =  WhisperLinkUtil.openRegistrarSession();
+                serviceConn =  WhisperLinkUtil.openRegistrarConnection();
                 RegistrarIface registrarService = (RegistrarIface)serviceConn.getClient();
 
                 if(apiLevel == ApiLevel.API_LEVEL1) {
@@ -292,7 +291,7 @@ public class TransportManager
             if(server) {
                 // add the security layer to the server
                 if(ServiceLocator.getInstance().hasService(SecurityProvider.class)) {
-                    a0_2.a(ServiceLocator.getInstance().getService(SecurityProvider.class));
+                    ServiceLocator.getInstance().getService(SecurityProvider.class);
                     throw null;
                 }
                 else {
@@ -453,7 +452,7 @@ public class TransportManager
         TServerTransport transport = null;
         // Trusted services get the secure server transport and are never bridge-wrapped. Only
         // non-trusted bridge services get ClientTransport.
-        if(WhisperLinkUtil.isTrustedLevel(service.security)) {
+        if(WhisperLinkUtil.requiresInternalEncryption(service.security)) {
             transport = factory.createSecureServerTransport(service.sid, timeoutMs < 0?0:timeoutMs); 
         }
         else {
@@ -469,9 +468,9 @@ public class TransportManager
 		if (!(transport instanceof WrappingTransport)
 				&& !(transport instanceof RejectingServerTransport)) {
 			// use the WhisperLink layer at the server too
-			if (WhisperLinkUtil.isSecureLevel(service.getSecurity())) {
+			if (WhisperLinkUtil.requiresExternalEncryption(service.getSecurity())) {
                 if(ServiceLocator.getInstance().hasService(SecurityProvider.class)) {
-                    a0_2.a(ServiceLocator.getInstance().getService(SecurityProvider.class));
+                    ServiceLocator.getInstance().getService(SecurityProvider.class);
                     factory.getId();
 					throw null;
 				} else {
@@ -503,8 +502,8 @@ public class TransportManager
         }
 
         // Internal transports use the trusted level to choose the secure variant, while external
-        // ones use isSecureLevel.
-        boolean secure = WhisperLinkUtil.isTrustedLevel(service.getSecurity());
+        // ones use requiresExternalEncryption.
+        boolean secure = WhisperLinkUtil.requiresInternalEncryption(service.getSecurity());
         String sid = service.getSid();
 
         if(secure)
@@ -581,8 +580,8 @@ public class TransportManager
      * REQUIRE_DEVICE flags and the LOCAL access level.
      */
     private boolean isBridgeService(Description service) {
-        return EqualityUtil.equal(service.getFlags(), ConnectionFlags.REQUIRE_DEVICE) &&
-               EqualityUtil.equal(service.getAccessLevel(), AccessLevel.LOCAL);
+        return JsonExtensionsKt.matches(service.getFlags(), ConnectionFlags.REQUIRE_DEVICE) &&
+               JsonExtensionsKt.matches(service.getAccessLevel(), AccessLevel.LOCAL);
     }
 
     private TransportResult createServiceTransport(Device device, Description service, int timeoutMs, Set<String> excludedChannelIds)
@@ -657,7 +656,7 @@ public class TransportManager
         else
         {
             Log2.info("TTransportManager", String.format("Get transport for remote device %s", service.getSid() + "; channel:" + preferredFactory));
-            secure = WhisperLinkUtil.isSecureLevel(service.getSecurity());
+            secure = WhisperLinkUtil.requiresExternalEncryption(service.getSecurity());
             result = createExternalTransport(device, preferredFactory, readTimeoutMs, connectTimeoutMs, secure, excludedChannelIds);
             if(result != null)
             {
@@ -692,7 +691,7 @@ public class TransportManager
         if(needsWrapping(transport))
         {
             if (ServiceLocator.getInstance().hasService(SecurityProvider.class) && secure) {
-                a0_2.a(ServiceLocator.getInstance().getService(SecurityProvider.class));
+                ServiceLocator.getInstance().getService(SecurityProvider.class);
                 connectionInfo.getSourceServicesHash();
                 connectionInfo.getConnectionInfoVersion();
                 sourceDevice.getAccountHint();

@@ -1,0 +1,4 @@
+package autofill
+
+/** An autofill service connection for a host view (see AutofillController). */
+interface Autofill

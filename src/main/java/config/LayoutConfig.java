@@ -1,0 +1,5 @@
+package config;
+
+/** Layout settings passed to a LayoutStrategy. */
+public class LayoutConfig {
+}

@@ -1,0 +1,4 @@
+package ordering
+
+/** The sort key of a Ranked item. */
+interface SortKey : Comparable<SortKey>
