@@ -11,7 +11,7 @@ public final class AddRegistrarListenerResult implements Serializable {
   }
 
 
-  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
 
   {
     oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("addRegistrarListener_result"));

@@ -16,7 +16,7 @@ public final class AddServiceFilterResult implements Serializable
 	{
 	}
 
-	public void write(TProtocol oprot) throws TTransportException {
+	public void write(TProtocol oprot) throws org.apache.thrift.TException {
 		oprot.writeStructBegin(new TStruct("addServiceFilter_result"));
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();

@@ -29,7 +29,7 @@ public final class CancelSearchResult implements Serializable {
         }
     }
 
-    public void write(TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
+    public void write(TProtocol oprot) throws org.apache.thrift.TException {
         oprot.writeStructBegin(new TStruct("cancelSearch_result"));
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -33,7 +33,7 @@ public final class ClearDiscoveredCacheResult implements Serializable  {
 
   }
 
-  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 
     // Writes only the struct name "clearDiscoveredCache_result" and no fields.
     oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("clearDiscoveredCache_result"));

@@ -33,7 +33,7 @@ public final class DeregisterCallbackResult implements Serializable {
 
     }
 
-    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
         oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("deregisterCallback_result"));
 
         oprot.writeFieldStop();

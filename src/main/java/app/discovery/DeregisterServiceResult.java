@@ -14,7 +14,7 @@ public final class DeregisterServiceResult implements Serializable {
     public DeregisterServiceResult() {
     }
 
-    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
     {
         org.apache.thrift.protocol.TStruct struct = new org.apache.thrift.protocol.TStruct("deregisterService_result");
         oprot.writeStructBegin(struct);

@@ -40,7 +40,7 @@ public final class DeregisterUserListenerResult implements Serializable {
 	/**
 	 * Writes only the STOP marker.
 	 */
-	public void write(TProtocol oprot) throws TTransportException {
+	public void write(TProtocol oprot) throws org.apache.thrift.TException {
 		oprot.writeStructBegin(new TStruct("deregisterUserListener_result"));
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();

@@ -607,7 +607,7 @@ public abstract class DiscoveryRpc {
     }
 
 
-    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
 
 
     {

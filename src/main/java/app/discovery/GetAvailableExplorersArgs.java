@@ -40,7 +40,7 @@ public final class GetAvailableExplorersArgs implements Serializable {
 	/**
 	 * Only the STOP marker is written.
 	 */
-	public void write(TProtocol oprot) throws TTransportException {
+	public void write(TProtocol oprot) throws org.apache.thrift.TException {
 		oprot.writeStructBegin(new TStruct("getAvailableExplorers_args"));
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();

@@ -21,7 +21,7 @@ public final class GetDevicesAndAllExplorerRoutesArgs implements java.io.Seriali
 		protocol.readStructEnd();
   }
 
-  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.transport.TTransportException {
+  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
 		protocol.writeStructBegin(new org.apache.thrift.protocol.TStruct("getDevicesAndAllExplorerRoutes_args"));
 
 		protocol.writeFieldStop();

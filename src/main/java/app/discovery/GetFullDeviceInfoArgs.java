@@ -10,7 +10,7 @@ public final class GetFullDeviceInfoArgs implements Serializable {
   public GetFullDeviceInfoArgs() {
   }
 
-  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException
 
   {
     oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("getFullDeviceInfo_args"));

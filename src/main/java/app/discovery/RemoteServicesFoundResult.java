@@ -30,7 +30,7 @@ public final class RemoteServicesFoundResult implements Serializable {
 
     }
 
-    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
         oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("remoteServicesFound_result"));
 
         oprot.writeFieldStop();

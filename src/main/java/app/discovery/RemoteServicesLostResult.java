@@ -27,7 +27,7 @@ public final class RemoteServicesLostResult implements Serializable {
         } while (true);
     }
 
-    public void write(TProtocol oprot) throws TTransportException {
+    public void write(TProtocol oprot) throws org.apache.thrift.TException {
         oprot.writeStructBegin(new TStruct("remoteServicesLost_result"));
         oprot.writeFieldStop();
         oprot.writeStructEnd();

@@ -40,7 +40,7 @@ public final class RemoveRegistrarListenerResult implements Serializable {
 	/**
 	 * Writes only the STOP marker.
 	 */
-	public void write(TProtocol oprot) throws TTransportException {
+	public void write(TProtocol oprot) throws org.apache.thrift.TException {
 		oprot.writeStructBegin(new TStruct("removeRegistrarListener_result"));
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();

@@ -30,7 +30,7 @@ public final class SearchAllResult implements Serializable {
       iprot.readStructEnd();
     }
 
-  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     
     oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("searchAll_result"));
     oprot.writeFieldStop();

@@ -21,7 +21,7 @@ public final class SetDiscoverableResult implements Serializable {
       }
    }
 
-   public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.transport.TTransportException {
+   public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
       oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct("setDiscoverable_result"));
       oprot.writeFieldStop();
       oprot.writeStructEnd();

@@ -19,7 +19,7 @@ public final class WhisperlinkConsumerInitResult implements java.io.Serializable
 		protocol.readStructEnd();
   }
 
-  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.transport.TTransportException {
+  public void write(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
 		protocol.writeStructBegin(new org.apache.thrift.protocol.TStruct("whisperlinkConsumerInit_result"));
 
 		protocol.writeFieldStop();

@@ -28,7 +28,7 @@ public abstract class WrappingTransport extends TServerTransport {
 	delegate.interrupt(); 
     }
 	
-    public void listen()
+    public void listen() throws org.apache.thrift.transport.TTransportException
     {
 	delegate.listen(); 
     }
