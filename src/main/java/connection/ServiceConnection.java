@@ -1,7 +1,5 @@
 package connection;
 
-import androidx.appcompat.app.a0_2;
-
 import app.discovery.Description;
 import app.discovery.Device;
 import app.discovery.DeviceCallback;
@@ -12,7 +10,7 @@ import app.transport.TransportManager;
 import app.transport.WhisperLinkTransport;
 
 import l7.RetryableException;
-import l7.RoutingException;
+import app.routing.RoutingException;
 
 import u7.PlatformManager;
 
@@ -470,7 +468,7 @@ public class ServiceConnection {
                         if (telemetryEnabled) {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
-                                            ((RoutingException)e.getError()).a(), serviceKey, channel),
+                                            ((RoutingException)e.getError()).getCode(), serviceKey, channel),
                                     Log2.Metric.Kind.COUNTER, 1.0);
                         }
                     }
@@ -479,7 +477,7 @@ public class ServiceConnection {
                 } catch (RoutingException e) {
                     if (telemetryEnabled) {
                         // Socket timeouts are counted under 1007 instead of the exception's own
-                        // a() value.
+                        // code.
                         if (isSocketTimeout(e)) {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
@@ -488,12 +486,12 @@ public class ServiceConnection {
                         } else {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
-                                            e.a(), serviceKey, channel),
+                                            e.getCode(), serviceKey, channel),
                                     Log2.Metric.Kind.COUNTER, 1.0);
                         }
                     }
                     Log2.warn(TAG,
-                            "Exception in connection. Exception code :" + e.a() + " :" + e.getClass().toString() + " :"
+                            "Exception in connection. Exception code :" + e.getCode() + " :" + e.getClass().toString() + " :"
                                     + e.getMessage());
 
                     // Failover happens only when the caller named no channel, the error passes
@@ -713,10 +711,10 @@ public class ServiceConnection {
      *  Throws a ConnectionException wrapping the cause exception
      */
     void wrapError(Exception e) throws RoutingException {
-        // An existing RoutingException is kept unless a() is 0. A 0 value and every other
+        // An existing RoutingException is kept unless its code is 0. A 0 value and every other
         // exception become -1.
         if (e instanceof RoutingException &&
-                ((RoutingException)e).a() != 0) {
+                ((RoutingException)e).getCode() != 0) {
             throw (RoutingException)e;
         }
         RoutingException connError = new RoutingException(-1, e);
@@ -733,8 +731,8 @@ public class ServiceConnection {
     boolean shouldFailOver(RoutingException e) {
         // These match the numbers translateError passes for unreachable (2) and remote transport
         // errors (1012). Any other value is not failed over.
-        return (e.a() == 2
-                || e.a() == 1012);
+        return (e.getCode() == 2
+                || e.getCode() == 1012);
     }
 
     /*
@@ -831,7 +829,7 @@ public class ServiceConnection {
      */
     void clearAuthTokens(Device device) {
         if (PlatformManager.getInstance().hasFeature(SecurityProvider.class)) {
-            a0_2.a(PlatformManager.getInstance().getFeature(SecurityProvider.class));
+            PlatformManager.getInstance().getFeature(SecurityProvider.class);
             device.getUuid();
             throw null;
         }
@@ -867,7 +865,7 @@ public class ServiceConnection {
 
     private boolean isNoRouteError(Exception e) {
         if (e instanceof RoutingException &&
-                ((RoutingException)e).a() == 1) {
+                ((RoutingException)e).getCode() == 1) {
             Log2.warn(TAG, "No route to service :" + this.description + ": on device :"
                     + WhisperLinkUtil.deviceSummary(this.device));
             return true;

@@ -1,7 +1,5 @@
 package connection;
 
-import androidx.appcompat.app.a0_2;
-
 import app.context.ProcessingContext;
 import app.discovery.AccessLevel;
 import app.discovery.ConnectionFlags;
@@ -251,7 +249,7 @@ public abstract class WhisperLinkUtil {
             i2++;
         }
         if (DeviceRegistry.get().hasService(ServiceType.class)) {
-            a0_2.a(DeviceRegistry.get().getService(ServiceType.class));
+            DeviceRegistry.get().getService(ServiceType.class);
             throw null;
         }
         return new Pipeline.Builder(arrayList).withPriority(i).withName(str);

@@ -1,7 +1,5 @@
 package router;
 
-import androidx.appcompat.app.a0_2;
-
 import app.discovery.AccessLevel;
 import app.discovery.ConnectionInfo;
 import app.discovery.Description;
@@ -433,7 +431,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
             boolean securityNeeded = WhisperLinkUtil.requiresExternalEncryption(servicePair.description.getSecurity());
             boolean hasProvider = RuntimeConfig.getInstance().hasFeature(SecurityProvider.class);
             if (securityNeeded && hasProvider) {
-                a0_2.a(RuntimeConfig.getInstance().getFeature(SecurityProvider.class));
+                RuntimeConfig.getInstance().getFeature(SecurityProvider.class);
                 throw null;
             }
             transport = new WhisperLinkTransport(transport, null, null, true, null, null, null, null, true);

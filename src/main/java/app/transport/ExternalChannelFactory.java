@@ -1,7 +1,7 @@
 package app.transport;
 
 import app.discovery.Route;
-import connection.ConnectionListener;
+import connection.ServiceConnection.ConnectionListener;
 
 import org.apache.thrift.transport.TServerTransport;
 import org.apache.thrift.transport.TTransport;
