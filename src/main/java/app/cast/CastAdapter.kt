@@ -2,7 +2,7 @@ package app.cast
 
 import android.content.Context
 import android.os.Handler
-import app.logging.Logger2
+import logging.Logger2
 import app.navigation.MainNavDirections
 import app.videodata.PlayerData
 import app.videodata.VideoData

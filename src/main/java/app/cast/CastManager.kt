@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import app.logging.Logger2
+import logging.Logger2
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.videoplayer.R

@@ -54,7 +54,7 @@ import com.belvavo.android.videoplayer.cast.belsario.BelsarioMiniControllerFragm
 import com.belvavo.android.videoplayer.pip.PipController
 import app.navigation.MainNavDirections
 import app.temppass.TempPassManager
-import ip.Logger2
+import logging.Logger2
 import mk.ActivityMainBinding
 import org.json.JSONObject
 import org.koin.android.ext.android.inject

@@ -27,7 +27,7 @@ import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
 import com.belvavo.android.core.ui.theme.AppTheme
 import com.belvavo.android.core_data.db.epg.Epg
 import authorization.AuthResult
-import ip.a_2
+import timber.log.Timber
 import java.time.OffsetDateTime
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -143,14 +143,14 @@ class DetailsFragment : Fragment() {
     }
 
     private fun openEpgPlayer(program: Epg) {
-        a_2.a.h("program: %s", program)
+        Timber.d("program: %s", program)
 
         // Launched in the view's lifecycle scope, so playback authorization is cancelled and no
         // navigation runs once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
 
             val authResult = EpgPlaybackHelper.playEpg(program, "View_Details")
-            a_2.a.h("Details Authorize Result")
+            Timber.d("Details Authorize Result")
 
             when (authResult) {
                 is AuthResult.Authorized -> {

@@ -146,7 +146,7 @@ class ScoresViewModel(
         school: School?,
         season: String?
     ): Flow<List<EventLoadResult>> {
-        ip.a_2.a.h("getScheduleForSeason: %s", season)
+        timber.log.Timber.d("getScheduleForSeason: %s", season)
         return querySchedule(sport, school, season)
             .transformLatest { events ->
                 emitAll(

@@ -118,7 +118,7 @@ class ScoresViewPagerFragment : Fragment() {
 
         val curIndex = viewPager?.currentItem
 
-        ip.a_2.a.a("setViewPagerToDate date[$date] moveToIndex[$moveToIndex] currentIndex[$curIndex] items[${viewPager?.adapter?.itemCount}]")
+        timber.log.Timber.v("setViewPagerToDate date[$date] moveToIndex[$moveToIndex] currentIndex[$curIndex] items[${viewPager?.adapter?.itemCount}]")
 
         // Skips setCurrentItem when already on the page, so no extra page-change callback fires.
         if (curIndex != moveToIndex) {
@@ -284,7 +284,7 @@ class ScoresViewPagerFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ip.a_2.a.a("onViewCreated")
+        timber.log.Timber.v("onViewCreated")
 
         super.onViewCreated(view, savedInstanceState)
 

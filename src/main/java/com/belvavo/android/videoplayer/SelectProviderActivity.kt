@@ -23,7 +23,7 @@ class SelectProviderActivity : AppCompatActivity(), SelectProviderCallback {
     }
 
     override fun pop() {
-        ip.a_2.a.h("Pop Called!")
+        timber.log.Timber.d("Pop Called!")
         finish()
     }
 }

@@ -29,7 +29,7 @@ import com.belvavo.android.videos.ui.VideosScreen
 import com.belvavo.android.videos.widgets.VideosFilterRow
 import app.tiles.mappers.VodContentTileMapper
 import filter.FilterSelection
-import ip.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -129,7 +129,7 @@ class VideosFragment : ToolbarTitleFragment() {
             isUserLoggedIn = authService.isSessionValid(),
         )
         AnalyticsLogger.logEvent("Press_Play", vodAnalyticsParams)
-        a_2.a.h("Vod Clicked: %s", vod.sports)
+        Timber.d("Vod Clicked: %s", vod.sports)
         // A locked video opens the player with the EPG unless the session holds resource ids;
         // every other video goes straight to the VOD player.
         if (vod.locked && !authService.hasResourceIds()) {

@@ -126,14 +126,14 @@ class WatchFragment : ToolbarTitleFragment() {
 
     private fun playProgram(epg: Epg, earlyTuneIn: Boolean) {
         // The title and the early tune-in flag are logged before the authorization check runs.
-        ip.a_2.h("program: %s", epg.epgTitle)
-        ip.a_2.h("Epg Override: %s", earlyTuneIn)
+        timber.log.Timber.d("program: %s", epg.epgTitle)
+        timber.log.Timber.d("Epg Override: %s", earlyTuneIn)
         viewLifecycleScope.launch {
             val result = EpgPlaybackHelper.playEpg(
                 epg,
                 "Watch", earlyTuneIn
             )
-            ip.a_2.h("AuthZ Result: %s", result)
+            timber.log.Timber.d("AuthZ Result: %s", result)
             // NotAuthorized shows a dialog only while an activity is attached. Authorized opens
             // the live player with the same early tune-in flag. Unavailable opens the VOD screen.
             // Any other result does nothing.
@@ -168,7 +168,7 @@ class WatchFragment : ToolbarTitleFragment() {
         super.onCreate(savedInstanceState)
         // Skipped when the fragment has no context.
         context?.let { BelsarioContext.getInstance().smartHelp(it) }
-        ip.a_2.h("onCreate ${activity}")
+        timber.log.Timber.d("onCreate ${activity}")
     }
 
     override fun onCreateView(

@@ -125,7 +125,7 @@ class SportSelectionViewModel(
         }
         catch (ex: Exception)
         {
-            ip.a_2.a.n("The problem is ${ex.message}")
+            timber.log.Timber.w("The problem is ${ex.message}")
         }
     }
     private suspend fun unsubscribeFromTopics(topics: List<String>)
@@ -135,7 +135,7 @@ class SportSelectionViewModel(
         }
         catch (ex: Exception)
         {
-            ip.a_2.a.n("The problem is ${ex.message}")
+            timber.log.Timber.w("The problem is ${ex.message}")
         }
     }
 
@@ -205,7 +205,7 @@ class SportSelectionViewModel(
         // result is false.
         return if (favsToSave.isNotEmpty() && alertsToSave.isNotEmpty()) {
             try {
-                ip.a_2.a.h("FavsToSave: %s", favsToSave)
+                timber.log.Timber.d("FavsToSave: %s", favsToSave)
                 // Favorites are saved before alerts. If saveFavorites throws, no alerts are saved,
                 // no topics change, and the result is false.
                 favoritesRepository.saveFavorites(favsToSave)

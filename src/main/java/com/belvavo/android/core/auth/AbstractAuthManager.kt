@@ -94,7 +94,7 @@ abstract class AbstractAuthManager: KoinComponent {
 
     //region -- State Management
     protected fun setState(state: AuthState){
-        ip.a_2.a.h("Internal State: %s", state)
+        timber.log.Timber.d("Internal State: %s", state)
         // Both are updated together so readers of authState and collectors of state see the same
         // value.
         authState = state

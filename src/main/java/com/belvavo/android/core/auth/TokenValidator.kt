@@ -36,7 +36,7 @@ suspend fun validateToken(
             // Only the first Set-Cookie header starting with ca= is used, and its value is the
             // token.
             val ca = response.response.headers.values("Set-Cookie").firstOrNull { it.startsWith("ca=") }
-            ip.a_2.a.h("Pac12 Response: %s, %s", response.response.code.toString(), ca != null)
+            timber.log.Timber.d("Pac12 Response: %s, %s", response.response.code.toString(), ca != null)
 
             if (ca != null) {
                 return@withContext AuthResult.Success(extractCookieValue(ca))

@@ -10,7 +10,7 @@ import com.belvavo.android.core.extensions.DisplayExtensions
 import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.Margins
 import app.databinding.EpgActionsBinding
-import ip.a_2
+import timber.log.Timber
 import models.EventStatus
 import resources.R
 
@@ -50,7 +50,7 @@ class EpgEventView @JvmOverloads constructor(
   }
 
   fun setEventStatus(eventStatus: EventStatus) {
-    a_2.h("EventStatus: %s", eventStatus)
+    Timber.d("EventStatus: %s", eventStatus)
     binding.epgCtaButton.eventStatus = eventStatus
 
     // Scheduled and pre-game states show only the alert, no-alert and finished states show

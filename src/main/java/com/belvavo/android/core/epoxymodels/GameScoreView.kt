@@ -417,7 +417,7 @@ class GameScoreView @JvmOverloads constructor(
      * isHalfTime and isLive. A null status leaves all three false.
      */
     fun setEventStatus(eventStatus: EventStatus2? = null) {
-        ip.a_2.a.h("EventStatus: %s", eventStatus)
+        timber.log.Timber.d("EventStatus: %s", eventStatus)
         // hasStarted is true only for IN_PROGRESS or COMPLETE, so scheduled and cancelled events
         // show body text instead of scores.
         hasStarted = eventStatus?.let { EventStatusMapper.toStatus(it) } == EventStatus.IN_PROGRESS ||

@@ -15,7 +15,7 @@ import com.belvavo.android.core_data.network.models.vods.VodList
 import com.belvavo.android.core_data.repo.EpgRepository
 import com.belvavo.android.core_data.repo.EventRepository
 import com.belvavo.android.core_data.repo.VodRepository
-import ip.a_2
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -56,7 +56,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
     }
 
     private suspend fun saveVodFromAPI(eventIds: String, page: Int = 0) {
-        a_2.a.h("Getting VODs for %s", eventIds)
+        Timber.d("Getting VODs for %s", eventIds)
         when (val response = try {
             val result = api.api.getVods(eventId = eventIds, page = page, groups = "Recap,Preview,Highlights")
             if (result.isSuccessful && result.body() is VodList) {
@@ -74,7 +74,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
         }) {
             is NetworkResult.Ok -> {
                 if (response.fromCache) {
-                    a_2.a.h("VODS FROM CACHE, NOT UPDATING")
+                    Timber.d("VODS FROM CACHE, NOT UPDATING")
                 } else {
                     val vods = response.value
 
@@ -89,7 +89,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
             }
 
             is NetworkResult.Error -> {
-                a_2.a.d(response.exception, "VODs error")
+                Timber.e(response.exception, "VODs error")
             }
 
             else -> {}
@@ -105,7 +105,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
         // Loaders are read fresh on every call, so each poll sees the current rows.
         val loaders = db.eventLoaderDao().getAllAsync()
 
-        a_2.a.h("Loaders: %s", loaders.map { it.eventLoadId })
+        Timber.d("Loaders: %s", loaders.map { it.eventLoadId })
 
         loaders.forEach {
             if (!eventIds.contains(it.eventId)) {
@@ -125,7 +125,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
         // With no loaders, no refresh is launched.
         if (eventIds.isEmpty()) return
 
-        a_2.a.h("Updating: %s", eventIds)
+        Timber.d("Updating: %s", eventIds)
 
         updateEventContextOneByOne(eventIds.toList())
     }
@@ -142,7 +142,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        a_2.a.h("Starting EventTrackerUpdater")
+        Timber.d("Starting EventTrackerUpdater")
 
         owner.lifecycleScope.launch(Dispatchers.IO) {
             // Only react when the set of loader ids actually changes
@@ -156,7 +156,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
                     false
                 }
             }.collectLatest {
-                a_2.a.h("Loaders: %s", it.map { it.eventLoadId })
+                Timber.d("Loaders: %s", it.map { it.eventLoadId })
                 // collectLatest cancels an update still in progress when a different loader list
                 // arrives.
                 update()
@@ -165,7 +165,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        a_2.a.h("Stopping EventTrackerUpdater")
+        Timber.d("Stopping EventTrackerUpdater")
         owner.lifecycleScope.cancel()
         super.onStop(owner)
     }

@@ -1,7 +1,7 @@
 package com.belvavo.android.core.remoteconfig
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import ip.a_2
+import timber.log.Timber
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -38,16 +38,16 @@ object RemoteConfigFetcher: KoinComponent {
                     // catch keeps it from escaping the callback thread.
                     continuation.resumeWithException(e)
                 } catch (error: Exception) {
-                    a_2.b(error.localizedMessage)
+                    Timber.e(error.localizedMessage)
                 }
             }
 
             override fun onResponse(call: Call, response: Response) {
-                a_2.h("onResponse")
+                Timber.d("onResponse")
 
                 // string() consumes the whole body, so the body cannot be read a second time.
                 val configValuesResponse: String? = response.body?.string()
-                a_2.h("config body: %s", configValuesResponse)
+                Timber.d("config body: %s", configValuesResponse)
 
                 if (configValuesResponse != null) {
 
@@ -64,7 +64,7 @@ object RemoteConfigFetcher: KoinComponent {
                                 )
                             )
                         } else {
-                            a_2.b("Key Not Found in API: %s", key)
+                            Timber.e("Key Not Found in API: %s", key)
                         }
                     }
                     continuation.resume(configList)
@@ -74,7 +74,7 @@ object RemoteConfigFetcher: KoinComponent {
                         // A null body becomes an IOException, which fetchAndStore catches.
                         continuation.resumeWithException(IOException("Response String Null!"))
                     } catch (error: Exception) {
-                        a_2.b(error.localizedMessage)
+                        Timber.e(error.localizedMessage)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.belvavo.android.core.remoteconfig
 
 import android.content.SharedPreferences
-import ip.a_2
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import util.getStringOrDefault
@@ -40,7 +40,7 @@ object RemoteConfigStore : KoinComponent {
             list
 
         } catch (ex: Exception) {
-            a_2.n("Unable to get config due to ${ex.message}")
+            Timber.w("Unable to get config due to ${ex.message}")
             // Any failure returns an empty list and leaves stored values untouched.
             emptyList()
         }

@@ -23,7 +23,7 @@ class EpgUpdater(private val lifecycle: Lifecycle) : LifecycleObserver, KoinComp
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun start() {
 
-        Timber.h("Starting EPG Updater!")
+        Timber.d("Starting EPG Updater!")
 
         // A new Runnable each start; stop() must follow a start, or the lateinit read throws.
         updateRunnable = Runnable { runUpdate() }
@@ -33,7 +33,7 @@ class EpgUpdater(private val lifecycle: Lifecycle) : LifecycleObserver, KoinComp
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() {
 
-        Timber.h("Stopping EPG Updater!")
+        Timber.d("Stopping EPG Updater!")
 
         // Ends the repeat chain; a refresh already launched keeps running in the lifecycle scope.
         handler.removeCallbacks(updateRunnable)
@@ -44,7 +44,7 @@ class EpgUpdater(private val lifecycle: Lifecycle) : LifecycleObserver, KoinComp
     private lateinit var updateRunnable: Runnable
 
     private fun runUpdate() {
-        Timber.h("Runnable")
+        Timber.d("Runnable")
 
         // launch returns at once, so the next run is posted without waiting for the refresh.
         lifecycle.coroutineScope.launch {

@@ -14,7 +14,7 @@ fun jsonField(json: String?, fieldName: String): String? = json?.let {
         if (jsonObj.has(fieldName)) jsonObj.getString(fieldName) else null
     } catch (e: Exception) {
 
-        Timber.n("Error when parsing ${fieldName} due to ${e.message}")
+        Timber.w("Error when parsing ${fieldName} due to ${e.message}")
 
         null
     }

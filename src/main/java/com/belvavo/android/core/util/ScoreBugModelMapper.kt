@@ -22,7 +22,7 @@ import com.belvavo.android.core_data.db.event.isTimeoutDataAvailable
 import com.belvavo.android.core_data.eventcontext.Count
 import com.belvavo.android.core_data.eventcontext.getBaseRunners
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
-import ip.a_2
+import timber.log.Timber
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
@@ -49,7 +49,7 @@ fun EventLoadResult.makeScoreBugModel(
     data: BracketEventData? = null,
     callback: ScoreBugCallback? = null
 ): ScoreBugModel {
-    a_2.a.h("makeScoreBugModel: %s", getGameState(this))
+    Timber.d("makeScoreBugModel: %s", getGameState(this))
     val model = ScoreBugModel()
     val event = this.event
     model.setModelId(event?.eventId)

@@ -15,7 +15,7 @@ import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.config.AndroidSponsor
 import com.belvavo.android.core_data.network.models.config.Mso
 import com.belvavo.android.core_data.network.models.config.Pac12Config
-import ip.Logger2.AppLogger
+import logging.AppLogger
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

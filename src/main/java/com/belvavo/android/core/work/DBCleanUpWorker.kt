@@ -8,7 +8,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.belvavo.android.core_data.db.Pac12AppDatabase
-import ip.Logger2.AppLogger
+import logging.AppLogger
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent

@@ -42,19 +42,19 @@ object SchoolProvider : KoinComponent {
       val cached = database.schoolDao().getSchoolById(id)
       // A cached row that has not expired is returned without a network call.
       if (cached != null && !cached.isExpired()) {
-        ip.a_2.a.h("School from DB: %s", cached.abbr)
+        timber.log.Timber.d("School from DB: %s", cached.abbr)
         result.add(cached)
         continue
       }
 
       if (cached != null && cached.isExpired()) {
-        ip.a_2.a.h("Updating School due to expiration: %s", cached.abbr)
+        timber.log.Timber.d("Updating School due to expiration: %s", cached.abbr)
       }
 
       // Any exception for one id, including a failing upsert, is logged and the loop moves on.
       // That id is then left out of the result.
       try {
-        ip.a_2.a.h("Getting School with ID: %d", id)
+        timber.log.Timber.d("Getting School with ID: %d", id)
         // Failures of the request itself are reported as an error result
         val networkResult =
           try {
@@ -84,11 +84,11 @@ object SchoolProvider : KoinComponent {
           }
           is NetworkResult.Error -> {
             val message = "SchoolProvider Http Error ID: %s"
-            ip.a_2.a.d(networkResult.exception, message, id.toString())
+            timber.log.Timber.e(networkResult.exception, message, id.toString())
           }
         }
       } catch (e: Exception) {
-        ip.a_2.a.c(e)
+        timber.log.Timber.e(e)
       }
     }
     // Order follows the input ids, minus skipped or failed ones. A duplicate id appears once for

@@ -13,7 +13,7 @@ import com.belvavo.android.core_data.network.models.vods.toPlaylist
 import com.belvavo.android.core_data.repo.EpgRepository
 import com.belvavo.android.core_data.repo.EventRepository
 import app.brackets.GetVideosQuery
-import ip.a_2
+import timber.log.Timber
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,10 +52,10 @@ object VodBundleLoader : KoinComponent {
             // stays basic.
             vods.forEach { vod ->
                 if (vod.events.isNotEmpty()) {
-                    a_2.a.h("Event Ids: %s", vod.events)
+                    Timber.d("Event Ids: %s", vod.events)
                     // Only the first event of a vod is used for grouping.
                     val eventId = vod.events.first().eventId
-                    a_2.a.h("Event Id Used: %s", eventId)
+                    Timber.d("Event Id Used: %s", eventId)
                     // The seen sets are only touched in this loop, before any launch, so the
                     // concurrent fetches never write to them.
                     if (seenEventIds.contains(eventId)) return@forEach
@@ -66,7 +66,7 @@ object VodBundleLoader : KoinComponent {
                 val showId = vod.show?.showId
                 // Unlike events, the last playlist of the vod is the one used.
                 val playlistId = vod.playlists.lastOrNull()?.playlistId
-                a_2.a.h("Playlist Id: Vod: %s - PL: %s", vod.title, playlistId)
+                Timber.d("Playlist Id: Vod: %s - PL: %s", vod.title, playlistId)
                 when {
                     showId != null -> {
                         if (seenShowIds.contains(showId)) return@forEach
@@ -96,7 +96,7 @@ object VodBundleLoader : KoinComponent {
      * repositories, propagates and cancels the sibling fetches in buildBundles.
      */
     private suspend fun fetchEventBundle(vod: Vod, eventId: String): VideoContent {
-        a_2.a.h("Seed Vod: %s, eventID: %s", vod.title, eventId)
+        Timber.d("Seed Vod: %s, eventID: %s", vod.title, eventId)
         return try {
             val response = graphQlApi.apolloClient.query(GetVideosQuery(events = Optional.presentIfNotNull(listOf(eventId)), pageSize = Optional.presentIfNotNull(10))).execute()
             val event = eventRepository.fetchEvent(eventId)
@@ -150,14 +150,14 @@ object VodBundleLoader : KoinComponent {
                 VideoContent.BasicContent(vod)
             }
         } catch (e: ApolloException) {
-            a_2.a.b("Apollo GraphQL error: $e")
+            Timber.e("Apollo GraphQL error: $e")
             VideoContent.BasicContent(vod)
         }
     }
 
     private suspend fun fetchPlaylistBundle(vod: Vod, playlistId: Int): VideoContent {
         try {
-            a_2.a.h("playlist result id: %d", playlistId)
+            Timber.d("playlist result id: %d", playlistId)
             val response = graphQlApi.apolloClient.query(
                 GetVideosQuery(
                     playlists = Optional.presentIfNotNull(
@@ -167,7 +167,7 @@ object VodBundleLoader : KoinComponent {
             ).execute()
             val vodsToAdd = response.data?.vods?.vods?.map { VodMapper.fromRecentItem(it) }
 
-            a_2.a.h("VodsToAdd: %s", vodsToAdd?.map { it.title })
+            Timber.d("VodsToAdd: %s", vodsToAdd?.map { it.title })
             val response2 = try {
                 val playlistResponse = networkApi.api.getPlaylists(playlistId)
                 if (playlistResponse.isSuccessful && playlistResponse.body() is PlaylistListDto) {
@@ -206,13 +206,13 @@ object VodBundleLoader : KoinComponent {
                 return VideoContent.BasicContent(vod)
             }
         } catch (e: ApolloException) {
-            a_2.a.b("Apollo GraphQL error: $e")
+            Timber.e("Apollo GraphQL error: $e")
             return VideoContent.BasicContent(vod)
         }
     }
 
     private suspend fun fetchShowBundle(vod: Vod, showId: Int): VideoContent {
-        a_2.a.h("Seed Vod: %s, showId: %d", vod.title, showId)
+        Timber.d("Seed Vod: %s, showId: %d", vod.title, showId)
         try {
             val response = graphQlApi.apolloClient.query(
                 GetVideosQuery(
@@ -221,7 +221,7 @@ object VodBundleLoader : KoinComponent {
                 )
             ).execute()
             val vodsToAdd = response.data?.vods?.vods?.map { VodMapper.fromRecentItem(it) }
-            a_2.a.h("VodsToAdd: %s", vodsToAdd?.map { it.title })
+            Timber.d("VodsToAdd: %s", vodsToAdd?.map { it.title })
             val response2 = try {
                 val showResponse = networkApi.api.getShow(showId)
                 if (showResponse.isSuccessful && showResponse.body() is ShowDto) {
@@ -261,7 +261,7 @@ object VodBundleLoader : KoinComponent {
             }
 
         } catch (e: ApolloException) {
-            a_2.a.b("Apollo GraphQL error: $e")
+            Timber.e("Apollo GraphQL error: $e")
             return VideoContent.BasicContent(vod)
         }
     }

@@ -98,9 +98,9 @@ class BracketFragment : Fragment() {
 
 
     private suspend fun openEpgPlayer(program: Epg) {
-        Logger2.h("program: %s", program)
+        Logger2.debug("program: %s", program)
         val authResult = EpgPlaybackHelper.playEpg(program, "Brackets")
-        Logger2.h("Details Authorize Result")
+        Logger2.debug("Details Authorize Result")
         // Pending goes to the EPG VOD screen instead of the player. Any other result is ignored.
         when (authResult) {
             is AuthResult.Authorized -> {
@@ -191,16 +191,16 @@ class BracketFragment : Fragment() {
         binding.tabs.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                Logger2.h("onTabReselected")
+                Logger2.debug("onTabReselected")
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                Logger2.h("onTabUnselected")
+                Logger2.debug("onTabUnselected")
                 handler.removeCallbacks(updateRunnable)
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                Logger2.h("onTabSelected")
+                Logger2.debug("onTabSelected")
                 roundName = tab?.text?.toString() ?: ""
                 // Must match finalRoundIndex, which is computed from the bracket info collected
                 // below.
@@ -282,7 +282,7 @@ class BracketFragment : Fragment() {
                             }
                         }
                     }
-                    Logger2.h("Bracket Events: %s", it.map { it?.event?.eventTitle })
+                    Logger2.debug("Bracket Events: %s", it.map { it?.event?.eventTitle })
                 }
             }
 
@@ -297,14 +297,14 @@ class BracketFragment : Fragment() {
             bracketController.eventsFlow.collectLatest { action ->
                 when (action) {
                     is BracketAction.PlayEpg -> {
-                        Logger2.a("onEpgClick ${action.epg.epgTitle}")
+                        Logger2.log("onEpgClick ${action.epg.epgTitle}")
                         openEpgPlayer(action.epg)
                     }
 
                     is BracketAction.PlayVod -> {
                         val vod = action.vod
                         val vodAnalyticsTitle = vod.title
-                        Logger2.a("onVodClicked $vodAnalyticsTitle")
+                        Logger2.log("onVodClicked $vodAnalyticsTitle")
                         AnalyticsLogger.logEvent(
                             event = "Press_Play",
                             parameters = vod.vodAnalyticsParamsWithReferrer(
@@ -331,7 +331,7 @@ class BracketFragment : Fragment() {
 
                     is BracketAction.AlertClicked -> {
                         val event = action.event
-                        Logger2.a("onSetAlert ${event.eventTitle}")
+                        Logger2.log("onSetAlert ${event.eventTitle}")
                         val eventId = event.eventId
                         // A missing start time falls back to the current time.
                         val eventStartTime = event.eventDate?.startTime ?: OffsetDateTime.now()

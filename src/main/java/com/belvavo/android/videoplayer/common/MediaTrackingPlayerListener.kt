@@ -3,7 +3,7 @@ package com.belvavo.android.videoplayer.common
 import analytics.AdobeAnalyticsContract
 import com.adobe.marketing.mobile.MediaTracker
 import d2.a1_2
-import ip.a_2
+import timber.log.Timber
 import d2.b2_2
 import d2.c1_2
 import d2.d1_2
@@ -53,10 +53,10 @@ class MediaTrackingPlayerListener(
                 firstPlay = false
                 adobeProvider.trackSessionStart(mediaObject, mediaMetadata)
             }
-            a_2.a.h("Track Play")
+            Timber.d("Track Play")
             mediaTracker.g()
         } else {
-            a_2.a.h("Track Pause")
+            Timber.d("Track Pause")
             mediaTracker.b()
         }
     }

@@ -54,7 +54,7 @@ class SplashViewModel(
         // If the config is null, nothing is saved, so sponsors stored by an earlier run stay in
         // the database and can still be picked.
         val config = configRepository.fetchConfig() ?: return
-        ip.a_2.a.h("ConfigSplash: %s", config)
+        timber.log.Timber.d("ConfigSplash: %s", config)
         val androidSponsor = config.config.androidSponsors.firstOrNull()
         if (androidSponsor != null) {
             // This is only a brief state, because loadConfig sets Done right after.
@@ -75,7 +75,7 @@ class SplashViewModel(
             try {
                 fetchAndApplyConfig()
             } catch (e: Exception) {
-                ip.a_2.a.h("Exception from loading data $e")
+                timber.log.Timber.d("Exception from loading data $e")
             }
             val editor = sharedPreferences.edit()
             // The first-run flag is cleared and Done is emitted even when the fetch threw.

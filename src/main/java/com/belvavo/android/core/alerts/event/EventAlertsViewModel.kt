@@ -5,7 +5,7 @@ import com.belvavo.android.core.alerts.AlertResult
 import com.belvavo.android.core.notifications.NotificationRepository
 import com.belvavo.android.core.notifications.NotificationSettingsHelper
 import com.belvavo.android.core_data.db.alerts.EventAlert
-import ip.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -44,7 +44,7 @@ class EventAlertsViewModel(
             topicSubscriptionHelper.subscribe(eventAlerts, eventId)
         } catch (e: Exception) {
             // If the exception has no message, the template prints "null".
-            a_2.a.n("The problem is ${e.message}")
+            Timber.w("The problem is ${e.message}")
         }
     }
 
@@ -60,7 +60,7 @@ class EventAlertsViewModel(
         try {
             topicSubscriptionHelper.unsubscribe(eventAlerts, eventId)
         } catch (e: Exception) {
-            a_2.a.n("The problem is ${e.message}")
+            Timber.w("The problem is ${e.message}")
         }
     }
 

@@ -56,10 +56,10 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
   private var castingPending = false
 
   private fun launchEpgAuthz(epg: Epg, castingTempPass: Boolean) {
-    ip.a.h("Authz EPG")
+    timber.log.Timber.d("Authz EPG")
     lifecycleScope.launch {
       val authResult = EpgPlaybackHelper.playEpg(epg)
-      ip.a.h("Authz: %s", authResult)
+      timber.log.Timber.d("Authz: %s", authResult)
       if (authResult == AuthResult.Success) {
         AnalyticsLogger.logEvent("Live_Player")
         // Takes the bottom entry of the back stack; the pop below is set only when that entry is
@@ -94,7 +94,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
   }
 
   private fun navigateBack() {
-    ip.a.h("Back")
+    timber.log.Timber.d("Back")
     // The nav controller is used when callbacks is null or pop() yields null.
     callbacks?.pop() ?: findNavController().popBackStack()
   }
@@ -103,7 +103,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
     // Keeps a copy rather than the instance passed from the list.
     selectedProvider = pac12Provider.copy()
 
-    ip.a.h("providerSelected: %s", selectedProvider?.adobeId ?: "NULL")
+    timber.log.Timber.d("providerSelected: %s", selectedProvider?.adobeId ?: "NULL")
     selectedProvider?.let {
       AnalyticsLogger.logEvent(
         "auth_status",
@@ -128,7 +128,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
           authViewModel.onProviderChanged(pac12Provider)
         } else {
           val authCode = authViewModel.handleNotImplemented()
-          ip.a.a("SelectProviderEvent.ProviderClicked: authCode[$authCode]")
+          timber.log.Timber.v("SelectProviderEvent.ProviderClicked: authCode[$authCode]")
           when (authCode) {
             is AuthCodeResult.Success -> {
               val intent = Intent(activity, AdobeAuthWebViewActivity::class.java)
@@ -142,7 +142,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
                 "There was an error showing the login screen, please try again!",
                 Toast.LENGTH_LONG
               ).show()
-              ip.a.h(authCode.message)
+              timber.log.Timber.d(authCode.message)
               FirebaseCrashlytics.getInstance()
                 .recordException(Exception("Error getting code from adobe."))
             }
@@ -165,7 +165,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
     viewLifecycleScope.launch {
       // collectLatest cancels handling of a previous state when a newer one arrives.
       authViewModel.state.collectLatest { state ->
-        ip.a.h("AuthState: %s", state)
+        timber.log.Timber.d("AuthState: %s", state)
         if (state is AuthState.NavigateToUrl) {
           val intent = Intent(activity, AdobeAuthWebViewActivity::class.java)
           intent.putExtra("adobe_web_url", state.url)
@@ -180,8 +180,8 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
             val epg = navArgs.epg
             val vod = navArgs.vod
 
-            ip.a.h("Provider  = %s", authViewModel.provider?.adobeId)
-            ip.a.h("EPG: %s", epg?.epgId ?: "NULL")
+            timber.log.Timber.d("Provider  = %s", authViewModel.provider?.adobeId)
+            timber.log.Timber.d("EPG: %s", epg?.epgId ?: "NULL")
             // Set true once authorization or VOD navigation has started and never reset here, so
             // any later Authenticated state for this instance only navigates back instead of
             // starting playback again.
@@ -254,7 +254,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    ip.a.h("activityResult - request: %d, result: %d", requestCode, resultCode)
+    timber.log.Timber.d("activityResult - request: %d, result: %d", requestCode, resultCode)
     // Both web-view launches use request code 1000, so this branch handles the result of either
     // auth flow.
     if (requestCode == 1000) {
@@ -282,7 +282,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
               }
             }
           } catch (e: IllegalStateException) {
-            ip.a.a(e.localizedMessage)
+            timber.log.Timber.v(e.localizedMessage)
           }
         }
         33 -> {

@@ -25,7 +25,7 @@ import com.belvavo.android.videoplayer.common.buildDaiUrl
 import d2.i0_2
 import d2.t0_2
 
-import ip.a_2
+import timber.log.Timber
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
@@ -100,12 +100,12 @@ class CastPlaybackManager(
 
     private val sessionListener = object : y_2 {
         override fun a() {
-            a_2.a.a("onCastSessionAvailable")
+            Timber.v("onCastSessionAvailable")
             handleSessionAvailable()
         }
 
         override fun b() {
-            a_2.a.a("onCastSessionUnavailable")
+            Timber.v("onCastSessionUnavailable")
             AnalyticsLogger.logEvent("Stopped")
             // Cancelling only the children leaves the scope usable for launches after a later
             // session.
@@ -199,10 +199,10 @@ class CastPlaybackManager(
             // Only items that pass this check go into queuedVods, so a failed item is never
             // matched later and never triggers a follow-on enqueue.
             if (queueItem.e.q == true) {
-                a_2.a.a("addItem: Success [vodDto: ${v.description}")
+                Timber.v("addItem: Success [vodDto: ${v.description}")
                 queuedVods[queueItem] = v
             } else {
-                a_2.a.n("addItem: Fail [vodDto: ${v.description}")
+                Timber.w("addItem: Fail [vodDto: ${v.description}")
             }
         }
     }
@@ -223,7 +223,7 @@ class CastPlaybackManager(
             E(v.duration.toLong())
             H(v.manifestUrl)
             val contentTypes = v.contentTypes.joinToString(",") { it.type }
-            a_2.a.h("Content Types: %s", contentTypes)
+            Timber.d("Content Types: %s", contentTypes)
             D(contentTypes)
         }
     }
@@ -235,7 +235,7 @@ class CastPlaybackManager(
      * listeners are registered.
      */
     init {
-        a_2.a.a("init")
+        Timber.v("init")
         castSessionHelper?.A2(sessionListener)
         castContext?.addCastStateListener(castStateListener)
     }
@@ -263,7 +263,7 @@ class CastPlaybackManager(
             // The current item is matched by comparing the session's content id with each queued
             // item's a field.
             if (currentItem?.media?.contentId == item.a) {
-                a_2.a.a("Current item found in queue (queue size ${queuedVods.size}")
+                Timber.v("Current item found in queue (queue size ${queuedVods.size}")
                 previousVod = queuedVods.remove(item)
             }
         }

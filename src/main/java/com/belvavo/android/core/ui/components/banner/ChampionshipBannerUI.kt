@@ -74,7 +74,7 @@ fun ChampionshipBannerUI(
             addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     super.onPlaybackStateChanged(playbackState)
-                    if (playbackState == 4) ip.a_2.h("Ended")
+                    if (playbackState == 4) timber.log.Timber.d("Ended")
                     // In Media3, 4 is Player.STATE_ENDED. Any other state, such as after a seek,
                     // hides the button again.
                     showReplayButton = playbackState == 4

@@ -7,7 +7,7 @@ import app.apollo.exceptions.ApolloException
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import app.brackets.SearchVideosQuery
-import ip.a_2
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -17,7 +17,7 @@ class SearchPagingSource(private val query: String) :
     private val client: Lazy<ApolloClientProvider> = inject()
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Vod> {
-        a_2.a.h("load Search VODs")
+        Timber.d("load Search VODs")
 
         // The key is a page number sent as `page`, not an item offset. The first load uses page 0.
         var offset = params.key ?: 0
@@ -61,7 +61,7 @@ class SearchPagingSource(private val query: String) :
         } catch (e: ApolloException) {
             // Only ApolloException becomes LoadResult.Error. Any other exception thrown here
             // propagates out of load.
-            a_2.a.b("Apollo GraphQL error: $e")
+            Timber.e("Apollo GraphQL error: $e")
             LoadResult.Error(e)
         }
     }
