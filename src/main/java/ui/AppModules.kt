@@ -28,6 +28,7 @@ import com.belvavo.android.core_data.repo.ScoresPollingRepository
 import com.belvavo.android.core_data.repo.SportRepository
 import com.belvavo.android.core_data.repo.StandingsRepository
 import com.belvavo.android.core_data.repo.VodRepository
+import com.belvavo.android.core_data.repo.scores.UpcomingEventsRepository
 import app.token.AuthTokenProvider
 import app.token.FcmTokenCreator
 import org.koin.android.ext.koin.androidContext
@@ -65,6 +66,7 @@ object AppModules {
             single { StandingsRepository(get()) }
             single { VodRepository(get(), get()) }
             single { ScoresPollingRepository(get(), get()) }
+            single { UpcomingEventsRepository(get()) }
             single {
               DeepLinkHandler(get(), get(), get(), get(), get())
             }

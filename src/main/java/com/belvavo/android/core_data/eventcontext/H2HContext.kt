@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 
 /**
- * Shared status text for head-to-head sports. Subclasses build getComputedStatus either from the
+ * Shared status text for head-to-head sports. Subclasses build computedStatus either from the
  * halves or quarters helpers here or with their own mapping.
  */
 abstract class H2HContext(private val eventContextData: EventContext) {
@@ -32,7 +32,7 @@ abstract class H2HContext(private val eventContextData: EventContext) {
      * Status is matched lowercased. A null status gives "", and so does any status not listed
      * here, halftime included.
      */
-    protected fun getComputedStatusForHalves(): String =
+    protected val computedStatusForHalves: String get() =
         when(eventContextData.eventStatus?.lowercase() ?: return "") {
             STATUS_CLOSED_NO_DATA, STATUS_SUSPENDED, STATUS_FORFEIT, STATUS_NO_CONTEST,
             STATUS_CANCELLED, STATUS_POSTPONED, STATUS_UPCOMING -> dateStatus()
@@ -43,7 +43,7 @@ abstract class H2HContext(private val eventContextData: EventContext) {
             else -> ""
         }
 
-    protected fun getComputedStatusForQuarters(): String =
+    protected val computedStatusForQuarters: String get() =
         when(eventContextData.eventStatus?.lowercase() ?: return "") {
             STATUS_CLOSED_NO_DATA, STATUS_SUSPENDED, STATUS_FORFEIT, STATUS_NO_CONTEST,
             STATUS_CANCELLED, STATUS_POSTPONED, STATUS_UPCOMING -> dateStatus()
@@ -54,7 +54,7 @@ abstract class H2HContext(private val eventContextData: EventContext) {
             else -> ""
         }
 
-    abstract fun getComputedStatus(): String
+    abstract val computedStatus: String
 
     /**
      * Empty when the event has no start time.

@@ -13,7 +13,7 @@ class LacrosseContext(
      * A null or unlisted status, closed_no_data included, falls back to the clock and period
      * ordinal.
      */
-    override fun getComputedStatus(): String {
+    override val computedStatus: String get() {
         val theStatus = eventContextData.eventStatus?.lowercase(Locale.getDefault())
         val period = eventContextData.period
         val timeRemaining = eventContextData.timeRemaining

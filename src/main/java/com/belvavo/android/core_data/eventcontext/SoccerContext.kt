@@ -13,7 +13,7 @@ class SoccerContext(
      * Here closed_no_data is shown as final. A null or unlisted status falls back to the clock and
      * period ordinal.
      */
-    override fun getComputedStatus(): String {
+    override val computedStatus: String get() {
         val theStatus = eventContextData.eventStatus?.lowercase(Locale.getDefault())
         val period = eventContextData.period
         val timeRemaining = eventContextData.timeRemaining

@@ -13,7 +13,7 @@ class VolleyballContext(
      * The text is only the period ordinal, with no clock. Halftime and closed_no_data take the
      * else branch.
      */
-    override fun getComputedStatus(): String {
+    override val computedStatus: String get() {
         val theStatus = eventContextData.eventStatus?.lowercase(Locale.getDefault())
         val period = eventContextData.period
         val value = period?.ordinal()

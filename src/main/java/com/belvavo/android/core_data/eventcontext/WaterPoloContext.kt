@@ -1,7 +1,6 @@
 package com.belvavo.android.core_data.eventcontext
 
 import com.belvavo.android.core_data.db.event.EventContext
-import kotlin.text.l_2
 import util.toPeriodLabel
 
 /**
@@ -34,7 +33,7 @@ class WaterPoloContext(private val eventContextData: EventContext) : H2HContext(
                 }
 
                 "inprogress" -> {
-                    if (l_2.v(eventContextData.timeRemaining, ":00", false, 2, null)) {
+                    if (eventContextData.timeRemaining?.endsWith(":00") == true) {
                         // While in progress, period 2 is shown as "Halftime" here instead of a
                         // clock.
                         if (eventContextData.period == 2) "Halftime"

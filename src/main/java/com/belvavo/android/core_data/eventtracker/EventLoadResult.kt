@@ -9,9 +9,9 @@ import com.belvavo.android.core_data.db.event.EventContext
  */
 data class EventLoadResult(
     val event: Event?,
-    val context: EventContext?,
+    val eventContext: EventContext?,
     val onNowEpg: Epg?,
-    val upcomingEpgs: List<*>?,
+    val upcomingEpgs: List<Epg>?,
     val vods: List<*>?,
     val basicEpg: Epg? = null
 )

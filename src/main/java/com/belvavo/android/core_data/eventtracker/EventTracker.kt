@@ -40,7 +40,7 @@ object EventTracker : KoinComponent {
     }
 
     suspend fun observeEventContexts(eventId: String): Flow<EventLoadResult> {
-        val eventFlow = repository.fetchEvent(eventId)
+        val eventFlow = repository.fetchEventTracker(eventId)
         val contextFlow =
             repository
                 .observeEventContext(eventId)
@@ -118,7 +118,7 @@ object EventTracker : KoinComponent {
         // onNowEpg is kept only when its first program time is LIVE. Otherwise it becomes null.
         return EventLoadResult(
             event = event,
-            context = context,
+            eventContext = context,
             onNowEpg?.takeIf { it.programTimes.firstOrNull()?.toProgramStatus() == LIVE },
             upcomingEpgs,
             vods,
@@ -135,7 +135,7 @@ object EventTracker : KoinComponent {
                 val context = contexts.firstOrNull { it.eventId == value.event?.eventId }
                 EventLoadResult(
                     event = value.event,
-                    context = context,
+                    eventContext = context,
                     value.onNowEpg,
                     value.upcomingEpgs,
                     value.vods,
@@ -155,7 +155,7 @@ object EventTracker : KoinComponent {
                 // Only event and context are filled in. EPG and VOD fields are always null here.
                 EventLoadResult(
                     event = value,
-                    context = context,
+                    eventContext = context,
                     onNowEpg = null,
                     upcomingEpgs = null,
                     vods = null,

@@ -45,7 +45,7 @@ class ApiServiceProvider(okHttp: OkHttpClient, moshi: Moshi, private val sharedP
         Retrofit.Builder()
             .baseUrl(sharedPreferences.getStringOrDefault("adobe_pass_token_url", "https://sv.sportsapp.example/"))
             .client(okHttp)
-            .addConverterFactory(UnitResponseConverterFactory.instance)
+            .addConverterFactory(UnitResponseConverterFactory)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
     }
@@ -92,12 +92,13 @@ class ApiServiceProvider(okHttp: OkHttpClient, moshi: Moshi, private val sharedP
 
     private fun baseUrlForEnv(env: String): String {
         Logger2.log("data env: %s", env)
-        // Matching ignores case, e.g. "dev" and "DEV_API" both pick dev. Any unrecognised value,
-        // including the "PROD" default, selects the production URL.
+        // Matching ignores case, e.g. "dev" and "DEV_API" both pick dev. A value that is a URL
+        // (a server on this machine) is used with "/v3/"; any other value, including the "PROD"
+        // default, selects the production URL.
         val baseUrl = when(env.uppercase(Locale.ENGLISH)) {
             "DEV_API", "DEV" -> "https://dev-api.sportsapp.example/v3/"
             "STG_API", "STG" -> "https://stg-api.sportsapp.example/v3/"
-            else -> "https://api.sportsapp.example/v3/"
+            else -> if (env.startsWith("http")) "${env.trimEnd('/')}/v3/" else "https://api.sportsapp.example/v3/"
         }
         Logger2.log("Data baseUrl: %s", baseUrl)
         return baseUrl

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.http.HttpMethod
 import com.apollographql.apollo3.network.okHttpClient
 import logging.Logger
 import okhttp3.OkHttpClient
-import util.getStringOrDefault
+import app.mapping.getStringOrDefault
 import java.util.Locale
 
 class ApolloClientProvider(
@@ -24,7 +24,7 @@ class ApolloClientProvider(
             "PROD" -> "https://api.sportsnet.example/graphql/"
             "STG_API" -> "https://stg-api.sportsnet.example/graphql/"
             "DEV_API" -> "https://dev-api.sportsnet.example/graphql/"
-            else -> "https://api.sportsnet.example/graphql/"
+            else -> if (endpoint.startsWith("http")) "${endpoint.trimEnd('/')}/graphql/" else "https://api.sportsnet.example/graphql/"
         }.also {
             Logger.log("Data baseUrl: %s", it)
         }
@@ -32,8 +32,8 @@ class ApolloClientProvider(
 
     /**
      * The endpoint preference is read once, on first access; changing it later does not affect
-     * this client. A missing key means "PROD", and an unknown value also resolves to the
-     * production URL.
+     * this client. A missing key means "PROD", a URL (a server on this machine) is used with
+     * "/graphql/", and any other unknown value resolves to the production URL.
      */
     val apolloClient: ApolloClient by lazy {
         ApolloClient.Builder()
@@ -45,7 +45,7 @@ class ApolloClientProvider(
                     )
                 )
             )
-            .b(true)
+            .sendApqExtensions(true)
             .httpMethod(HttpMethod.Get)
             .okHttpClient(okHttp)
             .build()

@@ -5,9 +5,9 @@ import app.apollo.exceptions.ApolloException
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.epg.ProgramTime
-import com.belvavo.android.core_data.db.school.ProgramSchool
+import com.belvavo.android.core_data.db.epg.programschool.ProgramSchool
 import com.belvavo.android.core_data.db.school.School
-import com.belvavo.android.core_data.db.sport.ProgramSport
+import com.belvavo.android.core_data.db.epg.programsport.ProgramSport
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import app.schedule.PlayerProgram
@@ -44,7 +44,7 @@ class EpgRepository(
      */
     suspend fun fetchProgramsForDays(days: Int = 1, time: OffsetDateTime = OffsetDateTime.now()): Flow<List<Epg>> {
         return try {
-            val response = graphQl.getApolloClient().query(
+            val response = graphQl.apolloClient.query(
                 GetUpcomingWatchCardsQuery(
                     pagesize = Optional.present(100),
                     start = Optional.present(atStartOfDay(time)),
@@ -67,7 +67,7 @@ class EpgRepository(
     suspend fun fetchEpg(epgId: String): EpgResult {
         return withContext(Dispatchers.IO) {
             try {
-                val response = graphQl.getApolloClient().query(
+                val response = graphQl.apolloClient.query(
                     GetPlayableProgramQuery(
                         guid = epgId
                     )
@@ -91,7 +91,7 @@ class EpgRepository(
 
     suspend fun fetchEpgsFlow(): Flow<List<Epg>> {
         return try {
-            val response = graphQl.getApolloClient().query(
+            val response = graphQl.apolloClient.query(
                 GetOnNowWatchCardsQuery()
             ).execute()
             // Unlike fetchEpgs, these are built with playing = true.
@@ -106,7 +106,7 @@ class EpgRepository(
     suspend fun fetchEpgs(): List<Epg> {
         // Doesn't save to database.
         return try {
-            val response = graphQl.getApolloClient().query(
+            val response = graphQl.apolloClient.query(
                 GetOnNowWatchCardsQuery()
             ).execute()
             response.data?.onNowAll?.map { it.toOnNowEpg() } ?: emptyList()
@@ -119,7 +119,7 @@ class EpgRepository(
     suspend fun findEpgByEpgId(epgId: String): Epg? {
         return withContext(Dispatchers.IO) {
             try {
-                val response = graphQl.getApolloClient().query(
+                val response = graphQl.apolloClient.query(
                     GetOnNowAllProgramsQuery()
                 ).execute()
                 // Every on-now program is fetched and matched here, so an id that is not on now
@@ -139,7 +139,7 @@ class EpgRepository(
     suspend fun fetchEpgByNetworkId(networkId: Int): Epg? {
         return withContext(Dispatchers.IO) {
             try {
-                val response = graphQl.getApolloClient().query(
+                val response = graphQl.apolloClient.query(
                     GetOnNowAllProgramsQuery(
                         networks = Optional.present(listOf(networkId))
                     )
@@ -165,7 +165,7 @@ class EpgRepository(
                 if (sport != null) Optional.present(listOf(sport.sportId)) else Optional.absent()
             val schools =
                 if (school != null) Optional.present(listOf(school.id)) else Optional.absent()
-            val response = graphQl.getApolloClient().query(
+            val response = graphQl.apolloClient.query(
                 GetUpcomingWatchCardsQuery(
                     pagesize = Optional.present(50),
                     sports = sports,
@@ -224,7 +224,7 @@ class EpgRepository(
         // savePlayPrograms blocks on the database, so this runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
             try {
-                val response = graphQl.getApolloClient().query(GetOnNowAllProgramsQuery()).execute()
+                val response = graphQl.apolloClient.query(GetOnNowAllProgramsQuery()).execute()
                 val playerPrograms = response.data?.onNowAll?.map { it.playerProgram }
                 // A null onNowAll leaves stored data unchanged, while an empty list is still
                 // saved.

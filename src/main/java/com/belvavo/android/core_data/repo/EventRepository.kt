@@ -56,7 +56,7 @@ class EventRepository(
 
     suspend fun fetchEventContext(eventId: String): EventContext? {
         val result = try {
-            val response = api.eventContextApi().getEventContext(eventId)
+            val response = api.api.getEventContext(eventId)
             // A null body or one of another type fails the `is` check and is treated as an error.
             // The third argument is true only when the network layer answered 304.
             if (response.isSuccessful && response.body() is EventContextDto) {
@@ -92,7 +92,7 @@ class EventRepository(
         while (true) {
             val results = eventIds.map { eventId ->
                 val result = try {
-                    val response = api.eventContextApi().getEventContext(eventId)
+                    val response = api.api.getEventContext(eventId)
                     if (response.isSuccessful && response.body() is EventContextDto) {
                         NetworkResult.Ok(
                             response.body() as EventContextDto,
@@ -145,7 +145,7 @@ class EventRepository(
                 .query(GetEventQuery(eventId, Optional.present(time.atEndOfDay()))).execute()
 
             // Get event object
-            val event: Event? = response.data?.event2?.toEvent()
+            val event: Event? = response.data?.event?.toEvent()
             val vods = response.data?.vods?.vods?.map { fromFeedItem(it) }
             val epgList = response.data?.epgs?.epgs?.map { it.toEpg() }
             // Only the first on-now entry is kept. It is null when there is none.
@@ -198,7 +198,7 @@ class EventRepository(
                 val response = graphQl.apolloClient.query(GetEventQuery(eventId)).execute()
 
                 // Get event object
-                val event: Event? = response.data?.event2?.toEvent()
+                val event: Event? = response.data?.event?.toEvent()
                 val vods = response.data?.vods?.vods?.map { fromFeedItem(it) }
                 val epgList = response.data?.epgs?.epgs?.map { it.toEpg() }
                 val liveEpg = response.data?.onNow?.map { it.toEpg(true) }?.firstOrNull()
@@ -228,7 +228,7 @@ class EventRepository(
                 // The inner try turns request failures into `Error`. The outer try catches
                 // failures in mapping or in the database write.
                 val result = try {
-                    val response = api.eventContextApi().getEventContext(eventId)
+                    val response = api.api.getEventContext(eventId)
                     if (response.isSuccessful && response.body() is EventContextDto) {
                         NetworkResult.Ok(
                             response.body() as EventContextDto,

@@ -54,7 +54,7 @@ class NewsAlertRepository(
                                 text = room.text,
                                 url = room.url,
                                 currentDisplayCount = room.currentDisplayCount,
-                                displayCount = room.displayCountLimit
+                                maxDisplayCount = room.displayCountLimit
                             )
                         )
                     }

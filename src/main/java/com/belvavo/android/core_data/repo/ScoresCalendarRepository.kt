@@ -42,12 +42,12 @@ class ScoresCalendarRepository(
         val years = setOf(startDate.year, endDate.year, OffsetDateTime.now().year)
 
         val result: NetworkResult<CalendarResponseDto> = try {
-            val response = api.api.getCalendar(
+            val response = api.api.getEventsCalendar(
                 page = page,
-                sportId = sportId.toString(),
-                startDate = startDate.formatDate(),
-                endDate = endDate.formatDate(),
-                tz = TimeZone.getDefault().formatOffset()
+                sports = sportId.toString(),
+                start = startDate.formatDate(),
+                end = endDate.formatDate(),
+                offset = TimeZone.getDefault().formatOffset()
             )
             // The type check also rejects a null body, which is treated as a failed request.
             if (response.isSuccessful && response.body() is CalendarResponseDto) {

@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.repo
 
 import app.brackets.GetPac12SchoolsQuery
-import mapping.School
+import com.belvavo.android.core_data.db.school.School
 import mapping.toSchool
 import com.apollographql.apollo3.api.Optional
 import com.belvavo.android.core_data.db.sport.Sport

@@ -78,13 +78,13 @@ object VodBundleLoader : KoinComponent {
                         seenPlaylistIds += playlistId
                         launch { results.add(fetchPlaylistBundle(vod, playlistId)) }
                     }
-                    else -> results.add(VideoContent.BasicContent(vod))
+                    else -> results.add(VideoContent.Basic(vod))
                 }
             }
         } else {
             // When bundling is off, no id is recorded in the seen sets and nothing is
             // deduplicated.
-            results.addAll(vods.map { VideoContent.BasicContent(it) })
+            results.addAll(vods.map { VideoContent.Basic(it) })
         }
 
         // withContext waits for every launched child, so results is complete here.
@@ -118,7 +118,7 @@ object VodBundleLoader : KoinComponent {
             
             // An event left with no vods still gets an event entry around the seed. Null data
             // instead becomes basic content.
-            if(finalVodsToAdd?.isEmpty() == true) return VideoContent.EventContent(vod, emptyList(), context, event, epg)
+            if(finalVodsToAdd?.isEmpty() == true) return VideoContent.Event(vod, emptyList(), context, event, epg)
 
             if (finalVodsToAdd != null) {
                 val highlight = finalVodsToAdd.firstOrNull { vod ->  vod.contentTypes.any { type -> type.type == "Highlights" } }
@@ -131,27 +131,32 @@ object VodBundleLoader : KoinComponent {
                     highlight != null -> {
                         val remainingPrereqs = finalVodsToAdd.filter { it.id != highlight.id }
                             .sortedWith(HighlightSiblingComparator())
-                        VideoContent.EventContent(highlight, remainingPrereqs, context, event, epg)
+                        VideoContent.Event(highlight, remainingPrereqs, context, event, epg)
                     }
                     recap != null -> {
                         val remainingPrereqs = finalVodsToAdd.filter { it.id != recap.id }
                             .sortedWith(RecapSiblingComparator())
-                        VideoContent.EventContent(recap, remainingPrereqs, context, event, epg)
+                        VideoContent.Event(recap, remainingPrereqs, context, event, epg)
                     }
                     else -> {
                         // The seed may be absent from the fetched vods. In that case nothing is
                         // removed by this filter.
                         val remainingPrereqs = finalVodsToAdd.filter { it.id != vod.id }
                             .sortedWith(SeedSiblingComparator())
-                        VideoContent.EventContent(vod, remainingPrereqs, context, event, epg)
+                        VideoContent.Event(vod, remainingPrereqs, context, event, epg)
                     }
                 }
             } else {
-                VideoContent.BasicContent(vod)
+                VideoContent.Basic(vod)
             }
         } catch (e: ApolloException) {
+<<<<<<< Updated upstream
             Timber.e("Apollo GraphQL error: $e")
             VideoContent.BasicContent(vod)
+=======
+            a_2.a.b("Apollo GraphQL error: $e")
+            VideoContent.Basic(vod)
+>>>>>>> Stashed changes
         }
     }
 
@@ -188,7 +193,7 @@ object VodBundleLoader : KoinComponent {
             val list = (response2 as? NetworkResult.Ok)?.value as? PlaylistListDto
 
             if (vodsToAdd == null) {
-                return VideoContent.BasicContent(vod)
+                return VideoContent.Basic(vod)
             }
 
             if (list?.playlists?.lastOrNull() != null) {
@@ -197,17 +202,22 @@ object VodBundleLoader : KoinComponent {
                 if (vodsToAdd.count() >= 3) {
                     val remainingPrereqs = vodsToAdd.filter { it.id != vod.id }
                     return list.let {
-                        VideoContent.PlaylistContent(vod, remainingPrereqs, list.playlists.first().toPlaylist())
+                        VideoContent.Playlist(vod, remainingPrereqs, list.playlists.first().toPlaylist())
                     }
                 } else {
-                    return VideoContent.BasicContent(vod)
+                    return VideoContent.Basic(vod)
                 }
             } else {
-                return VideoContent.BasicContent(vod)
+                return VideoContent.Basic(vod)
             }
         } catch (e: ApolloException) {
+<<<<<<< Updated upstream
             Timber.e("Apollo GraphQL error: $e")
             return VideoContent.BasicContent(vod)
+=======
+            a_2.a.b("Apollo GraphQL error: $e")
+            return VideoContent.Basic(vod)
+>>>>>>> Stashed changes
         }
     }
 
@@ -243,26 +253,31 @@ object VodBundleLoader : KoinComponent {
             val showResult = (response2 as? NetworkResult.Ok)?.value as? ShowDto
 
             if (vodsToAdd == null) {
-                return VideoContent.BasicContent(vod)
+                return VideoContent.Basic(vod)
             }
             // Same threshold as playlists: at least 3 of the 4 requested vods, counted including
             // the seed.
             if (vodsToAdd.count() >= 3) {
                 val remainingPrereqs = vodsToAdd.filter { it.id != vod.id }
                 showResult?.let {
-                    return VideoContent.ShowContent(
+                    return VideoContent.Show(
                         vod,
                         remainingPrereqs,
                         showResult.toShow()
                     )
-                } ?: return VideoContent.BasicContent(vod)
+                } ?: return VideoContent.Basic(vod)
             } else {
-                return VideoContent.BasicContent(vod)
+                return VideoContent.Basic(vod)
             }
 
         } catch (e: ApolloException) {
+<<<<<<< Updated upstream
             Timber.e("Apollo GraphQL error: $e")
             return VideoContent.BasicContent(vod)
+=======
+            a_2.a.b("Apollo GraphQL error: $e")
+            return VideoContent.Basic(vod)
+>>>>>>> Stashed changes
         }
     }
 

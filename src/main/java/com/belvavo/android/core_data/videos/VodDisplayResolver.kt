@@ -39,7 +39,7 @@ object VodDisplayResolver : KoinComponent {
         // Null when vods is null or empty or the first entry has no vod, so the item is dropped.
         val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { VodMapper.fromDetailItem(it) }
         return firstVod?.let {
-            VideoContent.BasicContent(it)
+            VideoContent.Basic(it)
         }
     }
 
@@ -62,9 +62,9 @@ object VodDisplayResolver : KoinComponent {
                     // A single vod tied to one school shows as plain content; with several schools
                     // it becomes an event with no parts.
                     if (firstEvent.eventSchools.size == 1) {
-                        VideoContent.BasicContent(firstVod)
+                        VideoContent.Basic(firstVod)
                     } else {
-                        VideoContent.EventContent(
+                        VideoContent.Event(
                             core = firstVod,
                             parts = emptyList(),
                             context = eventContext,
@@ -78,7 +78,7 @@ object VodDisplayResolver : KoinComponent {
                     // Every vod after the first becomes a part; each of those entries must carry a
                     // vod.
                     val restVods = displayVod.vods?.tail()?.map { VodMapper.fromDetailItem(it.vod!!) } ?: listOf()
-                    VideoContent.EventContent(
+                    VideoContent.Event(
                         core = firstVod,
                         parts = restVods,
                         context = eventContext,
@@ -102,13 +102,13 @@ object VodDisplayResolver : KoinComponent {
             when {
                 // A playlist with only its first vod falls back to plain content.
                 restVods.isNotEmpty() -> {
-                    VideoContent.PlaylistContent(
+                    VideoContent.Playlist(
                         core = firstVod,
                         videos = restVods,
                         playlist = firstPlaylist,
                     )
                 }
-                else -> VideoContent.BasicContent(firstVod)
+                else -> VideoContent.Basic(firstVod)
             }
         } else null
     }
@@ -125,14 +125,14 @@ object VodDisplayResolver : KoinComponent {
             when {
                 // A show with only its first vod falls back to plain content.
                 restVods.isNotEmpty() -> {
-                    VideoContent.ShowContent(
+                    VideoContent.Show(
                         core = firstVod,
                         videos = restVods,
                         show = firstShow,
                     )
                 }
 
-                else -> VideoContent.BasicContent(firstVod)
+                else -> VideoContent.Basic(firstVod)
             }
         } else null
     }

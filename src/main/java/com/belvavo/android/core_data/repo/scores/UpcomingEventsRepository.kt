@@ -28,18 +28,18 @@ class UpcomingEventsRepository(private val graphQl: ApolloClientProvider) {
         // Only ApolloException is caught. A failed request yields the same single empty list as no
         // results, so callers cannot tell them apart.
         try {
-            val apolloClient = graphQl.getApolloClient()
+            val apolloClient = graphQl.apolloClient
             return apolloClient.query(
                 GetScoresEventIdsQuery(
-                    pageSize = Optional.present(50),
-                    sportIds = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
-                    schoolId = Optional.presentIfNotNull(school?.id),
-                    fromDate = Optional.presentIfNotNull(startDate?.toApiString()),
-                    toDate = Optional.presentIfNotNull(endDate?.toApiString()),
+                    pagesize = Optional.present(50),
+                    sports = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
+                    school = Optional.presentIfNotNull(school?.id),
+                    start = Optional.presentIfNotNull(startDate?.toApiString()),
+                    end = Optional.presentIfNotNull(endDate?.toApiString()),
                     season = if (!title.isNullOrBlank()) Optional.present(title) else Optional.absent(),
-                    isPublished = Optional.present(true),
-                    isClockInfo = Optional.present(false),
-                    excludeOwningSchool = Optional.present(true)
+                    published = Optional.present(true),
+                    hidden = Optional.present(false),
+                    exclude_owning_school = Optional.present(true)
                 )
             )
                 .execute()
@@ -66,17 +66,17 @@ class UpcomingEventsRepository(private val graphQl: ApolloClientProvider) {
         title: String? = null,
     ): Flow<List<Event>> {
         return try {
-            graphQl.getApolloClient().query(
+            graphQl.apolloClient.query(
                 GetScoresEventsQuery(
-                    pageSize = Optional.present(30),
-                    sportIds = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
-                    schoolId = Optional.presentIfNotNull(school?.id),
-                    fromDate = Optional.presentIfNotNull(startDate?.toApiString()),
-                    toDate = Optional.presentIfNotNull(endDate?.toApiString()),
+                    pagesize = Optional.present(30),
+                    sports = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
+                    school = Optional.presentIfNotNull(school?.id),
+                    start = Optional.presentIfNotNull(startDate?.toApiString()),
+                    end = Optional.presentIfNotNull(endDate?.toApiString()),
                     season = if (!title.isNullOrEmpty()) Optional.present(title) else Optional.absent(),
-                    isPublished = Optional.present(true),
-                    isClockInfo = Optional.present(false),
-                    excludeOwningSchool = Optional.present(true)
+                    published = Optional.present(true),
+                    hidden = Optional.present(false),
+                    exclude_owning_school = Optional.present(true)
                 )
             )
                 .execute()

@@ -14,8 +14,8 @@ class CalendarResponseDtoJsonAdapter(
      * The order of these names fixes the indexes 0 and 1 matched in fromJson.
      */
     private val options = JsonReader.Options.of("calendar", "next_page")
-    private val eventCalendarAdapter = moshi.adapter(EventCalendar::class.java, emptySet(), "calendar")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "nextPage")
+    private val eventCalendarAdapter = moshi.adapter<EventCalendar>(EventCalendar::class.java, emptySet(), "calendar")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "nextPage")
 
     override fun toJson(
         writer: JsonWriter,

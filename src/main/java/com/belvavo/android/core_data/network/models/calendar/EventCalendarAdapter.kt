@@ -16,7 +16,7 @@ class EventCalendarAdapter {
                         val days =
                             dayMap.entries.mapNotNull { (dayStr, hasOngoing) ->
                                 val day = dayStr.toIntOrNull() ?: return@mapNotNull null
-                                EventDay(day = day, hasOngoingEvent = hasOngoing)
+                                EventDay(day = day, hasEvent = hasOngoing)
                             }
                         // Days are built before the month key is checked, so a bad month key
                         // throws away days that had already parsed.

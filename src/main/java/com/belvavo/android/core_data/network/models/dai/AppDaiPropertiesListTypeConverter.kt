@@ -3,7 +3,7 @@ package com.belvavo.android.core_data.network.models.dai
 import com.belvavo.android.core_data.db.network.AppDaiProperties
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import sh.a_2
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
 /**
@@ -19,7 +19,7 @@ class AppDaiPropertiesListTypeConverter {
         .add(DaiPropertiesListMoshiConverter())
         .build()
     val listType: Type =
-        object : a_2<List<AppDaiProperties?>?>() {}.type
+        Types.newParameterizedType(List::class.java, AppDaiProperties::class.java)
     val jsonAdapter: JsonAdapter<List<AppDaiProperties>> =
         moshi.adapter(listType)
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
-import sh.a_2
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
 class DaiPropertiesListMoshiConverter {
@@ -16,7 +16,7 @@ class DaiPropertiesListMoshiConverter {
      */
     val moshi = Moshi.Builder().build()
     val listType: Type =
-        object : a_2<List<DaiProperty?>?>() {}.type
+        Types.newParameterizedType(List::class.java, DaiProperty::class.java)
     val jsonAdapter: JsonAdapter<List<DaiProperty>> =
         moshi.adapter(listType)
 

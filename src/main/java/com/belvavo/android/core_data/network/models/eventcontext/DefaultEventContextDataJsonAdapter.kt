@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ok.c_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -60,20 +60,20 @@ internal class DefaultEventContextDataJsonAdapter(
      * The last argument only labels the property in error messages; it does not change which
      * adapter is returned.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "eventId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "eventId")
     /**
      * This is the primitive boolean adapter, so a JSON null fails the read instead of yielding
      * null.
      */
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "automated")
+        moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "automated")
     /**
      * Because Int is boxed here, a JSON null reads as null instead of failing.
      */
     private val nullableIntAdapter =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), "awayOverallLosses")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "awayTeam")
-    private val nullablePlayByPlayEventDtoAdapter = moshi.adapter(PlayByPlayEventDto::class.java, emptySet(), "lastEvent")
+        moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "awayOverallLosses")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "awayTeam")
+    private val nullablePlayByPlayEventDtoAdapter = moshi.adapter<PlayByPlayEventDto>(PlayByPlayEventDto::class.java, emptySet(), "lastEvent")
 
     override fun toJson(
         writer: JsonWriter,
@@ -209,14 +209,14 @@ internal class DefaultEventContextDataJsonAdapter(
                 }
                 0 -> {
                     // A JSON null for _id fails here, while an absent _id fails after the loop.
-                    eventId = stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    eventId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "eventId",
                         "_id",
                         reader
                     )
                 }
                 1 -> {
-                    automated = booleanAdapter.fromJson(reader) ?: throw c_2.x(
+                    automated = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "automated",
                         "automated",
                         reader
@@ -271,7 +271,7 @@ internal class DefaultEventContextDataJsonAdapter(
                     _mask = _mask and 0xFFFFEFFF.toInt()
                 }
                 13 -> {
-                    flipScores = booleanAdapter.fromJson(reader) ?: throw c_2.x(
+                    flipScores = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "flipScores",
                         "flipScores",
                         reader
@@ -343,7 +343,7 @@ internal class DefaultEventContextDataJsonAdapter(
                     _mask = _mask and 0xDFFFFFFF.toInt()
                 }
                 30 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw c_2.x("type", "_type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "_type", reader)
                 }
             }
         }
@@ -354,7 +354,7 @@ internal class DefaultEventContextDataJsonAdapter(
         if (_mask == 0xC0000001.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return DefaultEventContextData(
-                eventId = eventId ?: throw c_2.o("eventId", "_id", reader),
+                eventId = eventId ?: throw Util.missingProperty("eventId", "_id", reader),
                 automated = automated!!,
                 awayOverallLosses = awayOverallLosses,
                 awayOverallWins = awayOverallWins,
@@ -384,7 +384,7 @@ internal class DefaultEventContextDataJsonAdapter(
                 period = period,
                 startDatetime = startDatetime,
                 timeRemaining = timeRemaining,
-                type = type ?: throw c_2.o("type", "_type", reader)
+                type = type ?: throw Util.missingProperty("type", "_type", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
@@ -424,7 +424,7 @@ internal class DefaultEventContextDataJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    c_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // The constructor is looked up once and cached. If two threads race here, both
                     // find the same constructor and the only cost is a repeated lookup.
@@ -435,7 +435,7 @@ internal class DefaultEventContextDataJsonAdapter(
             // bit is still set is replaced by its default. For example, an absent awayScore leaves
             // bit 7 set, so awayScore gets its default.
             return localConstructor.newInstance(
-                eventId ?: throw c_2.o("eventId", "_id", reader),
+                eventId ?: throw Util.missingProperty("eventId", "_id", reader),
                 automated,
                 awayOverallLosses,
                 awayOverallWins,
@@ -465,7 +465,7 @@ internal class DefaultEventContextDataJsonAdapter(
                 period,
                 startDatetime,
                 timeRemaining,
-                type ?: throw c_2.o("type", "_type", reader),
+                type ?: throw Util.missingProperty("type", "_type", reader),
                 _mask,
                 null
             )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import ok.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Both keys are required: an absent key or a JSON null for either one fails the parse. Unknown
@@ -20,7 +20,7 @@ class EventContextDtoJsonAdapter(
     /**
      * The primitive int adapter fails on a JSON null or a non-integer value for total.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "total")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "total")
     /**
      * This adapter is built in the constructor, so a Moshi without an adapter for EventContextData
      * fails when this adapter is created, not on the first read.
@@ -67,9 +67,9 @@ class EventContextDtoJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> total = intAdapter.fromJson(reader)
-                    ?: throw c_2.x("total", "total", reader)
+                    ?: throw Util.unexpectedNull("total", "total", reader)
                 // Error messages for this key name the property data_.
-                1 -> data = listOfEventContextDataAdapter.fromJson(reader) ?: throw c_2.x(
+                1 -> data = listOfEventContextDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "data_",
                     "data",
                     reader
@@ -79,8 +79,8 @@ class EventContextDtoJsonAdapter(
         reader.endObject()
 
         return EventContextDto(
-            total = total ?: throw c_2.o("total", "total", reader),
-            data = data ?: throw c_2.o("data_", "data", reader)
+            total = total ?: throw Util.missingProperty("total", "total", reader),
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import ok.AdapterSupport
+import com.squareup.moshi.internal.Util
 
 class PlayByPlayEventDtoJsonAdapter(
     moshi: Moshi
@@ -35,12 +35,12 @@ class PlayByPlayEventDtoJsonAdapter(
         // Each bit starts set and is cleared when its key is read: bit 0 clock, bit 1 eventType,
         // bit 2 summary. Reading only clock and summary leaves 0xfffffffa.
         var mask0 = -1
-        reader.c()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.r1(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C1()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null still clears the bit, so it overrides the constructor
@@ -59,7 +59,7 @@ class PlayByPlayEventDtoJsonAdapter(
                 else -> Unit
             }
         }
-        reader.k()
+        reader.endObject()
         // 0xfffffff8 means all three low bits are cleared, so every property came from the JSON.
         if (mask0 == 0xfffffff8.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -73,7 +73,7 @@ class PlayByPlayEventDtoJsonAdapter(
             // bits in the mask select the declared defaults for keys that were absent.
             val localConstructor = constructorRef ?: PlayByPlayEventDto::class.java.getDeclaredConstructor(String::class.javaObjectType,
                     String::class.javaObjectType, String::class.javaObjectType, Int::class.javaPrimitiveType,
-                    AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also {
                     // The constructor is cached so the lookup happens once. Concurrent first calls
                     // may each look it up, and any of the results is equivalent.
@@ -94,15 +94,15 @@ class PlayByPlayEventDtoJsonAdapter(
             // A null value is rejected rather than written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.j()
+        writer.beginObject()
         // All three keys are always written, in this order, with null values passed through to the
         // string adapter.
-        writer.g1("clock")
+        writer.name("clock")
         nullableStringAdapter.toJson(writer, value_.clock)
-        writer.g1("eventType")
+        writer.name("eventType")
         nullableStringAdapter.toJson(writer, value_.eventType)
-        writer.g1("summary")
+        writer.name("summary")
         nullableStringAdapter.toJson(writer, value_.summary)
-        writer.K()
+        writer.endObject()
     }
 }

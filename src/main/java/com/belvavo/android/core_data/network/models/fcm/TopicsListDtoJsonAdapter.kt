@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import ok.AdapterSupport
+import com.squareup.moshi.internal.Util
 
 class TopicsListDtoJsonAdapter(
     moshi: Moshi
@@ -24,12 +24,12 @@ class TopicsListDtoJsonAdapter(
 
     override fun fromJson(reader: JsonReader): TopicsListDto {
         var topicsList: List<String>? = null
-        reader.c()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.r1(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C1()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A repeated key overwrites the earlier value, so the last one wins.
@@ -37,18 +37,18 @@ class TopicsListDtoJsonAdapter(
                     // An explicit JSON null fails here at once, naming both the property and the
                     // JSON key.
                     if (topicsList == null) {
-                        throw AdapterSupport.unexpectedNull("topicsList", "topicsList", reader)
+                        throw Util.unexpectedNull("topicsList", "topicsList", reader)
                     }
                 }
                 else -> Unit
             }
         }
-        reader.k()
+        reader.endObject()
         // An absent key is reported only after the whole object has been consumed. An empty array
         // is accepted.
         return TopicsListDto(
             topicsList = topicsList
-                ?: throw AdapterSupport.missingProperty("topicsList", "topicsList", reader)
+                ?: throw Util.missingProperty("topicsList", "topicsList", reader)
         )
     }
 
@@ -59,9 +59,9 @@ class TopicsListDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.j()
-        writer.g1("topicsList")
+        writer.beginObject()
+        writer.name("topicsList")
         listOfStringAdapter.toJson(writer, value_.topicsList)
-        writer.K()
+        writer.endObject()
     }
 }

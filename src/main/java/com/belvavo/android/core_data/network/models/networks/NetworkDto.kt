@@ -7,6 +7,7 @@ import com.belvavo.android.core_data.db.network.AppDaiProperties
 import com.belvavo.android.core_data.network.models.common.Images
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class NetworkDto(
@@ -118,7 +119,7 @@ data class NetworkDto(
                 locked = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 isPac12 = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 manifestUrl = parcel.readString(),
-                images = if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel),
+                images = if (parcel.readInt() == 0) null else parcelableCreator<Images>().createFromParcel(parcel),
                 useDaiParams = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 daiProperties = if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()

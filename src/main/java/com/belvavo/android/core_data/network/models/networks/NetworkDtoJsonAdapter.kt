@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import ok.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Only "id" is required; every other key may be absent or null and is then left null. Unknown keys

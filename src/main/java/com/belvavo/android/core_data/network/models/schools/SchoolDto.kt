@@ -7,12 +7,13 @@ import com.belvavo.android.core_data.network.models.networks.NetworkDto
 import com.belvavo.android.core_data.network.models.sports.SportDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * id is the only non-null property, so it is the only one JSON parsing requires.
  */
 @JsonClass(generateAdapter = true)
-internal data class SchoolDto(
+data class SchoolDto(
     val id: Int,
     val name: String?,
     val abbr: String?,
@@ -103,7 +104,7 @@ internal data class SchoolDto(
                 val size = parcel.readInt()
                 sports = ArrayList(size)
                 repeat(size) {
-                    sports.add(SportDto.CREATOR.createFromParcel(parcel))
+                    sports.add(parcelableCreator<SportDto>().createFromParcel(parcel))
                 }
             }
             val networks: ArrayList<NetworkDto>?
@@ -119,8 +120,8 @@ internal data class SchoolDto(
             val url = parcel.readString()
             // Any nonzero second int reads as true.
             val pac12 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-            val images = if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel)
-            val imagesGrayscale = if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel)
+            val images = if (parcel.readInt() == 0) null else parcelableCreator<Images>().createFromParcel(parcel)
+            val imagesGrayscale = if (parcel.readInt() == 0) null else parcelableCreator<Images>().createFromParcel(parcel)
             val homeTeam = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             return SchoolDto(id, name, abbr, mascot, sports, networks, url, pac12, images, imagesGrayscale, homeTeam)
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ok.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SchoolRankDto; schoolId may be absent or null, but rank must be present and

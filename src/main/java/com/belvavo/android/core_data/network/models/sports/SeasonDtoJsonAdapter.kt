@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.time.OffsetDateTime
-import ok.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the JSON keys start_date and end_date onto startDate and endDate; name, timespan and both

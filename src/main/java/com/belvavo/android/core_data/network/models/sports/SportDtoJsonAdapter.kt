@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ok.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Only id is required. Every other field stays null when its key is absent or explicitly null.

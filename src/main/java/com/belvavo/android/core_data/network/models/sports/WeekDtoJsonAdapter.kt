@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import ok.MoshiUtil.missingProperty
-import ok.MoshiUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Option indices 0 to 3 follow the order "week", "title", "start", "end" given to Options.of.

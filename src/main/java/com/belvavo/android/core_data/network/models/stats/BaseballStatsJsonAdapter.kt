@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import ok.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class BaseballStatsJsonAdapter(moshi: Moshi) : JsonAdapter<BaseballStats>() {
     private val options: JsonReader.Options = JsonReader.Options.of("hitting", "pitching")
@@ -58,7 +58,7 @@ class BaseballStatsJsonAdapter(moshi: Moshi) : JsonAdapter<BaseballStats>() {
                 HittingStats::class.java,
                 PitchingStats::class.java,
                 Int::class.javaPrimitiveType,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
                 constructorRef = it
             }

@@ -7,7 +7,7 @@ import com.belvavo.android.core_data.db.vod.AdParam
  */
 fun AdParamsDto.toAdParams() : AdParam {
     return AdParam(
-        sports = sports,
-        schools = schools
+        adParamSports = sports,
+        adParamSchools = schools
     )
 }
