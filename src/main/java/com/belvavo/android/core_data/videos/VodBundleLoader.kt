@@ -36,7 +36,7 @@ object VodBundleLoader : KoinComponent {
      * The seen sets belong to the caller and are updated here. A later vod whose id was already
      * seen yields no entry at all.
      */
-    suspend fun buildBundles(
+    suspend fun loadBundle(
         vods: List<Vod>,
         completeVodBundlesEnabled: Boolean,
         seenEventIds: MutableSet<String>,
@@ -93,7 +93,7 @@ object VodBundleLoader : KoinComponent {
 
     /**
      * Only ApolloException falls back to basic content. Any other exception, such as one from the
-     * repositories, propagates and cancels the sibling fetches in buildBundles.
+     * repositories, propagates and cancels the sibling fetches in loadBundle.
      */
     private suspend fun fetchEventBundle(vod: Vod, eventId: String): VideoContent {
         Timber.d("Seed Vod: %s, eventID: %s", vod.title, eventId)

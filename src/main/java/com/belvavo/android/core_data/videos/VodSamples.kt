@@ -391,11 +391,11 @@ private val pager = Pager(
 /**
  * Fixed source that serves one page holding every sample, with no key on either side.
  */
-private class SamplePagingSource : PagingSource<Int, Vod>() {
+private class SamplePagingSource : PagingSource<Int, VideoContent>() {
 
     // params.key and params.loadSize are ignored, so every load returns the same full list,
     // including a refresh.
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Vod> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VideoContent> {
         // New empty sets are built on each call, so whatever the loader puts in them never carries
         // over from one load to the next.
         val loaded = VodBundleLoader.loadBundle(vods, false, LinkedHashSet(), LinkedHashSet(), LinkedHashSet())
@@ -412,7 +412,7 @@ private class SamplePagingSource : PagingSource<Int, Vod>() {
 
     // Every page here has a null prevKey, so this always returns null and a refresh restarts from
     // the initial key. That matches load, which ignores the key anyway.
-    override fun getRefreshKey(state: PagingState<Int, Vod>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, VideoContent>): Int? {
         // Null when nothing has been accessed yet, which again leads to a refresh from the initial
         // key.
         return state.anchorPosition?.let { anchorPosition ->

@@ -7,7 +7,7 @@ import app.mapping.VodMapper
 import com.apollographql.apollo3.api.Optional
 import app.apollo.exceptions.ApolloException
 import com.belvavo.android.core_data.network.ApolloClientProvider
-import com.belvavo.android.core_data.videos.Vod
+import com.belvavo.android.core_data.videos.VideoContent
 import com.belvavo.android.core_data.videos.VodBundleLoader
 import logging.Logger
 import org.koin.core.component.KoinComponent
@@ -21,17 +21,17 @@ class FilteredVideoPagingSource(
     private val subcategoryId: Int?,
     private val tagId: Int?,
     private val seasonId: Int?,
-    private val query: String,
+    private val query: String?,
     private val ascending: Boolean,
     private val filters: SortDirection?,
     private val sort: SortType?
-) : PagingSource<Int, Vod>(), KoinComponent {
+) : PagingSource<Int, VideoContent>(), KoinComponent {
     private val service: ApolloClientProvider by inject()
     private val tagFilters = mutableSetOf<String>()
-    private val sportFilters = mutableSetOf<String>()
-    private val teamFilters = mutableSetOf<String>()
+    private val sportFilters = mutableSetOf<Int>()
+    private val teamFilters = mutableSetOf<Int>()
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Vod> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VideoContent> {
         Logger.info("load")
 
         val nextPage = params.key ?: 0
@@ -41,7 +41,7 @@ class FilteredVideoPagingSource(
                 GetVideosQuery(
                     page = Optional.present(nextPage),
                     sort = Optional.presentIfNotNull(filters?.sortValue),
-                    sortType = Optional.presentIfNotNull(sort?.sortTypeValue),
+                    sort_type = Optional.presentIfNotNull(sort?.sortTypeValue),
                     school = subcategoryId?.let {
                         Optional.present(listOf(it))
                     } ?: Optional.present(listOf()),
@@ -54,7 +54,7 @@ class FilteredVideoPagingSource(
                     show = tagId?.let {
                         Optional.present(listOf(it))
                     } ?: Optional.present(listOf()),
-                    searchTerm = Optional.present(query)
+                    search_term = Optional.present(query)
                 )
             ).execute()
 
@@ -66,7 +66,7 @@ class FilteredVideoPagingSource(
                 return LoadResult.Page(
                     data = VodBundleLoader.loadBundle(data, ascending, tagFilters, sportFilters, teamFilters),
                     prevKey = null,
-                    nextKey = if (response.data?.vods?.hasNextPage == true) nextPage + 1 else null
+                    nextKey = if (response.data?.vods?.has_next_page == true) nextPage + 1 else null
                 )
             } ?: run {
                 // Missing data returns an empty final page instead of an error.
@@ -81,7 +81,7 @@ class FilteredVideoPagingSource(
     /**
      * The refresh key is used for subsequent refresh calls to PagingSource.load after the initial load
      */
-    override fun getRefreshKey(state: PagingState<Int, Vod>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, VideoContent>): Int? {
         // Step back one from the next key of the page
         // that was closest to the most recently accessed index.
         // Anchor position is the most recently accessed index

@@ -7,7 +7,7 @@ import app.mapping.VodMapper
 import com.apollographql.apollo3.api.Optional
 import app.apollo.exceptions.ApolloException
 import com.belvavo.android.core_data.network.ApolloClientProvider
-import com.belvavo.android.core_data.videos.Vod
+import com.belvavo.android.core_data.videos.VideoContent
 import com.belvavo.android.core_data.videos.VodBundleLoader
 import logging.Logger
 import org.koin.core.component.KoinComponent
@@ -19,16 +19,16 @@ import org.koin.core.component.inject
  */
 class VideoListPagingSource(
     private val collectionId: String
-) : PagingSource<Int, Vod>(), KoinComponent {
+) : PagingSource<Int, VideoContent>(), KoinComponent {
     private val service: ApolloClientProvider by inject()
     /**
      * These sets start empty for each new source and are handed to loadBundle.
      */
     private val tagFilters = mutableSetOf<String>()
-    private val sportFilters = mutableSetOf<String>()
-    private val teamFilters = mutableSetOf<String>()
+    private val sportFilters = mutableSetOf<Int>()
+    private val teamFilters = mutableSetOf<Int>()
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Vod> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VideoContent> {
         Logger.info("load")
 
         // params.key is ignored, so every load asks for the same collection.
@@ -63,7 +63,7 @@ class VideoListPagingSource(
     /**
      * The refresh key is used for subsequent refresh calls to PagingSource.load after the initial load
      */
-    override fun getRefreshKey(state: PagingState<Int, Vod>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, VideoContent>): Int? {
         // Step back one from the next key of the page
         // that was closest to the most recently accessed index.
         // Anchor position is the most recently accessed index

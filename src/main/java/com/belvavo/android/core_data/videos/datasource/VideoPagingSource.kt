@@ -6,7 +6,7 @@ import app.brackets.GetDisplayVideosQuery
 import com.apollographql.apollo3.api.Optional
 import app.apollo.exceptions.ApolloException
 import com.belvavo.android.core_data.network.ApolloClientProvider
-import com.belvavo.android.core_data.videos.Vod
+import com.belvavo.android.core_data.videos.VideoContent
 import com.belvavo.android.core_data.videos.VodDisplayResolver
 import logging.Logger
 import org.koin.core.component.KoinComponent
@@ -22,10 +22,10 @@ class VideoPagingSource(
     private val seasonId: Int?,
     private val filters: SortDirection?,
     private val sort: SortType?
-) : PagingSource<Int, Vod>(), KoinComponent {
+) : PagingSource<Int, VideoContent>(), KoinComponent {
     private val service: ApolloClientProvider by inject()
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Vod> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VideoContent> {
         Logger.info("load")
 
         // A null key on the initial load, or on a refresh without a key, starts at page 0.
@@ -36,17 +36,17 @@ class VideoPagingSource(
                 GetDisplayVideosQuery(
                     page = Optional.present(nextPage),
                     sort = Optional.presentIfNotNull(filters?.sortValue),
-                    sortType = Optional.presentIfNotNull(sort?.sortTypeValue),
+                    sort_type = Optional.presentIfNotNull(sort?.sortTypeValue),
                     sports = categoryId?.let {
                         Optional.present(listOf(it))
                     } ?: Optional.absent(),
                     school = subcategoryId?.let {
                         Optional.present(listOf(it))
                     } ?: Optional.absent(),
-                    excludePlaylists = seasonId?.let {
+                    exclude_playlists = seasonId?.let {
                         Optional.present(listOf(it))
                     } ?: Optional.absent(),
-                    excludeShows = tagId?.let {
+                    exclude_shows = tagId?.let {
                         Optional.present(listOf(it))
                     } ?: Optional.absent(),
                 )
@@ -57,7 +57,7 @@ class VideoPagingSource(
             response.data?.displayvods?.let { data ->
                 return LoadResult.Page(
                     data = VodDisplayResolver.loadDisplayVods(
-                        displayVods = data.displayvods ?: listOf(),
+                        vods = data.displayvods ?: listOf(),
                     ),
                     prevKey = null,
                     nextKey = if (data.hasNextPage) nextPage + 1 else null
@@ -75,7 +75,7 @@ class VideoPagingSource(
     /**
      * The refresh key is used for subsequent refresh calls to PagingSource.load after the initial load
      */
-    override fun getRefreshKey(state: PagingState<Int, Vod>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, VideoContent>): Int? {
         // Step back one from the next key of the page
         // that was closest to the most recently accessed index.
         // Anchor position is the most recently accessed index

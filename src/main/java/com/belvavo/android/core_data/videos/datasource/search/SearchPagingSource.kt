@@ -30,7 +30,7 @@ class SearchPagingSource(private val query: String) :
                     sports = Optional.present(listOf()),
                     playlists = Optional.present(listOf()),
                     show = Optional.present(listOf()),
-                    query = Optional.present(query)
+                    search_term = Optional.present(query)
                 )
             ).execute().data?.vods
 
