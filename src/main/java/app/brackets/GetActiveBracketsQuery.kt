@@ -48,6 +48,7 @@ data class GetActiveBracketsQuery(
      * This must match the operation name declared in document().
      */
     override fun name(): String = "getActiveBrackets"
+    override fun rootField() = queryRootField()
 
     /**
      * brackets is nullable, so a response without the brackets object still yields a Data.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality and hashing depend only on var_id, so two queries for the same id compare equal.
@@ -26,6 +26,7 @@ data class GetBracketQuery(
      * Must stay equal to the operation name written in the query text.
      */
     override fun name(): String = "getBracket"
+    override fun rootField() = queryRootField()
 
     /**
      * Apollo sends this as the operation id for persisted queries. It stands for the exact text

@@ -34,6 +34,7 @@ data class GetBracketsQuery(
    * Must equal the operation name declared in OPERATION_DOCUMENT.
    */
   override fun name(): String = "getBrackets"
+  override fun rootField() = queryRootField()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     VodFilterInputAdapter.writeValue(writer, customScalarAdapters, this)

@@ -37,6 +37,7 @@ class GetConfigQuery : Query<GetConfigQuery.Data> {
      */
     override fun id(): String = "a6ed7e23c5248798d01448cca307a8eb3801b1e9c39eeb5686e0216579f70780"
     override fun name(): String = "getConfig"
+    override fun rootField() = queryRootField()
     override fun document(): String {
         return OPERATION_DOCUMENT
     }

@@ -60,6 +60,7 @@ data class GetDisplayVideosQuery(
         OPERATION_ID
 
     override fun name(): String =
+    override fun rootField() = queryRootField()
         OPERATION_NAME
 
     data class Data(

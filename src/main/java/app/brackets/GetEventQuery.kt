@@ -5,26 +5,31 @@ import app.graphql.adapters.ScheduleInputAdapter
 import app.schedule.EventEpg
 import app.schedule.EventVod
 import app.schedule.ScoresEvent
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * id is required and is sent to every root field. start has a default, so callers may pass only
  * id, and it is read only by the epgs and onNow selections.
  */
-data class GetEventQuery(val id: String, val start: com.apollographql.apollo3.api.y_2<String> = com.apollographql.apollo3.api.y_2.a_2) : com.apollographql.apollo3.api.a0_2<GetEventQuery.Data> {
+data class GetEventQuery(val id: String, val start: com.apollographql.apollo3.api.Optional<String> = com.apollographql.apollo3.api.Optional.Absent) : com.apollographql.apollo3.api.Query<GetEventQuery.Data> {
   // Response adapter for the operation's data
-  override fun b(): com.apollographql.apollo3.api.b_2<Data> = com.apollographql.apollo3.api.d_2.d(ScheduleAdapter, false)
+  override fun adapter(): Adapter<Data> = ScheduleAdapter.obj()
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * Equals the operation name declared in OPERATION_DOCUMENT.
    */
   override fun name(): String = "getEvent"
+  override fun rootField() = queryRootField()
 
   override fun id(): String = "e43482927e3e7dfece3f8e9a3882dd13d813f34a573f57f06fe0c2ccea1e782f"
 
   // Writes the operation variables
-  override fun a(writer: w8.g_2, customScalarAdapters: com.apollographql.apollo3.api.m_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ScheduleInputAdapter.writeValue(writer, customScalarAdapters, this)
   }
 
@@ -37,7 +42,7 @@ data class GetEventQuery(val id: String, val start: com.apollographql.apollo3.ap
     val vods: Vods?,
     val epgs: Epgs?,
     val onNow: List<OnNow>?
-  ) : com.apollographql.apollo3.api.w_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Event(
     val __typename: String,

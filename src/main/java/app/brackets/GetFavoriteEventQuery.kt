@@ -3,25 +3,30 @@ package app.brackets
 import app.graphql.adapters.EventAdapter
 import app.graphql.adapters.IdOnlyAdapter
 import app.schedule.FavoriteEventFragment
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes only id. Unlike GetEventQuery, it sends no start and selects only the event field.
  */
-data class GetFavoriteEventQuery(val id: String) : com.apollographql.apollo3.api.a0_2<GetFavoriteEventQuery.Data> {
+data class GetFavoriteEventQuery(val id: String) : com.apollographql.apollo3.api.Query<GetFavoriteEventQuery.Data> {
   // Response adapter for the operation's data
-  override fun b(): com.apollographql.apollo3.api.b_2<Data> = com.apollographql.apollo3.api.d_2.d(EventAdapter, false)
+  override fun adapter(): Adapter<Data> = EventAdapter.obj()
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * Equals the operation name declared in OPERATION_DOCUMENT.
    */
   override fun name(): String = "getFavoriteEvent"
+  override fun rootField() = queryRootField()
 
   override fun id(): String = "f2681b2f96047e04b689879c59e854ef00ec867727825094099459bb09dea74e"
 
   // Writes the operation variables
-  override fun a(writer: w8.g_2, customScalarAdapters: com.apollographql.apollo3.api.m_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     IdOnlyAdapter.writeValue(writer, customScalarAdapters, this)
   }
 
@@ -30,7 +35,7 @@ data class GetFavoriteEventQuery(val id: String) : com.apollographql.apollo3.api
    */
   data class Data(
     val event: Event?
-  ) : com.apollographql.apollo3.api.w_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * FavoriteEventFragment combines its own fields with those of AlertButton, ScoreBugEvent and

@@ -3,24 +3,23 @@ package app.brackets
 import app.graphql.adapters.NetworkFilterInputAdapter
 import app.graphql.adapters.OnNowAllAdapter
 import app.schedule.PlayerProgram
-import com.apollographql.apollo3.api.a0_2
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.m_2
-import com.apollographql.apollo3.api.w_2
-import com.apollographql.apollo3.api.y_2
-import w8.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Data class, so two queries with equal networks values compare and hash equal. The default lets
  * the query be built with no argument.
  */
-data class GetOnNowAllProgramsQuery(val networks: y_2<List<Int>> = y_2.a_2) : a0_2<GetOnNowAllProgramsQuery.Data> {
+data class GetOnNowAllProgramsQuery(val networks: Optional<List<Int>> = Optional.Absent) : Query<GetOnNowAllProgramsQuery.Data> {
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun rootField() = queryRootField()
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun a(writer: g_2, customScalarAdapters: m_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter is handed the whole query instance, not only the networks value.
     NetworkFilterInputAdapter.d(writer, customScalarAdapters, this)
   }
@@ -29,13 +28,13 @@ data class GetOnNowAllProgramsQuery(val networks: y_2<List<Int>> = y_2.a_2) : a0
    * This query and GetOnNowWatchCardsQuery each have their own response adapter because their item
    * types differ.
    */
-  override fun b(): b_2<Data> = OnNowAllAdapter.d()
+  override fun adapter(): Adapter<Data> = OnNowAllAdapter.d()
 
   /**
    * The document aliases onnow_all as onNowAll to match this property. The list is nullable, so
    * callers must handle null as well as empty.
    */
-  data class Data(val onNowAll: List<OnNowAll>?) : w_2.a_2
+  data class Data(val onNowAll: List<OnNowAll>?) : Query.Data
 
   /**
    * __typename is selected ahead of the PlayerProgram spread. playerProgram holds the fields that

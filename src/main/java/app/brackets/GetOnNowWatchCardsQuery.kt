@@ -3,27 +3,26 @@ package app.brackets
 import app.graphql.adapters.EventsFilterAdapter
 import app.graphql.adapters.OnNowAllAdapter2
 import app.schedule.WatchCard
-import com.apollographql.apollo3.api.a0_2
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.m_2
-import com.apollographql.apollo3.api.w_2
-import com.apollographql.apollo3.api.y_2
-import w8.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Data class, so queries with equal events and start values are equal. Both variables default, so
  * the query can be built with neither filter.
  */
 data class GetOnNowWatchCardsQuery(
-  val events: y_2<List<String>> = y_2.a_2,
-  val start: y_2<String> = y_2.a_2,
-) : a0_2<GetOnNowWatchCardsQuery.Data> {
+  val events: Optional<List<String>> = Optional.Absent,
+  val start: Optional<String> = Optional.Absent,
+) : Query<GetOnNowWatchCardsQuery.Data> {
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun rootField() = queryRootField()
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun a(writer: g_2, customScalarAdapters: m_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter is handed the whole query instance, so it sees both events and start.
     EventsFilterAdapter.d(writer, customScalarAdapters, this)
   }
@@ -32,12 +31,12 @@ data class GetOnNowWatchCardsQuery(
    * The list shape matches GetOnNowAllProgramsQuery, but the items hold WatchCard rather than
    * PlayerProgram, so the adapter is separate.
    */
-  override fun b(): b_2<Data> = OnNowAllAdapter2.d()
+  override fun adapter(): Adapter<Data> = OnNowAllAdapter2.d()
 
   /**
    * onNowAll can be null, so callers must handle null as well as empty.
    */
-  data class Data(val onNowAll: List<OnNowAll>?) : w_2.a_2
+  data class Data(val onNowAll: List<OnNowAll>?) : Query.Data
 
   /**
    * __typename is requested before the WatchCard spread. watchCard holds the fields that fragment

@@ -2,13 +2,12 @@ package app.brackets
 
 import app.graphql.adapters.CategoryDataAdapter
 import app.graphql.adapters.PageQueryInputAdapter2
-import com.apollographql.apollo3.api.a0_2
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import com.apollographql.apollo3.api.w_2
-import com.apollographql.apollo3.api.y_2
-import w8.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each property feeds the document variable of the same name. All eight are nullable there, so the
@@ -16,26 +15,27 @@ import w8.g_2
  * separate arguments.
  */
 data class GetP12SportsQuery(
-    val page: y_2<Int> = y_2.a_2.b,
-    val pageSize: y_2<Int> = y_2.a_2.b,
-    val sort: y_2<String> = y_2.a_2.b,
-    val featuredOnly: y_2<Boolean> = y_2.a_2.b,
-    val hasScores: y_2<Boolean> = y_2.a_2.b,
-    val hasStandings: y_2<Boolean> = y_2.a_2.b,
-    val videoFilterOnly: y_2<Boolean> = y_2.a_2.b,
-    val sortBy: y_2<String> = y_2.a_2.b,
-): a0_2<GetP12SportsQuery.Data> {
+    val page: Optional<Int> = Optional.Absent,
+    val pageSize: Optional<Int> = Optional.Absent,
+    val sort: Optional<String> = Optional.Absent,
+    val featuredOnly: Optional<Boolean> = Optional.Absent,
+    val hasScores: Optional<Boolean> = Optional.Absent,
+    val hasStandings: Optional<Boolean> = Optional.Absent,
+    val videoFilterOnly: Optional<Boolean> = Optional.Absent,
+    val sortBy: Optional<String> = Optional.Absent,
+): Query<GetP12SportsQuery.Data> {
     override fun name(): String = "getP12Sports"
+    override fun rootField() = queryRootField()
     override fun id(): String = "eadc9678814f92e24013ee90d862fc27af7ea800cc16a6820532f965f0d77f9c"
 
-    override fun a(writer: g_2, customScalarAdapters: m_2) = PageQueryInputAdapter2.writeValue(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = PageQueryInputAdapter2.writeValue(writer, customScalarAdapters, this)
 
-    override fun b(): b_2<Data> = d_2.d(CategoryDataAdapter, false)
+    override fun adapter(): Adapter<Data> = CategoryDataAdapter.obj()
 
     // GraphQL document of this operation
-    override fun c(): String = document()
+    override fun document(): String = document()
 
-    data class Data(val sports: Sports?): w_2.a_2
+    data class Data(val sports: Sports?): Query.Data
 
     /**
      * Only the list is nullable. has_next_page is non-null, so a page-end check on the flag needs

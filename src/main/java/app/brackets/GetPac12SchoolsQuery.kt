@@ -3,37 +3,37 @@ package app.brackets
 import app.graphql.adapters.SchoolsAdapter
 import app.graphql.adapters.SearchFilterInputAdapter
 import app.schedule.FullSchool
-import com.apollographql.apollo3.api.a0_2
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import com.apollographql.apollo3.api.w_2
-import com.apollographql.apollo3.api.y_2
-import w8.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Properties map to document variables of the same name. pageSize is sent as the server argument
  * pagesize, and schoolName as school_name.
  */
 data class GetPac12SchoolsQuery(
-    val all: y_2<Boolean> = y_2.a_2.b,
-    val network: y_2<Int> = y_2.a_2.b,
-    val pageSize: y_2<Int> = y_2.a_2.b,
-    val schoolName: y_2<String> = y_2.a_2.b,
-    val sports: y_2<List<Int>> = y_2.a_2.b,
-    val page: y_2<Int> = y_2.a_2.b,
-): a0_2<GetPac12SchoolsQuery.Data> {
+    val all: Optional<Boolean> = Optional.Absent,
+    val network: Optional<Int> = Optional.Absent,
+    val pageSize: Optional<Int> = Optional.Absent,
+    val schoolName: Optional<String> = Optional.Absent,
+    val sports: Optional<List<Int>> = Optional.Absent,
+    val page: Optional<Int> = Optional.Absent,
+): Query<GetPac12SchoolsQuery.Data> {
     override fun name(): String = "getPac12Schools"
+    override fun rootField() = queryRootField()
     override fun id(): String = "0938b3971587ff05a9b20b2783635b3c1812723f9d0cdfc08aac307e514ec38c"
 
-    override fun a(writer: g_2, customScalarAdapters: m_2) = SearchFilterInputAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = SearchFilterInputAdapter.write(writer, customScalarAdapters, this)
 
-    override fun b(): b_2<Data> = d_2.d(SchoolsAdapter, false)
+    override fun adapter(): Adapter<Data> = SchoolsAdapter.obj()
 
     // GraphQL document of this operation
-    override fun c(): String = document()
+    override fun document(): String = document()
 
-    data class Data(val schools: Schools?): w_2.a_2
+    data class Data(val schools: Schools?): Query.Data
 
     /**
      * Unlike the sports query, this response asks for no has_next_page flag, so a result alone

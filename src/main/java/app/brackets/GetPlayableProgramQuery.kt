@@ -17,6 +17,7 @@ class GetPlayableProgramQuery(val id: String) : Query<GetPlayableProgramQuery.Da
     override fun document(): String = Companion.document()
 
     override fun name(): String = "getPlayableProgram"
+    override fun rootField() = queryRootField()
 
     /**
      * Apollo can send this id instead of the full text when persisted queries are used, so it must

@@ -17,6 +17,7 @@ class GetPlayableVideoQuery(val id: String) : Query<GetPlayableVideoQuery.Data> 
     override fun document(): String = Companion.document()
 
     override fun name(): String = "getPlayableVideo"
+    override fun rootField() = queryRootField()
 
     /**
      * Apollo can send this id in place of the document when persisted queries are on. Any edit to

@@ -24,6 +24,7 @@ class GetRelatedVideosQuery(
   override fun document(): String = Companion.document()
 
   override fun name(): String = "getRelatedVideos"
+  override fun rootField() = queryRootField()
 
   /**
    * Used in place of the document for persisted queries, so it must change whenever the text in

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each filter is Optional. Absent leaves the variable out of the request, while Present(null)
@@ -31,6 +31,7 @@ class GetScoresEventIdsQuery(val page: Optional<Int?> = Optional.Absent,
      * Must match the operation name declared in the QueryText document.
      */
     override fun name(): String = "getScoresEventIds"
+    override fun rootField() = queryRootField()
 
     override fun adapter(): Adapter<Data> = EventsAdapter.obj()
 

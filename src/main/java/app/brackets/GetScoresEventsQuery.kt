@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes the same ten variables as GetScoresEventIdsQuery. Only the selection differs: each event
@@ -29,6 +29,7 @@ class GetScoresEventsQuery(val page: Optional<Int?> = Optional.Absent,
      * Must match the operation name declared in the QueryText document.
      */
     override fun name(): String = "getScoresEvents"
+    override fun rootField() = queryRootField()
 
     override fun adapter(): Adapter<Data> = EventsAdapter2.obj()
 

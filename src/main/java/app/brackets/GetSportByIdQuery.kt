@@ -28,6 +28,7 @@ data class GetSportByIdQuery(val sportId: Int) : Query<GetSportByIdQuery.Data> {
   override fun id(): String = "1afbbd4cf705bfd95600d291d6752a7ab9a18f2930e62a35dd6ede9f5461e843"
 
   override fun name(): String = "getSportById"
+  override fun rootField() = queryRootField()
 
   data class ChampionshipBanner(
     val active: Boolean,

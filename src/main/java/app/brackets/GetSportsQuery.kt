@@ -24,6 +24,7 @@ data class GetSportsQuery(val championshipBannerActive: Optional<Boolean>) : Que
   override fun id(): String = "7870ae9460fe4e2b2fe2035db03a4055e1aabd030a6d57bce6d7c8a346d7e011"
 
   override fun name(): String = "getSports"
+  override fun rootField() = queryRootField()
 
   data class ChampionshipBanner(
     val active: Boolean,

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * season is an Optional: Absent leaves the variable out of the request, while Present(null) sends
@@ -23,6 +23,7 @@ data class GetStandingsForSportQuery(
   override fun document(): String = document
 
   override fun name(): String = OPERATION_NAME
+  override fun rootField() = queryRootField()
 
   override fun id(): String = OPERATION_ID
 

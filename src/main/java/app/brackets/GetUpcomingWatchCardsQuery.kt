@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import w8.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every filter defaults to Optional.Absent, which leaves that variable out of the request.
@@ -26,6 +26,7 @@ data class GetUpcomingWatchCardsQuery(val page: Optional<Int?> = Optional.Absent
     override fun id(): String = "bd336daee5f383892e9d56993ef4c9555ae6f1e50a54d5e96f002c9b8c2bb2d4"
 
     override fun name(): String = "getUpcomingWatchCards"
+    override fun rootField() = queryRootField()
 
     /**
      * The variable names written here must match the $-names declared in the document, or the

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import w8.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each variable defaults to Optional.Absent, which leaves it out of the request entirely;
@@ -51,6 +51,7 @@ data class GetVideosQuery(
      * This must equal the operation name declared in the document.
      */
     override fun name(): String = "getVideos"
+    override fun rootField() = queryRootField()
 
     /**
      * The property names in the data classes follow the response keys, so fields aliased in the

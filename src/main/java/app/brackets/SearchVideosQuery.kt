@@ -4,50 +4,48 @@ import app.graphql.adapters.PageQueryInputAdapter
 import app.graphql.adapters.VodsAdapter
 import app.schedule.TrendingRank2
 import app.schedule.VideoImage
-import com.apollographql.apollo3.api.a0_2
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import com.apollographql.apollo3.api.w_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Paginated video search query (`getSearchVideos`).
  */
 data class SearchVideosQuery(
-    val page: y_2<Int> = y_2.a_2.b,
-    val pagesize: y_2<Int> = y_2.a_2.b,
-    val start: y_2<String?> = y_2.a_2.b,
-    val end: y_2<String?> = y_2.a_2.b,
-    val events: y_2<List<String?>?> = y_2.a_2.b,
-    val school: y_2<List<Int?>?> = y_2.a_2.b,
-    val sports: y_2<List<Int?>?> = y_2.a_2.b,
-    val playlists: y_2<List<Int?>?> = y_2.a_2.b,
-    val content_types: y_2<List<String?>?> = y_2.a_2.b,
-    val show: y_2<List<Int?>?> = y_2.a_2.b,
-    val search_term: y_2<String?> = y_2.a_2.b,
-) : a0_2<SearchVideosQuery.SearchVideosData> {
+    val page: Optional<Int> = Optional.Absent,
+    val pagesize: Optional<Int> = Optional.Absent,
+    val start: Optional<String?> = Optional.Absent,
+    val end: Optional<String?> = Optional.Absent,
+    val events: Optional<List<String?>?> = Optional.Absent,
+    val school: Optional<List<Int?>?> = Optional.Absent,
+    val sports: Optional<List<Int?>?> = Optional.Absent,
+    val playlists: Optional<List<Int?>?> = Optional.Absent,
+    val content_types: Optional<List<String?>?> = Optional.Absent,
+    val show: Optional<List<Int?>?> = Optional.Absent,
+    val search_term: Optional<String?> = Optional.Absent,
+) : Query<SearchVideosQuery.SearchVideosData> {
     override fun id(): String = "0195744785ef2d2587e2814a2b07e963bd6d7b28cee3f21b92c749cc08db9782"
 
     /**
      * Must equal the operation name declared in DOCUMENT.
      */
     override fun name(): String = "getSearchVideos"
+    override fun rootField() = queryRootField()
 
-    override fun c(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
     /**
      * Writes the query variables. Their keys must match the names declared in DOCUMENT, such as
      * search_term and content_types, not the Kotlin property names.
      */
-    override fun a(writer: w8.g_2, customScalarAdapters: m_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         PageQueryInputAdapter.writePageQueryInput(writer, customScalarAdapters, this)
     }
 
-    override fun b(): b_2<SearchVideosData> = d_2.d(
-      VodsAdapter,
-      false
-    )
+    override fun adapter(): Adapter<SearchVideosData> = VodsAdapter.obj()
 
     /**
      * Labels use the GraphQL operation and field names, so a logged query reads like the request
@@ -111,7 +109,7 @@ data class SearchVideosQuery(
      */
     data class SearchVideosData(
         val vods: SearchVideosQuery.Vods?,
-    ) : w_2.a_2 {
+    ) : Query.Data {
         override fun toString(): String = "Data(vods=$vods)"
     }
 

@@ -3,46 +3,44 @@ package app.brackets
 import app.graphql.adapters.ScheduleFilterInputAdapter
 import app.graphql.adapters.SeasonsAdapter
 import app.schedule.Season2
-import com.apollographql.apollo3.api.a0_2
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import com.apollographql.apollo3.api.w_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Paginated seasons of one sport (`getSeasons`).
  */
 data class SeasonsQuery(
-    val page: y_2<Int> = y_2.a_2.b,
-    val pagesize: y_2<Int> = y_2.a_2.b,
-    val sort: y_2<String?> = y_2.a_2.b,
+    val page: Optional<Int> = Optional.Absent,
+    val pagesize: Optional<Int> = Optional.Absent,
+    val sort: Optional<String?> = Optional.Absent,
     val sportId: Int,
-    val start: y_2<String?> = y_2.a_2.b,
-    val end: y_2<String?> = y_2.a_2.b,
-    val current: y_2<Boolean?> = y_2.a_2.b,
-) : a0_2<SeasonsQuery.SeasonsData> {
+    val start: Optional<String?> = Optional.Absent,
+    val end: Optional<String?> = Optional.Absent,
+    val current: Optional<Boolean?> = Optional.Absent,
+) : Query<SeasonsQuery.SeasonsData> {
     override fun id(): String = "8d4c26a8b2f20a204978125da21a40296a4acfbf43af17671783b6de99b11fab"
 
     /**
      * Must equal the operation name declared in DOCUMENT.
      */
     override fun name(): String = "getSeasons"
+    override fun rootField() = queryRootField()
 
-    override fun c(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
     /**
      * sport_id is declared Int! in DOCUMENT, so the written variables must always include it. The
      * other filters are optional.
      */
-    override fun a(writer: w8.g_2, customScalarAdapters: m_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         ScheduleFilterInputAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun b(): b_2<SeasonsData> = d_2.d(
-      SeasonsAdapter,
-      false
-    )
+    override fun adapter(): Adapter<SeasonsData> = SeasonsAdapter.obj()
 
     /**
      * Labels use GraphQL names, such as sport_id, rather than the Kotlin property names.
@@ -74,7 +72,7 @@ data class SeasonsQuery(
 
     data class SeasonsData(
         val seasons: SeasonsQuery.SeasonsPage?,
-    ) : w_2.a_2 {
+    ) : Query.Data {
         override fun toString(): String = "Data(seasons=$seasons)"
     }
 

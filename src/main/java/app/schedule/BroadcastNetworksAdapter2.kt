@@ -2,9 +2,11 @@ package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object BroadcastNetworksAdapter2 : Adapter<BroadcastNetworksData> {
     private val RESPONSE_NAMES = listOf("broadcastNetworks")
@@ -18,7 +20,7 @@ object BroadcastNetworksAdapter2 : Adapter<BroadcastNetworksData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // fromJson and toJson build the same adapter chain, so read and written shapes
                 // match; change both together.
-                0 -> broadcastNetworks = d_2.b(d_2.a(d_2.c(NetworkAdapter, true))).fromJson(reader, customScalarAdapters)
+                0 -> broadcastNetworks = NetworkAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,7 +44,7 @@ object BroadcastNetworksAdapter2 : Adapter<BroadcastNetworksData> {
         value: BroadcastNetworksData,
     ) {
         // The key name must stay equal to RESPONSE_NAMES[0], or written data will not read back.
-        writer.w0("broadcastNetworks")
-        d_2.b(d_2.a(d_2.c(NetworkAdapter, true))).toJson(writer, customScalarAdapters, value.broadcastNetworks)
+        writer.name("broadcastNetworks")
+        NetworkAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.broadcastNetworks)
     }
 }

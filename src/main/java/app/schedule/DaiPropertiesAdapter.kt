@@ -2,9 +2,12 @@ package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object DaiPropertiesAdapter : Adapter<Network2.DaiProperty2> {
     private val PROPERTIES_NAMES = listOf("app", "properties")
@@ -17,10 +20,10 @@ object DaiPropertiesAdapter : Adapter<Network2.DaiProperty2> {
         var properties: List<Network2.Property>? = null
         while (true) {
             when (reader.selectName(PROPERTIES_NAMES)) {
-                0 -> app = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> app = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Uses the same adapter chain as writeDaiProperties; keep the two in step so read
                 // and written shapes match.
-                1 -> properties = d_2.b(d_2.a(d_2.c(DaiPropertyAdapter, false))).fromJson(reader, customScalarAdapters)
+                1 -> properties = DaiPropertyAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,9 +50,9 @@ object DaiPropertiesAdapter : Adapter<Network2.DaiProperty2> {
         customScalarAdapters: CustomScalarAdapters,
         value: Network2.DaiProperty2,
     ) {
-        writer.w0("app")
-        d_2.a.toJson(writer, customScalarAdapters, value.app)
-        writer.w0("properties")
-        d_2.b(d_2.a(d_2.c(DaiPropertyAdapter, false))).toJson(writer, customScalarAdapters, value.properties)
+        writer.name("app")
+        StringAdapter.toJson(writer, customScalarAdapters, value.app)
+        writer.name("properties")
+        DaiPropertyAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.properties)
     }
 }

@@ -1,10 +1,11 @@
 package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 object EntryRefAdapter : Adapter<FullSchool.OnBoardingImages> {
     override fun fromJson(
@@ -15,14 +16,14 @@ object EntryRefAdapter : Adapter<FullSchool.OnBoardingImages> {
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Rewinds to the start of the object, so ImageSizesAdapter sees every field, __typename
         // included. This requires a buffered reader, which means wrapping this adapter with
-        // Adapters.obj(..., true).
+        // ....obj(true).
         reader.rewind()
         val embeddedFields = ImageSizesAdapter.fromJson(reader, customScalarAdapters)
 
@@ -51,7 +52,7 @@ object EntryRefAdapter : Adapter<FullSchool.OnBoardingImages> {
         value: FullSchool.OnBoardingImages
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val embeddedFields = value.images
         ImageSizesAdapter.toJson(writer, customScalarAdapters, embeddedFields)

@@ -1,16 +1,20 @@
 package app.schedule
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Decodes one program. id, slotID, title, created and updated are required, and every other field
  * may be absent.
  */
-object EventAdapter3 : b_2<PlayerProgram> {
+object EventAdapter3 : Adapter<PlayerProgram> {
     /**
      * There are seventeen names. Each position is the branch number in the when below (0 = "id",
      * 16 = "updated"), so both must change together.
@@ -21,9 +25,9 @@ object EventAdapter3 : b_2<PlayerProgram> {
         "schools", "campaign", "created", "updated",
     )
 
-    override fun b(
-        reader: f_2,
-        customScalarAdapters: m_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PlayerProgram {
         var id: String? = null
         var slotId: String? = null
@@ -45,30 +49,30 @@ object EventAdapter3 : b_2<PlayerProgram> {
         // The loop runs until a result other than 0 to 16 comes back; a field that never appears
         // keeps its null.
         loop@while (true) {
-            when (reader.l1(RESPONSE_NAMES)) {
-                0 -> id = d_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The response key is "slotID" and the property is slotId; renaming one does not
                 // rename the other.
-                1 -> slotId = d_2.a.b(reader, customScalarAdapters)
+                1 -> slotId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // event, programTimes, sports and schools are lists decoded element by element
                 // through a nested adapter, and they are kept here as List<Any?>.
-                2 -> events = d_2.b(d_2.a(d_2.c(LogosAdapter, true))).b(reader, customScalarAdapters)
-                3 -> title = d_2.a.b(reader, customScalarAdapters)
-                4 -> shortTitle = d_2.i.b(reader, customScalarAdapters)
-                5 -> url = d_2.i.b(reader, customScalarAdapters)
-                6 -> show = d_2.b(d_2.c(TypenameObjectAdapter, true)).b(reader, customScalarAdapters)
-                7 -> overrideUrl = d_2.i.b(reader, customScalarAdapters)
-                8 -> description = d_2.i.b(reader, customScalarAdapters)
-                9 -> duration = d_2.i.b(reader, customScalarAdapters)
+                2 -> events = LogosAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> shortTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> show = TypenameObjectAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                7 -> overrideUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> duration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // EventImagesAdapter reads the typename and then the images fragment from the same
                 // object.
-                10 -> images = d_2.b(d_2.c(EventImagesAdapter, true)).b(reader, customScalarAdapters)
-                11 -> programTimes = d_2.b(d_2.a(d_2.c(SchoolDataAdapter, true))).b(reader, customScalarAdapters)
-                12 -> sports = d_2.b(d_2.a(d_2.c(LeagueNodeAdapter, true))).b(reader, customScalarAdapters)
-                13 -> schools = d_2.b(d_2.a(d_2.c(TypedSummaryAdapter, true))).b(reader, customScalarAdapters)
-                14 -> campaign = d_2.i.b(reader, customScalarAdapters)
-                15 -> created = d_2.a.b(reader, customScalarAdapters)
-                16 -> updated = d_2.a.b(reader, customScalarAdapters)
+                10 -> images = EventImagesAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                11 -> programTimes = SchoolDataAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                12 -> sports = LeagueNodeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                13 -> schools = TypedSummaryAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                14 -> campaign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                15 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> updated = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -95,62 +99,62 @@ object EventAdapter3 : b_2<PlayerProgram> {
         )
     }
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: m_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PlayerProgram,
     ) {
         // Keys are written in RESPONSE_NAMES order under the response names ("slotID", "event",
         // "images"), not the property names programId, events, programImages.
-        writer.w0("id")
-        d_2.a.a(writer, customScalarAdapters, value.programId)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.programId)
 
-        writer.w0("slotID")
-        d_2.a.a(writer, customScalarAdapters, value.slotId)
+        writer.name("slotID")
+        StringAdapter.toJson(writer, customScalarAdapters, value.slotId)
 
-        writer.w0("event")
-        d_2.b(d_2.a(d_2.c(LogosAdapter, true))).a(writer, customScalarAdapters, value.events)
+        writer.name("event")
+        LogosAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.events)
 
-        writer.w0("title")
-        d_2.a.a(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-        writer.w0("shortTitle")
-        d_2.i.a(writer, customScalarAdapters, value.shortTitle)
+        writer.name("shortTitle")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortTitle)
 
-        writer.w0("url")
-        d_2.i.a(writer, customScalarAdapters, value.url)
+        writer.name("url")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
-        writer.w0("show")
-        d_2.b(d_2.c(TypenameObjectAdapter, true)).a(writer, customScalarAdapters, value.show)
+        writer.name("show")
+        TypenameObjectAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.show)
 
-        writer.w0("overrideUrl")
-        d_2.i.a(writer, customScalarAdapters, value.overrideUrl)
+        writer.name("overrideUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.overrideUrl)
 
-        writer.w0("description")
-        d_2.i.a(writer, customScalarAdapters, value.description)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
-        writer.w0("duration")
-        d_2.i.a(writer, customScalarAdapters, value.duration)
+        writer.name("duration")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
 
-        writer.w0("images")
-        d_2.b(d_2.c(EventImagesAdapter, true)).a(writer, customScalarAdapters, value.programImages)
+        writer.name("images")
+        EventImagesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.programImages)
 
-        writer.w0("programTimes")
-        d_2.b(d_2.a(d_2.c(SchoolDataAdapter, true))).a(writer, customScalarAdapters, value.programTimes)
+        writer.name("programTimes")
+        SchoolDataAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.programTimes)
 
-        writer.w0("sports")
-        d_2.b(d_2.a(d_2.c(LeagueNodeAdapter, true))).a(writer, customScalarAdapters, value.sports)
+        writer.name("sports")
+        LeagueNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.sports)
 
-        writer.w0("schools")
-        d_2.b(d_2.a(d_2.c(TypedSummaryAdapter, true))).a(writer, customScalarAdapters, value.schools)
+        writer.name("schools")
+        TypedSummaryAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.schools)
 
-        writer.w0("campaign")
-        d_2.i.a(writer, customScalarAdapters, value.campaign)
+        writer.name("campaign")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaign)
 
-        writer.w0("created")
-        d_2.a.a(writer, customScalarAdapters, value.created)
+        writer.name("created")
+        StringAdapter.toJson(writer, customScalarAdapters, value.created)
 
-        writer.w0("updated")
-        d_2.a.a(writer, customScalarAdapters, value.updated)
+        writer.name("updated")
+        StringAdapter.toJson(writer, customScalarAdapters, value.updated)
     }
 }

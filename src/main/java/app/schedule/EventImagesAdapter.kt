@@ -1,46 +1,46 @@
 package app.schedule
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Pairs the typename with the fragment that ImagesAdapter reads from the same object into one
  * ProgramImages.
  */
-object EventImagesAdapter : b_2<PlayerProgram.ProgramImages> {
+object EventImagesAdapter : Adapter<PlayerProgram.ProgramImages> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(
-        reader: f_2,
-        customScalarAdapters: m_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PlayerProgram.ProgramImages {
         // If "__typename" is missing this stays null, and typename!! below throws
         // NullPointerException.
         var typename: String? = null
         loop@while (true) {
-            when (reader.l1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // rewind so the fragment adapter reads the object from the start
-        reader.w()
-        val videoImage = ImagesAdapter.b(reader, customScalarAdapters)
+        reader.rewind()
+        val videoImage = ImagesAdapter.fromJson(reader, customScalarAdapters)
         return PlayerProgram.ProgramImages(typename!!, videoImage)
     }
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: m_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PlayerProgram.ProgramImages,
     ) {
         // The typename key goes first; ImagesAdapter then adds the fragment's keys beside it.
-        writer.w0("__typename")
-        d_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        ImagesAdapter.a(writer, customScalarAdapters, value.videoImage)
+        ImagesAdapter.toJson(writer, customScalarAdapters, value.videoImage)
     }
 }

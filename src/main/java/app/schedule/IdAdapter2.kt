@@ -1,10 +1,10 @@
 package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * id is required. A missing key throws at the !! below, and a JSON null fails inside IntAdapter.
@@ -19,7 +19,7 @@ object IdAdapter2 : Adapter<ShowAdapter.Playlist2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,7 +46,7 @@ object IdAdapter2 : Adapter<ShowAdapter.Playlist2> {
         value: ShowAdapter.Playlist2
     ) {
         writer.name("id")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_FIELDS = listOf("id")

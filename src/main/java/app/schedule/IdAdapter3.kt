@@ -2,9 +2,9 @@ package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object IdAdapter3 : Adapter<IdHolder> {
     private val RESPONSE_NAMES = listOf("id")
@@ -16,7 +16,7 @@ object IdAdapter3 : Adapter<IdHolder> {
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,7 +42,7 @@ object IdAdapter3 : Adapter<IdHolder> {
         customScalarAdapters: CustomScalarAdapters,
         value: IdHolder,
     ) {
-        writer.w0("id")
-        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,10 +1,11 @@
 package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 object ItemRefAdapter : Adapter<EventSchool.SchoolImages> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchool.SchoolImages {
@@ -12,14 +13,14 @@ object ItemRefAdapter : Adapter<EventSchool.SchoolImages> {
         
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         
         // Steps back to the start of this object so ImageSizesAdapter reads the same fields again,
         // including __typename. Only a buffered reader can rewind, so this object must be wrapped
-        // with Adapters.obj(..., true).
+        // with ....obj(true).
         reader.rewind()
         val embeddedFields = ImageSizesAdapter.fromJson(reader, customScalarAdapters)
         
@@ -44,7 +45,7 @@ object ItemRefAdapter : Adapter<EventSchool.SchoolImages> {
      */
     fun writeItemRef(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchool.SchoolImages) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val embeddedFields = value.images
         ImageSizesAdapter.toJson(writer, customScalarAdapters, embeddedFields)

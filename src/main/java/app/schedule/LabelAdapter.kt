@@ -2,9 +2,11 @@ package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object LabelAdapter : Adapter<LinkData> {
     private val RESPONSE_NAMES = listOf("label", "text", "url", "displayCount")
@@ -22,10 +24,10 @@ object LabelAdapter : Adapter<LinkData> {
             // The indexes in this when must follow the order of RESPONSE_NAMES; reordering that
             // list without the branches mixes up the fields.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> label = d_2.a.fromJson(reader, customScalarAdapters)
-                1 -> text = d_2.a.fromJson(reader, customScalarAdapters)
-                2 -> url = d_2.i.fromJson(reader, customScalarAdapters)
-                3 -> displayCount = d_2.b.fromJson(reader, customScalarAdapters)
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> displayCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,13 +57,13 @@ object LabelAdapter : Adapter<LinkData> {
         customScalarAdapters: CustomScalarAdapters,
         value: LinkData,
     ) {
-        writer.w0("label")
-        d_2.a.toJson(writer, customScalarAdapters, value.label)
-        writer.w0("text")
-        d_2.a.toJson(writer, customScalarAdapters, value.text)
-        writer.w0("url")
-        d_2.i.toJson(writer, customScalarAdapters, value.url)
-        writer.w0("displayCount")
-        d_2.b.toJson(writer, customScalarAdapters, value.displayCount)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
+        writer.name("url")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        writer.name("displayCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.displayCount)
     }
 }

@@ -1,12 +1,14 @@
 package app.schedule
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import w8.JsonReader
-import w8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object LinkAdapter : b_2<Alerts.Fire> {
+public object LinkAdapter : Adapter<Alerts.Fire> {
   /**
    * Positions 0 to 3 must match the when branches below, or reordering one side assigns values to
    * the wrong fields.
@@ -18,18 +20,18 @@ public object LinkAdapter : b_2<Alerts.Fire> {
     "displayCount",
   )
 
-  public override fun b(reader: JsonReader, customScalarAdapters: m_2): Alerts.Fire {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Alerts.Fire {
     var label: String? = null
     var text: String? = null
     var url: String? = null
     var displayCount: Int? = null
     while (true) {
-      when (reader.l1(RESPONSE_NAMES)) {
-        0 -> label = d_2.a.b(reader, customScalarAdapters)
-        1 -> text = d_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
         // url is the only optional field and uses a different adapter from label and text.
-        2 -> url = d_2.i.b(reader, customScalarAdapters)
-        3 -> displayCount = d_2.b.b(reader, customScalarAdapters)
+        2 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> displayCount = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,9 +45,9 @@ public object LinkAdapter : b_2<Alerts.Fire> {
     )
   }
 
-  public override fun a(
+  public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Alerts.Fire,
   ) {
     write(writer, customScalarAdapters, value)
@@ -53,16 +55,16 @@ public object LinkAdapter : b_2<Alerts.Fire> {
 
   public fun write(
     writer: JsonWriter,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Alerts.Fire,
   ) {
-    writer.w0("label")
-    d_2.a.a(writer, customScalarAdapters, value.label)
-    writer.w0("text")
-    d_2.a.a(writer, customScalarAdapters, value.text)
-    writer.w0("url")
-    d_2.i.a(writer, customScalarAdapters, value.url)
-    writer.w0("displayCount")
-    d_2.b.a(writer, customScalarAdapters, value.displayCount)
+    writer.name("label")
+    StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    writer.name("text")
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    writer.name("url")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+    writer.name("displayCount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.displayCount)
   }
 }

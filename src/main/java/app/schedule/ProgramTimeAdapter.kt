@@ -1,12 +1,12 @@
 package app.schedule
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import w8.JsonReader
-import w8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object ProgramTimeAdapter : b_2<NetworkData.Network> {
+public object ProgramTimeAdapter : Adapter<NetworkData.Network> {
   /**
    * A name's index in this list is its when-branch number in b, so keep both in step.
    */
@@ -14,17 +14,17 @@ public object ProgramTimeAdapter : b_2<NetworkData.Network> {
     "__typename",
   )
 
-  public override fun b(reader: JsonReader, customScalarAdapters: m_2): NetworkData.Network {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NetworkData.Network {
     var typename: String? = null
     while (true) {
       // Any result other than 0 ends the loop, and SportAdapter3 reads the remaining fields.
-      when (reader.l1(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    reader.w()
-    val network = SportAdapter3.b(reader, customScalarAdapters)
+    reader.rewind()
+    val network = SportAdapter3.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when "__typename" never appeared.
     return NetworkData.Network(
       typename = typename!!,
@@ -32,9 +32,9 @@ public object ProgramTimeAdapter : b_2<NetworkData.Network> {
     )
   }
 
-  public override fun a(
+  public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: NetworkData.Network,
   ) {
     write(writer, customScalarAdapters, value)
@@ -42,11 +42,11 @@ public object ProgramTimeAdapter : b_2<NetworkData.Network> {
 
   public fun write(
     writer: JsonWriter,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: NetworkData.Network,
   ) {
-    writer.w0("__typename")
-    d_2.a.a(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     SportAdapter3.write(writer, customScalarAdapters, value.network)
   }
 }

@@ -2,9 +2,9 @@ package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Reads and writes the three rank fields of a RankSet; every rank is optional.
@@ -19,9 +19,9 @@ object RankAdapter : Adapter<ShowAdapter.RankSet> {
         // Keys may arrive in any order; the loop stops at the first index outside RANK_NAMES.
         while (true) {
             when (reader.selectName(RANK_NAMES)) {
-                0 -> longRank = d_2.k.fromJson(reader, customScalarAdapters)
-                1 -> mediumRank = d_2.k.fromJson(reader, customScalarAdapters)
-                2 -> shortRank = d_2.k.fromJson(reader, customScalarAdapters)
+                0 -> longRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> mediumRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> shortRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,11 +49,11 @@ object RankAdapter : Adapter<ShowAdapter.RankSet> {
         customScalarAdapters: CustomScalarAdapters,
         value: ShowAdapter.RankSet,
     ) {
-        writer.w0("long_rank")
-        d_2.k.toJson(writer, customScalarAdapters, value.longRank)
-        writer.w0("medium_rank")
-        d_2.k.toJson(writer, customScalarAdapters, value.mediumRank)
-        writer.w0("short_rank")
-        d_2.k.toJson(writer, customScalarAdapters, value.shortRank)
+        writer.name("long_rank")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.longRank)
+        writer.name("medium_rank")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.mediumRank)
+        writer.name("short_rank")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.shortRank)
     }
 }

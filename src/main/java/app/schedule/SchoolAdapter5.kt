@@ -1,21 +1,26 @@
 package app.schedule
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object SchoolAdapter5 : b_2<School2> {
+object SchoolAdapter5 : Adapter<School2> {
     /**
      * Each name's position is its branch number in the when below, so reorder both together or
      * fields land in the wrong variables.
      */
     private val RESPONSE_NAMES = listOf("id", "name", "abbr", "isPac12", "isHomeTeam", "images")
 
-    override fun b(
-        reader: f_2,
-        customScalarAdapters: m_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): School2 {
         var schoolId: Int? = null
         var name: String? = null
@@ -24,15 +29,15 @@ object SchoolAdapter5 : b_2<School2> {
         var isHomeTeam: Boolean? = null
         var images: School2.SchoolImages? = null
         loop@while (true) {
-            when (reader.l1(RESPONSE_NAMES)) {
-                0 -> schoolId = d_2.b.b(reader, customScalarAdapters)
-                1 -> name = d_2.a.b(reader, customScalarAdapters)
-                2 -> abbr = d_2.a.b(reader, customScalarAdapters)
-                3 -> isPac12 = d_2.f.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> schoolId = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> abbr = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isPac12 = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // isHomeTeam is read with a different adapter than isPac12, matching that it is
                 // passed on without !!.
-                4 -> isHomeTeam = d_2.l.b(reader, customScalarAdapters)
-                5 -> images = d_2.b(d_2.c(OnBoardingImagesAdapter, true)).b(reader, customScalarAdapters)
+                4 -> isHomeTeam = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> images = OnBoardingImagesAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,28 +46,28 @@ object SchoolAdapter5 : b_2<School2> {
         return School2(schoolId!!, name!!, abbr!!, isPac12!!, isHomeTeam, images)
     }
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: m_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: School2,
     ) {
-        writer.w0("id")
-        d_2.b.a(writer, customScalarAdapters, value.schoolId)
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.schoolId)
 
-        writer.w0("name")
-        d_2.a.a(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-        writer.w0("abbr")
-        d_2.a.a(writer, customScalarAdapters, value.abbr)
+        writer.name("abbr")
+        StringAdapter.toJson(writer, customScalarAdapters, value.abbr)
 
-        writer.w0("isPac12")
-        d_2.f.a(writer, customScalarAdapters, value.isPac12)
+        writer.name("isPac12")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isPac12)
 
-        writer.w0("isHomeTeam")
-        d_2.l.a(writer, customScalarAdapters, value.isHomeTeam)
+        writer.name("isHomeTeam")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isHomeTeam)
 
         // The key is always written, even when value.images is null.
-        writer.w0("images")
-        d_2.b(d_2.c(OnBoardingImagesAdapter, true)).a(writer, customScalarAdapters, value.images)
+        writer.name("images")
+        OnBoardingImagesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.images)
     }
 }

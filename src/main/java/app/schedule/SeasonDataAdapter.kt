@@ -1,12 +1,12 @@
 package app.schedule
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
-import w8.JsonReader
-import w8.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object SeasonDataAdapter : b_2<WatchCard.Show2> {
+public object SeasonDataAdapter : Adapter<WatchCard.Show2> {
   /**
    * A name's position here is its when-branch index in b, so reorder both together.
    */
@@ -14,18 +14,18 @@ public object SeasonDataAdapter : b_2<WatchCard.Show2> {
     "__typename",
   )
 
-  public override fun b(reader: JsonReader, customScalarAdapters: m_2): WatchCard.Show2 {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard.Show2 {
     var typename: String? = null
     while (true) {
       // Stops at the first result other than 0, and ShowAdapter2 then reads the rest from the same
       // reader.
-      when (reader.l1(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    reader.w()
-    val show = ShowAdapter2.b(reader, customScalarAdapters)
+    reader.rewind()
+    val show = ShowAdapter2.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException if "__typename" was never read.
     return WatchCard.Show2(
       typename = typename!!,
@@ -33,9 +33,9 @@ public object SeasonDataAdapter : b_2<WatchCard.Show2> {
     )
   }
 
-  public override fun a(
+  public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: WatchCard.Show2,
   ) {
     write(writer, customScalarAdapters, value)
@@ -43,11 +43,11 @@ public object SeasonDataAdapter : b_2<WatchCard.Show2> {
 
   public fun write(
     writer: JsonWriter,
-    customScalarAdapters: m_2,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: WatchCard.Show2,
   ) {
-    writer.w0("__typename")
-    d_2.a.a(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ShowAdapter2.writeShow(writer, customScalarAdapters, value.show)
   }
 }

@@ -1,10 +1,11 @@
 package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 object SeriesRefAdapter : Adapter<ScoresEvent.EventDate2> {
     override fun fromJson(
@@ -15,14 +16,14 @@ object SeriesRefAdapter : Adapter<ScoresEvent.EventDate2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Returns to the start of the object so EventTimesAdapter can read all of its fields,
         // including __typename. Rewinding needs a buffered reader, so this adapter must be wrapped
-        // with Adapters.obj(..., true).
+        // with ....obj(true).
         reader.rewind()
         val embeddedFields = EventTimesAdapter.fromJson(reader, customScalarAdapters)
 
@@ -51,7 +52,7 @@ object SeriesRefAdapter : Adapter<ScoresEvent.EventDate2> {
         value: ScoresEvent.EventDate2
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val embeddedFields = value.eventDate
         EventTimesAdapter.toJson(writer, customScalarAdapters, embeddedFields)

@@ -1,10 +1,10 @@
 package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Both fields are optional. A missing key or a JSON null leaves that time null, so an empty object
@@ -17,8 +17,8 @@ object TimeSpanAdapter : Adapter<AlertButton.EventDate2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> endTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> startTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> endTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,10 +42,10 @@ object TimeSpanAdapter : Adapter<AlertButton.EventDate2> {
      */
     fun writeTimeSpan(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertButton.EventDate2) {
         writer.name("endTime")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTime)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTime)
 
         writer.name("startTime")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
     }
 
     private val RESPONSE_FIELDS = listOf("endTime", "startTime")

@@ -2,9 +2,9 @@ package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object TypedImageAdapter : Adapter<TypenamedImage> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -16,12 +16,12 @@ object TypedImageAdapter : Adapter<TypenamedImage> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object from the start.
-        reader.w()
+        reader.rewind()
         val image = ImageAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if the object had no "__typename" field.
         return TypenamedImage(
@@ -47,8 +47,8 @@ object TypedImageAdapter : Adapter<TypenamedImage> {
         customScalarAdapters: CustomScalarAdapters,
         value: TypenamedImage,
     ) {
-        writer.w0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ImageAdapter.write(writer, customScalarAdapters, value.image)
     }
 }

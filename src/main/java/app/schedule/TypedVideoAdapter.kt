@@ -2,9 +2,9 @@ package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object TypedVideoAdapter : Adapter<TypenamedVideo> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -16,12 +16,12 @@ object TypedVideoAdapter : Adapter<TypenamedVideo> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object from the start.
-        reader.w()
+        reader.rewind()
         val video = VideoAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if the object had no "__typename" field.
         return TypenamedVideo(
@@ -46,8 +46,8 @@ object TypedVideoAdapter : Adapter<TypenamedVideo> {
         customScalarAdapters: CustomScalarAdapters,
         value: TypenamedVideo,
     ) {
-        writer.w0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         VideoAdapter.write(writer, customScalarAdapters, value.video)
     }
 }

@@ -1,10 +1,16 @@
 package app.schedule
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes Vod2 as the fields of one JSON object. fromJson collects each field into a
@@ -42,63 +48,32 @@ object VideoAdapter3 : Adapter<Vod2> {
             // match that list's order. Inserting a name there shifts every later index. Keys not
             // in the list are skipped, and the loop ends once the object has no more fields.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> shortTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> locked = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                7 -> contentTypes = Adapters.nullable(Adapters.list(Adapters.obj(TypeWrapperAdapter))).fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> shortTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> locked = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> contentTypes = TypeWrapperAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 // The true argument buffers the object so the nested adapter can rewind the
                 // reader. Entries built without it must be readable in one forward pass.
-                8 -> sports = Adapters.nullable(
-                    Adapters.list(
-                        Adapters.obj(
-                            TeamNodeAdapter,
-                            true
-                        )
-                    )
-                ).fromJson(reader, customScalarAdapters)
-                9 -> schools = Adapters.nullable(
-                    Adapters.list(
-                        Adapters.obj(
-                            SportEventInfoAdapter,
-                            true
-                        )
-                    )
-                ).fromJson(reader, customScalarAdapters)
-                10 -> events = Adapters.nullable(
-                    Adapters.list(
-                        Adapters.obj(
-                            TypedRecordAdapter,
-                            true
-                        )
-                    )
-                ).fromJson(reader, customScalarAdapters)
-                11 -> show = Adapters.nullable(Adapters.obj(ShowRef, true))
+                8 -> sports = TeamNodeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                9 -> schools = SportEventInfoAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                10 -> events = TypedRecordAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                11 -> show = ShowRef.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
-                12 -> metaTags = Adapters.nullable(Adapters.list(Adapters.obj(NameAdapter2))).fromJson(reader, customScalarAdapters)
-                13 -> images = Adapters.nullable(
-                    Adapters.obj(
-                        LeagueSummaryFieldsAdapter,
-                        true
-                    )
-                ).fromJson(reader, customScalarAdapters)
-                14 -> followOnVodId = Adapters.nullable(Adapters.obj(IdWrapperAdapter)).fromJson(reader, customScalarAdapters)
-                15 -> manifestUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                16 -> campaign = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                17 -> adParams = Adapters.nullable(Adapters.obj(SchoolAdapter)).fromJson(reader, customScalarAdapters)
-                18 -> playlists = Adapters.nullable(Adapters.list(Adapters.obj(SportInfoAdapter))).fromJson(reader, customScalarAdapters)
-                19 -> trendingRank = Adapters.nullable(Adapters.obj(RankingsAdapter)).fromJson(reader, customScalarAdapters)
-                20 -> created = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                21 -> updated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                22 -> captions = Adapters.nullable(
-                    Adapters.obj(
-                        SportNodeAdapter2,
-                        true
-                    )
-                ).fromJson(reader, customScalarAdapters)
+                12 -> metaTags = NameAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                13 -> images = LeagueSummaryFieldsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                14 -> followOnVodId = IdWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                15 -> manifestUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> campaign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                17 -> adParams = SchoolAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                18 -> playlists = SportInfoAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                19 -> trendingRank = RankingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                20 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
+                21 -> updated = StringAdapter.fromJson(reader, customScalarAdapters)
+                22 -> captions = SportNodeAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -148,115 +123,84 @@ object VideoAdapter3 : Adapter<Vod2> {
      */
     fun writeVideo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("url")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
         writer.name("title")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("shortTitle")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortTitle)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortTitle)
 
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
         writer.name("locked")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.locked)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.locked)
 
         writer.name("duration")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
         writer.name("contentTypes")
-        Adapters.nullable(Adapters.list(Adapters.obj(TypeWrapperAdapter)))
+        TypeWrapperAdapter.obj().list().nullable()
             .toJson(writer, customScalarAdapters, value.contentTypes)
 
         writer.name("sports")
-        Adapters.nullable(
-            Adapters.list(
-                Adapters.obj(
-                    TeamNodeAdapter,
-                    true
-                )
-            )
-        )
+        TeamNodeAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.sports)
 
         writer.name("schools")
-        Adapters.nullable(
-            Adapters.list(
-                Adapters.obj(
-                    SportEventInfoAdapter,
-                    true
-                )
-            )
-        )
+        SportEventInfoAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.schools)
 
         writer.name("events")
-        Adapters.nullable(
-            Adapters.list(
-                Adapters.obj(
-                    TypedRecordAdapter,
-                    true
-                )
-            )
-        )
+        TypedRecordAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.events)
 
         writer.name("show")
-        Adapters.nullable(Adapters.obj(ShowRef, true))
+        ShowRef.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.show)
 
         writer.name("metaTags")
-        Adapters.nullable(Adapters.list(Adapters.obj(NameAdapter2)))
+        NameAdapter2.obj().list().nullable()
             .toJson(writer, customScalarAdapters, value.metaTags)
 
         writer.name("images")
-        Adapters.nullable(
-            Adapters.obj(
-                LeagueSummaryFieldsAdapter,
-                true
-            )
-        )
+        LeagueSummaryFieldsAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.images)
 
         writer.name("followOnVodId")
-        Adapters.nullable(Adapters.obj(IdWrapperAdapter))
+        IdWrapperAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.followOnVodId)
 
         writer.name("manifestUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.manifestUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.manifestUrl)
 
         writer.name("campaign")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaign)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaign)
 
         writer.name("adParams")
-        Adapters.nullable(Adapters.obj(SchoolAdapter))
+        SchoolAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.adParams)
 
         writer.name("playlists")
-        Adapters.nullable(Adapters.list(Adapters.obj(SportInfoAdapter)))
+        SportInfoAdapter.obj().list().nullable()
             .toJson(writer, customScalarAdapters, value.playlists)
 
         writer.name("trendingRank")
-        Adapters.nullable(Adapters.obj(RankingsAdapter))
+        RankingsAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.trendingRank)
 
         writer.name("created")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.created)
+        StringAdapter.toJson(writer, customScalarAdapters, value.created)
 
         writer.name("updated")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updated)
+        StringAdapter.toJson(writer, customScalarAdapters, value.updated)
 
         writer.name("captions")
-        Adapters.nullable(
-            Adapters.obj(
-                SportNodeAdapter2,
-                true
-            )
-        )
+        SportNodeAdapter2.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.captions)
     }
 

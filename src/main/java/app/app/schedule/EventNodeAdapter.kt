@@ -3,8 +3,8 @@ package app.schedule
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EventNodeAdapter: Adapter<PlayerVideo.Show2> {
     private val RESPONSE_NAMES = listOf("__typename")

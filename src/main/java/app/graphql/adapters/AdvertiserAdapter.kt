@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AdvertiserAdapter : Adapter<GetConfigQuery.Item> {
     /**
@@ -18,14 +18,14 @@ object AdvertiserAdapter : Adapter<GetConfigQuery.Item> {
      * Only name and shareOfVoice are read with StringAdapter. The other three may be null or
      * absent.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.Item {
         var _name: String? = null
         var _text: String? = null
         var _shareOfVoice: String? = null
         var _smallImage: String? = null
         var _largeImage: String? = null
         while (true) {
-            when (reader.l1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _shareOfVoice = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -45,20 +45,20 @@ object AdvertiserAdapter : Adapter<GetConfigQuery.Item> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.Item) {
-        writer.w0("name")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.Item) {
+        writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-        writer.w0("text")
+        writer.name("text")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
 
-        writer.w0("shareOfVoice")
+        writer.name("shareOfVoice")
         StringAdapter.toJson(writer, customScalarAdapters, value.shareOfVoice)
 
-        writer.w0("smallImage")
+        writer.name("smallImage")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImage)
 
-        writer.w0("largeImage")
+        writer.name("largeImage")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.largeImage)
     }
 }

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object BannerAdapter2 : Adapter<GetActiveBracketsQuery.Cta> {
     /**
@@ -21,7 +21,7 @@ object BannerAdapter2 : Adapter<GetActiveBracketsQuery.Cta> {
      * Every field is nullable, so a name that never arrives leaves its field null instead of
      * failing the parse.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Cta {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Cta {
         var _image: GetActiveBracketsQuery.Image? = null
         var _backGroundColor: String? = null
         var _fontColor: String? = null
@@ -29,7 +29,7 @@ object BannerAdapter2 : Adapter<GetActiveBracketsQuery.Cta> {
         var _link: String? = null
         var _active: Boolean? = null
         while (true) {
-            when (reader.l1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null here gives a null image; a present object is read field by field
                 // through ImageSizesAdapter2.
                 0 -> _image = ImageSizesAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -54,18 +54,18 @@ object BannerAdapter2 : Adapter<GetActiveBracketsQuery.Cta> {
     /**
      * All six names are written, null values included, in the same order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Cta) {
-        writer.w0("image")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Cta) {
+        writer.name("image")
         ImageSizesAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.image)
-        writer.w0("backGroundColor")
+        writer.name("backGroundColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.backGroundColor)
-        writer.w0("fontColor")
+        writer.name("fontColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.fontColor)
-        writer.w0("message")
+        writer.name("message")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
-        writer.w0("link")
+        writer.name("link")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
-        writer.w0("active")
+        writer.name("active")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
     }
 }

@@ -2,10 +2,14 @@ package app.graphql.adapters
 
 import app.brackets.GetBracketQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object BracketAdapter2: Adapter<GetBracketQuery.Bracket> {
   /**
@@ -33,18 +37,18 @@ object BracketAdapter2: Adapter<GetBracketQuery.Bracket> {
     var theme: GetBracketQuery.Theme? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> bracketLogo = Adapters.nullable(Adapters.obj(LargeStringAdapter)).fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> bracketLogo = LargeStringAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // sport is non-null and buffered, so NodeFragmentHolderAdapter can rewind within that
         // object.
-        2 -> sport = Adapters.obj(NodeFragmentHolderAdapter, true).fromJson(reader, customScalarAdapters)
-        3 -> cta = Adapters.nullable(Adapters.obj(BannerAdapter)).fromJson(reader, customScalarAdapters)
+        2 -> sport = NodeFragmentHolderAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        3 -> cta = BannerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // Both the rounds list and each of its entries may be null; bracketPools follows the same
         // rule.
-        4 -> rounds = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ScheduleDayAdapter)))).fromJson(reader, customScalarAdapters)
-        5 -> shortTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> bracketPools = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BracketAdapter3)))).fromJson(reader, customScalarAdapters)
-        7 -> theme = Adapters.nullable(Adapters.obj(HeaderAdapter)).fromJson(reader, customScalarAdapters)
+        4 -> rounds = ScheduleDayAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        5 -> shortTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> bracketPools = BracketAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        7 -> theme = HeaderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -68,20 +72,20 @@ object BracketAdapter2: Adapter<GetBracketQuery.Bracket> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.Bracket) {
     writer.name("bracketLogo")
-    Adapters.nullable(Adapters.obj(LargeStringAdapter)).toJson(writer, customScalarAdapters, value.bracketLogo)
+    LargeStringAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bracketLogo)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bracketIdentifier)
+    StringAdapter.toJson(writer, customScalarAdapters, value.bracketIdentifier)
     writer.name("sport")
-    Adapters.obj(NodeFragmentHolderAdapter, true).toJson(writer, customScalarAdapters, value.sport)
+    NodeFragmentHolderAdapter.obj(true).toJson(writer, customScalarAdapters, value.sport)
     writer.name("cta")
-    Adapters.nullable(Adapters.obj(BannerAdapter)).toJson(writer, customScalarAdapters, value.cta)
+    BannerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cta)
     writer.name("rounds")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ScheduleDayAdapter)))).toJson(writer, customScalarAdapters, value.rounds)
+    ScheduleDayAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.rounds)
     writer.name("shortTitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortTitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortTitle)
     writer.name("bracketPools")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BracketAdapter3)))).toJson(writer, customScalarAdapters, value.bracketPools)
+    BracketAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bracketPools)
     writer.name("theme")
-    Adapters.nullable(Adapters.obj(HeaderAdapter)).toJson(writer, customScalarAdapters, value.theme)
+    HeaderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.theme)
   }
 }

@@ -2,10 +2,13 @@ package app.graphql.adapters
 
 import app.brackets.GetActiveBracketsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object BracketPageAdapter: Adapter<GetActiveBracketsQuery.Brackets> {
     /**
@@ -22,8 +25,8 @@ object BracketPageAdapter: Adapter<GetActiveBracketsQuery.Brackets> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each of its elements may be null.
                 0 -> brackets =
-                    Adapters.b(Adapters.a(Adapters.d(BracketAdapter, false))).fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = Adapters.f.fromJson(reader, customScalarAdapters)
+                    BracketAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -50,10 +53,10 @@ object BracketPageAdapter: Adapter<GetActiveBracketsQuery.Brackets> {
         value: GetActiveBracketsQuery.Brackets
     ) {
         writer.name("brackets")
-        Adapters.b(Adapters.a(Adapters.d(BracketAdapter, false)))
+        BracketAdapter.obj().list().nullable()
             .toJson(writer, customScalarAdapters, value.brackets)
         // Uses the same snake_case key that fromJson reads.
         writer.name("has_next_page")
-        Adapters.f.toJson(writer, customScalarAdapters, value.hasNextPage)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
 }

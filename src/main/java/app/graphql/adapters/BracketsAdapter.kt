@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object BracketsAdapter : Adapter<GetActiveBracketsQuery.Data> {
     private val RESPONSE_NAMES = listOf("brackets")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Data {
         var _brackets: GetActiveBracketsQuery.Brackets? = null
         while (true) {
-            when (reader.l1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null gives null brackets. Otherwise BracketPageAdapter reads the object
                 // without buffering.
                 0 -> _brackets = BracketPageAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -28,8 +28,8 @@ object BracketsAdapter : Adapter<GetActiveBracketsQuery.Data> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Data) {
-        writer.w0("brackets")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Data) {
+        writer.name("brackets")
         BracketPageAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.brackets)
     }
 }

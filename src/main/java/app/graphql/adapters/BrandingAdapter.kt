@@ -2,10 +2,12 @@ package app.graphql.adapters
 
 import app.brackets.GetBracketQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object BrandingAdapter: Adapter<GetBracketQuery.Header2> {
     /**
@@ -22,9 +24,9 @@ object BrandingAdapter: Adapter<GetBracketQuery.Header2> {
         // earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> image = Adapters.b(Adapters.d(SizeValuesAdapter, false)).fromJson(reader, customScalarAdapters)
-                1 -> backgroundColor = Adapters.i.fromJson(reader, customScalarAdapters)
-                2 -> textColor = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> image = SizeValuesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,10 +48,10 @@ object BrandingAdapter: Adapter<GetBracketQuery.Header2> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.Header2) {
         writer.name("image")
-        Adapters.b(Adapters.d(SizeValuesAdapter, false)).toJson(writer, customScalarAdapters, value.image)
+        SizeValuesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.image)
         writer.name("backGroundColor")
-        Adapters.i.toJson(writer, customScalarAdapters, value.backgroundColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
         writer.name("textColor")
-        Adapters.i.toJson(writer, customScalarAdapters, value.textColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
     }
 }

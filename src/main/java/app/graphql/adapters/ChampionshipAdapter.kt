@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a sport to id, name and an optional championship banner.
@@ -19,13 +19,13 @@ object ChampionshipAdapter : Adapter<GetSportsQuery.GetSportsSport> {
      * id and name are required, and their !! throws NullPointerException if either never appears.
      * A banner that is missing or JSON null both end up as null.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.GetSportsSport {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.GetSportsSport {
         var id: Int? = null
         var name: String? = null
         var championshipBanner: GetSportsQuery.GetSportsBanner? = null
 
         while (true) {
-            when (reader.l1(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // This uses obj() without the true flag that EventPageAdapter2 passes. Keep the
@@ -37,12 +37,12 @@ object ChampionshipAdapter : Adapter<GetSportsQuery.GetSportsSport> {
 
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsSport) {
-        writer.w0("id")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsSport) {
+        writer.name("id")
         IntAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.w0("name")
+        writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.w0("championshipBanner")
+        writer.name("championshipBanner")
         CtaBannerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.championshipBanner)
     }
 

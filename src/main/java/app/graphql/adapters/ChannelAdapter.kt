@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one MsoList entry between JSON and GetConfigQuery.MsoList. Branch numbers in fromJson and
@@ -19,7 +19,7 @@ object ChannelAdapter : Adapter<GetConfigQuery.MsoList> {
      * Fields may arrive in any order. Each is held in a local until the loop ends. If a name
      * repeats, the later value overwrites the earlier one.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.MsoList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.MsoList {
         var adobeId: String? = null
         var displayName: String? = null
         var comingSoon: Boolean? = null
@@ -54,7 +54,7 @@ object ChannelAdapter : Adapter<GetConfigQuery.MsoList> {
             // Branch numbers are positions in responseNames: 0 is "adobeId" and 28 is "msoHash".
             // Inserting a name in the list shifts every later branch, so both must change
             // together.
-            when (reader.l1(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // Ten fields are non-null in the model: adobeId, displayName, comingSoon, visible,
                 // placeholder, ignoreAuthz, titleline, useChannelResourceIds, useMrss and
                 // featuredMso. If any of them was never read, its !! throws NullPointerException
@@ -99,64 +99,64 @@ object ChannelAdapter : Adapter<GetConfigQuery.MsoList> {
      * Writes all 29 fields in responseNames order, with null strings included rather than skipped.
      * Each value comes right after the w0 call that carries its name.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.MsoList) {
-        writer.w0("adobeId")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.MsoList) {
+        writer.name("adobeId")
         StringAdapter.toJson(writer, customScalarAdapters, value.adobeId)
-        writer.w0("displayName")
+        writer.name("displayName")
         StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-        writer.w0("comingSoon")
+        writer.name("comingSoon")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.comingSoon)
-        writer.w0("visible")
+        writer.name("visible")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.visible)
-        writer.w0("placeholder")
+        writer.name("placeholder")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.placeholder)
-        writer.w0("placeholderText")
+        writer.name("placeholderText")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholderText)
-        writer.w0("logoIpad")
+        writer.name("logoIpad")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoIpad)
-        writer.w0("logoIpadAlt")
+        writer.name("logoIpadAlt")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoIpadAlt)
-        writer.w0("logoWeb")
+        writer.name("logoWeb")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoWeb)
-        writer.w0("logoWebAlt")
+        writer.name("logoWebAlt")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoWebAlt)
-        writer.w0("ignoreAuthz")
+        writer.name("ignoreAuthz")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.ignoreAuthz)
-        writer.w0("titleline")
+        writer.name("titleline")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.titleline)
-        writer.w0("useChannelResourceIds")
+        writer.name("useChannelResourceIds")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.useChannelResourceIds)
-        writer.w0("useMrss")
+        writer.name("useMrss")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.useMrss)
-        writer.w0("msoLink")
+        writer.name("msoLink")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.msoLink)
-        writer.w0("msoLinkWeb")
+        writer.name("msoLinkWeb")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.msoLinkWeb)
-        writer.w0("deniedNetworks")
+        writer.name("deniedNetworks")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.deniedNetworks)
-        writer.w0("authzOverrideText")
+        writer.name("authzOverrideText")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.authzOverrideText)
-        writer.w0("featuredMso")
+        writer.name("featuredMso")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.featuredMso)
-        writer.w0("logoFeaturedMso")
+        writer.name("logoFeaturedMso")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoFeaturedMso)
-        writer.w0("logoSubscriptionMso")
+        writer.name("logoSubscriptionMso")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoSubscriptionMso)
-        writer.w0("msoLinkSubscription")
+        writer.name("msoLinkSubscription")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.msoLinkSubscription)
-        writer.w0("msoImmediateSubscription")
+        writer.name("msoImmediateSubscription")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.msoImmediateSubscription)
-        writer.w0("msoSubscriptionCta")
+        writer.name("msoSubscriptionCta")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.msoSubscriptionCta)
-        writer.w0("logoSubscriptionLightMso")
+        writer.name("logoSubscriptionLightMso")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoSubscriptionLightMso)
-        writer.w0("logoTvOs")
+        writer.name("logoTvOs")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoTvOs)
-        writer.w0("logoTvOsAlt")
+        writer.name("logoTvOsAlt")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoTvOsAlt)
-        writer.w0("logoDarkMode")
+        writer.name("logoDarkMode")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoDarkMode)
-        writer.w0("msoHash")
+        writer.name("msoHash")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.msoHash)
     }
 

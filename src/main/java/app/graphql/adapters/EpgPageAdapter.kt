@@ -2,10 +2,13 @@ package app.graphql.adapters
 
 import app.brackets.GetUpcomingWatchCardsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object EpgPageAdapter: Adapter<GetUpcomingWatchCardsQuery.Epgs> {
   private val RESPONSE_NAMES = listOf(
@@ -19,8 +22,8 @@ object EpgPageAdapter: Adapter<GetUpcomingWatchCardsQuery.Epgs> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The epgs list may be null, but its elements may not; buffering each element lets
         // TypenameDataAdapter rewind over it.
-        0 -> epgs = Adapters.nullable(Adapters.list(Adapters.obj(TypenameDataAdapter, true))).fromJson(reader, customScalarAdapters)
-        1 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> epgs = TypenameDataAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,8 +40,8 @@ object EpgPageAdapter: Adapter<GetUpcomingWatchCardsQuery.Epgs> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingWatchCardsQuery.Epgs) {
     writer.name("epgs")
-    Adapters.nullable(Adapters.list(Adapters.obj(TypenameDataAdapter, true))).toJson(writer, customScalarAdapters, value.epgs)
+    TypenameDataAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.epgs)
     writer.name("has_next_page")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
   }
 }

@@ -7,21 +7,21 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads one page of events together with the flag for a further page.
  */
 object EventPageAdapter2 : Adapter<GetScoresEventsQuery.EventsPage> {
     override fun fromJson(
-        reader: f_2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetScoresEventsQuery.EventsPage {
         var events: List<TypedObject>? = null
         var hasNextPage: Boolean? = null
         while (true) {
-            when (reader.l1(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // The list itself may be absent or null, and then events stays null. Its elements
                 // are not nullable. The same adapter chain must stay in toJson so written JSON
                 // reads back.
@@ -35,14 +35,14 @@ object EventPageAdapter2 : Adapter<GetScoresEventsQuery.EventsPage> {
     }
 
     override fun toJson(
-        writer: g_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetScoresEventsQuery.EventsPage,
     ) {
-        writer.w0("events")
+        writer.name("events")
         // Writes null when events is null, mirroring the chain used in fromJson.
         TypedObjectAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.events)
-        writer.w0("hasNextPage")
+        writer.name("hasNextPage")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
 

@@ -3,10 +3,10 @@ package app.graphql.adapters
 import app.brackets.GetBracketQuery
 import app.schedule.VideoAdapter2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object EventWrapperAdapter: Adapter<GetBracketQuery.HighlightsVideo> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -18,7 +18,7 @@ object EventWrapperAdapter: Adapter<GetBracketQuery.HighlightsVideo> {
         var typename: String? = null
         // Reads only __typename; a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // Rewinding lets VideoAdapter2 parse the same object from the start.
         reader.rewind()
@@ -40,7 +40,7 @@ object EventWrapperAdapter: Adapter<GetBracketQuery.HighlightsVideo> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.HighlightsVideo) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val playerVideo = value.playerVideo;
         VideoAdapter2.write(writer, customScalarAdapters, playerVideo)
     }

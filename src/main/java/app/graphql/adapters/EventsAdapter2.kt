@@ -2,10 +2,11 @@ package app.graphql.adapters
 
 import app.brackets.GetScoresEventsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object EventsAdapter2: Adapter<GetScoresEventsQuery.EventsData> {
     private val RESPONSE_NAMES = listOf("events")
@@ -15,7 +16,7 @@ object EventsAdapter2: Adapter<GetScoresEventsQuery.EventsData> {
         // Reads only "events"; a repeated key overwrites, so the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             events =
-                Adapters.b(Adapters.d(EventPageAdapter2, false)).fromJson(reader, customScalarAdapters)
+                EventPageAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         }
         // There is no check here, so a missing "events" key yields null events.
         return GetScoresEventsQuery.EventsData(events = events)
@@ -30,6 +31,6 @@ object EventsAdapter2: Adapter<GetScoresEventsQuery.EventsData> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetScoresEventsQuery.EventsData) {
         writer.name("events")
-        Adapters.b(Adapters.d(EventPageAdapter2, false)).toJson(writer, customScalarAdapters, value.events)
+        EventPageAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.events)
     }
 }

@@ -2,10 +2,10 @@ package app.graphql.adapters
 
 import app.brackets.GetSportsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * SearchResultAdapter uses this for the onBracket fragment, after it rewinds the reader.
@@ -19,7 +19,7 @@ object IdAdapter: Adapter<GetSportsQuery.GetSportsOnBracket> {
     ): GetSportsQuery.GetSportsOnBracket {
         var id: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = Adapters.a.fromJson(reader, customScalarAdapters)
+            id = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // id is required; a missing key throws NullPointerException.
         return GetSportsQuery.GetSportsOnBracket(id!!)
@@ -38,6 +38,6 @@ object IdAdapter: Adapter<GetSportsQuery.GetSportsOnBracket> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsOnBracket) {
         writer.name("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

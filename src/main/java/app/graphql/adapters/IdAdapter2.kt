@@ -4,17 +4,17 @@ import app.brackets.GetSportsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object IdAdapter2 : Adapter<GetSportsQuery.GetSportsOnEvent> {
     private val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.GetSportsOnEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.GetSportsOnEvent {
         var _id: String? = null
         while (true) {
             // Only id is expected. Any other name ends the loop.
-            when (reader.l1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -25,8 +25,8 @@ object IdAdapter2 : Adapter<GetSportsQuery.GetSportsOnEvent> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsOnEvent) {
-        writer.w0("id")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsOnEvent) {
+        writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

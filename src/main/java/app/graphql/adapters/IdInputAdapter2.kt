@@ -2,10 +2,10 @@ package app.graphql.adapters
 
 import app.brackets.GetPlayableVideoQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object IdInputAdapter2: Adapter<GetPlayableVideoQuery> {
   /**
@@ -18,6 +18,6 @@ object IdInputAdapter2: Adapter<GetPlayableVideoQuery> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayableVideoQuery) {
     // Only "id" is written; the caller opens and closes the enclosing object.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -4,8 +4,8 @@ import app.brackets.GetBracketQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts the four image URLs of a school between JSON and the model.
@@ -16,13 +16,13 @@ object ImageSizesAdapter : Adapter<GetBracketQuery.SchoolImages> {
      * All four sizes are required. If any name never appears, its !! throws NullPointerException
      * and no partial SchoolImages is built.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.SchoolImages {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.SchoolImages {
         var tiny: String? = null
         var small: String? = null
         var medium: String? = null
         var large: String? = null
         while (true) {
-            when (reader.l1(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 0 -> tiny = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> small = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> medium = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -35,14 +35,14 @@ object ImageSizesAdapter : Adapter<GetBracketQuery.SchoolImages> {
     /**
      * Writes the sizes in responseNames order, from tiny to large.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.SchoolImages) {
-        writer.w0("tiny")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.SchoolImages) {
+        writer.name("tiny")
         StringAdapter.toJson(writer, customScalarAdapters, value.tiny)
-        writer.w0("small")
+        writer.name("small")
         StringAdapter.toJson(writer, customScalarAdapters, value.small)
-        writer.w0("medium")
+        writer.name("medium")
         StringAdapter.toJson(writer, customScalarAdapters, value.medium)
-        writer.w0("large")
+        writer.name("large")
         StringAdapter.toJson(writer, customScalarAdapters, value.large)
     }
 

@@ -2,10 +2,10 @@ package app.graphql.adapters
 
 import app.brackets.GetSportByIdQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ItemIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnBracket> {
   private val RESPONSE_NAMES = listOf(
@@ -16,7 +16,7 @@ object ItemIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnBracket> {
     // The loop ends once selectName stops returning an index from RESPONSE_NAMES; index 0 is "id".
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,6 +28,6 @@ object ItemIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnBracket> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.GetSportByIdOnBracket) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -4,8 +4,8 @@ import app.brackets.GetSportByIdQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object NameAdapter : Adapter<GetSportByIdQuery.GetSportByIdTeam> {
     private val RESPONSE_NAMES = listOf("name")

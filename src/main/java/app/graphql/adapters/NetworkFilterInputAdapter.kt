@@ -2,11 +2,14 @@ package app.graphql.adapters
 
 import app.brackets.GetOnNowAllProgramsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes variables only; fromJson always throws.
@@ -25,7 +28,7 @@ object NetworkFilterInputAdapter: Adapter<GetOnNowAllProgramsQuery> {
         // fields.
         if (value.networks is Optional.Present) {
             writer.name("networks")
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b))).toJson(writer, customScalarAdapters, value.networks)
+            IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.networks)
         }
     }
 }

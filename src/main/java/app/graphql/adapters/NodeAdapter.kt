@@ -6,21 +6,21 @@ import app.schedule.EventDetailsAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename" and "id", then two fragments in a fixed order from the same reader.
  */
 object NodeAdapter : Adapter<GetActiveBracketsQuery.EventFragments> {
 
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.EventFragments {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.EventFragments {
         var typename: String? = null
         var id: String? = null
         loop@ while (true) {
             // Any result other than 0 or 1 ends the loop. Fragment data is left to the adapters
             // below.
-            when (reader.l1(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -29,13 +29,13 @@ object NodeAdapter : Adapter<GetActiveBracketsQuery.EventFragments> {
 
         // w() runs before each fragment adapter, so EventDetailsAdapter starts only after this
         // call.
-        reader.w()
+        reader.rewind()
 
         val alertButton = EventDetailsAdapter.fromJson(reader, customScalarAdapters)
 
         // Called again so that EventAdapter5 also starts after a w() call. EventAdapter5 must come
         // after EventDetailsAdapter, matching the order in toJson.
-        reader.w()
+        reader.rewind()
 
         val scoreBugEvent = EventAdapter5.fromJson(reader, customScalarAdapters)
 
@@ -43,10 +43,10 @@ object NodeAdapter : Adapter<GetActiveBracketsQuery.EventFragments> {
         return GetActiveBracketsQuery.EventFragments(typename!!, id!!, alertButton, scoreBugEvent)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.EventFragments) {
-        writer.w0("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.EventFragments) {
+        writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        writer.w0("id")
+        writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Neither fragment gets a w0 name call of its own. They are written in the same order
         // fromJson reads them.

@@ -2,10 +2,10 @@ package app.graphql.adapters
 
 import app.brackets.GetSportByIdQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object NodeIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnEvent> {
   private val RESPONSE_NAMES = listOf(
@@ -17,7 +17,7 @@ object NodeIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnEvent> {
     var id: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,6 +29,6 @@ object NodeIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnEvent> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.GetSportByIdOnEvent) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -3,10 +3,10 @@ package app.graphql.adapters
 import app.brackets.GetOnNowAllProgramsQuery
 import app.schedule.EventAdapter3
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ObjectTypenameAdapter: Adapter<GetOnNowAllProgramsQuery.OnNowAll> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -19,7 +19,7 @@ object ObjectTypenameAdapter: Adapter<GetOnNowAllProgramsQuery.OnNowAll> {
 
         // Consumes only __typename and leaves the other fields for EventAdapter3.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // Rewinding lets EventAdapter3 read the whole object, including fields passed while
         // looking for __typename.
@@ -43,7 +43,7 @@ object ObjectTypenameAdapter: Adapter<GetOnNowAllProgramsQuery.OnNowAll> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOnNowAllProgramsQuery.OnNowAll) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val playerProgram = value.playerProgram;
         EventAdapter3.write(writer, customScalarAdapters, playerProgram)
     }

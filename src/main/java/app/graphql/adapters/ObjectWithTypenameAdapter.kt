@@ -5,27 +5,27 @@ import app.schedule.ShowAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename" first and then hands the same reader to ShowAdapter for the watch card.
  */
 object ObjectWithTypenameAdapter : Adapter<GetOnNowWatchCardsQuery.OnNowAll> {
 
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetOnNowWatchCardsQuery.OnNowAll {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOnNowWatchCardsQuery.OnNowAll {
         var typename: String? = null
         loop@ while (true) {
             // Only "__typename" is matched. Any other result ends the loop and leaves the
             // remaining content to ShowAdapter.
-            when (reader.l1(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
         // This call must stay between the typename loop and ShowAdapter.fromJson.
-        reader.w()
+        reader.rewind()
 
         val watchCard = ShowAdapter.fromJson(reader, customScalarAdapters)
 
@@ -33,8 +33,8 @@ object ObjectWithTypenameAdapter : Adapter<GetOnNowWatchCardsQuery.OnNowAll> {
         return GetOnNowWatchCardsQuery.OnNowAll(typename!!, watchCard)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetOnNowWatchCardsQuery.OnNowAll) {
-        writer.w0("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOnNowWatchCardsQuery.OnNowAll) {
+        writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Unlike the typename, no w0 call comes before ShowAdapter's output.
         ShowAdapter.toJson(writer, customScalarAdapters, value.watchCard)

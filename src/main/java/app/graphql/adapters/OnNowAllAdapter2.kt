@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object OnNowAllAdapter2 : Adapter<GetOnNowWatchCardsQuery.Data> {
     private val RESPONSE_NAMES = listOf("onNowAll")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetOnNowWatchCardsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOnNowWatchCardsQuery.Data {
         var _onNowAll: List<GetOnNowWatchCardsQuery.OnNowAl>? = null
         while (true) {
-            when (reader.l1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers each element so its adapter can reread it. A null list is kept
                 // as null rather than treated as empty.
                 0 -> _onNowAll = ObjectWithTypenameAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -31,8 +31,8 @@ object OnNowAllAdapter2 : Adapter<GetOnNowWatchCardsQuery.Data> {
      * This uses the same adapter chain as fromJson, so written output parses back to an equal
      * list.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetOnNowWatchCardsQuery.Data) {
-        writer.w0("onNowAll")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOnNowWatchCardsQuery.Data) {
+        writer.name("onNowAll")
         ObjectWithTypenameAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.onNowAll)
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapters
 
 import app.brackets.GetSportsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.k_2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -20,7 +20,7 @@ object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
         // Only __typename is read here. The fragment adapters read the rest after rewinding.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -81,7 +81,7 @@ object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
         value: GetSportsQuery.GetSportsEventBracket
     ) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Only non-null fragments are written, each into the same object after __typename.
         if (value.onBracket != null) {
             IdAdapter.write(writer, customScalarAdapters, value.onBracket)

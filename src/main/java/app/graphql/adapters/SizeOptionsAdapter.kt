@@ -4,8 +4,8 @@ import app.brackets.GetBracketQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SizeOptionsAdapter : Adapter<GetBracketQuery.CtaImage> {
     /**
@@ -13,13 +13,13 @@ object SizeOptionsAdapter : Adapter<GetBracketQuery.CtaImage> {
      */
     private val RESPONSE_NAMES = listOf("tiny", "small", "medium", "large")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.CtaImage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.CtaImage {
         var _tiny: String? = null
         var _small: String? = null
         var _medium: String? = null
         var _large: String? = null
         while (true) {
-            when (reader.l1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _tiny = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _small = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _medium = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -40,17 +40,17 @@ object SizeOptionsAdapter : Adapter<GetBracketQuery.CtaImage> {
     /**
      * Every size is written, in RESPONSE_NAMES order, so output read back fills all four fields.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.CtaImage) {
-        writer.w0("tiny")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.CtaImage) {
+        writer.name("tiny")
         StringAdapter.toJson(writer, customScalarAdapters, value.tiny)
 
-        writer.w0("small")
+        writer.name("small")
         StringAdapter.toJson(writer, customScalarAdapters, value.small)
 
-        writer.w0("medium")
+        writer.name("medium")
         StringAdapter.toJson(writer, customScalarAdapters, value.medium)
 
-        writer.w0("large")
+        writer.name("large")
         StringAdapter.toJson(writer, customScalarAdapters, value.large)
     }
 }

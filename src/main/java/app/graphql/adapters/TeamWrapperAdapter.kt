@@ -3,10 +3,10 @@ package app.graphql.adapters
 import app.brackets.GetConfigQuery
 import app.schedule.ImageSizesAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object TeamWrapperAdapter: Adapter<GetConfigQuery.Icon> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -18,7 +18,7 @@ object TeamWrapperAdapter: Adapter<GetConfigQuery.Icon> {
         var typename: String? = null
         // Reads only __typename; a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // Rewinding lets ImageSizesAdapter parse the same object from the start.
         reader.rewind()
@@ -40,7 +40,7 @@ object TeamWrapperAdapter: Adapter<GetConfigQuery.Icon> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.Icon) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val images = value.images;
         ImageSizesAdapter.write(writer, customScalarAdapters, images)
     }

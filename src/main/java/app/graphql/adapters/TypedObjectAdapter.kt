@@ -5,22 +5,22 @@ import app.schedule.EventAdapter5
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import w8.f_2
-import w8.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypedObjectAdapter : Adapter<GetScoresEventsQuery.EventEntry> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetScoresEventsQuery.EventEntry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetScoresEventsQuery.EventEntry {
         var ___typename: String? = null
         while (true) {
-            when (reader.l1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object from its start
-        reader.w()
+        reader.rewind()
         // The event adapter reads the whole entry again, including fields the loop above passed
         // over.
         val scoreBugEvent = EventAdapter5.fromJson(reader, customScalarAdapters)
@@ -29,8 +29,8 @@ object TypedObjectAdapter : Adapter<GetScoresEventsQuery.EventEntry> {
         return GetScoresEventsQuery.EventEntry(___typename!!, scoreBugEvent)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: GetScoresEventsQuery.EventEntry) {
-        writer.w0("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetScoresEventsQuery.EventEntry) {
+        writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No name is written before this call, so the event fields land in the same object as

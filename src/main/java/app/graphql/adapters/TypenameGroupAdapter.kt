@@ -3,10 +3,10 @@ package app.graphql.adapters
 import app.brackets.GetEventQuery
 import app.schedule.VideoAdapter4
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object TypenameGroupAdapter: Adapter<GetEventQuery.Vod2> {
   private val RESPONSE_NAMES = listOf(
@@ -20,7 +20,7 @@ object TypenameGroupAdapter: Adapter<GetEventQuery.Vod2> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ object TypenameGroupAdapter: Adapter<GetEventQuery.Vod2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Vod2) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     VideoAdapter4.toJson(writer, customScalarAdapters, value.eventVod)
   }
 }

@@ -2,10 +2,10 @@ package app.graphql.adapters
 
 import app.brackets.GetConfigQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object VersionInfoAdapter: Adapter<GetConfigQuery.DeviceSetting> {
     /**
@@ -25,10 +25,10 @@ object VersionInfoAdapter: Adapter<GetConfigQuery.DeviceSetting> {
         // A repeated key overwrites the earlier value; any other selectName result ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> type = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> minVersion = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> suggestedVersion = Adapters.a.fromJson(reader, customScalarAdapters)
-                3 -> pollingInterval = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> minVersion = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> suggestedVersion = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> pollingInterval = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -60,12 +60,12 @@ object VersionInfoAdapter: Adapter<GetConfigQuery.DeviceSetting> {
         value: GetConfigQuery.DeviceSetting
     ) {
         writer.name("type")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("minVersion")
-        Adapters.a.toJson(writer, customScalarAdapters, value.minVersion)
+        StringAdapter.toJson(writer, customScalarAdapters, value.minVersion)
         writer.name("suggestedVersion")
-        Adapters.a.toJson(writer, customScalarAdapters, value.suggestedVersion)
+        StringAdapter.toJson(writer, customScalarAdapters, value.suggestedVersion)
         writer.name("pollingInterval")
-        Adapters.a.toJson(writer, customScalarAdapters, value.pollingInterval)
+        StringAdapter.toJson(writer, customScalarAdapters, value.pollingInterval)
     }
 }

@@ -2,10 +2,11 @@ package app.graphql.adapters
 
 import app.brackets.GetRelatedVideosQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object VodsAdapter2: Adapter<GetRelatedVideosQuery.GetRelatedVideosData> {
   private val RESPONSE_NAMES = listOf(
@@ -18,7 +19,7 @@ object VodsAdapter2: Adapter<GetRelatedVideosQuery.GetRelatedVideosData> {
     var vods: GetRelatedVideosQuery.Vods? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> vods = Adapters.nullable(Adapters.obj(VodListAdapter2)).fromJson(reader, customScalarAdapters)
+        0 -> vods = VodListAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +31,6 @@ object VodsAdapter2: Adapter<GetRelatedVideosQuery.GetRelatedVideosData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRelatedVideosQuery.GetRelatedVideosData) {
     // A null vods is written as an explicit JSON null and is never omitted.
     writer.name("vods")
-    Adapters.nullable(Adapters.obj(VodListAdapter2)).toJson(writer, customScalarAdapters, value.vods)
+    VodListAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.vods)
   }
 }
