@@ -2,6 +2,7 @@ package app.mapping
 
 import com.belvavo.android.core_data.db.event.EventContext
 import com.belvavo.android.core_data.eventcontext.EventStatusParser
+import eventstatus.EventStatus as GameStatus
 
 fun EventContext.toGameStatus(): GameStatus {
 	// Matching ignores case. Unknown values fall through to NONE.

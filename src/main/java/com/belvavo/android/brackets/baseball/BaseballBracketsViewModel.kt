@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.belvavo.android.core.brackets.BracketEventData
 import com.belvavo.android.core.brackets.Link
 import com.belvavo.android.core.extensions.getEventId
-import com.belvavo.android.core.extensions.getEventStatusSafe
+import com.belvavo.android.core.extensions.getGameStatus
 import com.belvavo.android.core.ui.components.brackets.BracketHeaderUIState
 import com.belvavo.android.core.ui.components.brackets.championship.ChampionshipHeaderUIState
 import com.belvavo.android.core.ui.components.brackets.championship.FinalChampionshipState
@@ -45,7 +45,6 @@ import com.belvavo.android.core_data.graphql.ThemeGraphQl
 import com.belvavo.android.core_data.repo.BracketRepository
 import com.belvavo.android.core_data.repo.RankingsRepository
 import eventstatus.EventStatus
-import eventstatus.toEventStatus
 import app.brackets.GetSportByIdQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -255,7 +254,7 @@ class BaseballBracketsViewModel(
 
             // isComplete holds only for COMPLETE, so an unknown or missing status keeps the header
             // in its pre-final form.
-            val status = finalResult?.getEventStatusSafe()?.toEventStatus()
+            val status = finalResult?.getGameStatus()
             val isComplete = status == EventStatus.COMPLETE
 
             // Logo and colour of the winning school once the final is complete

@@ -291,7 +291,7 @@ class BasketballBracketViewModel(
         var winnerLogoUrl: String? = null
 
         // False when there is no load result or the mapped status is anything but COMPLETE.
-        val isCompleted = loadResult?.getGameState()?.let { EventStatusMapper.map(it) } == EventStatus.COMPLETE
+        val isCompleted = loadResult?.getGameState()?.let { EventStatusMapper.toEventStatus(it) } == EventStatus.COMPLETE
 
         // Schools whose homeTeam is false or null count as away; only the first school on each
         // side is used.

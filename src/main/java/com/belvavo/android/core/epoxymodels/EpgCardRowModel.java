@@ -10,7 +10,7 @@ import com.airbnb.epoxy.StringAttributeData;
 import com.belvavo.android.core.util.Margins;
 
 import callbacks.ActionListener;
-import events.EventStatus2;
+import eventstatus.GameState;
 
 import java.util.BitSet;
 
@@ -28,7 +28,7 @@ public class EpgCardRowModel extends EpoxyModel<EpgCardView> implements Generate
     private String thumbnail;
     private String school1 = null;
     private String school2 = null;
-    private EventStatus2 eventStatus;
+    private GameState eventStatus;
     private Margins margins;
     private String eventId = null;
     /**
@@ -104,7 +104,7 @@ public class EpgCardRowModel extends EpoxyModel<EpgCardView> implements Generate
     /**
      * A null value throws before bit 3 is set.
      */
-    public EpgCardRowModel eventStatus(EventStatus2 eventStatus) {
+    public EpgCardRowModel eventStatus(GameState eventStatus) {
         if (eventStatus == null) {
             throw new IllegalArgumentException("eventStatus cannot be null");
         }

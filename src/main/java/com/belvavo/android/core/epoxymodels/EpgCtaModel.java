@@ -10,7 +10,7 @@ import com.belvavo.android.core.util.Margins;
 
 import callbacks.Action;
 import callbacks.ActionListener;
-import events.EventStatus2;
+import eventstatus.GameState;
 
 import java.util.BitSet;
 
@@ -25,7 +25,7 @@ public class EpgCtaModel extends EpoxyModel<EpgEventView> implements GeneratedMo
      * size.
      */
     private final BitSet assignedFlags = new BitSet(10);
-    private EventStatus2 eventStatus;
+    private GameState eventStatus;
     private String epgCtaButtonName = null;
     private Margins margins;
     private String eventId;
@@ -67,7 +67,7 @@ public class EpgCtaModel extends EpoxyModel<EpgEventView> implements GeneratedMo
     }
 
     @Override
-    public EpgCtaModel eventStatus(EventStatus2 eventStatus) {
+    public EpgCtaModel eventStatus(GameState eventStatus) {
         // Null is rejected before the flag is set, so a failed call leaves eventStatus unassigned
         // and addTo still throws.
         if (eventStatus == null) {

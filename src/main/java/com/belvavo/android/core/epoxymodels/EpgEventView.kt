@@ -11,7 +11,7 @@ import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.Margins
 import app.databinding.EpgActionsBinding
 import timber.log.Timber
-import models.EventStatus
+import eventstatus.GameState as EventStatus
 import resources.R
 
 class EpgEventView @JvmOverloads constructor(

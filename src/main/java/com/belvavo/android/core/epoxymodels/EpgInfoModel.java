@@ -9,7 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 
 import em.a_2;
-import event.EventStatus;
+import eventstatus.GameState;
 
 import java.util.BitSet;
 
@@ -34,7 +34,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     /**
      * Required. Written only by setImage, which sets bit 3.
      */
-    private EventStatus eventStatus;
+    private GameState eventStatus;
     private StringAttributeData title;
     private StringAttributeData sportName;
     /**
@@ -174,7 +174,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
         if (showAlertButtonIcon != epoxyEpgInfoModel_.showAlertButtonIcon) {
             return false;
         }
-        EventStatus eventStatus2 = eventStatus;
+        GameState eventStatus2 = eventStatus;
         if (eventStatus2 == null ? epoxyEpgInfoModel_.eventStatus != null : !eventStatus2.equals(epoxyEpgInfoModel_.eventStatus)) {
             return false;
         }
@@ -242,7 +242,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     @Override
-    public EpgInfoModel setImage(EventStatus image) {
+    public EpgInfoModel setImage(GameState image) {
         // Rejects null and sets bit 3, which satisfies the eventStatus check in O.
         if (image == null) {
             throw new IllegalArgumentException("eventStatus cannot be null");
@@ -295,7 +295,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
         if ((thumbnailListener == null) != (epoxyEpgInfoModel_.epgThumbnailListener == null)) {
             view.setEpgThumbnailListener(thumbnailListener);
         }
-        EventStatus eventStatus2 = eventStatus;
+        GameState eventStatus2 = eventStatus;
         if (eventStatus2 == null ? epoxyEpgInfoModel_.eventStatus != null : !eventStatus2.equals(epoxyEpgInfoModel_.eventStatus)) {
             view.setEventStatus(eventStatus);
         }

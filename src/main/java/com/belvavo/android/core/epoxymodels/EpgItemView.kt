@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import app.databinding.ScheduleItemBinding
 import app.navigation.DimenRes
 import com.belvavo.android.core.extensions.loadImage
-import status.EventStatus
+import eventstatus.GameState as EventStatus
 
 /**
  * Schedule row view. The listeners are read at click time, so they may be assigned before or after

@@ -13,7 +13,7 @@ import com.belvavo.android.core.util.Margins;
 
 import em.l_2;
 
-import events.EventStatus;
+import eventstatus.GameState;
 
 import java.util.BitSet;
 
@@ -32,7 +32,7 @@ public class EpgRowModel extends EpoxyModel
 
   private Boolean showStatusLabel_Boolean = null;
 
-  private EventStatus eventStatus_EventStatus = null;
+  private GameState eventStatus_EventStatus = null;
 
   @NonNull
   private String thumbnail_String;
@@ -424,7 +424,7 @@ public class EpgRowModel extends EpoxyModel
    * clearStatus.
    */
   @NonNull
-  public EpgRowModel eventStatus(EventStatus eventStatus) {
+  public EpgRowModel eventStatus(GameState eventStatus) {
     assignedAttributes.set(1);
     j0();
     this.eventStatus_EventStatus = eventStatus;

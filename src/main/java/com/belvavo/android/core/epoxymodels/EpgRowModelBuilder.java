@@ -8,7 +8,7 @@ import com.belvavo.android.core.util.Margins;
 import em.a_2;
 import em.l_2;
 
-import events.EventStatus;
+import eventstatus.GameState;
 
 /**
  * Chained row setters. title and time must not be null, and watchListener may be null.
@@ -34,7 +34,7 @@ public interface EpgRowModelBuilder {
   public EpgRowModelBuilder title(@NonNull CharSequence title);
 
   @NonNull
-  public EpgRowModelBuilder eventStatus(EventStatus eventStatus);
+  public EpgRowModelBuilder eventStatus(GameState eventStatus);
 
   @NonNull
   public EpgRowModelBuilder eventId(String eventId);

@@ -16,7 +16,7 @@ import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.Margins
 import app.databinding.AlertStatusBinding
 import h.a_2
-import models.EventStatus
+import eventstatus.GameState as EventStatus
 import resources.R
 
 /**

@@ -11,7 +11,7 @@ import com.belvavo.android.core.extensions.loadImage
 import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.Margins
 import app.databinding.AlertGameBinding
-import events.EventStatus
+import eventstatus.GameState as EventStatus
 import logging.Logger
 import resources.R
 

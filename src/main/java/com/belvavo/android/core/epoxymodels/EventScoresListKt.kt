@@ -16,8 +16,8 @@ import com.belvavo.android.core.providers.config.AppConfigStore
 import com.belvavo.android.core.util.Margins
 import com.belvavo.android.core.util.makeScoreBugModel
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
-import status.EventStatus
-import status.GameStatus
+import eventstatus.GameState as EventStatus
+import eventstatus.EventStatus as GameStatus
 import ranking.isRankEligible
 import java.util.Locale
 

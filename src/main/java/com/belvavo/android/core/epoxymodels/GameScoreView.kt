@@ -30,7 +30,7 @@ import com.belvavo.android.core_data.eventcontext.BaseRunners
 import com.belvavo.android.core_data.eventcontext.Count
 import app.databinding.GameDetailBinding
 import eventstatus.EventStatus
-import eventstatus.EventStatus2
+import eventstatus.GameState as EventStatus2
 import eventstatus.EventStatusMapper
 import app.navigation.ActionIds
 import app.navigation.ColorRes
@@ -420,8 +420,8 @@ class GameScoreView @JvmOverloads constructor(
         timber.log.Timber.d("EventStatus: %s", eventStatus)
         // hasStarted is true only for IN_PROGRESS or COMPLETE, so scheduled and cancelled events
         // show body text instead of scores.
-        hasStarted = eventStatus?.let { EventStatusMapper.toStatus(it) } == EventStatus.IN_PROGRESS ||
-                eventStatus?.let { EventStatusMapper.toStatus(it) } == EventStatus.COMPLETE
+        hasStarted = eventStatus?.let { EventStatusMapper.toEventStatus(it) } == EventStatus.IN_PROGRESS ||
+                eventStatus?.let { EventStatusMapper.toEventStatus(it) } == EventStatus.COMPLETE
         isLive = eventStatus != null && EventStatusMapper.isLive(eventStatus)
         isHalfTime = eventStatus == EventStatus2.LIVE_HALF_TIME
         // A cancelled event blanks the network label and removes its click handlers; INVISIBLE

@@ -12,7 +12,7 @@ import com.belvavo.android.core_data.db.sport.Sport;
 import com.belvavo.android.core_data.eventcontext.BaseRunners;
 import com.belvavo.android.core_data.eventcontext.Count;
 
-import event.EventStatus;
+import eventstatus.GameState;
 import listener.ClickListener;
 
 import java.util.BitSet;
@@ -54,7 +54,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
     private List networks;
     private List schools;
     private Sport sport;
-    private EventStatus eventStatus;
+    private GameState eventStatus;
     private String bodyText;
     private Margins margins;
     /**
@@ -576,7 +576,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
         return this;
     }
 
-    public ScoreBugModel setEventStatus(EventStatus eventStatus) {
+    public ScoreBugModel setEventStatus(GameState eventStatus) {
         this.changedFields.set(25);
         this.j0();
         this.eventStatus = eventStatus;

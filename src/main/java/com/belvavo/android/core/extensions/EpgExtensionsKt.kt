@@ -5,7 +5,7 @@ import app.mapping.formatPattern
 import com.belvavo.android.core.alerts.event.EventAlertsData
 import com.belvavo.android.core.appanalytics.EventAlertsAnalyticsInfo
 import com.belvavo.android.core_data.db.epg.Epg
-import status.EventStatus
+import eventstatus.GameState as EventStatus
 import java.time.OffsetDateTime
 
 /**

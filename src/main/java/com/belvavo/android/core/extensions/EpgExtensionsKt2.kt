@@ -10,7 +10,7 @@ import com.belvavo.android.core.ui.MarginModelGroup
 import com.belvavo.android.core.util.Margins
 import com.belvavo.android.core_data.db.epg.Epg
 import mapping.second
-import status.EventStatus2
+import eventstatus.GameState as EventStatus2
 
 /**
  * Wraps one card in a MarginModelGroup so the margins apply around it. The default margins are

@@ -19,7 +19,7 @@ import com.belvavo.android.core.util.AsyncEventEpoxyController
 import com.belvavo.android.core.util.Margins
 import com.belvavo.android.core.util.ScoreBugModelMapper
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
-import com.belvavo.android.core.extensions.EventStatus
+import eventstatus.GameState as EventStatus
 import app.navigation.StringResources
 import util.formatDateTime
 import java.text.DateFormat

@@ -10,8 +10,8 @@ import com.google.android.material.chip.Chip
 import app.navigation.ColorRes
 import app.navigation.DimenRes
 import app.navigation.StringResources
-import model.EventStatus
-import model.EventStatus.*
+import eventstatus.GameState as EventStatus
+import eventstatus.GameState.*
 
 class EpgCallToActionButton(context: Context, attrs: AttributeSet) : Chip(context, attrs) {
 

@@ -9,8 +9,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import java.util.Locale
-import model.EventStatus
-import model.EventStatus.*
+import eventstatus.GameState as EventStatus
+import eventstatus.GameState.*
 
 class StatusLabel(context: Context, attrs: AttributeSet) : View(context, attrs) {
 

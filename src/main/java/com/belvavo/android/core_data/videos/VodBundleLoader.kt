@@ -18,8 +18,8 @@ import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.mapping.EventStatusMapper
-import app.mapping.GameStatus
+import app.mapping.toGameStatus
+import eventstatus.EventStatus as GameStatus
 import app.mapping.VodMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -107,7 +107,7 @@ object VodBundleLoader : KoinComponent {
             }
             val vodsToAdd = response.data?.vods?.vods?.map { VodMapper.fromRecentItem(it) }
 
-            val eventStatus = context?.let { ctx -> EventStatusMapper.toGameStatus(ctx) }
+            val eventStatus = context?.let { ctx -> ctx.toGameStatus() }
             // Previews are dropped once the game is complete. With no context the status is null,
             // and all vods are kept.
             val finalVodsToAdd = if (eventStatus == GameStatus.COMPLETE) {

@@ -29,8 +29,8 @@ import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
 import com.belvavo.android.scores.ScoresPluralIds
-import status.EventStatus
-import status.GameState
+import eventstatus.EventStatus
+import eventstatus.GameState
 
 /**
  * Builds the bracket list from eventLoadResults. Taps are not handled here; they are offered as

@@ -32,7 +32,7 @@ import com.belvavo.android.core_data.eventtracker.EventTracker
 import com.belvavo.android.core_data.db.eventloader.EventLoader
 import com.belvavo.android.scores.R
 import logging.Logger2
-import status.EventStatus
+import eventstatus.EventStatus
 import status.mapToEventStatus
 import authorization.AuthResult
 import databinding.BracketBinding

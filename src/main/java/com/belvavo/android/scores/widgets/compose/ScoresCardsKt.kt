@@ -42,7 +42,7 @@ import com.belvavo.android.scores.ScoresViewModel
 import contentpill.ConvertScoreUnitUiStateToContentPillCategoryUseCase
 import contentpill.CreateContentPillUIFromContentPillCategoryUseCase
 import app.format.VodDurationFormatter
-import gamestatus.EventStatus
+import eventstatus.EventStatus
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 

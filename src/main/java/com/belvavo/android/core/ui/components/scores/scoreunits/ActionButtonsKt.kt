@@ -43,10 +43,10 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.belvavo.android.core.brackets.hasStatsToShow
-import com.belvavo.android.core.extensions.gameState
+import com.belvavo.android.core.extensions.getGameState
 import com.belvavo.android.core.extensions.getBestVod
 import com.belvavo.android.core.extensions.getBroadcastEventStatus
-import com.belvavo.android.core.extensions.getEventStatus
+import com.belvavo.android.core.extensions.getGameStatus
 import com.belvavo.android.core.extensions.hasHighlights
 import com.belvavo.android.core.extensions.hasRecap
 import com.belvavo.android.core.extensions.isAlertEligible
@@ -65,7 +65,7 @@ import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent.
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent.WatchClickEvent
 
 import eventstatus.EventStatus
-import eventstatus.EventStatus2
+import eventstatus.GameState as EventStatus2
 import eventstatus.EventStatusMapper
 
 import guide.getNetworks
@@ -139,7 +139,7 @@ fun ScoreUnitActionRow(
 
     // Program data takes precedence over the loaded event
     val status : EventStatus = epg?.getBroadcastEventStatus()?.let { EventStatusMapper.toEventStatus(it) }
-        ?: eventLoadResult?.getEventStatus()
+        ?: eventLoadResult?.getGameStatus()
         ?: EventStatus.NONE
 
     // As with status, the program's first network wins over the event's first broadcast network.
@@ -192,7 +192,7 @@ fun ScoreUnitActionRow(
                     // and recap states apart. It follows the same program-first order as the
                     // coarse status.
                     val eventStatus = epg?.getBroadcastEventStatus()
-                        ?: eventLoadResult?.gameState
+                        ?: eventLoadResult?.getGameState()
                         ?: EventStatus2.NONE
 
                     ActionButtonsRow(

@@ -27,9 +27,9 @@ import com.belvavo.android.core.extensions.getGameState
 import com.belvavo.android.core.extensions.hasHighlights
 import com.belvavo.android.core.extensions.hasLinearOrSchoolBroadcast
 import com.belvavo.android.core.extensions.hasRecap
-import nj.EventStatus
-import nj.EventStatusMapper
-import nj.GameState
+import eventstatus.EventStatus
+import eventstatus.EventStatusMapper
+import eventstatus.GameState
 
 @Composable
 fun ActionRowButton(

@@ -12,7 +12,7 @@ import com.belvavo.android.core.extensions.getBestVod
 import com.belvavo.android.core.extensions.getGameStatus
 import com.belvavo.android.core_data.db.epg.Epg
 import resources.R
-import status.EventStatus
+import eventstatus.EventStatus
 
 @Composable
 fun BaseballScoreGroup(

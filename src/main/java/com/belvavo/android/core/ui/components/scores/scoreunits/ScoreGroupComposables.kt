@@ -12,7 +12,7 @@ import com.belvavo.android.core.extensions.getGameStatus
 import com.belvavo.android.core.ui.components.contenttiles.ContentTilePillUI
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
-import status.EventStatus
+import eventstatus.EventStatus
 
 @Composable
 fun ScoreGroup(
@@ -28,7 +28,7 @@ fun ScoreGroup(
     // The preview shows the event's basic EPG only while the game is not complete, or whenever an
     // epg argument is passed.
     val shouldShowEpg =
-        (eventLoadResult?.basicEpg != null && getGameStatus(eventLoadResult) != EventStatus.COMPLETE) || epg != null
+        (eventLoadResult?.basicEpg != null && eventLoadResult.getGameStatus() != EventStatus.COMPLETE) || epg != null
 
     ElevatedCard(
         modifier = modifier,

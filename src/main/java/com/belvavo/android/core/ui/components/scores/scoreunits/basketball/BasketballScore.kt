@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import events.EventStatus
+import eventstatus.EventStatus
 
 import app.navigation.ColorRes
 
