@@ -1,21 +1,21 @@
 package com.belvavo.android.core_data.db;
 
-import b5.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import y4.b_2;
+import androidx.room.migration.Migration;
 
-final class Pac12AppDatabase_AutoMigration_20230525_20230927_Impl extends b_2 {
+final class Pac12AppDatabase_AutoMigration_20230525_20230927_Impl extends Migration {
    public Pac12AppDatabase_AutoMigration_20230525_20230927_Impl() {
       super(20230525, 20230927);
    }
 
    @Override
-   public void migrate(g_2 database) {
+   public void migrate(SupportSQLiteDatabase database) {
       // Each table gets the same nullable column. Existing rows read NULL, so readers must accept
       // a missing weight.
-      database.A("ALTER TABLE `Sport` ADD COLUMN `videoFilterWeight` INTEGER DEFAULT NULL");
-      database.A("ALTER TABLE `Epg` ADD COLUMN `videoFilterWeight` INTEGER DEFAULT NULL");
-      database.A("ALTER TABLE `Event` ADD COLUMN `videoFilterWeight` INTEGER DEFAULT NULL");
-      database.A("ALTER TABLE `OnNowEpg` ADD COLUMN `videoFilterWeight` INTEGER DEFAULT NULL");
+      database.execSQL("ALTER TABLE `Sport` ADD COLUMN `videoFilterWeight` INTEGER DEFAULT NULL");
+      database.execSQL("ALTER TABLE `Epg` ADD COLUMN `videoFilterWeight` INTEGER DEFAULT NULL");
+      database.execSQL("ALTER TABLE `Event` ADD COLUMN `videoFilterWeight` INTEGER DEFAULT NULL");
+      database.execSQL("ALTER TABLE `OnNowEpg` ADD COLUMN `videoFilterWeight` INTEGER DEFAULT NULL");
    }
 }

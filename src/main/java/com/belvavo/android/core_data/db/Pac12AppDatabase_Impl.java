@@ -4,8 +4,8 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import b5.g_2;
-import b5.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.belvavo.android.core_data.db.alerts.EventAlertDao;
 import com.belvavo.android.core_data.db.alerts.EventAlertDao_Impl;
@@ -131,7 +131,7 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
   // Builds the file's open helper. The delegate supplies table creation, dropping, the open hooks
   // and the schema check, all tied to one version number and one identity hash.
   @Override
-  protected h_2 createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The number given to the Delegate is the schema version. It must equal the target version of
     // the last auto-migration in getAutoMigrations. Any change to a CREATE statement, the
     // validation maps or the table list also needs a new version and a matching identity hash;
@@ -141,128 +141,128 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
       // statement, running this over a file that already holds some of the tables leaves those
       // tables and their rows as they are. The schema check is what catches an outdated shape.
       @Override
-      public void createAllTables(g_2 db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // sports is the only NOT NULL column besides the key. A School row may leave every other
         // column NULL, but not sports.
-        db.A("CREATE TABLE IF NOT EXISTS `School` (`id` INTEGER NOT NULL, `name` TEXT, `abbr` TEXT, `mascot` TEXT, `sports` TEXT NOT NULL, `url` TEXT, `pac12` INTEGER, `images` TEXT, `imagesGrayscale` TEXT, `expirationDate` TEXT, `homeTeam` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `School` (`id` INTEGER NOT NULL, `name` TEXT, `abbr` TEXT, `mascot` TEXT, `sports` TEXT NOT NULL, `url` TEXT, `pac12` INTEGER, `images` TEXT, `imagesGrayscale` TEXT, `expirationDate` TEXT, `homeTeam` INTEGER, PRIMARY KEY(`id`))");
         // hasEnhancedScoreUnits is the only column with a DEFAULT. SQLite allows ALTER TABLE ADD
         // COLUMN for a NOT NULL column only when it has a non-null default, so rows written before
         // the column existed read back as 0. Dropping the DEFAULT here without also changing the
         // validation entry breaks the schema check.
-        db.A("CREATE TABLE IF NOT EXISTS `Sport` (`sportId` INTEGER NOT NULL, `sportName` TEXT, `shortName` TEXT, `menuLabel` TEXT, `abbreviation` TEXT, `defaultDuration` INTEGER, `defaultSeasonDisplayed` TEXT, `featured` INTEGER NOT NULL, `featuredWeight` INTEGER, `videoFilterWeight` INTEGER, `weight` INTEGER, `hasContext` INTEGER NOT NULL, `hasScores` INTEGER NOT NULL, `hasEnhancedScoreUnits` INTEGER NOT NULL DEFAULT 0, `icon` TEXT, `inSeason` INTEGER NOT NULL, `isVisible` INTEGER NOT NULL, `sportUrl` TEXT, `schedule` TEXT, `scores` TEXT, `standings` TEXT, PRIMARY KEY(`sportId`))");
-        db.A("CREATE TABLE IF NOT EXISTS `Network` (`id` INTEGER NOT NULL, `name` TEXT, `weight` INTEGER, `abbr` TEXT, `trackId` TEXT, `embedCode` TEXT, `url` TEXT, `channelResourceId` TEXT, `typeString` TEXT, `locked` INTEGER, `isPac12` INTEGER, `manifestUrl` TEXT, `images` TEXT, `useDaiParams` INTEGER NOT NULL, `daiProperties` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Sport` (`sportId` INTEGER NOT NULL, `sportName` TEXT, `shortName` TEXT, `menuLabel` TEXT, `abbreviation` TEXT, `defaultDuration` INTEGER, `defaultSeasonDisplayed` TEXT, `featured` INTEGER NOT NULL, `featuredWeight` INTEGER, `videoFilterWeight` INTEGER, `weight` INTEGER, `hasContext` INTEGER NOT NULL, `hasScores` INTEGER NOT NULL, `hasEnhancedScoreUnits` INTEGER NOT NULL DEFAULT 0, `icon` TEXT, `inSeason` INTEGER NOT NULL, `isVisible` INTEGER NOT NULL, `sportUrl` TEXT, `schedule` TEXT, `scores` TEXT, `standings` TEXT, PRIMARY KEY(`sportId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Network` (`id` INTEGER NOT NULL, `name` TEXT, `weight` INTEGER, `abbr` TEXT, `trackId` TEXT, `embedCode` TEXT, `url` TEXT, `channelResourceId` TEXT, `typeString` TEXT, `locked` INTEGER, `isPac12` INTEGER, `manifestUrl` TEXT, `images` TEXT, `useDaiParams` INTEGER NOT NULL, `daiProperties` TEXT, PRIMARY KEY(`id`))");
         // The key is adobeId, which is TEXT. order_index is NOT NULL, so every provider row must
         // carry a position.
-        db.A("CREATE TABLE IF NOT EXISTS `Pac12Provider` (`adobeId` TEXT NOT NULL, `displayName` TEXT NOT NULL, `comingSoon` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `placeholder` INTEGER NOT NULL, `placeholderText` TEXT, `logoIpad` TEXT, `logoIpadAlt` TEXT, `logoWeb` TEXT, `logoWebAlt` TEXT, `logoDarkMode` TEXT, `ignoreAuthz` INTEGER NOT NULL, `titleline` INTEGER NOT NULL, `useChannelResourceIds` INTEGER NOT NULL, `useMrss` INTEGER NOT NULL, `msoLinkWeb` TEXT, `msoLinkIos` TEXT, `msoLinkAndroid` TEXT, `deniedNetworks` TEXT, `authzOverrideText` TEXT, `featuredMso` INTEGER NOT NULL, `logoFeaturedMso` TEXT, `logoSubscriptionMso` TEXT, `msoLinkSubscription` TEXT, `msoImmediateSubscription` TEXT, `msoSubscriptionCta` TEXT, `order_index` INTEGER NOT NULL, PRIMARY KEY(`adobeId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Pac12Provider` (`adobeId` TEXT NOT NULL, `displayName` TEXT NOT NULL, `comingSoon` INTEGER NOT NULL, `visible` INTEGER NOT NULL, `placeholder` INTEGER NOT NULL, `placeholderText` TEXT, `logoIpad` TEXT, `logoIpadAlt` TEXT, `logoWeb` TEXT, `logoWebAlt` TEXT, `logoDarkMode` TEXT, `ignoreAuthz` INTEGER NOT NULL, `titleline` INTEGER NOT NULL, `useChannelResourceIds` INTEGER NOT NULL, `useMrss` INTEGER NOT NULL, `msoLinkWeb` TEXT, `msoLinkIos` TEXT, `msoLinkAndroid` TEXT, `deniedNetworks` TEXT, `authzOverrideText` TEXT, `featuredMso` INTEGER NOT NULL, `logoFeaturedMso` TEXT, `logoSubscriptionMso` TEXT, `msoLinkSubscription` TEXT, `msoImmediateSubscription` TEXT, `msoSubscriptionCta` TEXT, `order_index` INTEGER NOT NULL, PRIMARY KEY(`adobeId`))");
         // name is the key. shareOfVoice is REAL and NOT NULL, so every sponsor row needs a number
         // there.
-        db.A("CREATE TABLE IF NOT EXISTS `AndroidSponsor` (`name` TEXT NOT NULL, `text` TEXT, `shareOfVoice` REAL NOT NULL, `smallImage` TEXT, `largeImage` TEXT, PRIMARY KEY(`name`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `AndroidSponsor` (`name` TEXT NOT NULL, `text` TEXT, `shareOfVoice` REAL NOT NULL, `smallImage` TEXT, `largeImage` TEXT, PRIMARY KEY(`name`))");
         // Epg stores event and sport fields inline, and every one of those columns is nullable
         // here. That includes published, featured and hasScores, which are NOT NULL in Event or
         // Sport. An Epg row therefore may have no event or sport data at all. The nullable flags
         // in the Epg validation map must stay false to match.
-        db.A("CREATE TABLE IF NOT EXISTS `Epg` (`epgId` TEXT NOT NULL, `slotId` TEXT, `epgTitle` TEXT, `shortTitle` TEXT, `epgUrl` TEXT, `show` TEXT, `overrideUrl` TEXT, `description` TEXT, `duration` TEXT, `images` TEXT, `programTimes` TEXT NOT NULL, `sports` TEXT NOT NULL, `schools` TEXT NOT NULL, `campaign` TEXT, `createdEpgDate` TEXT NOT NULL, `updatedEpgDate` TEXT NOT NULL, `onNow` INTEGER NOT NULL, `order` INTEGER NOT NULL, `eventId` TEXT, `eventUrl` TEXT, `eventTitle` TEXT, `eventName` TEXT, `published` INTEGER, `deleted` INTEGER, `createdEventDate` TEXT, `updatedEventDate` TEXT, `statCrewId` TEXT, `gameType` TEXT, `eventSchools` TEXT, `h2h` INTEGER, `hidden` INTEGER, `cancelled` INTEGER, `bracketId` TEXT, `isChampionshipGame` INTEGER, `seasonName` TEXT, `timespan` TEXT, `year` TEXT, `startDate` TEXT, `endDate` TEXT, `weeks` TEXT, `tbd` INTEGER, `allDay` INTEGER, `startTime` TEXT, `endTime` TEXT, `tapeDelay` INTEGER, `broadcastNetworks` TEXT, `sportId` INTEGER, `sportName` TEXT, `shortName` TEXT, `menuLabel` TEXT, `abbreviation` TEXT, `defaultDuration` INTEGER, `defaultSeasonDisplayed` TEXT, `featured` INTEGER, `featuredWeight` INTEGER, `videoFilterWeight` INTEGER, `weight` INTEGER, `hasContext` INTEGER, `hasScores` INTEGER, `hasEnhancedScoreUnits` INTEGER DEFAULT 0, `icon` TEXT, `inSeason` INTEGER, `isVisible` INTEGER, `sportUrl` TEXT, `schedule` TEXT, `scores` TEXT, `standings` TEXT, PRIMARY KEY(`epgId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Epg` (`epgId` TEXT NOT NULL, `slotId` TEXT, `epgTitle` TEXT, `shortTitle` TEXT, `epgUrl` TEXT, `show` TEXT, `overrideUrl` TEXT, `description` TEXT, `duration` TEXT, `images` TEXT, `programTimes` TEXT NOT NULL, `sports` TEXT NOT NULL, `schools` TEXT NOT NULL, `campaign` TEXT, `createdEpgDate` TEXT NOT NULL, `updatedEpgDate` TEXT NOT NULL, `onNow` INTEGER NOT NULL, `order` INTEGER NOT NULL, `eventId` TEXT, `eventUrl` TEXT, `eventTitle` TEXT, `eventName` TEXT, `published` INTEGER, `deleted` INTEGER, `createdEventDate` TEXT, `updatedEventDate` TEXT, `statCrewId` TEXT, `gameType` TEXT, `eventSchools` TEXT, `h2h` INTEGER, `hidden` INTEGER, `cancelled` INTEGER, `bracketId` TEXT, `isChampionshipGame` INTEGER, `seasonName` TEXT, `timespan` TEXT, `year` TEXT, `startDate` TEXT, `endDate` TEXT, `weeks` TEXT, `tbd` INTEGER, `allDay` INTEGER, `startTime` TEXT, `endTime` TEXT, `tapeDelay` INTEGER, `broadcastNetworks` TEXT, `sportId` INTEGER, `sportName` TEXT, `shortName` TEXT, `menuLabel` TEXT, `abbreviation` TEXT, `defaultDuration` INTEGER, `defaultSeasonDisplayed` TEXT, `featured` INTEGER, `featuredWeight` INTEGER, `videoFilterWeight` INTEGER, `weight` INTEGER, `hasContext` INTEGER, `hasScores` INTEGER, `hasEnhancedScoreUnits` INTEGER DEFAULT 0, `icon` TEXT, `inSeason` INTEGER, `isVisible` INTEGER, `sportUrl` TEXT, `schedule` TEXT, `scores` TEXT, `standings` TEXT, PRIMARY KEY(`epgId`))");
         // The event flags are NOT NULL here, while the inline sport columns are all nullable. An
         // Event row may have no sport details.
-        db.A("CREATE TABLE IF NOT EXISTS `Event` (`eventId` TEXT NOT NULL, `eventUrl` TEXT, `eventTitle` TEXT, `eventName` TEXT, `published` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `createdEventDate` TEXT, `updatedEventDate` TEXT, `statCrewId` TEXT, `gameType` TEXT, `eventSchools` TEXT NOT NULL, `h2h` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `cancelled` INTEGER NOT NULL, `bracketId` TEXT, `isChampionshipGame` INTEGER NOT NULL, `seasonName` TEXT, `timespan` TEXT, `year` TEXT, `startDate` TEXT, `endDate` TEXT, `weeks` TEXT, `tbd` INTEGER, `allDay` INTEGER, `startTime` TEXT, `endTime` TEXT, `tapeDelay` INTEGER, `broadcastNetworks` TEXT, `sportId` INTEGER, `sportName` TEXT, `shortName` TEXT, `menuLabel` TEXT, `abbreviation` TEXT, `defaultDuration` INTEGER, `defaultSeasonDisplayed` TEXT, `featured` INTEGER, `featuredWeight` INTEGER, `videoFilterWeight` INTEGER, `weight` INTEGER, `hasContext` INTEGER, `hasScores` INTEGER, `hasEnhancedScoreUnits` INTEGER DEFAULT 0, `icon` TEXT, `inSeason` INTEGER, `isVisible` INTEGER, `sportUrl` TEXT, `schedule` TEXT, `scores` TEXT, `standings` TEXT, PRIMARY KEY(`eventId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Event` (`eventId` TEXT NOT NULL, `eventUrl` TEXT, `eventTitle` TEXT, `eventName` TEXT, `published` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `createdEventDate` TEXT, `updatedEventDate` TEXT, `statCrewId` TEXT, `gameType` TEXT, `eventSchools` TEXT NOT NULL, `h2h` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `cancelled` INTEGER NOT NULL, `bracketId` TEXT, `isChampionshipGame` INTEGER NOT NULL, `seasonName` TEXT, `timespan` TEXT, `year` TEXT, `startDate` TEXT, `endDate` TEXT, `weeks` TEXT, `tbd` INTEGER, `allDay` INTEGER, `startTime` TEXT, `endTime` TEXT, `tapeDelay` INTEGER, `broadcastNetworks` TEXT, `sportId` INTEGER, `sportName` TEXT, `shortName` TEXT, `menuLabel` TEXT, `abbreviation` TEXT, `defaultDuration` INTEGER, `defaultSeasonDisplayed` TEXT, `featured` INTEGER, `featuredWeight` INTEGER, `videoFilterWeight` INTEGER, `weight` INTEGER, `hasContext` INTEGER, `hasScores` INTEGER, `hasEnhancedScoreUnits` INTEGER DEFAULT 0, `icon` TEXT, `inSeason` INTEGER, `isVisible` INTEGER, `sportUrl` TEXT, `schedule` TEXT, `scores` TEXT, `standings` TEXT, PRIMARY KEY(`eventId`))");
         // One row per event. The runner and closeGameAlert flags are NOT NULL even though scores
         // and counts may be NULL, so a row must set those flags for every sport.
-        db.A("CREATE TABLE IF NOT EXISTS `EventContext` (`eventId` TEXT NOT NULL, `type` TEXT NOT NULL, `startDateTime` TEXT, `gameStatus` TEXT, `eventStatus` TEXT, `automated` INTEGER NOT NULL, `flipScores` INTEGER NOT NULL, `league` TEXT, `period` INTEGER, `timeRemaining` TEXT, `awayOverallLosses` INTEGER, `awayOverallWins` INTEGER, `awayOverallTies` INTEGER, `awaySchool` INTEGER, `awaySchoolRank` INTEGER, `awayScore` INTEGER, `awayTeam` TEXT, `awayTimeoutsRemaining` INTEGER, `awayTimeoutsUsed` INTEGER, `awayRecordString` TEXT, `homeOverallLosses` INTEGER, `homeOverallWins` INTEGER, `homeOverallTies` INTEGER, `homeSchool` INTEGER, `homeSchoolRank` INTEGER, `homeScore` INTEGER, `homeTeam` TEXT, `homeTimeoutsRemaining` INTEGER, `homeTimeoutsUsed` INTEGER, `homeRecordString` TEXT, `inning` TEXT, `inningPart` TEXT, `inningString` TEXT, `homeHits` INTEGER, `awayHits` INTEGER, `homeErrors` INTEGER, `awayErrors` INTEGER, `balls` INTEGER, `strikes` INTEGER, `outs` INTEGER, `runnerOnFirst` INTEGER NOT NULL, `runnerOnSecond` INTEGER NOT NULL, `runnerOnThird` INTEGER NOT NULL, `closeGameAlert` INTEGER NOT NULL, `awayBaseballStats` TEXT, `homeBaseballStats` TEXT, `ballOn` TEXT, `down` INTEGER, `distance` TEXT, `possession` TEXT, `playClock` TEXT, `gameTime` TEXT, `awayStats` TEXT, `homeStats` TEXT, `homeBonus` TEXT, `homePeriodFouls` INTEGER, `homeTeamFouls` INTEGER, `awayBonus` TEXT, `awayPeriodFouls` INTEGER, `awayTeamFouls` INTEGER, `awayBasketballStats` TEXT, `homeBasketballStats` TEXT, `clock` TEXT, `eventType` TEXT, `summary` TEXT, PRIMARY KEY(`eventId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EventContext` (`eventId` TEXT NOT NULL, `type` TEXT NOT NULL, `startDateTime` TEXT, `gameStatus` TEXT, `eventStatus` TEXT, `automated` INTEGER NOT NULL, `flipScores` INTEGER NOT NULL, `league` TEXT, `period` INTEGER, `timeRemaining` TEXT, `awayOverallLosses` INTEGER, `awayOverallWins` INTEGER, `awayOverallTies` INTEGER, `awaySchool` INTEGER, `awaySchoolRank` INTEGER, `awayScore` INTEGER, `awayTeam` TEXT, `awayTimeoutsRemaining` INTEGER, `awayTimeoutsUsed` INTEGER, `awayRecordString` TEXT, `homeOverallLosses` INTEGER, `homeOverallWins` INTEGER, `homeOverallTies` INTEGER, `homeSchool` INTEGER, `homeSchoolRank` INTEGER, `homeScore` INTEGER, `homeTeam` TEXT, `homeTimeoutsRemaining` INTEGER, `homeTimeoutsUsed` INTEGER, `homeRecordString` TEXT, `inning` TEXT, `inningPart` TEXT, `inningString` TEXT, `homeHits` INTEGER, `awayHits` INTEGER, `homeErrors` INTEGER, `awayErrors` INTEGER, `balls` INTEGER, `strikes` INTEGER, `outs` INTEGER, `runnerOnFirst` INTEGER NOT NULL, `runnerOnSecond` INTEGER NOT NULL, `runnerOnThird` INTEGER NOT NULL, `closeGameAlert` INTEGER NOT NULL, `awayBaseballStats` TEXT, `homeBaseballStats` TEXT, `ballOn` TEXT, `down` INTEGER, `distance` TEXT, `possession` TEXT, `playClock` TEXT, `gameTime` TEXT, `awayStats` TEXT, `homeStats` TEXT, `homeBonus` TEXT, `homePeriodFouls` INTEGER, `homeTeamFouls` INTEGER, `awayBonus` TEXT, `awayPeriodFouls` INTEGER, `awayTeamFouls` INTEGER, `awayBasketballStats` TEXT, `homeBasketballStats` TEXT, `clock` TEXT, `eventType` TEXT, `summary` TEXT, PRIMARY KEY(`eventId`))");
         // A row is keyed by school, sport and alert type together. One school and sport can hold
         // one row per alert type, and enabled and lastSync are per row.
-        db.A("CREATE TABLE IF NOT EXISTS `TeamAlert` (`schoolId` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, `teamAlertType` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `lastSync` TEXT NOT NULL, PRIMARY KEY(`schoolId`, `sportId`, `teamAlertType`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TeamAlert` (`schoolId` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, `teamAlertType` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `lastSync` TEXT NOT NULL, PRIMARY KEY(`schoolId`, `sportId`, `teamAlertType`))");
         // AUTOINCREMENT makes SQLite hand out ids that are never reused, even after rows are
         // deleted. epgId is not unique, so one Epg can own many ProgramTime rows. `order` and
         // `end` are SQL keywords, and the backticks are what let them be column names.
-        db.A("CREATE TABLE IF NOT EXISTS `ProgramTime` (`dbId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `epgId` TEXT NOT NULL, `start` TEXT NOT NULL, `end` TEXT NOT NULL, `broadcastStatus` TEXT NOT NULL, `networks` TEXT NOT NULL, `order` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ProgramTime` (`dbId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `epgId` TEXT NOT NULL, `start` TEXT NOT NULL, `end` TEXT NOT NULL, `broadcastStatus` TEXT NOT NULL, `networks` TEXT NOT NULL, `order` INTEGER NOT NULL)");
         // One row per Epg and school pair. homeTeam is outside the key, so a school can be marked
         // home or away only once per Epg.
-        db.A("CREATE TABLE IF NOT EXISTS `ProgramSchool` (`epgId` TEXT NOT NULL, `schoolId` INTEGER NOT NULL, `homeTeam` INTEGER NOT NULL, PRIMARY KEY(`epgId`, `schoolId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ProgramSchool` (`epgId` TEXT NOT NULL, `schoolId` INTEGER NOT NULL, `homeTeam` INTEGER NOT NULL, PRIMARY KEY(`epgId`, `schoolId`))");
         // One row per school and sport pair. active lets a favourite be switched off without
         // deleting the row.
-        db.A("CREATE TABLE IF NOT EXISTS `Favorite` (`schoolId` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`schoolId`, `sportId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Favorite` (`schoolId` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`schoolId`, `sportId`))");
         // One row per event and alert timing, so an event can carry several alerts that differ
         // only in whenToAlert.
-        db.A("CREATE TABLE IF NOT EXISTS `EventAlert` (`eventId` TEXT NOT NULL, `eventDate` TEXT NOT NULL, `whenToAlert` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `lastSync` TEXT NOT NULL, PRIMARY KEY(`eventId`, `whenToAlert`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EventAlert` (`eventId` TEXT NOT NULL, `eventDate` TEXT NOT NULL, `whenToAlert` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `lastSync` TEXT NOT NULL, PRIMARY KEY(`eventId`, `whenToAlert`))");
         // This is a pure link table with no other columns. The key alone stops the same school and
         // sport pair from being stored twice.
-        db.A("CREATE TABLE IF NOT EXISTS `SchoolSport` (`schoolId` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, PRIMARY KEY(`schoolId`, `sportId`))");
-        db.A("CREATE TABLE IF NOT EXISTS `ProgramSport` (`epgId` TEXT NOT NULL, `sportId` INTEGER NOT NULL, PRIMARY KEY(`epgId`, `sportId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SchoolSport` (`schoolId` INTEGER NOT NULL, `sportId` INTEGER NOT NULL, PRIMARY KEY(`schoolId`, `sportId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ProgramSport` (`epgId` TEXT NOT NULL, `sportId` INTEGER NOT NULL, PRIMARY KEY(`epgId`, `sportId`))");
         // The list-like columns (contentTypes, sports, schools, events, metatags, playlists) are
         // NOT NULL TEXT. A video with none of them must still store a non-null value.
-        db.A("CREATE TABLE IF NOT EXISTS `Vod` (`id` TEXT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `shortTitle` TEXT, `description` TEXT, `locked` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `pac12Now` INTEGER NOT NULL, `publishedBy` TEXT, `contentTypes` TEXT NOT NULL, `sports` TEXT NOT NULL, `schools` TEXT NOT NULL, `events` TEXT NOT NULL, `show` TEXT, `metatags` TEXT NOT NULL, `images` TEXT, `followOnVodId` TEXT, `manifestUrl` TEXT, `campaign` TEXT, `disableHighlightAlert` INTEGER NOT NULL, `playlists` TEXT NOT NULL, `created` TEXT NOT NULL, `updated` TEXT NOT NULL, `captions` TEXT, `adParamSchools` TEXT, `adParamSports` TEXT, `shortRank` INTEGER, `mediumRank` INTEGER, `longRank` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Vod` (`id` TEXT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `shortTitle` TEXT, `description` TEXT, `locked` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `pac12Now` INTEGER NOT NULL, `publishedBy` TEXT, `contentTypes` TEXT NOT NULL, `sports` TEXT NOT NULL, `schools` TEXT NOT NULL, `events` TEXT NOT NULL, `show` TEXT, `metatags` TEXT NOT NULL, `images` TEXT, `followOnVodId` TEXT, `manifestUrl` TEXT, `campaign` TEXT, `disableHighlightAlert` INTEGER NOT NULL, `playlists` TEXT NOT NULL, `created` TEXT NOT NULL, `updated` TEXT NOT NULL, `captions` TEXT, `adParamSchools` TEXT, `adParamSports` TEXT, `shortRank` INTEGER, `mediumRank` INTEGER, `longRank` INTEGER, PRIMARY KEY(`id`))");
         // homeTeam is outside the key, so a video can list a school only once, either as home or
         // not.
-        db.A("CREATE TABLE IF NOT EXISTS `VodSchool` (`vodId` TEXT NOT NULL, `schoolId` INTEGER NOT NULL, `homeTeam` INTEGER NOT NULL, PRIMARY KEY(`vodId`, `schoolId`))");
-        db.A("CREATE TABLE IF NOT EXISTS `VodSport` (`vodId` TEXT NOT NULL, `sportId` INTEGER NOT NULL, PRIMARY KEY(`vodId`, `sportId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VodSchool` (`vodId` TEXT NOT NULL, `schoolId` INTEGER NOT NULL, `homeTeam` INTEGER NOT NULL, PRIMARY KEY(`vodId`, `schoolId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VodSport` (`vodId` TEXT NOT NULL, `sportId` INTEGER NOT NULL, PRIMARY KEY(`vodId`, `sportId`))");
         // Both ids are TEXT and both belong to the key, so a video links to each event at most
         // once.
-        db.A("CREATE TABLE IF NOT EXISTS `VodEvent` (`vodId` TEXT NOT NULL, `eventId` TEXT NOT NULL, PRIMARY KEY(`vodId`, `eventId`))");
-        db.A("CREATE TABLE IF NOT EXISTS `VodContentType` (`vodId` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`vodId`, `type`))");
-        db.A("CREATE TABLE IF NOT EXISTS `VodPlaylist` (`vodId` TEXT NOT NULL, `playlistId` INTEGER NOT NULL, PRIMARY KEY(`vodId`, `playlistId`))");
-        db.A("CREATE TABLE IF NOT EXISTS `VodMetaTag` (`vodId` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`vodId`, `name`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VodEvent` (`vodId` TEXT NOT NULL, `eventId` TEXT NOT NULL, PRIMARY KEY(`vodId`, `eventId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VodContentType` (`vodId` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`vodId`, `type`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VodPlaylist` (`vodId` TEXT NOT NULL, `playlistId` INTEGER NOT NULL, PRIMARY KEY(`vodId`, `playlistId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VodMetaTag` (`vodId` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`vodId`, `name`))");
         // Same shape as ProgramSchool and VodSchool. homeTeam is NOT NULL, so each link must say
         // whether the school is home.
-        db.A("CREATE TABLE IF NOT EXISTS `EventSchool` (`eventId` TEXT NOT NULL, `schoolId` INTEGER NOT NULL, `homeTeam` INTEGER NOT NULL, PRIMARY KEY(`eventId`, `schoolId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EventSchool` (`eventId` TEXT NOT NULL, `schoolId` INTEGER NOT NULL, `homeTeam` INTEGER NOT NULL, PRIMARY KEY(`eventId`, `schoolId`))");
         // The id is AUTOINCREMENT, and nothing constrains eventLoadId or eventId. The same event
         // can therefore be queued in several rows, and each gets a new id.
-        db.A("CREATE TABLE IF NOT EXISTS `EventLoader` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventLoadId` TEXT NOT NULL, `eventId` TEXT NOT NULL, `loadEpg` INTEGER NOT NULL, `loadVods` INTEGER NOT NULL, `loadBasicEpg` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EventLoader` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventLoadId` TEXT NOT NULL, `eventId` TEXT NOT NULL, `loadEpg` INTEGER NOT NULL, `loadVods` INTEGER NOT NULL, `loadBasicEpg` INTEGER NOT NULL)");
         // sportId is the only key, so storing a calendar for a sport replaces that sport's single
         // row.
-        db.A("CREATE TABLE IF NOT EXISTS `scores_calendar` (`sportId` INTEGER NOT NULL, `calendar` TEXT NOT NULL, `seasons` TEXT NOT NULL, `timeout` INTEGER NOT NULL, PRIMARY KEY(`sportId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `scores_calendar` (`sportId` INTEGER NOT NULL, `calendar` TEXT NOT NULL, `seasons` TEXT NOT NULL, `timeout` INTEGER NOT NULL, PRIMARY KEY(`sportId`))");
         // The primary key spans all three text columns. The same label and text with a different
         // url are two separate alerts, and each keeps its own display counters.
-        db.A("CREATE TABLE IF NOT EXISTS `NewsAlertRoom` (`label` TEXT NOT NULL, `text` TEXT NOT NULL, `url` TEXT NOT NULL, `displayCountLimit` INTEGER NOT NULL, `currentDisplayCount` INTEGER NOT NULL, PRIMARY KEY(`label`, `text`, `url`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `NewsAlertRoom` (`label` TEXT NOT NULL, `text` TEXT NOT NULL, `url` TEXT NOT NULL, `displayCountLimit` INTEGER NOT NULL, `currentDisplayCount` INTEGER NOT NULL, PRIMARY KEY(`label`, `text`, `url`))");
         // room_master_table is left out of dropAllTables, clearAllTables and the invalidation
         // tracker on purpose. It holds no entity rows, only the identity hash, and the INSERT OR
         // REPLACE below rewrites that single row whenever the tables are created.
-        db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The id is a fixed primary-key value, so INSERT OR REPLACE overwrites one row instead of
         // adding a row on each run. The hash literal here must stay identical to the first hash
         // passed to RoomOpenHelper after the delegate. The helper compares the stored value with
         // the expected one on open, so if only one copy changes, every existing file is rejected
         // as a schema mismatch.
-        db.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '793523e8b410e79df8216d4ccf3ca947')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '793523e8b410e79df8216d4ccf3ca947')");
       }
 
       // Drops the 26 entity tables, then passes db to each registered callback. The table list
       // must match createAllTables, or a table survives a destructive reset with rows in an
       // outdated shape.
       @Override
-      public void dropAllTables(g_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Every DROP uses IF EXISTS, so dropping a file that lacks some of these tables does not
         // fail part-way and leave the rest in place.
-        db.A("DROP TABLE IF EXISTS `School`");
-        db.A("DROP TABLE IF EXISTS `Sport`");
-        db.A("DROP TABLE IF EXISTS `Network`");
-        db.A("DROP TABLE IF EXISTS `Pac12Provider`");
-        db.A("DROP TABLE IF EXISTS `AndroidSponsor`");
-        db.A("DROP TABLE IF EXISTS `Epg`");
-        db.A("DROP TABLE IF EXISTS `Event`");
-        db.A("DROP TABLE IF EXISTS `EventContext`");
-        db.A("DROP TABLE IF EXISTS `TeamAlert`");
-        db.A("DROP TABLE IF EXISTS `ProgramTime`");
-        db.A("DROP TABLE IF EXISTS `ProgramSchool`");
-        db.A("DROP TABLE IF EXISTS `Favorite`");
-        db.A("DROP TABLE IF EXISTS `EventAlert`");
-        db.A("DROP TABLE IF EXISTS `SchoolSport`");
-        db.A("DROP TABLE IF EXISTS `ProgramSport`");
-        db.A("DROP TABLE IF EXISTS `Vod`");
-        db.A("DROP TABLE IF EXISTS `VodSchool`");
-        db.A("DROP TABLE IF EXISTS `VodSport`");
-        db.A("DROP TABLE IF EXISTS `VodEvent`");
-        db.A("DROP TABLE IF EXISTS `VodContentType`");
-        db.A("DROP TABLE IF EXISTS `VodPlaylist`");
-        db.A("DROP TABLE IF EXISTS `VodMetaTag`");
-        db.A("DROP TABLE IF EXISTS `EventSchool`");
-        db.A("DROP TABLE IF EXISTS `EventLoader`");
-        db.A("DROP TABLE IF EXISTS `scores_calendar`");
-        db.A("DROP TABLE IF EXISTS `NewsAlertRoom`");
+        db.execSQL("DROP TABLE IF EXISTS `School`");
+        db.execSQL("DROP TABLE IF EXISTS `Sport`");
+        db.execSQL("DROP TABLE IF EXISTS `Network`");
+        db.execSQL("DROP TABLE IF EXISTS `Pac12Provider`");
+        db.execSQL("DROP TABLE IF EXISTS `AndroidSponsor`");
+        db.execSQL("DROP TABLE IF EXISTS `Epg`");
+        db.execSQL("DROP TABLE IF EXISTS `Event`");
+        db.execSQL("DROP TABLE IF EXISTS `EventContext`");
+        db.execSQL("DROP TABLE IF EXISTS `TeamAlert`");
+        db.execSQL("DROP TABLE IF EXISTS `ProgramTime`");
+        db.execSQL("DROP TABLE IF EXISTS `ProgramSchool`");
+        db.execSQL("DROP TABLE IF EXISTS `Favorite`");
+        db.execSQL("DROP TABLE IF EXISTS `EventAlert`");
+        db.execSQL("DROP TABLE IF EXISTS `SchoolSport`");
+        db.execSQL("DROP TABLE IF EXISTS `ProgramSport`");
+        db.execSQL("DROP TABLE IF EXISTS `Vod`");
+        db.execSQL("DROP TABLE IF EXISTS `VodSchool`");
+        db.execSQL("DROP TABLE IF EXISTS `VodSport`");
+        db.execSQL("DROP TABLE IF EXISTS `VodEvent`");
+        db.execSQL("DROP TABLE IF EXISTS `VodContentType`");
+        db.execSQL("DROP TABLE IF EXISTS `VodPlaylist`");
+        db.execSQL("DROP TABLE IF EXISTS `VodMetaTag`");
+        db.execSQL("DROP TABLE IF EXISTS `EventSchool`");
+        db.execSQL("DROP TABLE IF EXISTS `EventLoader`");
+        db.execSQL("DROP TABLE IF EXISTS `scores_calendar`");
+        db.execSQL("DROP TABLE IF EXISTS `NewsAlertRoom`");
         // mCallbacks may be null when no callback was registered. The size is read once before the
         // loop, and each callback receives db in registration order.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -270,10 +270,10 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
       // Passes db to each registered callback in list order after the tables are first created. A
       // null list skips the loop.
       @Override
-      public void onCreate(g_2 db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -281,7 +281,7 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
       // Runs on every open. It records the connection, prepares change tracking, and only then
       // notifies callbacks.
       @Override
-      public void onOpen(g_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is set before the invalidation tracker is initialised and before any callback
         // runs, so both work on this connection. Moving the callback loop above these two lines
         // would hand callbacks a database whose tracker is not yet set up.
@@ -289,50 +289,50 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(g_2 db) {
-        z4.b_2.b(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(g_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       // Compares each of the 26 tables against the expected columns, key positions, nullability
       // and defaults, in the same order as createAllTables. It stops at the first mismatch.
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(g_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity equals the column count, 11 here, 67 for Epg and 65 for EventContext. It is
         // only a sizing hint, and a wrong number does not change the check.
-        final HashMap<String, z4.f_2.a_2> _columnsSchool = new HashMap<String, z4.f_2.a_2>(11);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsSchool = new HashMap<String, androidx.room.util.TableInfo.Column>(11);
         // Every entry in these maps must mirror the CREATE statement for the same table. The
         // boolean follows NOT NULL. The number is the column's position inside PRIMARY KEY, with 0
         // meaning the column is not part of the key. The string before the last argument mirrors
         // the DEFAULT clause, or is null when there is none. A column added to the CREATE
         // statement and not here, or the other way round, makes the check fail on every device.
-        _columnsSchool.put("id", new z4.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsSchool.put("name", new z4.f_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsSchool.put("abbr", new z4.f_2.a_2("abbr", "TEXT", false, 0, null, 1));
-        _columnsSchool.put("mascot", new z4.f_2.a_2("mascot", "TEXT", false, 0, null, 1));
-        _columnsSchool.put("sports", new z4.f_2.a_2("sports", "TEXT", true, 0, null, 1));
-        _columnsSchool.put("url", new z4.f_2.a_2("url", "TEXT", false, 0, null, 1));
-        _columnsSchool.put("pac12", new z4.f_2.a_2("pac12", "INTEGER", false, 0, null, 1));
-        _columnsSchool.put("images", new z4.f_2.a_2("images", "TEXT", false, 0, null, 1));
-        _columnsSchool.put("imagesGrayscale", new z4.f_2.a_2("imagesGrayscale", "TEXT", false, 0, null, 1));
-        _columnsSchool.put("expirationDate", new z4.f_2.a_2("expirationDate", "TEXT", false, 0, null, 1));
-        _columnsSchool.put("homeTeam", new z4.f_2.a_2("homeTeam", "INTEGER", false, 0, null, 1));
+        _columnsSchool.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSchool.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsSchool.put("abbr", new androidx.room.util.TableInfo.Column("abbr", "TEXT", false, 0, null, 1));
+        _columnsSchool.put("mascot", new androidx.room.util.TableInfo.Column("mascot", "TEXT", false, 0, null, 1));
+        _columnsSchool.put("sports", new androidx.room.util.TableInfo.Column("sports", "TEXT", true, 0, null, 1));
+        _columnsSchool.put("url", new androidx.room.util.TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsSchool.put("pac12", new androidx.room.util.TableInfo.Column("pac12", "INTEGER", false, 0, null, 1));
+        _columnsSchool.put("images", new androidx.room.util.TableInfo.Column("images", "TEXT", false, 0, null, 1));
+        _columnsSchool.put("imagesGrayscale", new androidx.room.util.TableInfo.Column("imagesGrayscale", "TEXT", false, 0, null, 1));
+        _columnsSchool.put("expirationDate", new androidx.room.util.TableInfo.Column("expirationDate", "TEXT", false, 0, null, 1));
+        _columnsSchool.put("homeTeam", new androidx.room.util.TableInfo.Column("homeTeam", "INTEGER", false, 0, null, 1));
         // Every table in this check is expected to have no foreign keys and no indices, so the
         // sets are always empty. Adding an index or foreign key to an entity means adding it both
         // to the CREATE statement and to the set for that table.
         final HashSet _foreignKeysSchool = new HashSet<>(0);
         final HashSet _indicesSchool = new HashSet<>(0);
-        final z4.f_2 _infoSchool = new z4.f_2("School", _columnsSchool, _foreignKeysSchool, _indicesSchool);
-        final z4.f_2 _existingSchool = z4.f_2.a(db, "School");
+        final androidx.room.util.TableInfo _infoSchool = new androidx.room.util.TableInfo("School", _columnsSchool, _foreignKeysSchool, _indicesSchool);
+        final androidx.room.util.TableInfo _existingSchool = androidx.room.util.TableInfo.read(db, "School");
         // The check returns on the first table that differs. Later tables are not examined, so a
         // failure message names exactly one table even when several are out of step.
         if (!_infoSchool.equals(_existingSchool)) {
@@ -343,111 +343,111 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
                   + " Expected:\n" + _infoSchool + "\n"
                   + " Found:\n" + _existingSchool);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsSport = new HashMap<String, z4.f_2.a_2>(21);
-        _columnsSport.put("sportId", new z4.f_2.a_2("sportId", "INTEGER", true, 1, null, 1));
-        _columnsSport.put("sportName", new z4.f_2.a_2("sportName", "TEXT", false, 0, null, 1));
-        _columnsSport.put("shortName", new z4.f_2.a_2("shortName", "TEXT", false, 0, null, 1));
-        _columnsSport.put("menuLabel", new z4.f_2.a_2("menuLabel", "TEXT", false, 0, null, 1));
-        _columnsSport.put("abbreviation", new z4.f_2.a_2("abbreviation", "TEXT", false, 0, null, 1));
-        _columnsSport.put("defaultDuration", new z4.f_2.a_2("defaultDuration", "INTEGER", false, 0, null, 1));
-        _columnsSport.put("defaultSeasonDisplayed", new z4.f_2.a_2("defaultSeasonDisplayed", "TEXT", false, 0, null, 1));
-        _columnsSport.put("featured", new z4.f_2.a_2("featured", "INTEGER", true, 0, null, 1));
-        _columnsSport.put("featuredWeight", new z4.f_2.a_2("featuredWeight", "INTEGER", false, 0, null, 1));
-        _columnsSport.put("videoFilterWeight", new z4.f_2.a_2("videoFilterWeight", "INTEGER", false, 0, null, 1));
-        _columnsSport.put("weight", new z4.f_2.a_2("weight", "INTEGER", false, 0, null, 1));
-        _columnsSport.put("hasContext", new z4.f_2.a_2("hasContext", "INTEGER", true, 0, null, 1));
-        _columnsSport.put("hasScores", new z4.f_2.a_2("hasScores", "INTEGER", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsSport = new HashMap<String, androidx.room.util.TableInfo.Column>(21);
+        _columnsSport.put("sportId", new androidx.room.util.TableInfo.Column("sportId", "INTEGER", true, 1, null, 1));
+        _columnsSport.put("sportName", new androidx.room.util.TableInfo.Column("sportName", "TEXT", false, 0, null, 1));
+        _columnsSport.put("shortName", new androidx.room.util.TableInfo.Column("shortName", "TEXT", false, 0, null, 1));
+        _columnsSport.put("menuLabel", new androidx.room.util.TableInfo.Column("menuLabel", "TEXT", false, 0, null, 1));
+        _columnsSport.put("abbreviation", new androidx.room.util.TableInfo.Column("abbreviation", "TEXT", false, 0, null, 1));
+        _columnsSport.put("defaultDuration", new androidx.room.util.TableInfo.Column("defaultDuration", "INTEGER", false, 0, null, 1));
+        _columnsSport.put("defaultSeasonDisplayed", new androidx.room.util.TableInfo.Column("defaultSeasonDisplayed", "TEXT", false, 0, null, 1));
+        _columnsSport.put("featured", new androidx.room.util.TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
+        _columnsSport.put("featuredWeight", new androidx.room.util.TableInfo.Column("featuredWeight", "INTEGER", false, 0, null, 1));
+        _columnsSport.put("videoFilterWeight", new androidx.room.util.TableInfo.Column("videoFilterWeight", "INTEGER", false, 0, null, 1));
+        _columnsSport.put("weight", new androidx.room.util.TableInfo.Column("weight", "INTEGER", false, 0, null, 1));
+        _columnsSport.put("hasContext", new androidx.room.util.TableInfo.Column("hasContext", "INTEGER", true, 0, null, 1));
+        _columnsSport.put("hasScores", new androidx.room.util.TableInfo.Column("hasScores", "INTEGER", true, 0, null, 1));
         // The "0" must match the DEFAULT 0 in the Sport CREATE statement character for character.
         // Epg and Event carry the same default on their copies of this column.
-        _columnsSport.put("hasEnhancedScoreUnits", new z4.f_2.a_2("hasEnhancedScoreUnits", "INTEGER", true, 0, "0", 1));
-        _columnsSport.put("icon", new z4.f_2.a_2("icon", "TEXT", false, 0, null, 1));
-        _columnsSport.put("inSeason", new z4.f_2.a_2("inSeason", "INTEGER", true, 0, null, 1));
-        _columnsSport.put("isVisible", new z4.f_2.a_2("isVisible", "INTEGER", true, 0, null, 1));
-        _columnsSport.put("sportUrl", new z4.f_2.a_2("sportUrl", "TEXT", false, 0, null, 1));
-        _columnsSport.put("schedule", new z4.f_2.a_2("schedule", "TEXT", false, 0, null, 1));
-        _columnsSport.put("scores", new z4.f_2.a_2("scores", "TEXT", false, 0, null, 1));
-        _columnsSport.put("standings", new z4.f_2.a_2("standings", "TEXT", false, 0, null, 1));
+        _columnsSport.put("hasEnhancedScoreUnits", new androidx.room.util.TableInfo.Column("hasEnhancedScoreUnits", "INTEGER", true, 0, "0", 1));
+        _columnsSport.put("icon", new androidx.room.util.TableInfo.Column("icon", "TEXT", false, 0, null, 1));
+        _columnsSport.put("inSeason", new androidx.room.util.TableInfo.Column("inSeason", "INTEGER", true, 0, null, 1));
+        _columnsSport.put("isVisible", new androidx.room.util.TableInfo.Column("isVisible", "INTEGER", true, 0, null, 1));
+        _columnsSport.put("sportUrl", new androidx.room.util.TableInfo.Column("sportUrl", "TEXT", false, 0, null, 1));
+        _columnsSport.put("schedule", new androidx.room.util.TableInfo.Column("schedule", "TEXT", false, 0, null, 1));
+        _columnsSport.put("scores", new androidx.room.util.TableInfo.Column("scores", "TEXT", false, 0, null, 1));
+        _columnsSport.put("standings", new androidx.room.util.TableInfo.Column("standings", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSport = new HashSet<>(0);
         final HashSet _indicesSport = new HashSet<>(0);
-        final z4.f_2 _infoSport = new z4.f_2("Sport", _columnsSport, _foreignKeysSport, _indicesSport);
-        final z4.f_2 _existingSport = z4.f_2.a(db, "Sport");
+        final androidx.room.util.TableInfo _infoSport = new androidx.room.util.TableInfo("Sport", _columnsSport, _foreignKeysSport, _indicesSport);
+        final androidx.room.util.TableInfo _existingSport = androidx.room.util.TableInfo.read(db, "Sport");
         if (!_infoSport.equals(_existingSport)) {
           return new RoomOpenHelper.ValidationResult(false, "Sport(com.belvavo.android.core_data.db.sport.Sport).\n"
                   + " Expected:\n" + _infoSport + "\n"
                   + " Found:\n" + _existingSport);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsNetwork = new HashMap<String, z4.f_2.a_2>(15);
-        _columnsNetwork.put("id", new z4.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsNetwork.put("name", new z4.f_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsNetwork.put("weight", new z4.f_2.a_2("weight", "INTEGER", false, 0, null, 1));
-        _columnsNetwork.put("abbr", new z4.f_2.a_2("abbr", "TEXT", false, 0, null, 1));
-        _columnsNetwork.put("trackId", new z4.f_2.a_2("trackId", "TEXT", false, 0, null, 1));
-        _columnsNetwork.put("embedCode", new z4.f_2.a_2("embedCode", "TEXT", false, 0, null, 1));
-        _columnsNetwork.put("url", new z4.f_2.a_2("url", "TEXT", false, 0, null, 1));
-        _columnsNetwork.put("channelResourceId", new z4.f_2.a_2("channelResourceId", "TEXT", false, 0, null, 1));
-        _columnsNetwork.put("typeString", new z4.f_2.a_2("typeString", "TEXT", false, 0, null, 1));
-        _columnsNetwork.put("locked", new z4.f_2.a_2("locked", "INTEGER", false, 0, null, 1));
-        _columnsNetwork.put("isPac12", new z4.f_2.a_2("isPac12", "INTEGER", false, 0, null, 1));
-        _columnsNetwork.put("manifestUrl", new z4.f_2.a_2("manifestUrl", "TEXT", false, 0, null, 1));
-        _columnsNetwork.put("images", new z4.f_2.a_2("images", "TEXT", false, 0, null, 1));
-        _columnsNetwork.put("useDaiParams", new z4.f_2.a_2("useDaiParams", "INTEGER", true, 0, null, 1));
-        _columnsNetwork.put("daiProperties", new z4.f_2.a_2("daiProperties", "TEXT", false, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsNetwork = new HashMap<String, androidx.room.util.TableInfo.Column>(15);
+        _columnsNetwork.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsNetwork.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsNetwork.put("weight", new androidx.room.util.TableInfo.Column("weight", "INTEGER", false, 0, null, 1));
+        _columnsNetwork.put("abbr", new androidx.room.util.TableInfo.Column("abbr", "TEXT", false, 0, null, 1));
+        _columnsNetwork.put("trackId", new androidx.room.util.TableInfo.Column("trackId", "TEXT", false, 0, null, 1));
+        _columnsNetwork.put("embedCode", new androidx.room.util.TableInfo.Column("embedCode", "TEXT", false, 0, null, 1));
+        _columnsNetwork.put("url", new androidx.room.util.TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsNetwork.put("channelResourceId", new androidx.room.util.TableInfo.Column("channelResourceId", "TEXT", false, 0, null, 1));
+        _columnsNetwork.put("typeString", new androidx.room.util.TableInfo.Column("typeString", "TEXT", false, 0, null, 1));
+        _columnsNetwork.put("locked", new androidx.room.util.TableInfo.Column("locked", "INTEGER", false, 0, null, 1));
+        _columnsNetwork.put("isPac12", new androidx.room.util.TableInfo.Column("isPac12", "INTEGER", false, 0, null, 1));
+        _columnsNetwork.put("manifestUrl", new androidx.room.util.TableInfo.Column("manifestUrl", "TEXT", false, 0, null, 1));
+        _columnsNetwork.put("images", new androidx.room.util.TableInfo.Column("images", "TEXT", false, 0, null, 1));
+        _columnsNetwork.put("useDaiParams", new androidx.room.util.TableInfo.Column("useDaiParams", "INTEGER", true, 0, null, 1));
+        _columnsNetwork.put("daiProperties", new androidx.room.util.TableInfo.Column("daiProperties", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysNetwork = new HashSet<>(0);
         final HashSet _indicesNetwork = new HashSet<>(0);
-        final z4.f_2 _infoNetwork = new z4.f_2("Network", _columnsNetwork, _foreignKeysNetwork, _indicesNetwork);
-        final z4.f_2 _existingNetwork = z4.f_2.a(db, "Network");
+        final androidx.room.util.TableInfo _infoNetwork = new androidx.room.util.TableInfo("Network", _columnsNetwork, _foreignKeysNetwork, _indicesNetwork);
+        final androidx.room.util.TableInfo _existingNetwork = androidx.room.util.TableInfo.read(db, "Network");
         if (!_infoNetwork.equals(_existingNetwork)) {
           return new RoomOpenHelper.ValidationResult(false, "Network(com.belvavo.android.core_data.db.network.Network).\n"
                   + " Expected:\n" + _infoNetwork + "\n"
                   + " Found:\n" + _existingNetwork);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsPac12Provider = new HashMap<String, z4.f_2.a_2>(27);
-        _columnsPac12Provider.put("adobeId", new z4.f_2.a_2("adobeId", "TEXT", true, 1, null, 1));
-        _columnsPac12Provider.put("displayName", new z4.f_2.a_2("displayName", "TEXT", true, 0, null, 1));
-        _columnsPac12Provider.put("comingSoon", new z4.f_2.a_2("comingSoon", "INTEGER", true, 0, null, 1));
-        _columnsPac12Provider.put("visible", new z4.f_2.a_2("visible", "INTEGER", true, 0, null, 1));
-        _columnsPac12Provider.put("placeholder", new z4.f_2.a_2("placeholder", "INTEGER", true, 0, null, 1));
-        _columnsPac12Provider.put("placeholderText", new z4.f_2.a_2("placeholderText", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("logoIpad", new z4.f_2.a_2("logoIpad", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("logoIpadAlt", new z4.f_2.a_2("logoIpadAlt", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("logoWeb", new z4.f_2.a_2("logoWeb", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("logoWebAlt", new z4.f_2.a_2("logoWebAlt", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("logoDarkMode", new z4.f_2.a_2("logoDarkMode", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("ignoreAuthz", new z4.f_2.a_2("ignoreAuthz", "INTEGER", true, 0, null, 1));
-        _columnsPac12Provider.put("titleline", new z4.f_2.a_2("titleline", "INTEGER", true, 0, null, 1));
-        _columnsPac12Provider.put("useChannelResourceIds", new z4.f_2.a_2("useChannelResourceIds", "INTEGER", true, 0, null, 1));
-        _columnsPac12Provider.put("useMrss", new z4.f_2.a_2("useMrss", "INTEGER", true, 0, null, 1));
-        _columnsPac12Provider.put("msoLinkWeb", new z4.f_2.a_2("msoLinkWeb", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("msoLinkIos", new z4.f_2.a_2("msoLinkIos", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("msoLinkAndroid", new z4.f_2.a_2("msoLinkAndroid", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("deniedNetworks", new z4.f_2.a_2("deniedNetworks", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("authzOverrideText", new z4.f_2.a_2("authzOverrideText", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("featuredMso", new z4.f_2.a_2("featuredMso", "INTEGER", true, 0, null, 1));
-        _columnsPac12Provider.put("logoFeaturedMso", new z4.f_2.a_2("logoFeaturedMso", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("logoSubscriptionMso", new z4.f_2.a_2("logoSubscriptionMso", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("msoLinkSubscription", new z4.f_2.a_2("msoLinkSubscription", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("msoImmediateSubscription", new z4.f_2.a_2("msoImmediateSubscription", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("msoSubscriptionCta", new z4.f_2.a_2("msoSubscriptionCta", "TEXT", false, 0, null, 1));
-        _columnsPac12Provider.put("order_index", new z4.f_2.a_2("order_index", "INTEGER", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPac12Provider = new HashMap<String, androidx.room.util.TableInfo.Column>(27);
+        _columnsPac12Provider.put("adobeId", new androidx.room.util.TableInfo.Column("adobeId", "TEXT", true, 1, null, 1));
+        _columnsPac12Provider.put("displayName", new androidx.room.util.TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
+        _columnsPac12Provider.put("comingSoon", new androidx.room.util.TableInfo.Column("comingSoon", "INTEGER", true, 0, null, 1));
+        _columnsPac12Provider.put("visible", new androidx.room.util.TableInfo.Column("visible", "INTEGER", true, 0, null, 1));
+        _columnsPac12Provider.put("placeholder", new androidx.room.util.TableInfo.Column("placeholder", "INTEGER", true, 0, null, 1));
+        _columnsPac12Provider.put("placeholderText", new androidx.room.util.TableInfo.Column("placeholderText", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("logoIpad", new androidx.room.util.TableInfo.Column("logoIpad", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("logoIpadAlt", new androidx.room.util.TableInfo.Column("logoIpadAlt", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("logoWeb", new androidx.room.util.TableInfo.Column("logoWeb", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("logoWebAlt", new androidx.room.util.TableInfo.Column("logoWebAlt", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("logoDarkMode", new androidx.room.util.TableInfo.Column("logoDarkMode", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("ignoreAuthz", new androidx.room.util.TableInfo.Column("ignoreAuthz", "INTEGER", true, 0, null, 1));
+        _columnsPac12Provider.put("titleline", new androidx.room.util.TableInfo.Column("titleline", "INTEGER", true, 0, null, 1));
+        _columnsPac12Provider.put("useChannelResourceIds", new androidx.room.util.TableInfo.Column("useChannelResourceIds", "INTEGER", true, 0, null, 1));
+        _columnsPac12Provider.put("useMrss", new androidx.room.util.TableInfo.Column("useMrss", "INTEGER", true, 0, null, 1));
+        _columnsPac12Provider.put("msoLinkWeb", new androidx.room.util.TableInfo.Column("msoLinkWeb", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("msoLinkIos", new androidx.room.util.TableInfo.Column("msoLinkIos", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("msoLinkAndroid", new androidx.room.util.TableInfo.Column("msoLinkAndroid", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("deniedNetworks", new androidx.room.util.TableInfo.Column("deniedNetworks", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("authzOverrideText", new androidx.room.util.TableInfo.Column("authzOverrideText", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("featuredMso", new androidx.room.util.TableInfo.Column("featuredMso", "INTEGER", true, 0, null, 1));
+        _columnsPac12Provider.put("logoFeaturedMso", new androidx.room.util.TableInfo.Column("logoFeaturedMso", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("logoSubscriptionMso", new androidx.room.util.TableInfo.Column("logoSubscriptionMso", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("msoLinkSubscription", new androidx.room.util.TableInfo.Column("msoLinkSubscription", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("msoImmediateSubscription", new androidx.room.util.TableInfo.Column("msoImmediateSubscription", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("msoSubscriptionCta", new androidx.room.util.TableInfo.Column("msoSubscriptionCta", "TEXT", false, 0, null, 1));
+        _columnsPac12Provider.put("order_index", new androidx.room.util.TableInfo.Column("order_index", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysPac12Provider = new HashSet<>(0);
         final HashSet _indicesPac12Provider = new HashSet<>(0);
-        final z4.f_2 _infoPac12Provider = new z4.f_2("Pac12Provider", _columnsPac12Provider, _foreignKeysPac12Provider, _indicesPac12Provider);
-        final z4.f_2 _existingPac12Provider = z4.f_2.a(db, "Pac12Provider");
+        final androidx.room.util.TableInfo _infoPac12Provider = new androidx.room.util.TableInfo("Pac12Provider", _columnsPac12Provider, _foreignKeysPac12Provider, _indicesPac12Provider);
+        final androidx.room.util.TableInfo _existingPac12Provider = androidx.room.util.TableInfo.read(db, "Pac12Provider");
         if (!_infoPac12Provider.equals(_existingPac12Provider)) {
           return new RoomOpenHelper.ValidationResult(false, "Pac12Provider(com.belvavo.android.core_data.db.provider.Pac12Provider).\n"
                   + " Expected:\n" + _infoPac12Provider + "\n"
                   + " Found:\n" + _existingPac12Provider);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsAndroidSponsor = new HashMap<String, z4.f_2.a_2>(5);
-        _columnsAndroidSponsor.put("name", new z4.f_2.a_2("name", "TEXT", true, 1, null, 1));
-        _columnsAndroidSponsor.put("text", new z4.f_2.a_2("text", "TEXT", false, 0, null, 1));
-        _columnsAndroidSponsor.put("shareOfVoice", new z4.f_2.a_2("shareOfVoice", "REAL", true, 0, null, 1));
-        _columnsAndroidSponsor.put("smallImage", new z4.f_2.a_2("smallImage", "TEXT", false, 0, null, 1));
-        _columnsAndroidSponsor.put("largeImage", new z4.f_2.a_2("largeImage", "TEXT", false, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAndroidSponsor = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
+        _columnsAndroidSponsor.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 1, null, 1));
+        _columnsAndroidSponsor.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsAndroidSponsor.put("shareOfVoice", new androidx.room.util.TableInfo.Column("shareOfVoice", "REAL", true, 0, null, 1));
+        _columnsAndroidSponsor.put("smallImage", new androidx.room.util.TableInfo.Column("smallImage", "TEXT", false, 0, null, 1));
+        _columnsAndroidSponsor.put("largeImage", new androidx.room.util.TableInfo.Column("largeImage", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysAndroidSponsor = new HashSet<>(0);
         final HashSet _indicesAndroidSponsor = new HashSet<>(0);
-        final z4.f_2 _infoAndroidSponsor = new z4.f_2("AndroidSponsor", _columnsAndroidSponsor, _foreignKeysAndroidSponsor, _indicesAndroidSponsor);
-        final z4.f_2 _existingAndroidSponsor = z4.f_2.a(db, "AndroidSponsor");
+        final androidx.room.util.TableInfo _infoAndroidSponsor = new androidx.room.util.TableInfo("AndroidSponsor", _columnsAndroidSponsor, _foreignKeysAndroidSponsor, _indicesAndroidSponsor);
+        final androidx.room.util.TableInfo _existingAndroidSponsor = androidx.room.util.TableInfo.read(db, "AndroidSponsor");
         if (!_infoAndroidSponsor.equals(_existingAndroidSponsor)) {
           // This entity's class lives under network.models.config, not under db.config like its
           // DAO. The message prints the class path exactly as shown.
@@ -455,501 +455,501 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
                   + " Expected:\n" + _infoAndroidSponsor + "\n"
                   + " Found:\n" + _existingAndroidSponsor);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsEpg = new HashMap<String, z4.f_2.a_2>(67);
-        _columnsEpg.put("epgId", new z4.f_2.a_2("epgId", "TEXT", true, 1, null, 1));
-        _columnsEpg.put("slotId", new z4.f_2.a_2("slotId", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("epgTitle", new z4.f_2.a_2("epgTitle", "TEXT", false, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEpg = new HashMap<String, androidx.room.util.TableInfo.Column>(67);
+        _columnsEpg.put("epgId", new androidx.room.util.TableInfo.Column("epgId", "TEXT", true, 1, null, 1));
+        _columnsEpg.put("slotId", new androidx.room.util.TableInfo.Column("slotId", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("epgTitle", new androidx.room.util.TableInfo.Column("epgTitle", "TEXT", false, 0, null, 1));
         // The Epg map needs one entry for each of the 67 columns in the Epg CREATE statement. The
         // inline event and sport entries are all marked nullable.
-        _columnsEpg.put("shortTitle", new z4.f_2.a_2("shortTitle", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("epgUrl", new z4.f_2.a_2("epgUrl", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("show", new z4.f_2.a_2("show", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("overrideUrl", new z4.f_2.a_2("overrideUrl", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("description", new z4.f_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("duration", new z4.f_2.a_2("duration", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("images", new z4.f_2.a_2("images", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("programTimes", new z4.f_2.a_2("programTimes", "TEXT", true, 0, null, 1));
-        _columnsEpg.put("sports", new z4.f_2.a_2("sports", "TEXT", true, 0, null, 1));
-        _columnsEpg.put("schools", new z4.f_2.a_2("schools", "TEXT", true, 0, null, 1));
-        _columnsEpg.put("campaign", new z4.f_2.a_2("campaign", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("createdEpgDate", new z4.f_2.a_2("createdEpgDate", "TEXT", true, 0, null, 1));
-        _columnsEpg.put("updatedEpgDate", new z4.f_2.a_2("updatedEpgDate", "TEXT", true, 0, null, 1));
-        _columnsEpg.put("onNow", new z4.f_2.a_2("onNow", "INTEGER", true, 0, null, 1));
-        _columnsEpg.put("order", new z4.f_2.a_2("order", "INTEGER", true, 0, null, 1));
-        _columnsEpg.put("eventId", new z4.f_2.a_2("eventId", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("eventUrl", new z4.f_2.a_2("eventUrl", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("eventTitle", new z4.f_2.a_2("eventTitle", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("eventName", new z4.f_2.a_2("eventName", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("published", new z4.f_2.a_2("published", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("deleted", new z4.f_2.a_2("deleted", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("createdEventDate", new z4.f_2.a_2("createdEventDate", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("updatedEventDate", new z4.f_2.a_2("updatedEventDate", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("statCrewId", new z4.f_2.a_2("statCrewId", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("gameType", new z4.f_2.a_2("gameType", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("eventSchools", new z4.f_2.a_2("eventSchools", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("h2h", new z4.f_2.a_2("h2h", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("hidden", new z4.f_2.a_2("hidden", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("cancelled", new z4.f_2.a_2("cancelled", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("bracketId", new z4.f_2.a_2("bracketId", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("isChampionshipGame", new z4.f_2.a_2("isChampionshipGame", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("seasonName", new z4.f_2.a_2("seasonName", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("timespan", new z4.f_2.a_2("timespan", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("year", new z4.f_2.a_2("year", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("startDate", new z4.f_2.a_2("startDate", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("endDate", new z4.f_2.a_2("endDate", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("weeks", new z4.f_2.a_2("weeks", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("tbd", new z4.f_2.a_2("tbd", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("allDay", new z4.f_2.a_2("allDay", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("startTime", new z4.f_2.a_2("startTime", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("endTime", new z4.f_2.a_2("endTime", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("tapeDelay", new z4.f_2.a_2("tapeDelay", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("broadcastNetworks", new z4.f_2.a_2("broadcastNetworks", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("sportId", new z4.f_2.a_2("sportId", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("sportName", new z4.f_2.a_2("sportName", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("shortName", new z4.f_2.a_2("shortName", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("menuLabel", new z4.f_2.a_2("menuLabel", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("abbreviation", new z4.f_2.a_2("abbreviation", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("defaultDuration", new z4.f_2.a_2("defaultDuration", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("defaultSeasonDisplayed", new z4.f_2.a_2("defaultSeasonDisplayed", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("featured", new z4.f_2.a_2("featured", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("featuredWeight", new z4.f_2.a_2("featuredWeight", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("videoFilterWeight", new z4.f_2.a_2("videoFilterWeight", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("weight", new z4.f_2.a_2("weight", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("hasContext", new z4.f_2.a_2("hasContext", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("hasScores", new z4.f_2.a_2("hasScores", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("shortTitle", new androidx.room.util.TableInfo.Column("shortTitle", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("epgUrl", new androidx.room.util.TableInfo.Column("epgUrl", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("show", new androidx.room.util.TableInfo.Column("show", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("overrideUrl", new androidx.room.util.TableInfo.Column("overrideUrl", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("description", new androidx.room.util.TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("duration", new androidx.room.util.TableInfo.Column("duration", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("images", new androidx.room.util.TableInfo.Column("images", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("programTimes", new androidx.room.util.TableInfo.Column("programTimes", "TEXT", true, 0, null, 1));
+        _columnsEpg.put("sports", new androidx.room.util.TableInfo.Column("sports", "TEXT", true, 0, null, 1));
+        _columnsEpg.put("schools", new androidx.room.util.TableInfo.Column("schools", "TEXT", true, 0, null, 1));
+        _columnsEpg.put("campaign", new androidx.room.util.TableInfo.Column("campaign", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("createdEpgDate", new androidx.room.util.TableInfo.Column("createdEpgDate", "TEXT", true, 0, null, 1));
+        _columnsEpg.put("updatedEpgDate", new androidx.room.util.TableInfo.Column("updatedEpgDate", "TEXT", true, 0, null, 1));
+        _columnsEpg.put("onNow", new androidx.room.util.TableInfo.Column("onNow", "INTEGER", true, 0, null, 1));
+        _columnsEpg.put("order", new androidx.room.util.TableInfo.Column("order", "INTEGER", true, 0, null, 1));
+        _columnsEpg.put("eventId", new androidx.room.util.TableInfo.Column("eventId", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("eventUrl", new androidx.room.util.TableInfo.Column("eventUrl", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("eventTitle", new androidx.room.util.TableInfo.Column("eventTitle", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("eventName", new androidx.room.util.TableInfo.Column("eventName", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("published", new androidx.room.util.TableInfo.Column("published", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("deleted", new androidx.room.util.TableInfo.Column("deleted", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("createdEventDate", new androidx.room.util.TableInfo.Column("createdEventDate", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("updatedEventDate", new androidx.room.util.TableInfo.Column("updatedEventDate", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("statCrewId", new androidx.room.util.TableInfo.Column("statCrewId", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("gameType", new androidx.room.util.TableInfo.Column("gameType", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("eventSchools", new androidx.room.util.TableInfo.Column("eventSchools", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("h2h", new androidx.room.util.TableInfo.Column("h2h", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("hidden", new androidx.room.util.TableInfo.Column("hidden", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("cancelled", new androidx.room.util.TableInfo.Column("cancelled", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("bracketId", new androidx.room.util.TableInfo.Column("bracketId", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("isChampionshipGame", new androidx.room.util.TableInfo.Column("isChampionshipGame", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("seasonName", new androidx.room.util.TableInfo.Column("seasonName", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("timespan", new androidx.room.util.TableInfo.Column("timespan", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("year", new androidx.room.util.TableInfo.Column("year", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("startDate", new androidx.room.util.TableInfo.Column("startDate", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("endDate", new androidx.room.util.TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("weeks", new androidx.room.util.TableInfo.Column("weeks", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("tbd", new androidx.room.util.TableInfo.Column("tbd", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("allDay", new androidx.room.util.TableInfo.Column("allDay", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("startTime", new androidx.room.util.TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("endTime", new androidx.room.util.TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("tapeDelay", new androidx.room.util.TableInfo.Column("tapeDelay", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("broadcastNetworks", new androidx.room.util.TableInfo.Column("broadcastNetworks", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("sportId", new androidx.room.util.TableInfo.Column("sportId", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("sportName", new androidx.room.util.TableInfo.Column("sportName", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("shortName", new androidx.room.util.TableInfo.Column("shortName", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("menuLabel", new androidx.room.util.TableInfo.Column("menuLabel", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("abbreviation", new androidx.room.util.TableInfo.Column("abbreviation", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("defaultDuration", new androidx.room.util.TableInfo.Column("defaultDuration", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("defaultSeasonDisplayed", new androidx.room.util.TableInfo.Column("defaultSeasonDisplayed", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("featured", new androidx.room.util.TableInfo.Column("featured", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("featuredWeight", new androidx.room.util.TableInfo.Column("featuredWeight", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("videoFilterWeight", new androidx.room.util.TableInfo.Column("videoFilterWeight", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("weight", new androidx.room.util.TableInfo.Column("weight", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("hasContext", new androidx.room.util.TableInfo.Column("hasContext", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("hasScores", new androidx.room.util.TableInfo.Column("hasScores", "INTEGER", false, 0, null, 1));
         // Unlike Sport, this copy of hasEnhancedScoreUnits is nullable but still has the default
         // "0". The flag and the default must both mirror the Epg CREATE statement.
-        _columnsEpg.put("hasEnhancedScoreUnits", new z4.f_2.a_2("hasEnhancedScoreUnits", "INTEGER", false, 0, "0", 1));
-        _columnsEpg.put("icon", new z4.f_2.a_2("icon", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("inSeason", new z4.f_2.a_2("inSeason", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("isVisible", new z4.f_2.a_2("isVisible", "INTEGER", false, 0, null, 1));
-        _columnsEpg.put("sportUrl", new z4.f_2.a_2("sportUrl", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("schedule", new z4.f_2.a_2("schedule", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("scores", new z4.f_2.a_2("scores", "TEXT", false, 0, null, 1));
-        _columnsEpg.put("standings", new z4.f_2.a_2("standings", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("hasEnhancedScoreUnits", new androidx.room.util.TableInfo.Column("hasEnhancedScoreUnits", "INTEGER", false, 0, "0", 1));
+        _columnsEpg.put("icon", new androidx.room.util.TableInfo.Column("icon", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("inSeason", new androidx.room.util.TableInfo.Column("inSeason", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("isVisible", new androidx.room.util.TableInfo.Column("isVisible", "INTEGER", false, 0, null, 1));
+        _columnsEpg.put("sportUrl", new androidx.room.util.TableInfo.Column("sportUrl", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("schedule", new androidx.room.util.TableInfo.Column("schedule", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("scores", new androidx.room.util.TableInfo.Column("scores", "TEXT", false, 0, null, 1));
+        _columnsEpg.put("standings", new androidx.room.util.TableInfo.Column("standings", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysEpg = new HashSet<>(0);
         final HashSet _indicesEpg = new HashSet<>(0);
-        final z4.f_2 _infoEpg = new z4.f_2("Epg", _columnsEpg, _foreignKeysEpg, _indicesEpg);
-        final z4.f_2 _existingEpg = z4.f_2.a(db, "Epg");
+        final androidx.room.util.TableInfo _infoEpg = new androidx.room.util.TableInfo("Epg", _columnsEpg, _foreignKeysEpg, _indicesEpg);
+        final androidx.room.util.TableInfo _existingEpg = androidx.room.util.TableInfo.read(db, "Epg");
         if (!_infoEpg.equals(_existingEpg)) {
           return new RoomOpenHelper.ValidationResult(false, "Epg(com.belvavo.android.core_data.db.epg.Epg).\n"
                   + " Expected:\n" + _infoEpg + "\n"
                   + " Found:\n" + _existingEpg);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsEvent = new HashMap<String, z4.f_2.a_2>(49);
-        _columnsEvent.put("eventId", new z4.f_2.a_2("eventId", "TEXT", true, 1, null, 1));
-        _columnsEvent.put("eventUrl", new z4.f_2.a_2("eventUrl", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("eventTitle", new z4.f_2.a_2("eventTitle", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("eventName", new z4.f_2.a_2("eventName", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("published", new z4.f_2.a_2("published", "INTEGER", true, 0, null, 1));
-        _columnsEvent.put("deleted", new z4.f_2.a_2("deleted", "INTEGER", true, 0, null, 1));
-        _columnsEvent.put("createdEventDate", new z4.f_2.a_2("createdEventDate", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("updatedEventDate", new z4.f_2.a_2("updatedEventDate", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("statCrewId", new z4.f_2.a_2("statCrewId", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("gameType", new z4.f_2.a_2("gameType", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("eventSchools", new z4.f_2.a_2("eventSchools", "TEXT", true, 0, null, 1));
-        _columnsEvent.put("h2h", new z4.f_2.a_2("h2h", "INTEGER", true, 0, null, 1));
-        _columnsEvent.put("hidden", new z4.f_2.a_2("hidden", "INTEGER", true, 0, null, 1));
-        _columnsEvent.put("cancelled", new z4.f_2.a_2("cancelled", "INTEGER", true, 0, null, 1));
-        _columnsEvent.put("bracketId", new z4.f_2.a_2("bracketId", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("isChampionshipGame", new z4.f_2.a_2("isChampionshipGame", "INTEGER", true, 0, null, 1));
-        _columnsEvent.put("seasonName", new z4.f_2.a_2("seasonName", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("timespan", new z4.f_2.a_2("timespan", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("year", new z4.f_2.a_2("year", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("startDate", new z4.f_2.a_2("startDate", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("endDate", new z4.f_2.a_2("endDate", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("weeks", new z4.f_2.a_2("weeks", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("tbd", new z4.f_2.a_2("tbd", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("allDay", new z4.f_2.a_2("allDay", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("startTime", new z4.f_2.a_2("startTime", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("endTime", new z4.f_2.a_2("endTime", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("tapeDelay", new z4.f_2.a_2("tapeDelay", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("broadcastNetworks", new z4.f_2.a_2("broadcastNetworks", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("sportId", new z4.f_2.a_2("sportId", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("sportName", new z4.f_2.a_2("sportName", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("shortName", new z4.f_2.a_2("shortName", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("menuLabel", new z4.f_2.a_2("menuLabel", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("abbreviation", new z4.f_2.a_2("abbreviation", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("defaultDuration", new z4.f_2.a_2("defaultDuration", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("defaultSeasonDisplayed", new z4.f_2.a_2("defaultSeasonDisplayed", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("featured", new z4.f_2.a_2("featured", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("featuredWeight", new z4.f_2.a_2("featuredWeight", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("videoFilterWeight", new z4.f_2.a_2("videoFilterWeight", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("weight", new z4.f_2.a_2("weight", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("hasContext", new z4.f_2.a_2("hasContext", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("hasScores", new z4.f_2.a_2("hasScores", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("hasEnhancedScoreUnits", new z4.f_2.a_2("hasEnhancedScoreUnits", "INTEGER", false, 0, "0", 1));
-        _columnsEvent.put("icon", new z4.f_2.a_2("icon", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("inSeason", new z4.f_2.a_2("inSeason", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("isVisible", new z4.f_2.a_2("isVisible", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("sportUrl", new z4.f_2.a_2("sportUrl", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("schedule", new z4.f_2.a_2("schedule", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("scores", new z4.f_2.a_2("scores", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("standings", new z4.f_2.a_2("standings", "TEXT", false, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEvent = new HashMap<String, androidx.room.util.TableInfo.Column>(49);
+        _columnsEvent.put("eventId", new androidx.room.util.TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
+        _columnsEvent.put("eventUrl", new androidx.room.util.TableInfo.Column("eventUrl", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("eventTitle", new androidx.room.util.TableInfo.Column("eventTitle", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("eventName", new androidx.room.util.TableInfo.Column("eventName", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("published", new androidx.room.util.TableInfo.Column("published", "INTEGER", true, 0, null, 1));
+        _columnsEvent.put("deleted", new androidx.room.util.TableInfo.Column("deleted", "INTEGER", true, 0, null, 1));
+        _columnsEvent.put("createdEventDate", new androidx.room.util.TableInfo.Column("createdEventDate", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("updatedEventDate", new androidx.room.util.TableInfo.Column("updatedEventDate", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("statCrewId", new androidx.room.util.TableInfo.Column("statCrewId", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("gameType", new androidx.room.util.TableInfo.Column("gameType", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("eventSchools", new androidx.room.util.TableInfo.Column("eventSchools", "TEXT", true, 0, null, 1));
+        _columnsEvent.put("h2h", new androidx.room.util.TableInfo.Column("h2h", "INTEGER", true, 0, null, 1));
+        _columnsEvent.put("hidden", new androidx.room.util.TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+        _columnsEvent.put("cancelled", new androidx.room.util.TableInfo.Column("cancelled", "INTEGER", true, 0, null, 1));
+        _columnsEvent.put("bracketId", new androidx.room.util.TableInfo.Column("bracketId", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("isChampionshipGame", new androidx.room.util.TableInfo.Column("isChampionshipGame", "INTEGER", true, 0, null, 1));
+        _columnsEvent.put("seasonName", new androidx.room.util.TableInfo.Column("seasonName", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("timespan", new androidx.room.util.TableInfo.Column("timespan", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("year", new androidx.room.util.TableInfo.Column("year", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("startDate", new androidx.room.util.TableInfo.Column("startDate", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("endDate", new androidx.room.util.TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("weeks", new androidx.room.util.TableInfo.Column("weeks", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("tbd", new androidx.room.util.TableInfo.Column("tbd", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("allDay", new androidx.room.util.TableInfo.Column("allDay", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("startTime", new androidx.room.util.TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("endTime", new androidx.room.util.TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("tapeDelay", new androidx.room.util.TableInfo.Column("tapeDelay", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("broadcastNetworks", new androidx.room.util.TableInfo.Column("broadcastNetworks", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("sportId", new androidx.room.util.TableInfo.Column("sportId", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("sportName", new androidx.room.util.TableInfo.Column("sportName", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("shortName", new androidx.room.util.TableInfo.Column("shortName", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("menuLabel", new androidx.room.util.TableInfo.Column("menuLabel", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("abbreviation", new androidx.room.util.TableInfo.Column("abbreviation", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("defaultDuration", new androidx.room.util.TableInfo.Column("defaultDuration", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("defaultSeasonDisplayed", new androidx.room.util.TableInfo.Column("defaultSeasonDisplayed", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("featured", new androidx.room.util.TableInfo.Column("featured", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("featuredWeight", new androidx.room.util.TableInfo.Column("featuredWeight", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("videoFilterWeight", new androidx.room.util.TableInfo.Column("videoFilterWeight", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("weight", new androidx.room.util.TableInfo.Column("weight", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("hasContext", new androidx.room.util.TableInfo.Column("hasContext", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("hasScores", new androidx.room.util.TableInfo.Column("hasScores", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("hasEnhancedScoreUnits", new androidx.room.util.TableInfo.Column("hasEnhancedScoreUnits", "INTEGER", false, 0, "0", 1));
+        _columnsEvent.put("icon", new androidx.room.util.TableInfo.Column("icon", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("inSeason", new androidx.room.util.TableInfo.Column("inSeason", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("isVisible", new androidx.room.util.TableInfo.Column("isVisible", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("sportUrl", new androidx.room.util.TableInfo.Column("sportUrl", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("schedule", new androidx.room.util.TableInfo.Column("schedule", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("scores", new androidx.room.util.TableInfo.Column("scores", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("standings", new androidx.room.util.TableInfo.Column("standings", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysEvent = new HashSet<>(0);
         final HashSet _indicesEvent = new HashSet<>(0);
-        final z4.f_2 _infoEvent = new z4.f_2("Event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
-        final z4.f_2 _existingEvent = z4.f_2.a(db, "Event");
+        final androidx.room.util.TableInfo _infoEvent = new androidx.room.util.TableInfo("Event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
+        final androidx.room.util.TableInfo _existingEvent = androidx.room.util.TableInfo.read(db, "Event");
         if (!_infoEvent.equals(_existingEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "Event(com.belvavo.android.core_data.db.event.Event).\n"
                   + " Expected:\n" + _infoEvent + "\n"
                   + " Found:\n" + _existingEvent);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsEventContext = new HashMap<String, z4.f_2.a_2>(65);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEventContext = new HashMap<String, androidx.room.util.TableInfo.Column>(65);
         // eventId is the sole key column, at position 1. type is NOT NULL but not part of the key.
-        _columnsEventContext.put("eventId", new z4.f_2.a_2("eventId", "TEXT", true, 1, null, 1));
-        _columnsEventContext.put("type", new z4.f_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsEventContext.put("startDateTime", new z4.f_2.a_2("startDateTime", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("gameStatus", new z4.f_2.a_2("gameStatus", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("eventStatus", new z4.f_2.a_2("eventStatus", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("automated", new z4.f_2.a_2("automated", "INTEGER", true, 0, null, 1));
-        _columnsEventContext.put("flipScores", new z4.f_2.a_2("flipScores", "INTEGER", true, 0, null, 1));
-        _columnsEventContext.put("league", new z4.f_2.a_2("league", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("period", new z4.f_2.a_2("period", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("timeRemaining", new z4.f_2.a_2("timeRemaining", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("awayOverallLosses", new z4.f_2.a_2("awayOverallLosses", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayOverallWins", new z4.f_2.a_2("awayOverallWins", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayOverallTies", new z4.f_2.a_2("awayOverallTies", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awaySchool", new z4.f_2.a_2("awaySchool", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awaySchoolRank", new z4.f_2.a_2("awaySchoolRank", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayScore", new z4.f_2.a_2("awayScore", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayTeam", new z4.f_2.a_2("awayTeam", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("awayTimeoutsRemaining", new z4.f_2.a_2("awayTimeoutsRemaining", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayTimeoutsUsed", new z4.f_2.a_2("awayTimeoutsUsed", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayRecordString", new z4.f_2.a_2("awayRecordString", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("homeOverallLosses", new z4.f_2.a_2("homeOverallLosses", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeOverallWins", new z4.f_2.a_2("homeOverallWins", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeOverallTies", new z4.f_2.a_2("homeOverallTies", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeSchool", new z4.f_2.a_2("homeSchool", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeSchoolRank", new z4.f_2.a_2("homeSchoolRank", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeScore", new z4.f_2.a_2("homeScore", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeTeam", new z4.f_2.a_2("homeTeam", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("homeTimeoutsRemaining", new z4.f_2.a_2("homeTimeoutsRemaining", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeTimeoutsUsed", new z4.f_2.a_2("homeTimeoutsUsed", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeRecordString", new z4.f_2.a_2("homeRecordString", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("inning", new z4.f_2.a_2("inning", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("inningPart", new z4.f_2.a_2("inningPart", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("inningString", new z4.f_2.a_2("inningString", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("homeHits", new z4.f_2.a_2("homeHits", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayHits", new z4.f_2.a_2("awayHits", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeErrors", new z4.f_2.a_2("homeErrors", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayErrors", new z4.f_2.a_2("awayErrors", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("balls", new z4.f_2.a_2("balls", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("strikes", new z4.f_2.a_2("strikes", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("outs", new z4.f_2.a_2("outs", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("runnerOnFirst", new z4.f_2.a_2("runnerOnFirst", "INTEGER", true, 0, null, 1));
-        _columnsEventContext.put("runnerOnSecond", new z4.f_2.a_2("runnerOnSecond", "INTEGER", true, 0, null, 1));
-        _columnsEventContext.put("runnerOnThird", new z4.f_2.a_2("runnerOnThird", "INTEGER", true, 0, null, 1));
-        _columnsEventContext.put("closeGameAlert", new z4.f_2.a_2("closeGameAlert", "INTEGER", true, 0, null, 1));
-        _columnsEventContext.put("awayBaseballStats", new z4.f_2.a_2("awayBaseballStats", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("homeBaseballStats", new z4.f_2.a_2("homeBaseballStats", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("ballOn", new z4.f_2.a_2("ballOn", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("down", new z4.f_2.a_2("down", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("distance", new z4.f_2.a_2("distance", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("possession", new z4.f_2.a_2("possession", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("playClock", new z4.f_2.a_2("playClock", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("gameTime", new z4.f_2.a_2("gameTime", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("awayStats", new z4.f_2.a_2("awayStats", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("homeStats", new z4.f_2.a_2("homeStats", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("homeBonus", new z4.f_2.a_2("homeBonus", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("homePeriodFouls", new z4.f_2.a_2("homePeriodFouls", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("homeTeamFouls", new z4.f_2.a_2("homeTeamFouls", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayBonus", new z4.f_2.a_2("awayBonus", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("awayPeriodFouls", new z4.f_2.a_2("awayPeriodFouls", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayTeamFouls", new z4.f_2.a_2("awayTeamFouls", "INTEGER", false, 0, null, 1));
-        _columnsEventContext.put("awayBasketballStats", new z4.f_2.a_2("awayBasketballStats", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("homeBasketballStats", new z4.f_2.a_2("homeBasketballStats", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("clock", new z4.f_2.a_2("clock", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("eventType", new z4.f_2.a_2("eventType", "TEXT", false, 0, null, 1));
-        _columnsEventContext.put("summary", new z4.f_2.a_2("summary", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("eventId", new androidx.room.util.TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
+        _columnsEventContext.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsEventContext.put("startDateTime", new androidx.room.util.TableInfo.Column("startDateTime", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("gameStatus", new androidx.room.util.TableInfo.Column("gameStatus", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("eventStatus", new androidx.room.util.TableInfo.Column("eventStatus", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("automated", new androidx.room.util.TableInfo.Column("automated", "INTEGER", true, 0, null, 1));
+        _columnsEventContext.put("flipScores", new androidx.room.util.TableInfo.Column("flipScores", "INTEGER", true, 0, null, 1));
+        _columnsEventContext.put("league", new androidx.room.util.TableInfo.Column("league", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("period", new androidx.room.util.TableInfo.Column("period", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("timeRemaining", new androidx.room.util.TableInfo.Column("timeRemaining", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("awayOverallLosses", new androidx.room.util.TableInfo.Column("awayOverallLosses", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayOverallWins", new androidx.room.util.TableInfo.Column("awayOverallWins", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayOverallTies", new androidx.room.util.TableInfo.Column("awayOverallTies", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awaySchool", new androidx.room.util.TableInfo.Column("awaySchool", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awaySchoolRank", new androidx.room.util.TableInfo.Column("awaySchoolRank", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayScore", new androidx.room.util.TableInfo.Column("awayScore", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayTeam", new androidx.room.util.TableInfo.Column("awayTeam", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("awayTimeoutsRemaining", new androidx.room.util.TableInfo.Column("awayTimeoutsRemaining", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayTimeoutsUsed", new androidx.room.util.TableInfo.Column("awayTimeoutsUsed", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayRecordString", new androidx.room.util.TableInfo.Column("awayRecordString", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("homeOverallLosses", new androidx.room.util.TableInfo.Column("homeOverallLosses", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeOverallWins", new androidx.room.util.TableInfo.Column("homeOverallWins", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeOverallTies", new androidx.room.util.TableInfo.Column("homeOverallTies", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeSchool", new androidx.room.util.TableInfo.Column("homeSchool", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeSchoolRank", new androidx.room.util.TableInfo.Column("homeSchoolRank", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeScore", new androidx.room.util.TableInfo.Column("homeScore", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeTeam", new androidx.room.util.TableInfo.Column("homeTeam", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("homeTimeoutsRemaining", new androidx.room.util.TableInfo.Column("homeTimeoutsRemaining", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeTimeoutsUsed", new androidx.room.util.TableInfo.Column("homeTimeoutsUsed", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeRecordString", new androidx.room.util.TableInfo.Column("homeRecordString", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("inning", new androidx.room.util.TableInfo.Column("inning", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("inningPart", new androidx.room.util.TableInfo.Column("inningPart", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("inningString", new androidx.room.util.TableInfo.Column("inningString", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("homeHits", new androidx.room.util.TableInfo.Column("homeHits", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayHits", new androidx.room.util.TableInfo.Column("awayHits", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeErrors", new androidx.room.util.TableInfo.Column("homeErrors", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayErrors", new androidx.room.util.TableInfo.Column("awayErrors", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("balls", new androidx.room.util.TableInfo.Column("balls", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("strikes", new androidx.room.util.TableInfo.Column("strikes", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("outs", new androidx.room.util.TableInfo.Column("outs", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("runnerOnFirst", new androidx.room.util.TableInfo.Column("runnerOnFirst", "INTEGER", true, 0, null, 1));
+        _columnsEventContext.put("runnerOnSecond", new androidx.room.util.TableInfo.Column("runnerOnSecond", "INTEGER", true, 0, null, 1));
+        _columnsEventContext.put("runnerOnThird", new androidx.room.util.TableInfo.Column("runnerOnThird", "INTEGER", true, 0, null, 1));
+        _columnsEventContext.put("closeGameAlert", new androidx.room.util.TableInfo.Column("closeGameAlert", "INTEGER", true, 0, null, 1));
+        _columnsEventContext.put("awayBaseballStats", new androidx.room.util.TableInfo.Column("awayBaseballStats", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("homeBaseballStats", new androidx.room.util.TableInfo.Column("homeBaseballStats", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("ballOn", new androidx.room.util.TableInfo.Column("ballOn", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("down", new androidx.room.util.TableInfo.Column("down", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("distance", new androidx.room.util.TableInfo.Column("distance", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("possession", new androidx.room.util.TableInfo.Column("possession", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("playClock", new androidx.room.util.TableInfo.Column("playClock", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("gameTime", new androidx.room.util.TableInfo.Column("gameTime", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("awayStats", new androidx.room.util.TableInfo.Column("awayStats", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("homeStats", new androidx.room.util.TableInfo.Column("homeStats", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("homeBonus", new androidx.room.util.TableInfo.Column("homeBonus", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("homePeriodFouls", new androidx.room.util.TableInfo.Column("homePeriodFouls", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("homeTeamFouls", new androidx.room.util.TableInfo.Column("homeTeamFouls", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayBonus", new androidx.room.util.TableInfo.Column("awayBonus", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("awayPeriodFouls", new androidx.room.util.TableInfo.Column("awayPeriodFouls", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayTeamFouls", new androidx.room.util.TableInfo.Column("awayTeamFouls", "INTEGER", false, 0, null, 1));
+        _columnsEventContext.put("awayBasketballStats", new androidx.room.util.TableInfo.Column("awayBasketballStats", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("homeBasketballStats", new androidx.room.util.TableInfo.Column("homeBasketballStats", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("clock", new androidx.room.util.TableInfo.Column("clock", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("eventType", new androidx.room.util.TableInfo.Column("eventType", "TEXT", false, 0, null, 1));
+        _columnsEventContext.put("summary", new androidx.room.util.TableInfo.Column("summary", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysEventContext = new HashSet<>(0);
         final HashSet _indicesEventContext = new HashSet<>(0);
-        final z4.f_2 _infoEventContext = new z4.f_2("EventContext", _columnsEventContext, _foreignKeysEventContext, _indicesEventContext);
-        final z4.f_2 _existingEventContext = z4.f_2.a(db, "EventContext");
+        final androidx.room.util.TableInfo _infoEventContext = new androidx.room.util.TableInfo("EventContext", _columnsEventContext, _foreignKeysEventContext, _indicesEventContext);
+        final androidx.room.util.TableInfo _existingEventContext = androidx.room.util.TableInfo.read(db, "EventContext");
         if (!_infoEventContext.equals(_existingEventContext)) {
           return new RoomOpenHelper.ValidationResult(false, "EventContext(com.belvavo.android.core_data.db.event.EventContext).\n"
                   + " Expected:\n" + _infoEventContext + "\n"
                   + " Found:\n" + _existingEventContext);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsTeamAlert = new HashMap<String, z4.f_2.a_2>(5);
-        _columnsTeamAlert.put("schoolId", new z4.f_2.a_2("schoolId", "INTEGER", true, 1, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsTeamAlert = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
+        _columnsTeamAlert.put("schoolId", new androidx.room.util.TableInfo.Column("schoolId", "INTEGER", true, 1, null, 1));
         // The key positions 1, 2 and 3 follow the order in PRIMARY KEY(`schoolId`, `sportId`,
         // `teamAlertType`). Reordering the key in the CREATE statement means renumbering these
         // entries.
-        _columnsTeamAlert.put("sportId", new z4.f_2.a_2("sportId", "INTEGER", true, 2, null, 1));
-        _columnsTeamAlert.put("teamAlertType", new z4.f_2.a_2("teamAlertType", "TEXT", true, 3, null, 1));
-        _columnsTeamAlert.put("enabled", new z4.f_2.a_2("enabled", "INTEGER", true, 0, null, 1));
-        _columnsTeamAlert.put("lastSync", new z4.f_2.a_2("lastSync", "TEXT", true, 0, null, 1));
+        _columnsTeamAlert.put("sportId", new androidx.room.util.TableInfo.Column("sportId", "INTEGER", true, 2, null, 1));
+        _columnsTeamAlert.put("teamAlertType", new androidx.room.util.TableInfo.Column("teamAlertType", "TEXT", true, 3, null, 1));
+        _columnsTeamAlert.put("enabled", new androidx.room.util.TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        _columnsTeamAlert.put("lastSync", new androidx.room.util.TableInfo.Column("lastSync", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysTeamAlert = new HashSet<>(0);
         final HashSet _indicesTeamAlert = new HashSet<>(0);
-        final z4.f_2 _infoTeamAlert = new z4.f_2("TeamAlert", _columnsTeamAlert, _foreignKeysTeamAlert, _indicesTeamAlert);
-        final z4.f_2 _existingTeamAlert = z4.f_2.a(db, "TeamAlert");
+        final androidx.room.util.TableInfo _infoTeamAlert = new androidx.room.util.TableInfo("TeamAlert", _columnsTeamAlert, _foreignKeysTeamAlert, _indicesTeamAlert);
+        final androidx.room.util.TableInfo _existingTeamAlert = androidx.room.util.TableInfo.read(db, "TeamAlert");
         if (!_infoTeamAlert.equals(_existingTeamAlert)) {
           return new RoomOpenHelper.ValidationResult(false, "TeamAlert(com.belvavo.android.core_data.db.alerts.TeamAlert).\n"
                   + " Expected:\n" + _infoTeamAlert + "\n"
                   + " Found:\n" + _existingTeamAlert);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsProgramTime = new HashMap<String, z4.f_2.a_2>(7);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProgramTime = new HashMap<String, androidx.room.util.TableInfo.Column>(7);
         // dbId is the only key column. AUTOINCREMENT does not show up in these entries, so the
         // expectation is the same as for a plain INTEGER primary key.
-        _columnsProgramTime.put("dbId", new z4.f_2.a_2("dbId", "INTEGER", true, 1, null, 1));
-        _columnsProgramTime.put("epgId", new z4.f_2.a_2("epgId", "TEXT", true, 0, null, 1));
-        _columnsProgramTime.put("start", new z4.f_2.a_2("start", "TEXT", true, 0, null, 1));
-        _columnsProgramTime.put("end", new z4.f_2.a_2("end", "TEXT", true, 0, null, 1));
-        _columnsProgramTime.put("broadcastStatus", new z4.f_2.a_2("broadcastStatus", "TEXT", true, 0, null, 1));
-        _columnsProgramTime.put("networks", new z4.f_2.a_2("networks", "TEXT", true, 0, null, 1));
-        _columnsProgramTime.put("order", new z4.f_2.a_2("order", "INTEGER", true, 0, null, 1));
+        _columnsProgramTime.put("dbId", new androidx.room.util.TableInfo.Column("dbId", "INTEGER", true, 1, null, 1));
+        _columnsProgramTime.put("epgId", new androidx.room.util.TableInfo.Column("epgId", "TEXT", true, 0, null, 1));
+        _columnsProgramTime.put("start", new androidx.room.util.TableInfo.Column("start", "TEXT", true, 0, null, 1));
+        _columnsProgramTime.put("end", new androidx.room.util.TableInfo.Column("end", "TEXT", true, 0, null, 1));
+        _columnsProgramTime.put("broadcastStatus", new androidx.room.util.TableInfo.Column("broadcastStatus", "TEXT", true, 0, null, 1));
+        _columnsProgramTime.put("networks", new androidx.room.util.TableInfo.Column("networks", "TEXT", true, 0, null, 1));
+        _columnsProgramTime.put("order", new androidx.room.util.TableInfo.Column("order", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysProgramTime = new HashSet<>(0);
         final HashSet _indicesProgramTime = new HashSet<>(0);
-        final z4.f_2 _infoProgramTime = new z4.f_2("ProgramTime", _columnsProgramTime, _foreignKeysProgramTime, _indicesProgramTime);
-        final z4.f_2 _existingProgramTime = z4.f_2.a(db, "ProgramTime");
+        final androidx.room.util.TableInfo _infoProgramTime = new androidx.room.util.TableInfo("ProgramTime", _columnsProgramTime, _foreignKeysProgramTime, _indicesProgramTime);
+        final androidx.room.util.TableInfo _existingProgramTime = androidx.room.util.TableInfo.read(db, "ProgramTime");
         if (!_infoProgramTime.equals(_existingProgramTime)) {
           return new RoomOpenHelper.ValidationResult(false, "ProgramTime(com.belvavo.android.core_data.db.epg.ProgramTime).\n"
                   + " Expected:\n" + _infoProgramTime + "\n"
                   + " Found:\n" + _existingProgramTime);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsProgramSchool = new HashMap<String, z4.f_2.a_2>(3);
-        _columnsProgramSchool.put("epgId", new z4.f_2.a_2("epgId", "TEXT", true, 1, null, 1));
-        _columnsProgramSchool.put("schoolId", new z4.f_2.a_2("schoolId", "INTEGER", true, 2, null, 1));
-        _columnsProgramSchool.put("homeTeam", new z4.f_2.a_2("homeTeam", "INTEGER", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProgramSchool = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsProgramSchool.put("epgId", new androidx.room.util.TableInfo.Column("epgId", "TEXT", true, 1, null, 1));
+        _columnsProgramSchool.put("schoolId", new androidx.room.util.TableInfo.Column("schoolId", "INTEGER", true, 2, null, 1));
+        _columnsProgramSchool.put("homeTeam", new androidx.room.util.TableInfo.Column("homeTeam", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysProgramSchool = new HashSet<>(0);
         final HashSet _indicesProgramSchool = new HashSet<>(0);
-        final z4.f_2 _infoProgramSchool = new z4.f_2("ProgramSchool", _columnsProgramSchool, _foreignKeysProgramSchool, _indicesProgramSchool);
-        final z4.f_2 _existingProgramSchool = z4.f_2.a(db, "ProgramSchool");
+        final androidx.room.util.TableInfo _infoProgramSchool = new androidx.room.util.TableInfo("ProgramSchool", _columnsProgramSchool, _foreignKeysProgramSchool, _indicesProgramSchool);
+        final androidx.room.util.TableInfo _existingProgramSchool = androidx.room.util.TableInfo.read(db, "ProgramSchool");
         if (!_infoProgramSchool.equals(_existingProgramSchool)) {
           return new RoomOpenHelper.ValidationResult(false, "ProgramSchool(com.belvavo.android.core_data.db.epg.programschool.ProgramSchool).\n"
                   + " Expected:\n" + _infoProgramSchool + "\n"
                   + " Found:\n" + _existingProgramSchool);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsFavorite = new HashMap<String, z4.f_2.a_2>(3);
-        _columnsFavorite.put("schoolId", new z4.f_2.a_2("schoolId", "INTEGER", true, 1, null, 1));
-        _columnsFavorite.put("sportId", new z4.f_2.a_2("sportId", "INTEGER", true, 2, null, 1));
-        _columnsFavorite.put("active", new z4.f_2.a_2("active", "INTEGER", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsFavorite = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsFavorite.put("schoolId", new androidx.room.util.TableInfo.Column("schoolId", "INTEGER", true, 1, null, 1));
+        _columnsFavorite.put("sportId", new androidx.room.util.TableInfo.Column("sportId", "INTEGER", true, 2, null, 1));
+        _columnsFavorite.put("active", new androidx.room.util.TableInfo.Column("active", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysFavorite = new HashSet<>(0);
         final HashSet _indicesFavorite = new HashSet<>(0);
-        final z4.f_2 _infoFavorite = new z4.f_2("Favorite", _columnsFavorite, _foreignKeysFavorite, _indicesFavorite);
-        final z4.f_2 _existingFavorite = z4.f_2.a(db, "Favorite");
+        final androidx.room.util.TableInfo _infoFavorite = new androidx.room.util.TableInfo("Favorite", _columnsFavorite, _foreignKeysFavorite, _indicesFavorite);
+        final androidx.room.util.TableInfo _existingFavorite = androidx.room.util.TableInfo.read(db, "Favorite");
         if (!_infoFavorite.equals(_existingFavorite)) {
           return new RoomOpenHelper.ValidationResult(false, "Favorite(com.belvavo.android.core_data.db.favorites.Favorite).\n"
                   + " Expected:\n" + _infoFavorite + "\n"
                   + " Found:\n" + _existingFavorite);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsEventAlert = new HashMap<String, z4.f_2.a_2>(5);
-        _columnsEventAlert.put("eventId", new z4.f_2.a_2("eventId", "TEXT", true, 1, null, 1));
-        _columnsEventAlert.put("eventDate", new z4.f_2.a_2("eventDate", "TEXT", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEventAlert = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
+        _columnsEventAlert.put("eventId", new androidx.room.util.TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
+        _columnsEventAlert.put("eventDate", new androidx.room.util.TableInfo.Column("eventDate", "TEXT", true, 0, null, 1));
         // whenToAlert is the third column but the second key column, because the key is
         // (`eventId`, `whenToAlert`). eventDate sits outside the key, so it carries 0.
-        _columnsEventAlert.put("whenToAlert", new z4.f_2.a_2("whenToAlert", "TEXT", true, 2, null, 1));
-        _columnsEventAlert.put("enabled", new z4.f_2.a_2("enabled", "INTEGER", true, 0, null, 1));
-        _columnsEventAlert.put("lastSync", new z4.f_2.a_2("lastSync", "TEXT", true, 0, null, 1));
+        _columnsEventAlert.put("whenToAlert", new androidx.room.util.TableInfo.Column("whenToAlert", "TEXT", true, 2, null, 1));
+        _columnsEventAlert.put("enabled", new androidx.room.util.TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        _columnsEventAlert.put("lastSync", new androidx.room.util.TableInfo.Column("lastSync", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysEventAlert = new HashSet<>(0);
         final HashSet _indicesEventAlert = new HashSet<>(0);
-        final z4.f_2 _infoEventAlert = new z4.f_2("EventAlert", _columnsEventAlert, _foreignKeysEventAlert, _indicesEventAlert);
-        final z4.f_2 _existingEventAlert = z4.f_2.a(db, "EventAlert");
+        final androidx.room.util.TableInfo _infoEventAlert = new androidx.room.util.TableInfo("EventAlert", _columnsEventAlert, _foreignKeysEventAlert, _indicesEventAlert);
+        final androidx.room.util.TableInfo _existingEventAlert = androidx.room.util.TableInfo.read(db, "EventAlert");
         if (!_infoEventAlert.equals(_existingEventAlert)) {
           return new RoomOpenHelper.ValidationResult(false, "EventAlert(com.belvavo.android.core_data.db.alerts.EventAlert).\n"
                   + " Expected:\n" + _infoEventAlert + "\n"
                   + " Found:\n" + _existingEventAlert);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsSchoolSport = new HashMap<String, z4.f_2.a_2>(2);
-        _columnsSchoolSport.put("schoolId", new z4.f_2.a_2("schoolId", "INTEGER", true, 1, null, 1));
-        _columnsSchoolSport.put("sportId", new z4.f_2.a_2("sportId", "INTEGER", true, 2, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsSchoolSport = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsSchoolSport.put("schoolId", new androidx.room.util.TableInfo.Column("schoolId", "INTEGER", true, 1, null, 1));
+        _columnsSchoolSport.put("sportId", new androidx.room.util.TableInfo.Column("sportId", "INTEGER", true, 2, null, 1));
         final HashSet _foreignKeysSchoolSport = new HashSet<>(0);
         final HashSet _indicesSchoolSport = new HashSet<>(0);
-        final z4.f_2 _infoSchoolSport = new z4.f_2("SchoolSport", _columnsSchoolSport, _foreignKeysSchoolSport, _indicesSchoolSport);
-        final z4.f_2 _existingSchoolSport = z4.f_2.a(db, "SchoolSport");
+        final androidx.room.util.TableInfo _infoSchoolSport = new androidx.room.util.TableInfo("SchoolSport", _columnsSchoolSport, _foreignKeysSchoolSport, _indicesSchoolSport);
+        final androidx.room.util.TableInfo _existingSchoolSport = androidx.room.util.TableInfo.read(db, "SchoolSport");
         if (!_infoSchoolSport.equals(_existingSchoolSport)) {
           return new RoomOpenHelper.ValidationResult(false, "SchoolSport(com.belvavo.android.core_data.db.school.SchoolSport).\n"
                   + " Expected:\n" + _infoSchoolSport + "\n"
                   + " Found:\n" + _existingSchoolSport);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsProgramSport = new HashMap<String, z4.f_2.a_2>(2);
-        _columnsProgramSport.put("epgId", new z4.f_2.a_2("epgId", "TEXT", true, 1, null, 1));
-        _columnsProgramSport.put("sportId", new z4.f_2.a_2("sportId", "INTEGER", true, 2, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProgramSport = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsProgramSport.put("epgId", new androidx.room.util.TableInfo.Column("epgId", "TEXT", true, 1, null, 1));
+        _columnsProgramSport.put("sportId", new androidx.room.util.TableInfo.Column("sportId", "INTEGER", true, 2, null, 1));
         final HashSet _foreignKeysProgramSport = new HashSet<>(0);
         final HashSet _indicesProgramSport = new HashSet<>(0);
-        final z4.f_2 _infoProgramSport = new z4.f_2("ProgramSport", _columnsProgramSport, _foreignKeysProgramSport, _indicesProgramSport);
-        final z4.f_2 _existingProgramSport = z4.f_2.a(db, "ProgramSport");
+        final androidx.room.util.TableInfo _infoProgramSport = new androidx.room.util.TableInfo("ProgramSport", _columnsProgramSport, _foreignKeysProgramSport, _indicesProgramSport);
+        final androidx.room.util.TableInfo _existingProgramSport = androidx.room.util.TableInfo.read(db, "ProgramSport");
         if (!_infoProgramSport.equals(_existingProgramSport)) {
           return new RoomOpenHelper.ValidationResult(false, "ProgramSport(com.belvavo.android.core_data.db.epg.programsport.ProgramSport).\n"
                   + " Expected:\n" + _infoProgramSport + "\n"
                   + " Found:\n" + _existingProgramSport);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsVod = new HashMap<String, z4.f_2.a_2>(29);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsVod = new HashMap<String, androidx.room.util.TableInfo.Column>(29);
         // The Vod key is a TEXT id, and url and title are also required. The remaining optional
         // columns are marked false.
-        _columnsVod.put("id", new z4.f_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsVod.put("url", new z4.f_2.a_2("url", "TEXT", true, 0, null, 1));
-        _columnsVod.put("title", new z4.f_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsVod.put("shortTitle", new z4.f_2.a_2("shortTitle", "TEXT", false, 0, null, 1));
-        _columnsVod.put("description", new z4.f_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsVod.put("locked", new z4.f_2.a_2("locked", "INTEGER", true, 0, null, 1));
-        _columnsVod.put("duration", new z4.f_2.a_2("duration", "INTEGER", true, 0, null, 1));
-        _columnsVod.put("pac12Now", new z4.f_2.a_2("pac12Now", "INTEGER", true, 0, null, 1));
-        _columnsVod.put("publishedBy", new z4.f_2.a_2("publishedBy", "TEXT", false, 0, null, 1));
-        _columnsVod.put("contentTypes", new z4.f_2.a_2("contentTypes", "TEXT", true, 0, null, 1));
-        _columnsVod.put("sports", new z4.f_2.a_2("sports", "TEXT", true, 0, null, 1));
-        _columnsVod.put("schools", new z4.f_2.a_2("schools", "TEXT", true, 0, null, 1));
-        _columnsVod.put("events", new z4.f_2.a_2("events", "TEXT", true, 0, null, 1));
-        _columnsVod.put("show", new z4.f_2.a_2("show", "TEXT", false, 0, null, 1));
-        _columnsVod.put("metatags", new z4.f_2.a_2("metatags", "TEXT", true, 0, null, 1));
-        _columnsVod.put("images", new z4.f_2.a_2("images", "TEXT", false, 0, null, 1));
-        _columnsVod.put("followOnVodId", new z4.f_2.a_2("followOnVodId", "TEXT", false, 0, null, 1));
-        _columnsVod.put("manifestUrl", new z4.f_2.a_2("manifestUrl", "TEXT", false, 0, null, 1));
-        _columnsVod.put("campaign", new z4.f_2.a_2("campaign", "TEXT", false, 0, null, 1));
-        _columnsVod.put("disableHighlightAlert", new z4.f_2.a_2("disableHighlightAlert", "INTEGER", true, 0, null, 1));
-        _columnsVod.put("playlists", new z4.f_2.a_2("playlists", "TEXT", true, 0, null, 1));
-        _columnsVod.put("created", new z4.f_2.a_2("created", "TEXT", true, 0, null, 1));
-        _columnsVod.put("updated", new z4.f_2.a_2("updated", "TEXT", true, 0, null, 1));
-        _columnsVod.put("captions", new z4.f_2.a_2("captions", "TEXT", false, 0, null, 1));
-        _columnsVod.put("adParamSchools", new z4.f_2.a_2("adParamSchools", "TEXT", false, 0, null, 1));
-        _columnsVod.put("adParamSports", new z4.f_2.a_2("adParamSports", "TEXT", false, 0, null, 1));
-        _columnsVod.put("shortRank", new z4.f_2.a_2("shortRank", "INTEGER", false, 0, null, 1));
-        _columnsVod.put("mediumRank", new z4.f_2.a_2("mediumRank", "INTEGER", false, 0, null, 1));
-        _columnsVod.put("longRank", new z4.f_2.a_2("longRank", "INTEGER", false, 0, null, 1));
+        _columnsVod.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsVod.put("url", new androidx.room.util.TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsVod.put("title", new androidx.room.util.TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsVod.put("shortTitle", new androidx.room.util.TableInfo.Column("shortTitle", "TEXT", false, 0, null, 1));
+        _columnsVod.put("description", new androidx.room.util.TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsVod.put("locked", new androidx.room.util.TableInfo.Column("locked", "INTEGER", true, 0, null, 1));
+        _columnsVod.put("duration", new androidx.room.util.TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        _columnsVod.put("pac12Now", new androidx.room.util.TableInfo.Column("pac12Now", "INTEGER", true, 0, null, 1));
+        _columnsVod.put("publishedBy", new androidx.room.util.TableInfo.Column("publishedBy", "TEXT", false, 0, null, 1));
+        _columnsVod.put("contentTypes", new androidx.room.util.TableInfo.Column("contentTypes", "TEXT", true, 0, null, 1));
+        _columnsVod.put("sports", new androidx.room.util.TableInfo.Column("sports", "TEXT", true, 0, null, 1));
+        _columnsVod.put("schools", new androidx.room.util.TableInfo.Column("schools", "TEXT", true, 0, null, 1));
+        _columnsVod.put("events", new androidx.room.util.TableInfo.Column("events", "TEXT", true, 0, null, 1));
+        _columnsVod.put("show", new androidx.room.util.TableInfo.Column("show", "TEXT", false, 0, null, 1));
+        _columnsVod.put("metatags", new androidx.room.util.TableInfo.Column("metatags", "TEXT", true, 0, null, 1));
+        _columnsVod.put("images", new androidx.room.util.TableInfo.Column("images", "TEXT", false, 0, null, 1));
+        _columnsVod.put("followOnVodId", new androidx.room.util.TableInfo.Column("followOnVodId", "TEXT", false, 0, null, 1));
+        _columnsVod.put("manifestUrl", new androidx.room.util.TableInfo.Column("manifestUrl", "TEXT", false, 0, null, 1));
+        _columnsVod.put("campaign", new androidx.room.util.TableInfo.Column("campaign", "TEXT", false, 0, null, 1));
+        _columnsVod.put("disableHighlightAlert", new androidx.room.util.TableInfo.Column("disableHighlightAlert", "INTEGER", true, 0, null, 1));
+        _columnsVod.put("playlists", new androidx.room.util.TableInfo.Column("playlists", "TEXT", true, 0, null, 1));
+        _columnsVod.put("created", new androidx.room.util.TableInfo.Column("created", "TEXT", true, 0, null, 1));
+        _columnsVod.put("updated", new androidx.room.util.TableInfo.Column("updated", "TEXT", true, 0, null, 1));
+        _columnsVod.put("captions", new androidx.room.util.TableInfo.Column("captions", "TEXT", false, 0, null, 1));
+        _columnsVod.put("adParamSchools", new androidx.room.util.TableInfo.Column("adParamSchools", "TEXT", false, 0, null, 1));
+        _columnsVod.put("adParamSports", new androidx.room.util.TableInfo.Column("adParamSports", "TEXT", false, 0, null, 1));
+        _columnsVod.put("shortRank", new androidx.room.util.TableInfo.Column("shortRank", "INTEGER", false, 0, null, 1));
+        _columnsVod.put("mediumRank", new androidx.room.util.TableInfo.Column("mediumRank", "INTEGER", false, 0, null, 1));
+        _columnsVod.put("longRank", new androidx.room.util.TableInfo.Column("longRank", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysVod = new HashSet<>(0);
         final HashSet _indicesVod = new HashSet<>(0);
-        final z4.f_2 _infoVod = new z4.f_2("Vod", _columnsVod, _foreignKeysVod, _indicesVod);
-        final z4.f_2 _existingVod = z4.f_2.a(db, "Vod");
+        final androidx.room.util.TableInfo _infoVod = new androidx.room.util.TableInfo("Vod", _columnsVod, _foreignKeysVod, _indicesVod);
+        final androidx.room.util.TableInfo _existingVod = androidx.room.util.TableInfo.read(db, "Vod");
         if (!_infoVod.equals(_existingVod)) {
           return new RoomOpenHelper.ValidationResult(false, "Vod(com.belvavo.android.core_data.db.vod.Vod).\n"
                   + " Expected:\n" + _infoVod + "\n"
                   + " Found:\n" + _existingVod);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsVodSchool = new HashMap<String, z4.f_2.a_2>(3);
-        _columnsVodSchool.put("vodId", new z4.f_2.a_2("vodId", "TEXT", true, 1, null, 1));
-        _columnsVodSchool.put("schoolId", new z4.f_2.a_2("schoolId", "INTEGER", true, 2, null, 1));
-        _columnsVodSchool.put("homeTeam", new z4.f_2.a_2("homeTeam", "INTEGER", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsVodSchool = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsVodSchool.put("vodId", new androidx.room.util.TableInfo.Column("vodId", "TEXT", true, 1, null, 1));
+        _columnsVodSchool.put("schoolId", new androidx.room.util.TableInfo.Column("schoolId", "INTEGER", true, 2, null, 1));
+        _columnsVodSchool.put("homeTeam", new androidx.room.util.TableInfo.Column("homeTeam", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysVodSchool = new HashSet<>(0);
         final HashSet _indicesVodSchool = new HashSet<>(0);
-        final z4.f_2 _infoVodSchool = new z4.f_2("VodSchool", _columnsVodSchool, _foreignKeysVodSchool, _indicesVodSchool);
-        final z4.f_2 _existingVodSchool = z4.f_2.a(db, "VodSchool");
+        final androidx.room.util.TableInfo _infoVodSchool = new androidx.room.util.TableInfo("VodSchool", _columnsVodSchool, _foreignKeysVodSchool, _indicesVodSchool);
+        final androidx.room.util.TableInfo _existingVodSchool = androidx.room.util.TableInfo.read(db, "VodSchool");
         if (!_infoVodSchool.equals(_existingVodSchool)) {
           return new RoomOpenHelper.ValidationResult(false, "VodSchool(com.belvavo.android.core_data.db.vod.VodSchool).\n"
                   + " Expected:\n" + _infoVodSchool + "\n"
                   + " Found:\n" + _existingVodSchool);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsVodSport = new HashMap<String, z4.f_2.a_2>(2);
-        _columnsVodSport.put("vodId", new z4.f_2.a_2("vodId", "TEXT", true, 1, null, 1));
-        _columnsVodSport.put("sportId", new z4.f_2.a_2("sportId", "INTEGER", true, 2, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsVodSport = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsVodSport.put("vodId", new androidx.room.util.TableInfo.Column("vodId", "TEXT", true, 1, null, 1));
+        _columnsVodSport.put("sportId", new androidx.room.util.TableInfo.Column("sportId", "INTEGER", true, 2, null, 1));
         final HashSet _foreignKeysVodSport = new HashSet<>(0);
         final HashSet _indicesVodSport = new HashSet<>(0);
-        final z4.f_2 _infoVodSport = new z4.f_2("VodSport", _columnsVodSport, _foreignKeysVodSport, _indicesVodSport);
-        final z4.f_2 _existingVodSport = z4.f_2.a(db, "VodSport");
+        final androidx.room.util.TableInfo _infoVodSport = new androidx.room.util.TableInfo("VodSport", _columnsVodSport, _foreignKeysVodSport, _indicesVodSport);
+        final androidx.room.util.TableInfo _existingVodSport = androidx.room.util.TableInfo.read(db, "VodSport");
         if (!_infoVodSport.equals(_existingVodSport)) {
           return new RoomOpenHelper.ValidationResult(false, "VodSport(com.belvavo.android.core_data.db.vod.VodSport).\n"
                   + " Expected:\n" + _infoVodSport + "\n"
                   + " Found:\n" + _existingVodSport);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsVodEvent = new HashMap<String, z4.f_2.a_2>(2);
-        _columnsVodEvent.put("vodId", new z4.f_2.a_2("vodId", "TEXT", true, 1, null, 1));
-        _columnsVodEvent.put("eventId", new z4.f_2.a_2("eventId", "TEXT", true, 2, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsVodEvent = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsVodEvent.put("vodId", new androidx.room.util.TableInfo.Column("vodId", "TEXT", true, 1, null, 1));
+        _columnsVodEvent.put("eventId", new androidx.room.util.TableInfo.Column("eventId", "TEXT", true, 2, null, 1));
         final HashSet _foreignKeysVodEvent = new HashSet<>(0);
         final HashSet _indicesVodEvent = new HashSet<>(0);
-        final z4.f_2 _infoVodEvent = new z4.f_2("VodEvent", _columnsVodEvent, _foreignKeysVodEvent, _indicesVodEvent);
-        final z4.f_2 _existingVodEvent = z4.f_2.a(db, "VodEvent");
+        final androidx.room.util.TableInfo _infoVodEvent = new androidx.room.util.TableInfo("VodEvent", _columnsVodEvent, _foreignKeysVodEvent, _indicesVodEvent);
+        final androidx.room.util.TableInfo _existingVodEvent = androidx.room.util.TableInfo.read(db, "VodEvent");
         if (!_infoVodEvent.equals(_existingVodEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "VodEvent(com.belvavo.android.core_data.db.vod.VodEvent).\n"
                   + " Expected:\n" + _infoVodEvent + "\n"
                   + " Found:\n" + _existingVodEvent);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsVodContentType = new HashMap<String, z4.f_2.a_2>(2);
-        _columnsVodContentType.put("vodId", new z4.f_2.a_2("vodId", "TEXT", true, 1, null, 1));
-        _columnsVodContentType.put("type", new z4.f_2.a_2("type", "TEXT", true, 2, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsVodContentType = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsVodContentType.put("vodId", new androidx.room.util.TableInfo.Column("vodId", "TEXT", true, 1, null, 1));
+        _columnsVodContentType.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 2, null, 1));
         final HashSet _foreignKeysVodContentType = new HashSet<>(0);
         final HashSet _indicesVodContentType = new HashSet<>(0);
-        final z4.f_2 _infoVodContentType = new z4.f_2("VodContentType", _columnsVodContentType, _foreignKeysVodContentType, _indicesVodContentType);
-        final z4.f_2 _existingVodContentType = z4.f_2.a(db, "VodContentType");
+        final androidx.room.util.TableInfo _infoVodContentType = new androidx.room.util.TableInfo("VodContentType", _columnsVodContentType, _foreignKeysVodContentType, _indicesVodContentType);
+        final androidx.room.util.TableInfo _existingVodContentType = androidx.room.util.TableInfo.read(db, "VodContentType");
         if (!_infoVodContentType.equals(_existingVodContentType)) {
           return new RoomOpenHelper.ValidationResult(false, "VodContentType(com.belvavo.android.core_data.db.vod.VodContentType).\n"
                   + " Expected:\n" + _infoVodContentType + "\n"
                   + " Found:\n" + _existingVodContentType);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsVodPlaylist = new HashMap<String, z4.f_2.a_2>(2);
-        _columnsVodPlaylist.put("vodId", new z4.f_2.a_2("vodId", "TEXT", true, 1, null, 1));
-        _columnsVodPlaylist.put("playlistId", new z4.f_2.a_2("playlistId", "INTEGER", true, 2, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsVodPlaylist = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsVodPlaylist.put("vodId", new androidx.room.util.TableInfo.Column("vodId", "TEXT", true, 1, null, 1));
+        _columnsVodPlaylist.put("playlistId", new androidx.room.util.TableInfo.Column("playlistId", "INTEGER", true, 2, null, 1));
         final HashSet _foreignKeysVodPlaylist = new HashSet<>(0);
         final HashSet _indicesVodPlaylist = new HashSet<>(0);
-        final z4.f_2 _infoVodPlaylist = new z4.f_2("VodPlaylist", _columnsVodPlaylist, _foreignKeysVodPlaylist, _indicesVodPlaylist);
-        final z4.f_2 _existingVodPlaylist = z4.f_2.a(db, "VodPlaylist");
+        final androidx.room.util.TableInfo _infoVodPlaylist = new androidx.room.util.TableInfo("VodPlaylist", _columnsVodPlaylist, _foreignKeysVodPlaylist, _indicesVodPlaylist);
+        final androidx.room.util.TableInfo _existingVodPlaylist = androidx.room.util.TableInfo.read(db, "VodPlaylist");
         if (!_infoVodPlaylist.equals(_existingVodPlaylist)) {
           return new RoomOpenHelper.ValidationResult(false, "VodPlaylist(com.belvavo.android.core_data.db.vod.VodPlaylist).\n"
                   + " Expected:\n" + _infoVodPlaylist + "\n"
                   + " Found:\n" + _existingVodPlaylist);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsVodMetaTag = new HashMap<String, z4.f_2.a_2>(2);
-        _columnsVodMetaTag.put("vodId", new z4.f_2.a_2("vodId", "TEXT", true, 1, null, 1));
-        _columnsVodMetaTag.put("name", new z4.f_2.a_2("name", "TEXT", true, 2, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsVodMetaTag = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsVodMetaTag.put("vodId", new androidx.room.util.TableInfo.Column("vodId", "TEXT", true, 1, null, 1));
+        _columnsVodMetaTag.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 2, null, 1));
         final HashSet _foreignKeysVodMetaTag = new HashSet<>(0);
         final HashSet _indicesVodMetaTag = new HashSet<>(0);
-        final z4.f_2 _infoVodMetaTag = new z4.f_2("VodMetaTag", _columnsVodMetaTag, _foreignKeysVodMetaTag, _indicesVodMetaTag);
-        final z4.f_2 _existingVodMetaTag = z4.f_2.a(db, "VodMetaTag");
+        final androidx.room.util.TableInfo _infoVodMetaTag = new androidx.room.util.TableInfo("VodMetaTag", _columnsVodMetaTag, _foreignKeysVodMetaTag, _indicesVodMetaTag);
+        final androidx.room.util.TableInfo _existingVodMetaTag = androidx.room.util.TableInfo.read(db, "VodMetaTag");
         if (!_infoVodMetaTag.equals(_existingVodMetaTag)) {
           return new RoomOpenHelper.ValidationResult(false, "VodMetaTag(com.belvavo.android.core_data.db.vod.VodMetaTag).\n"
                   + " Expected:\n" + _infoVodMetaTag + "\n"
                   + " Found:\n" + _existingVodMetaTag);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsEventSchool = new HashMap<String, z4.f_2.a_2>(3);
-        _columnsEventSchool.put("eventId", new z4.f_2.a_2("eventId", "TEXT", true, 1, null, 1));
-        _columnsEventSchool.put("schoolId", new z4.f_2.a_2("schoolId", "INTEGER", true, 2, null, 1));
-        _columnsEventSchool.put("homeTeam", new z4.f_2.a_2("homeTeam", "INTEGER", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEventSchool = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsEventSchool.put("eventId", new androidx.room.util.TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
+        _columnsEventSchool.put("schoolId", new androidx.room.util.TableInfo.Column("schoolId", "INTEGER", true, 2, null, 1));
+        _columnsEventSchool.put("homeTeam", new androidx.room.util.TableInfo.Column("homeTeam", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysEventSchool = new HashSet<>(0);
         final HashSet _indicesEventSchool = new HashSet<>(0);
-        final z4.f_2 _infoEventSchool = new z4.f_2("EventSchool", _columnsEventSchool, _foreignKeysEventSchool, _indicesEventSchool);
-        final z4.f_2 _existingEventSchool = z4.f_2.a(db, "EventSchool");
+        final androidx.room.util.TableInfo _infoEventSchool = new androidx.room.util.TableInfo("EventSchool", _columnsEventSchool, _foreignKeysEventSchool, _indicesEventSchool);
+        final androidx.room.util.TableInfo _existingEventSchool = androidx.room.util.TableInfo.read(db, "EventSchool");
         if (!_infoEventSchool.equals(_existingEventSchool)) {
           return new RoomOpenHelper.ValidationResult(false, "EventSchool(com.belvavo.android.core_data.db.event.EventSchool).\n"
                   + " Expected:\n" + _infoEventSchool + "\n"
                   + " Found:\n" + _existingEventSchool);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsEventLoader = new HashMap<String, z4.f_2.a_2>(6);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEventLoader = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
         // The key entry for this AUTOINCREMENT id looks like any INTEGER key entry. eventLoadId
         // and eventId are required but carry key position 0.
-        _columnsEventLoader.put("id", new z4.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsEventLoader.put("eventLoadId", new z4.f_2.a_2("eventLoadId", "TEXT", true, 0, null, 1));
-        _columnsEventLoader.put("eventId", new z4.f_2.a_2("eventId", "TEXT", true, 0, null, 1));
-        _columnsEventLoader.put("loadEpg", new z4.f_2.a_2("loadEpg", "INTEGER", true, 0, null, 1));
-        _columnsEventLoader.put("loadVods", new z4.f_2.a_2("loadVods", "INTEGER", true, 0, null, 1));
-        _columnsEventLoader.put("loadBasicEpg", new z4.f_2.a_2("loadBasicEpg", "INTEGER", true, 0, null, 1));
+        _columnsEventLoader.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsEventLoader.put("eventLoadId", new androidx.room.util.TableInfo.Column("eventLoadId", "TEXT", true, 0, null, 1));
+        _columnsEventLoader.put("eventId", new androidx.room.util.TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
+        _columnsEventLoader.put("loadEpg", new androidx.room.util.TableInfo.Column("loadEpg", "INTEGER", true, 0, null, 1));
+        _columnsEventLoader.put("loadVods", new androidx.room.util.TableInfo.Column("loadVods", "INTEGER", true, 0, null, 1));
+        _columnsEventLoader.put("loadBasicEpg", new androidx.room.util.TableInfo.Column("loadBasicEpg", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysEventLoader = new HashSet<>(0);
         final HashSet _indicesEventLoader = new HashSet<>(0);
-        final z4.f_2 _infoEventLoader = new z4.f_2("EventLoader", _columnsEventLoader, _foreignKeysEventLoader, _indicesEventLoader);
-        final z4.f_2 _existingEventLoader = z4.f_2.a(db, "EventLoader");
+        final androidx.room.util.TableInfo _infoEventLoader = new androidx.room.util.TableInfo("EventLoader", _columnsEventLoader, _foreignKeysEventLoader, _indicesEventLoader);
+        final androidx.room.util.TableInfo _existingEventLoader = androidx.room.util.TableInfo.read(db, "EventLoader");
         if (!_infoEventLoader.equals(_existingEventLoader)) {
           return new RoomOpenHelper.ValidationResult(false, "EventLoader(com.belvavo.android.core_data.db.eventloader.EventLoader).\n"
                   + " Expected:\n" + _infoEventLoader + "\n"
                   + " Found:\n" + _existingEventLoader);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsScoresCalendar = new HashMap<String, z4.f_2.a_2>(4);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsScoresCalendar = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
         // sportId alone is the key. calendar, seasons and timeout are all required.
-        _columnsScoresCalendar.put("sportId", new z4.f_2.a_2("sportId", "INTEGER", true, 1, null, 1));
-        _columnsScoresCalendar.put("calendar", new z4.f_2.a_2("calendar", "TEXT", true, 0, null, 1));
-        _columnsScoresCalendar.put("seasons", new z4.f_2.a_2("seasons", "TEXT", true, 0, null, 1));
-        _columnsScoresCalendar.put("timeout", new z4.f_2.a_2("timeout", "INTEGER", true, 0, null, 1));
+        _columnsScoresCalendar.put("sportId", new androidx.room.util.TableInfo.Column("sportId", "INTEGER", true, 1, null, 1));
+        _columnsScoresCalendar.put("calendar", new androidx.room.util.TableInfo.Column("calendar", "TEXT", true, 0, null, 1));
+        _columnsScoresCalendar.put("seasons", new androidx.room.util.TableInfo.Column("seasons", "TEXT", true, 0, null, 1));
+        _columnsScoresCalendar.put("timeout", new androidx.room.util.TableInfo.Column("timeout", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysScoresCalendar = new HashSet<>(0);
         final HashSet _indicesScoresCalendar = new HashSet<>(0);
         // The table name scores_calendar differs from its class name ScoresCalendar. Every place
         // that names the table must use scores_calendar: create, drop, tracker, delete and this
         // check.
-        final z4.f_2 _infoScoresCalendar = new z4.f_2("scores_calendar", _columnsScoresCalendar, _foreignKeysScoresCalendar, _indicesScoresCalendar);
-        final z4.f_2 _existingScoresCalendar = z4.f_2.a(db, "scores_calendar");
+        final androidx.room.util.TableInfo _infoScoresCalendar = new androidx.room.util.TableInfo("scores_calendar", _columnsScoresCalendar, _foreignKeysScoresCalendar, _indicesScoresCalendar);
+        final androidx.room.util.TableInfo _existingScoresCalendar = androidx.room.util.TableInfo.read(db, "scores_calendar");
         if (!_infoScoresCalendar.equals(_existingScoresCalendar)) {
           return new RoomOpenHelper.ValidationResult(false, "scores_calendar(com.belvavo.android.core_data.db.calendar.ScoresCalendar).\n"
                   + " Expected:\n" + _infoScoresCalendar + "\n"
                   + " Found:\n" + _existingScoresCalendar);
         }
-        final HashMap<String, z4.f_2.a_2> _columnsNewsAlertRoom = new HashMap<String, z4.f_2.a_2>(5);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsNewsAlertRoom = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
         // All three text columns are key columns, at positions 1 to 3, matching the PRIMARY KEY
         // order in the CREATE statement.
-        _columnsNewsAlertRoom.put("label", new z4.f_2.a_2("label", "TEXT", true, 1, null, 1));
-        _columnsNewsAlertRoom.put("text", new z4.f_2.a_2("text", "TEXT", true, 2, null, 1));
-        _columnsNewsAlertRoom.put("url", new z4.f_2.a_2("url", "TEXT", true, 3, null, 1));
-        _columnsNewsAlertRoom.put("displayCountLimit", new z4.f_2.a_2("displayCountLimit", "INTEGER", true, 0, null, 1));
-        _columnsNewsAlertRoom.put("currentDisplayCount", new z4.f_2.a_2("currentDisplayCount", "INTEGER", true, 0, null, 1));
+        _columnsNewsAlertRoom.put("label", new androidx.room.util.TableInfo.Column("label", "TEXT", true, 1, null, 1));
+        _columnsNewsAlertRoom.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 2, null, 1));
+        _columnsNewsAlertRoom.put("url", new androidx.room.util.TableInfo.Column("url", "TEXT", true, 3, null, 1));
+        _columnsNewsAlertRoom.put("displayCountLimit", new androidx.room.util.TableInfo.Column("displayCountLimit", "INTEGER", true, 0, null, 1));
+        _columnsNewsAlertRoom.put("currentDisplayCount", new androidx.room.util.TableInfo.Column("currentDisplayCount", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysNewsAlertRoom = new HashSet<>(0);
         final HashSet _indicesNewsAlertRoom = new HashSet<>(0);
-        final z4.f_2 _infoNewsAlertRoom = new z4.f_2("NewsAlertRoom", _columnsNewsAlertRoom, _foreignKeysNewsAlertRoom, _indicesNewsAlertRoom);
-        final z4.f_2 _existingNewsAlertRoom = z4.f_2.a(db, "NewsAlertRoom");
+        final androidx.room.util.TableInfo _infoNewsAlertRoom = new androidx.room.util.TableInfo("NewsAlertRoom", _columnsNewsAlertRoom, _foreignKeysNewsAlertRoom, _indicesNewsAlertRoom);
+        final androidx.room.util.TableInfo _existingNewsAlertRoom = androidx.room.util.TableInfo.read(db, "NewsAlertRoom");
         if (!_infoNewsAlertRoom.equals(_existingNewsAlertRoom)) {
           return new RoomOpenHelper.ValidationResult(false, "NewsAlertRoom(com.belvavo.android.core_data.db.newsalert.NewsAlertRoom).\n"
                   + " Expected:\n" + _infoNewsAlertRoom + "\n"
@@ -962,8 +962,8 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
     }, "793523e8b410e79df8216d4ccf3ca947", "8866b33bc2ddacafecb8932d2f7f5eb1");
     // _openHelper is passed into this builder. It is the only link from opening the file to the
     // create, migrate and validate hooks above.
-    final h_2.b_2 _sqliteConfigBuilder = h_2.b_2.a(configuration.a).d(configuration.b).c(_openHelper).b();
-    final h_2 _helper = configuration.c.a(_sqliteConfigBuilder);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openHelper).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfigBuilder);
     return _helper;
   }
 
@@ -987,7 +987,7 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
     // Emptying 26 tables and then vacuuming is a blocking disk operation. The assertion rejects
     // calls made on the main thread before any statement runs.
     super.assertNotMainThread();
-    final g_2 _db = super.getOpenHelper().W0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All 26 DELETEs share one transaction, so a failure in any of them leaves every table as it
       // was. No table declares a foreign key, which is why the order of the DELETEs does not
@@ -995,43 +995,43 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
       super.beginTransaction();
       // Every entity table is emptied here. A new table must be added to this list as well, or it
       // keeps its rows when everything else is cleared.
-      _db.A("DELETE FROM `School`");
-      _db.A("DELETE FROM `Sport`");
-      _db.A("DELETE FROM `Network`");
-      _db.A("DELETE FROM `Pac12Provider`");
-      _db.A("DELETE FROM `AndroidSponsor`");
-      _db.A("DELETE FROM `Epg`");
-      _db.A("DELETE FROM `Event`");
-      _db.A("DELETE FROM `EventContext`");
-      _db.A("DELETE FROM `TeamAlert`");
-      _db.A("DELETE FROM `ProgramTime`");
-      _db.A("DELETE FROM `ProgramSchool`");
-      _db.A("DELETE FROM `Favorite`");
-      _db.A("DELETE FROM `EventAlert`");
-      _db.A("DELETE FROM `SchoolSport`");
-      _db.A("DELETE FROM `ProgramSport`");
-      _db.A("DELETE FROM `Vod`");
-      _db.A("DELETE FROM `VodSchool`");
-      _db.A("DELETE FROM `VodSport`");
-      _db.A("DELETE FROM `VodEvent`");
-      _db.A("DELETE FROM `VodContentType`");
-      _db.A("DELETE FROM `VodPlaylist`");
-      _db.A("DELETE FROM `VodMetaTag`");
-      _db.A("DELETE FROM `EventSchool`");
-      _db.A("DELETE FROM `EventLoader`");
-      _db.A("DELETE FROM `scores_calendar`");
-      _db.A("DELETE FROM `NewsAlertRoom`");
+      _db.execSQL("DELETE FROM `School`");
+      _db.execSQL("DELETE FROM `Sport`");
+      _db.execSQL("DELETE FROM `Network`");
+      _db.execSQL("DELETE FROM `Pac12Provider`");
+      _db.execSQL("DELETE FROM `AndroidSponsor`");
+      _db.execSQL("DELETE FROM `Epg`");
+      _db.execSQL("DELETE FROM `Event`");
+      _db.execSQL("DELETE FROM `EventContext`");
+      _db.execSQL("DELETE FROM `TeamAlert`");
+      _db.execSQL("DELETE FROM `ProgramTime`");
+      _db.execSQL("DELETE FROM `ProgramSchool`");
+      _db.execSQL("DELETE FROM `Favorite`");
+      _db.execSQL("DELETE FROM `EventAlert`");
+      _db.execSQL("DELETE FROM `SchoolSport`");
+      _db.execSQL("DELETE FROM `ProgramSport`");
+      _db.execSQL("DELETE FROM `Vod`");
+      _db.execSQL("DELETE FROM `VodSchool`");
+      _db.execSQL("DELETE FROM `VodSport`");
+      _db.execSQL("DELETE FROM `VodEvent`");
+      _db.execSQL("DELETE FROM `VodContentType`");
+      _db.execSQL("DELETE FROM `VodPlaylist`");
+      _db.execSQL("DELETE FROM `VodMetaTag`");
+      _db.execSQL("DELETE FROM `EventSchool`");
+      _db.execSQL("DELETE FROM `EventLoader`");
+      _db.execSQL("DELETE FROM `scores_calendar`");
+      _db.execSQL("DELETE FROM `NewsAlertRoom`");
       // If this line is not reached because a DELETE threw, endTransaction in the finally block
       // rolls back every DELETE above it.
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.Y0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside an open transaction. Keep this statement after endTransaction
       // and behind the guard, or clearing from within an outer transaction would throw from the
       // finally block and hide the original exception.
-      if (!_db.i1()) {
-        _db.A("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -1075,19 +1075,19 @@ public final class Pac12AppDatabase_Impl extends Pac12AppDatabase {
 
   // No auto-migration in this database uses a spec, so this is always an empty set.
   @Override
-  public Set<Class<? extends y4.a_2>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // The set is empty, so none of the three auto-migrations needs a spec object, and
     // getAutoMigrations never reads the map it is given.
-    final HashSet<Class<? extends y4.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends y4.a_2>>();
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   // Returns the three auto-migration steps in version order. The specs map is unused because no
   // step needs one.
   @Override
-  public List<y4.b_2> getAutoMigrations(
-      Map<Class<? extends y4.a_2>, y4.a_2> autoMigrationSpecs) {
-    final List<y4.b_2> _autoMigrations = new ArrayList<y4.b_2>();
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
+    final List<androidx.room.migration.Migration> _autoMigrations = new ArrayList<androidx.room.migration.Migration>();
     // The names carry the from and to versions. The steps run in sequence: the first two chain
     // directly, and the third starts from a later version than the second ends at. Reaching the
     // third step's start from the end of the second therefore needs a migration registered outside

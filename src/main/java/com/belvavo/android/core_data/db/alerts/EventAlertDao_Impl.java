@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.belvavo.android.core_data.db.typeconverters.AlertWhenTypeConverter;
 import com.belvavo.android.core_data.db.typeconverters.OffsetDateTimeConverter;
@@ -25,10 +25,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import vl.c0_2;
+import kotlin.Unit;
 
-import z4.a_2;
-import z4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room access for EventAlert rows. Update and delete find a row by eventId together with
@@ -55,19 +55,19 @@ public final class EventAlertDao_Impl extends EventAlertDao {
          }
 
          @Override
-         protected void bind(k_2 statement, Object entity) {
+         protected void bind(SupportSQLiteStatement statement, Object entity) {
             bind(statement, (EventAlert) entity);
          }
 
-         protected void bind(k_2 statement, EventAlert entity) {
+         protected void bind(SupportSQLiteStatement statement, EventAlert entity) {
             // Indexes follow the column list above, starting at 1. Dates and whenToAlert are
             // stored as text through the converters.
-            statement.I0(1, entity.getEventId());
-            statement.I0(2, EventAlertDao_Impl.this.__offsetDateTimeConverter.offsetDateTimeToString(entity.getEventDate()));
-            statement.I0(3, EventAlertDao_Impl.this.__alertWhenTypeConverter.alertWhenToString(entity.getWhenToAlert()));
+            statement.bindString(1, entity.getEventId());
+            statement.bindString(2, EventAlertDao_Impl.this.__offsetDateTimeConverter.offsetDateTimeToString(entity.getEventDate()));
+            statement.bindString(3, EventAlertDao_Impl.this.__alertWhenTypeConverter.alertWhenToString(entity.getWhenToAlert()));
             // Booleans are stored as 1 or 0, and reads treat any non-zero value as true.
-            statement.R0(4, (long)(entity.getEnabled() ? 1 : 0));
-            statement.I0(5, EventAlertDao_Impl.this.__offsetDateTimeConverter.offsetDateTimeToString(entity.getLastSync()));
+            statement.bindLong(4, (long)(entity.getEnabled() ? 1 : 0));
+            statement.bindString(5, EventAlertDao_Impl.this.__offsetDateTimeConverter.offsetDateTimeToString(entity.getLastSync()));
          }
       };
       this.__deletionAdapterOfEventAlert = new EntityDeletionOrUpdateAdapter(db) {
@@ -79,13 +79,13 @@ public final class EventAlertDao_Impl extends EventAlertDao {
          }
 
          @Override
-         protected void bind(k_2 statement, Object entity) {
+         protected void bind(SupportSQLiteStatement statement, Object entity) {
             bind(statement, (EventAlert) entity);
          }
 
-         protected void bind(k_2 statement, EventAlert entity) {
-            statement.I0(1, entity.getEventId());
-            statement.I0(2, EventAlertDao_Impl.this.__alertWhenTypeConverter.alertWhenToString(entity.getWhenToAlert()));
+         protected void bind(SupportSQLiteStatement statement, EventAlert entity) {
+            statement.bindString(1, entity.getEventId());
+            statement.bindString(2, EventAlertDao_Impl.this.__alertWhenTypeConverter.alertWhenToString(entity.getWhenToAlert()));
          }
       };
       this.__updateAdapterOfEventAlert = new EntityDeletionOrUpdateAdapter(db) {
@@ -97,20 +97,20 @@ public final class EventAlertDao_Impl extends EventAlertDao {
          }
 
          @Override
-         protected void bind(k_2 statement, Object entity) {
+         protected void bind(SupportSQLiteStatement statement, Object entity) {
             bind(statement, (EventAlert) entity);
          }
 
-         protected void bind(k_2 statement, EventAlert entity) {
-            statement.I0(1, entity.getEventId());
-            statement.I0(2, EventAlertDao_Impl.this.__offsetDateTimeConverter.offsetDateTimeToString(entity.getEventDate()));
-            statement.I0(3, EventAlertDao_Impl.this.__alertWhenTypeConverter.alertWhenToString(entity.getWhenToAlert()));
-            statement.R0(4, (long)(entity.getEnabled() ? 1 : 0));
-            statement.I0(5, EventAlertDao_Impl.this.__offsetDateTimeConverter.offsetDateTimeToString(entity.getLastSync()));
+         protected void bind(SupportSQLiteStatement statement, EventAlert entity) {
+            statement.bindString(1, entity.getEventId());
+            statement.bindString(2, EventAlertDao_Impl.this.__offsetDateTimeConverter.offsetDateTimeToString(entity.getEventDate()));
+            statement.bindString(3, EventAlertDao_Impl.this.__alertWhenTypeConverter.alertWhenToString(entity.getWhenToAlert()));
+            statement.bindLong(4, (long)(entity.getEnabled() ? 1 : 0));
+            statement.bindString(5, EventAlertDao_Impl.this.__offsetDateTimeConverter.offsetDateTimeToString(entity.getLastSync()));
             // Parameters 6 and 7 feed the WHERE clause and come from the same entity as 1 and 3,
             // so this update never changes a row's key.
-            statement.I0(6, entity.getEventId());
-            statement.I0(7, EventAlertDao_Impl.this.__alertWhenTypeConverter.alertWhenToString(entity.getWhenToAlert()));
+            statement.bindString(6, entity.getEventId());
+            statement.bindString(7, EventAlertDao_Impl.this.__alertWhenTypeConverter.alertWhenToString(entity.getWhenToAlert()));
          }
       };
       this.__preparedStmtOfDeleteEventAlertsBeforeDate = new SharedSQLiteStatement(db) {
@@ -133,25 +133,25 @@ public final class EventAlertDao_Impl extends EventAlertDao {
    }
 
    @Override
-   public Object deleteEventAlertsBeforeDate(String date, Continuation<? super c0_2> continuation) {
-      return CoroutinesRoom.c(this.__db, true, (Callable)(new Callable<c0_2>() {
+   public Object deleteEventAlertsBeforeDate(String date, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, (Callable)(new Callable<Unit>() {
          @Override
-         public c0_2 call() throws Exception {
+         public Unit call() throws Exception {
             // The shared statement is reused across calls, so it must be released in the finally
             // block even if the delete fails.
-            k_2 _stmt = EventAlertDao_Impl.this.__preparedStmtOfDeleteEventAlertsBeforeDate.acquire();
-            _stmt.I0(1, date);
+            SupportSQLiteStatement _stmt = EventAlertDao_Impl.this.__preparedStmtOfDeleteEventAlertsBeforeDate.acquire();
+            _stmt.bindString(1, date);
 
-            c0_2 result;
+            Unit result;
             try {
                EventAlertDao_Impl.this.__db.beginTransaction();
 
                try {
                   // If this throws, setTransactionSuccessful is skipped and endTransaction rolls
                   // the delete back.
-                  _stmt.G();
+                  _stmt.executeUpdateDelete();
                   EventAlertDao_Impl.this.__db.setTransactionSuccessful();
-                  result = c0_2.a;
+                  result = Unit.INSTANCE;
                } finally {
                   EventAlertDao_Impl.this.__db.endTransaction();
                }
@@ -168,24 +168,24 @@ public final class EventAlertDao_Impl extends EventAlertDao {
    public Flow<List<EventAlert>> getAllActiveEventAlertsLiveData() {
       // The same query object serves every re-run of the Flow, so nothing is done with it after a
       // single call; its cleanup is left to finalize.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.j("SELECT * FROM EventAlert WHERE enabled = 1", 0);
-      return CoroutinesRoom.a(this.__db, false, new String[]{"EventAlert"}, new Callable<List<EventAlert>>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM EventAlert WHERE enabled = 1", 0);
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"EventAlert"}, new Callable<List<EventAlert>>() {
          @Override
          protected void finalize() {
-            _statement.s();
+            _statement.release();
          }
 
          @Override
          public List<EventAlert> call() throws Exception {
-            Cursor _cursor = b_2.c(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
 
             List alerts;
             try {
-               int _cursorIndexOfEventId = a_2.e(_cursor, "eventId");
-               int _cursorIndexOfEventDate = a_2.e(_cursor, "eventDate");
-               int _cursorIndexOfWhenToAlert = a_2.e(_cursor, "whenToAlert");
-               int _cursorIndexOfEnabled = a_2.e(_cursor, "enabled");
-               int _cursorIndexOfLastSync = a_2.e(_cursor, "lastSync");
+               int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+               int _cursorIndexOfEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDate");
+               int _cursorIndexOfWhenToAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "whenToAlert");
+               int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+               int _cursorIndexOfLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSync");
                // The list is sized to the row count, so it never grows while being filled.
                List<EventAlert> _result = new ArrayList(_cursor.getCount());
 
@@ -229,25 +229,25 @@ public final class EventAlertDao_Impl extends EventAlertDao {
    public Flow<List<EventAlert>> getEventAlerts(String eventId) {
       // Uses the same row mapping as getAllActiveEventAlertsLiveData, but also returns disabled
       // alerts for this event.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.j("SELECT * FROM EventAlert WHERE eventId = ?", 1);
-      _statement.I0(1, eventId);
-      return CoroutinesRoom.a(this.__db, false, new String[]{"EventAlert"}, new Callable<List<EventAlert>>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM EventAlert WHERE eventId = ?", 1);
+      _statement.bindString(1, eventId);
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"EventAlert"}, new Callable<List<EventAlert>>() {
          @Override
          protected void finalize() {
-            _statement.s();
+            _statement.release();
          }
 
          @Override
          public List<EventAlert> call() throws Exception {
-            Cursor _cursor = b_2.c(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
 
             List alerts;
             try {
-               int _cursorIndexOfEventId = a_2.e(_cursor, "eventId");
-               int _cursorIndexOfEventDate = a_2.e(_cursor, "eventDate");
-               int _cursorIndexOfWhenToAlert = a_2.e(_cursor, "whenToAlert");
-               int _cursorIndexOfEnabled = a_2.e(_cursor, "enabled");
-               int _cursorIndexOfLastSync = a_2.e(_cursor, "lastSync");
+               int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+               int _cursorIndexOfEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDate");
+               int _cursorIndexOfWhenToAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "whenToAlert");
+               int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+               int _cursorIndexOfLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSync");
                List<EventAlert> _result = new ArrayList(_cursor.getCount());
 
                while(_cursor.moveToNext()) {
@@ -284,17 +284,17 @@ public final class EventAlertDao_Impl extends EventAlertDao {
    @Override
    public Flow<Integer> getNumberOfAlertsForEvent(String eventId) {
       // Counts only enabled alerts, and the Flow emits a fresh count whenever EventAlert changes.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.j("SELECT COUNT(*) FROM EventAlert WHERE eventId = ? AND enabled = 1", 1);
-      _statement.I0(1, eventId);
-      return CoroutinesRoom.a(this.__db, false, new String[]{"EventAlert"}, new Callable<Integer>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM EventAlert WHERE eventId = ? AND enabled = 1", 1);
+      _statement.bindString(1, eventId);
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"EventAlert"}, new Callable<Integer>() {
          @Override
          protected void finalize() {
-            _statement.s();
+            _statement.release();
          }
 
          @Override
          public Integer call() throws Exception {
-            Cursor cursor = b_2.c(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
+            Cursor cursor = DBUtil.query(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
 
             Integer result;
             try {
@@ -320,12 +320,12 @@ public final class EventAlertDao_Impl extends EventAlertDao {
    public Object getNumberOfEventAlertsAsync(Continuation<? super Integer> continuation) {
       // This is a one-shot query, so unlike the Flow variants the statement's cleanup sits in the
       // finally block after its single run.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.j("SELECT COUNT(*) FROM EventAlert WHERE enabled = 1", 0);
-      final CancellationSignal _cancellationSignal = b_2.a();
-      return CoroutinesRoom.b(this.__db, false, _cancellationSignal, new Callable<Integer>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM EventAlert WHERE enabled = 1", 0);
+      final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Integer>() {
          @Override
          public Integer call() throws Exception {
-            Cursor cursor = b_2.c(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
+            Cursor cursor = DBUtil.query(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
 
             Integer result;
             try {
@@ -339,7 +339,7 @@ public final class EventAlertDao_Impl extends EventAlertDao {
                result = count;
             } finally {
                cursor.close();
-               _statement.s();
+               _statement.release();
             }
 
             return result;
@@ -351,16 +351,16 @@ public final class EventAlertDao_Impl extends EventAlertDao {
    public Object getNumberOfEventAlertsAsync(String eventId, TeamAlertType whenToAlert, boolean enabled, Continuation<? super Integer> continuation) {
       // Matches the full key plus the enabled flag, so a non-zero result means such an alert
       // exists in that state.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.j("SELECT COUNT(*) FROM EventAlert WHERE eventId = ? AND whenToAlert = ? AND enabled = ?", 3);
-      _statement.I0(1, eventId);
-      _statement.I0(2, this.__alertWhenTypeConverter.alertWhenToString(whenToAlert));
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM EventAlert WHERE eventId = ? AND whenToAlert = ? AND enabled = ?", 3);
+      _statement.bindString(1, eventId);
+      _statement.bindString(2, this.__alertWhenTypeConverter.alertWhenToString(whenToAlert));
       // enabled must be bound as 1 or 0 to match how inserts store it.
-      _statement.R0(3, (long)(enabled ? 1 : 0));
-      final CancellationSignal _cancellationSignal = b_2.a();
-      return CoroutinesRoom.b(this.__db, false, _cancellationSignal, new Callable<Integer>() {
+      _statement.bindLong(3, (long)(enabled ? 1 : 0));
+      final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Integer>() {
          @Override
          public Integer call() throws Exception {
-            Cursor cursor = b_2.c(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
+            Cursor cursor = DBUtil.query(EventAlertDao_Impl.this.__db, _statement, false, (CancellationSignal)null);
 
             Integer result;
             try {
@@ -374,7 +374,7 @@ public final class EventAlertDao_Impl extends EventAlertDao {
                result = count;
             } finally {
                cursor.close();
-               _statement.s();
+               _statement.release();
             }
 
             return result;

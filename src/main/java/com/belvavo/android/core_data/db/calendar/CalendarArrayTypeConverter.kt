@@ -1,9 +1,9 @@
 package com.belvavo.android.core_data.db.calendar
 
-import com.belvavo.android.core_data.network.OffsetDateTimeConverter
+import com.belvavo.android.core_data.db.typeconverters.OffsetDateTimeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import types.TypeToken
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 import java.util.Calendar
 
@@ -17,7 +17,7 @@ class CalendarArrayTypeConverter {
      * The TypeToken keeps the element type at runtime, so each element is read through
      * CalendarConverter.
      */
-    val arrayType: Type = object : TypeToken<Array<Calendar>>() {}.type
+    val arrayType: Type = Types.arrayOf(Calendar::class.java)
     val jsonAdapter: JsonAdapter<Array<Calendar>> = moshi.adapter<Array<Calendar>>(arrayType)
 
     fun fromString(value: String): Array<Calendar> {

@@ -2,11 +2,11 @@ package com.belvavo.android.core_data.db.calendar
 
 import androidx.room.TypeConverter
 import com.belvavo.android.core_data.db.sport.Season
-import com.belvavo.android.core_data.network.OffsetDateTimeConverter
+import com.belvavo.android.core_data.db.typeconverters.OffsetDateTimeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import logging.Logger
-import reflection.TypeReference
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
 class SeasonsMapTypeConverter {
@@ -17,7 +17,7 @@ class SeasonsMapTypeConverter {
     /**
      * TypeReference keeps the generic Map<Int, Season> type so Moshi can build the adapter.
      */
-    private val mapType: Type = object : TypeReference<Map<Int, Season>>() {}.type
+    private val mapType: Type = Types.newParameterizedType(Map::class.java, Integer::class.java, Season::class.java)
     private val jsonAdapter: JsonAdapter<Any> = moshi.adapter(mapType)
 
     @TypeConverter

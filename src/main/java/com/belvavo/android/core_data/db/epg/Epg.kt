@@ -10,6 +10,7 @@ import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.network.models.common.Images
+import kotlinx.parcelize.parcelableCreator
 
 @Entity(tableName = "epg")
 data class Epg (
@@ -61,7 +62,7 @@ data class Epg (
         if (parcel.readInt() == 0) {
             null
         } else {
-            Images.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Images>().createFromParcel(parcel)
         },
         buildList {
             // The count written before the items drives the loop, so a count of 0 gives an empty
@@ -72,12 +73,12 @@ data class Epg (
         },
         buildList {
             for (i in 0 until parcel.readInt()) {
-                add(Sport.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
         },
         buildList {
             for (i in 0 until parcel.readInt()) {
-                add(School.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<School>().createFromParcel(parcel))
             }
         },
         parcel.readString(),

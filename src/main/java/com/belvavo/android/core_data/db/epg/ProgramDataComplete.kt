@@ -8,6 +8,7 @@ import com.belvavo.android.core_data.db.epg.programsport.ProgramSport
 import com.belvavo.android.core_data.db.network.Network
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Bundles one Epg with its related rows so they can travel together in a Parcel. The loaded lists
@@ -89,28 +90,28 @@ data class ProgramDataComplete(
             val schoolsSize = parcel.readInt()
             val schools = ArrayList<ProgramSchool>(schoolsSize)
             repeat(schoolsSize) {
-                schools.add(ProgramSchool.CREATOR.createFromParcel(parcel))
+                schools.add(parcelableCreator<ProgramSchool>().createFromParcel(parcel))
             }
             
             // Read sports
             val sportsSize = parcel.readInt()
             val sports = ArrayList<ProgramSport>(sportsSize)
             repeat(sportsSize) {
-                sports.add(ProgramSport.CREATOR.createFromParcel(parcel))
+                sports.add(parcelableCreator<ProgramSport>().createFromParcel(parcel))
             }
             
             // Read loadedSchools
             val loadedSchoolsSize = parcel.readInt()
             val loadedSchools = ArrayList<School>(loadedSchoolsSize)
             repeat(loadedSchoolsSize) {
-                loadedSchools.add(School.CREATOR.createFromParcel(parcel))
+                loadedSchools.add(parcelableCreator<School>().createFromParcel(parcel))
             }
             
             // Read loadedSports
             val loadedSportsSize = parcel.readInt()
             val loadedSports = ArrayList<Sport>(loadedSportsSize)
             repeat(loadedSportsSize) {
-                loadedSports.add(Sport.CREATOR.createFromParcel(parcel))
+                loadedSports.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             
             // Read loadedNetworks

@@ -11,6 +11,7 @@ import androidx.room.PrimaryKey
 import com.squareup.moshi.JsonClass
 
 import java.time.OffsetDateTime
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 @Entity(
@@ -64,7 +65,7 @@ data class ProgramTime(
             val localNetworksSize = parcel.readInt()
             val localNetworks = mutableListOf<EpgNetwork>()
             repeat(localNetworksSize) {
-                localNetworks.add(EpgNetwork.CREATOR.createFromParcel(parcel))
+                localNetworks.add(parcelableCreator<EpgNetwork>().createFromParcel(parcel))
             }
             val localOrder = parcel.readInt()
             return ProgramTime(

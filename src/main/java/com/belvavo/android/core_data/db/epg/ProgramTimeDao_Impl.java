@@ -23,8 +23,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the ProgramTime table. Every write runs in its own transaction, and every row read
@@ -60,7 +60,7 @@ public final class ProgramTimeDao_Impl implements ProgramTimeDao {
       }
 
       @Override
-      protected void bind(@NonNull final sqlitedb.SupportSQLiteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final ProgramTime entity) {
         // Bind positions 1 to 7 must follow the column list in createQuery. Changing one without
         // the other writes values into the wrong columns.
@@ -87,7 +87,7 @@ public final class ProgramTimeDao_Impl implements ProgramTimeDao {
       }
 
       @Override
-      protected void bind(@NonNull final sqlitedb.SupportSQLiteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final ProgramTime entity) {
         statement.bindLong(1, entity.getDbId());
         statement.bindString(2, entity.getEpgId());
@@ -111,7 +111,7 @@ public final class ProgramTimeDao_Impl implements ProgramTimeDao {
       }
 
       @Override
-      protected void bind(@NonNull final sqlitedb.SupportSQLiteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final ProgramTime entity) {
         statement.bindLong(1, entity.getDbId());
         statement.bindString(2, entity.getEpgId());
@@ -571,7 +571,7 @@ public final class ProgramTimeDao_Impl implements ProgramTimeDao {
     // calls it makes commit or roll back as one unit. Their own begin/end calls nest within it.
     __db.beginTransaction();
     try {
-      ProgramTimeDao.DefaultImpls.upsert(ProgramTimeDao_Impl.this, programTime);
+      ProgramTimeDao.super.upsert(programTime);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -584,7 +584,7 @@ public final class ProgramTimeDao_Impl implements ProgramTimeDao {
     // any entity undoes the rest.
     __db.beginTransaction();
     try {
-      ProgramTimeDao.DefaultImpls.upsert(ProgramTimeDao_Impl.this, programTimes);
+      ProgramTimeDao.super.upsert(programTimes);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

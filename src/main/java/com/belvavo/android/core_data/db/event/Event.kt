@@ -7,6 +7,7 @@ import com.belvavo.android.core_data.db.sport.Season
 import com.belvavo.android.core_data.db.sport.Sport
 import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * h2h defaults to true only when exactly two schools are given. An explicit value overrides this,
@@ -50,16 +51,16 @@ data class Event(
         parcel.readSerializable() as OffsetDateTime?,
         parcel.readSerializable() as OffsetDateTime?,
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else Season.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Season>().createFromParcel(parcel) },
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else EventDate.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else BroadcastInfo.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else Sport.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<EventDate>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<BroadcastInfo>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Sport>().createFromParcel(parcel) },
         ArrayList<School>().apply {
             // The count written before the schools sets how many School records follow. A count of
             // zero gives an empty list.
             repeat(parcel.readInt()) {
-                add(School.createFromParcel(parcel))
+                add(parcelableCreator<School>().createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0,

@@ -810,7 +810,7 @@ public final class EventContextDao_Impl implements EventContextDao {
     // setTransactionSuccessful, so neither step is kept.
     __db.beginTransaction();
     try {
-      EventContextDao.DefaultImpls.upsert(this, eventContext);
+      EventContextDao.super.upsert(eventContext);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -823,7 +823,7 @@ public final class EventContextDao_Impl implements EventContextDao {
     // kept.
     __db.beginTransaction();
     try {
-      EventContextDao.DefaultImpls.upsert(this, eventContexts);
+      EventContextDao.super.upsert(eventContexts);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

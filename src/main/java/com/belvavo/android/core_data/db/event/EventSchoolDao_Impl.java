@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import b5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.belvavo.android.core_data.db.typeconverters.OffsetDateTimeConverter;
 
@@ -43,13 +43,13 @@ public final class EventSchoolDao_Impl extends EventSchoolDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, EventSchool value) {
-        stmt.I0(1, value.getEventId());
-        stmt.R0(2, value.getSchoolId());
+      protected void bind(SupportSQLiteStatement stmt, EventSchool value) {
+        stmt.bindString(1, value.getEventId());
+        stmt.bindLong(2, value.getSchoolId());
         // homeTeam is stored as 0/1
         final int _tmp;
         _tmp = value.getHomeTeam() ? 1 : 0;
-        stmt.R0(3, _tmp);
+        stmt.bindLong(3, _tmp);
       }
     };
     this.__deletionAdapterOfEventSchool = new EntityDeletionOrUpdateAdapter<EventSchool>(__db) {
@@ -59,9 +59,9 @@ public final class EventSchoolDao_Impl extends EventSchoolDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, EventSchool value) {
-        stmt.I0(1, value.getEventId());
-        stmt.R0(2, value.getSchoolId());
+      protected void bind(SupportSQLiteStatement stmt, EventSchool value) {
+        stmt.bindString(1, value.getEventId());
+        stmt.bindLong(2, value.getSchoolId());
       }
     };
     this.__updateAdapterOfEventSchool = new EntityDeletionOrUpdateAdapter<EventSchool>(__db) {
@@ -73,14 +73,14 @@ public final class EventSchoolDao_Impl extends EventSchoolDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, EventSchool value) {
-        stmt.I0(1, value.getEventId());
-        stmt.R0(2, value.getSchoolId());
+      protected void bind(SupportSQLiteStatement stmt, EventSchool value) {
+        stmt.bindString(1, value.getEventId());
+        stmt.bindLong(2, value.getSchoolId());
         final int _tmp;
         _tmp = value.getHomeTeam() ? 1 : 0;
-        stmt.R0(3, _tmp);
-        stmt.I0(4, value.getEventId());
-        stmt.R0(5, value.getSchoolId());
+        stmt.bindLong(3, _tmp);
+        stmt.bindString(4, value.getEventId());
+        stmt.bindLong(5, value.getSchoolId());
       }
     };
     this.__preparedStmtOfDeleteOlderThan = new SharedSQLiteStatement(__db) {
@@ -105,14 +105,14 @@ public final class EventSchoolDao_Impl extends EventSchoolDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls. It is bound before the transaction opens and
     // handed back in the outer finally, so a failed delete still releases it.
-    final k_2 _stmt = __preparedStmtOfDeleteOlderThan.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
     int _argIndex = 1;
     final String _tmp = __offsetDateTimeConverter.offsetDateTimeToString(archiveDate);
-    _stmt.I0(_argIndex, _tmp);
+    _stmt.bindString(_argIndex, _tmp);
     try {
       __db.beginTransaction();
       try {
-        final int _result = _stmt.G();
+        final int _result = _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return _result;
       } finally {

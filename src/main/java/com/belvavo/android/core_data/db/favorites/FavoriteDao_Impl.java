@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.belvavo.android.core_data.db.school.School;
 import com.belvavo.android.core_data.db.sport.Sport;
@@ -31,14 +31,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import q.h_2;
+import androidx.collection.LongSparseArray;
 
-import vl.c0_2;
+import kotlin.Unit;
 
-import z4.a_2;
-import z4.b_2;
-import z4.d_2;
-import z4.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * This is the Room implementation of FavoriteDao. Every write runs in its own transaction, and the
@@ -76,14 +76,14 @@ public final class FavoriteDao_Impl extends FavoriteDao {
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Favorite entity) {
-        statement.R0(1, entity.getSchoolId());
-        statement.R0(2, entity.getSportId());
+        statement.bindLong(1, entity.getSchoolId());
+        statement.bindLong(2, entity.getSportId());
         // Booleans are stored as 1/0. Readers below treat any nonzero value as true, e.g. 2 reads
         // as true.
         final int _tmp = entity.getActive() ? 1 : 0;
-        statement.R0(3, _tmp);
+        statement.bindLong(3, _tmp);
       }
     };
     this.__deletionAdapterOfFavorite = new EntityDeletionOrUpdateAdapter<Favorite>(__db) {
@@ -96,10 +96,10 @@ public final class FavoriteDao_Impl extends FavoriteDao {
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Favorite entity) {
-        statement.R0(1, entity.getSchoolId());
-        statement.R0(2, entity.getSportId());
+        statement.bindLong(1, entity.getSchoolId());
+        statement.bindLong(2, entity.getSportId());
       }
     };
     this.__updateAdapterOfFavorite = new EntityDeletionOrUpdateAdapter<Favorite>(__db) {
@@ -113,15 +113,15 @@ public final class FavoriteDao_Impl extends FavoriteDao {
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Favorite entity) {
-        statement.R0(1, entity.getSchoolId());
-        statement.R0(2, entity.getSportId());
+        statement.bindLong(1, entity.getSchoolId());
+        statement.bindLong(2, entity.getSportId());
         final int _tmp = entity.getActive() ? 1 : 0;
-        statement.R0(3, _tmp);
+        statement.bindLong(3, _tmp);
         // Positions 4 and 5 bind the WHERE clause and take the entity's current keys.
-        statement.R0(4, entity.getSchoolId());
-        statement.R0(5, entity.getSportId());
+        statement.bindLong(4, entity.getSchoolId());
+        statement.bindLong(5, entity.getSportId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -135,22 +135,22 @@ public final class FavoriteDao_Impl extends FavoriteDao {
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super c0_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<c0_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
-      public c0_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           // The shared statement is taken before the transaction and returned in the outer
           // finally. It goes back even when the delete or the commit throws.
           __db.beginTransaction();
           try {
-            _stmt.G();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             // The return value is reached only after the success mark. endTransaction in finally
             // then commits the delete.
-            return c0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -170,11 +170,11 @@ public final class FavoriteDao_Impl extends FavoriteDao {
       @Override
       @NonNull
       public List<Favorite> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSchoolId = a_2.e(_cursor, "schoolId");
-          final int _cursorIndexOfSportId = a_2.e(_cursor, "sportId");
-          final int _cursorIndexOfActive = a_2.e(_cursor, "active");
+          final int _cursorIndexOfSchoolId = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolId");
+          final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
           // The list is sized to the row count, and an empty table yields an empty list, never
           // null.
           final List<Favorite> _result = new ArrayList<Favorite>(_cursor.getCount());
@@ -211,16 +211,16 @@ public final class FavoriteDao_Impl extends FavoriteDao {
   public Object getActiveFavoritesAsync(final Continuation<? super List<Favorite>> $completion) {
     final String _sql = "SELECT * FROM Favorite WHERE active = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Favorite>>() {
       @Override
       @NonNull
       public List<Favorite> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSchoolId = a_2.e(_cursor, "schoolId");
-          final int _cursorIndexOfSportId = a_2.e(_cursor, "sportId");
-          final int _cursorIndexOfActive = a_2.e(_cursor, "active");
+          final int _cursorIndexOfSchoolId = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolId");
+          final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
           final List<Favorite> _result = new ArrayList<Favorite>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Favorite _item;
@@ -261,25 +261,25 @@ public final class FavoriteDao_Impl extends FavoriteDao {
         // missing related rows.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.c(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfSchoolId = a_2.e(_cursor, "schoolId");
-            final int _cursorIndexOfSportId = a_2.e(_cursor, "sportId");
-            final int _cursorIndexOfActive = a_2.e(_cursor, "active");
-            final h_2<ArrayList<Sport>> _collectionSport = new h_2<ArrayList<Sport>>();
-            final h_2<ArrayList<School>> _collectionSchool = new h_2<ArrayList<School>>();
+            final int _cursorIndexOfSchoolId = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolId");
+            final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final LongSparseArray<ArrayList<Sport>> _collectionSport = new LongSparseArray<ArrayList<Sport>>();
+            final LongSparseArray<ArrayList<School>> _collectionSchool = new LongSparseArray<ArrayList<School>>();
             // The first pass reads only the sport and school keys of every row. Each related table
             // is then queried once for all keys instead of once per favorite.
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfSportId);
-              if (!_collectionSport.d(_tmpKey)) {
-                _collectionSport.i(_tmpKey, new ArrayList<Sport>());
+              if (!_collectionSport.containsKey(_tmpKey)) {
+                _collectionSport.put(_tmpKey, new ArrayList<Sport>());
               }
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfSchoolId);
-              if (!_collectionSchool.d(_tmpKey_1)) {
-                _collectionSchool.i(_tmpKey_1, new ArrayList<School>());
+              if (!_collectionSchool.containsKey(_tmpKey_1)) {
+                _collectionSchool.put(_tmpKey_1, new ArrayList<School>());
               }
             }
             // This rewinds to before the first row so the second loop walks every favorite again.
@@ -306,11 +306,11 @@ public final class FavoriteDao_Impl extends FavoriteDao {
               // The keys are read as long here to match the first pass, while the Favorite itself
               // takes the int form of the same columns.
               _tmpKey_2 = _cursor.getLong(_cursorIndexOfSportId);
-              _tmpSportsCollection = _collectionSport.e(_tmpKey_2);
+              _tmpSportsCollection = _collectionSport.get(_tmpKey_2);
               final ArrayList<School> _tmpSchoolsCollection;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfSchoolId);
-              _tmpSchoolsCollection = _collectionSchool.e(_tmpKey_3);
+              _tmpSchoolsCollection = _collectionSchool.get(_tmpKey_3);
               _item = new FavoriteWithSchoolAndSport(_tmpFavorite,_tmpSportsCollection,_tmpSchoolsCollection);
               _result.add(_item);
             }
@@ -341,23 +341,23 @@ public final class FavoriteDao_Impl extends FavoriteDao {
       public List<FavoriteWithSchoolAndSport> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.c(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfSchoolId = a_2.e(_cursor, "schoolId");
-            final int _cursorIndexOfSportId = a_2.e(_cursor, "sportId");
-            final int _cursorIndexOfActive = a_2.e(_cursor, "active");
-            final h_2<ArrayList<Sport>> _collectionSport = new h_2<ArrayList<Sport>>();
-            final h_2<ArrayList<School>> _collectionSchool = new h_2<ArrayList<School>>();
+            final int _cursorIndexOfSchoolId = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolId");
+            final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final LongSparseArray<ArrayList<Sport>> _collectionSport = new LongSparseArray<ArrayList<Sport>>();
+            final LongSparseArray<ArrayList<School>> _collectionSchool = new LongSparseArray<ArrayList<School>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfSportId);
-              if (!_collectionSport.d(_tmpKey)) {
-                _collectionSport.i(_tmpKey, new ArrayList<Sport>());
+              if (!_collectionSport.containsKey(_tmpKey)) {
+                _collectionSport.put(_tmpKey, new ArrayList<Sport>());
               }
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfSchoolId);
-              if (!_collectionSchool.d(_tmpKey_1)) {
-                _collectionSchool.i(_tmpKey_1, new ArrayList<School>());
+              if (!_collectionSchool.containsKey(_tmpKey_1)) {
+                _collectionSchool.put(_tmpKey_1, new ArrayList<School>());
               }
             }
             _cursor.moveToPosition(-1);
@@ -379,11 +379,11 @@ public final class FavoriteDao_Impl extends FavoriteDao {
               final ArrayList<Sport> _tmpSportsCollection;
               final long _tmpKey_2;
               _tmpKey_2 = _cursor.getLong(_cursorIndexOfSportId);
-              _tmpSportsCollection = _collectionSport.e(_tmpKey_2);
+              _tmpSportsCollection = _collectionSport.get(_tmpKey_2);
               final ArrayList<School> _tmpSchoolsCollection;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfSchoolId);
-              _tmpSchoolsCollection = _collectionSchool.e(_tmpKey_3);
+              _tmpSchoolsCollection = _collectionSchool.get(_tmpKey_3);
               _item = new FavoriteWithSchoolAndSport(_tmpFavorite,_tmpSportsCollection,_tmpSchoolsCollection);
               _result.add(_item);
             }
@@ -414,7 +414,7 @@ public final class FavoriteDao_Impl extends FavoriteDao {
       @Override
       @NonNull
       public List<Integer> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -443,14 +443,14 @@ public final class FavoriteDao_Impl extends FavoriteDao {
     final String _sql = "SELECT COUNT(*) FROM Favorite WHERE schoolId = ? AND sportId = ? AND active = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.R0(_argIndex, schoolId);
+    _statement.bindLong(_argIndex, schoolId);
     _argIndex = 2;
-    _statement.R0(_argIndex, sportId);
+    _statement.bindLong(_argIndex, sportId);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"Favorite"}, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always returns one row. The else branch is only a fallback that reports 0.
@@ -480,20 +480,20 @@ public final class FavoriteDao_Impl extends FavoriteDao {
     final String _sql = "SELECT * FROM Favorite WHERE schoolId = ? AND sportId = ? AND active = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.R0(_argIndex, schoolId);
+    _statement.bindLong(_argIndex, schoolId);
     _argIndex = 2;
-    _statement.R0(_argIndex, sportId);
+    _statement.bindLong(_argIndex, sportId);
     // The signal lets cancelling the calling coroutine abort the running query.
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Favorite>() {
       @Override
       @Nullable
       public Favorite call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSchoolId = a_2.e(_cursor, "schoolId");
-          final int _cursorIndexOfSportId = a_2.e(_cursor, "sportId");
-          final int _cursorIndexOfActive = a_2.e(_cursor, "active");
+          final int _cursorIndexOfSchoolId = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolId");
+          final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
           final Favorite _result;
           // Only the first matching row is used. No active row yields null rather than an inactive
           // Favorite.
@@ -616,26 +616,26 @@ public final class FavoriteDao_Impl extends FavoriteDao {
   }
 
   private void __fetchRelationshipSchoolAscomPac12AndroidCoreDataDbSchoolSchool(
-      @NonNull final h_2<ArrayList<School>> _map) {
+      @NonNull final LongSparseArray<ArrayList<School>> _map) {
     // An empty key set needs no query.
-    if (_map.g()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one statement: fetch them recursively in batches
-    if (_map.t() > 999) {
+    if (_map.size() > 999) {
       // Each key becomes one bound parameter. Capping a statement at 999 keys stays within
       // SQLite's default limit on parameters, and each recursive call re-runs the checks below for
       // its own batch.
-      d_2.b(_map, true, (map) -> {
-        __fetchRelationshipSchoolAscomPac12AndroidCoreDataDbSchoolSchool((h_2<ArrayList<School>>)map);
-        return c0_2.a;
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
+        __fetchRelationshipSchoolAscomPac12AndroidCoreDataDbSchoolSchool((LongSparseArray<ArrayList<School>>)map);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`name`,`abbr`,`mascot`,`sports`,`url`,`pac12`,`images`,`imagesGrayscale`,`expirationDate`,`homeTeam` FROM `School` WHERE `id` IN (");
-    final int _inputSize = _map.t();
-    e_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of placeholders appended for _inputSize keys. The
@@ -643,14 +643,14 @@ public final class FavoriteDao_Impl extends FavoriteDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.t(); i++) {
-      final long _item = _map.h(i);
-      _stmt.R0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // When the result has no `id` column, no row can be matched to a key and nothing is filled.
       if (_itemKeyIndex == -1) {
         return;
@@ -672,7 +672,7 @@ public final class FavoriteDao_Impl extends FavoriteDao {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         // Rows whose id was not requested are skipped, and each matching School is appended to the
         // list for its key.
-        final ArrayList<School> _tmpRelation = _map.e(_tmpKey);
+        final ArrayList<School> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final School _item_1;
           final int _tmpId;
@@ -759,35 +759,35 @@ public final class FavoriteDao_Impl extends FavoriteDao {
   }
 
   private void __fetchRelationshipSportAscomPac12AndroidCoreDataDbSportSport(
-      @NonNull final h_2<ArrayList<Sport>> _map) {
-    if (_map.g()) {
+      @NonNull final LongSparseArray<ArrayList<Sport>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one statement: fetch them recursively in batches
-    if (_map.t() > 999) {
-      d_2.b(_map, true, (map) -> {
-        __fetchRelationshipSportAscomPac12AndroidCoreDataDbSportSport((h_2<ArrayList<Sport>>)map);
-        return c0_2.a;
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
+        __fetchRelationshipSportAscomPac12AndroidCoreDataDbSportSport((LongSparseArray<ArrayList<Sport>>)map);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `sportId`,`sportName`,`shortName`,`menuLabel`,`abbreviation`,`defaultDuration`,`defaultSeasonDisplayed`,`featured`,`featuredWeight`,`videoFilterWeight`,`weight`,`hasContext`,`hasScores`,`hasEnhancedScoreUnits`,`icon`,`inSeason`,`isVisible`,`sportUrl`,`schedule`,`scores`,`standings` FROM `Sport` WHERE `sportId` IN (");
-    final int _inputSize = _map.t();
-    e_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.t(); i++) {
-      final long _item = _map.h(i);
-      _stmt.R0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "sportId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "sportId");
       // When the result has no `sportId` column, nothing can be matched and no Sport lists are
       // filled.
       if (_itemKeyIndex == -1) {
@@ -818,7 +818,7 @@ public final class FavoriteDao_Impl extends FavoriteDao {
       final int _cursorIndexOfStandings = 20;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<Sport> _tmpRelation = _map.e(_tmpKey);
+        final ArrayList<Sport> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final Sport _item_1;
           final int _tmpSportId;

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core_data.network.models.common.Images
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class Network(
@@ -97,7 +98,7 @@ data class Network(
             val locked = if (parcel.readInt() != 0) parcel.readInt() != 0 else null
             val isPac12 = if (parcel.readInt() != 0) parcel.readInt() != 0 else null
             val manifestUrl = parcel.readString()
-            val images = if (parcel.readInt() != 0) Images.CREATOR.createFromParcel(parcel) else null
+            val images = if (parcel.readInt() != 0) parcelableCreator<Images>().createFromParcel(parcel) else null
             val useDaiParams = parcel.readInt() != 0
             val daiProperties = if (parcel.readInt() != 0) {
                 // Size prefix followed by the parcelled elements

@@ -3,6 +3,7 @@ package com.belvavo.android.core_data.db.school
 import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core_data.network.models.common.Images
+import kotlinx.parcelize.parcelableCreator
 
 open class FilterSchool(
     val abbr: String?,
@@ -44,7 +45,7 @@ open class FilterSchool(
             val images = if (parcel.readInt() == 0) {
                 null
             } else {
-                Images.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Images>().createFromParcel(parcel)
             }
 
             return FilterSchool(

@@ -3,6 +3,7 @@ package com.belvavo.android.core_data.db.sport
 import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core_data.network.models.common.Images
+import kotlinx.parcelize.parcelableCreator
 
 class FilterSport(
     val abbr: String?,
@@ -48,7 +49,7 @@ class FilterSport(
                 if(parcel.readInt() == 0) {
                     null
                 } else {
-                    Images.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Images>().createFromParcel(parcel)
                 }
             )
         }

@@ -3,6 +3,7 @@ package com.belvavo.android.core_data.db.sport
 import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core_data.network.models.common.Images
+import kotlinx.parcelize.parcelableCreator
 
 class FilterTeamSport(
     val abbr: String?,
@@ -45,7 +46,7 @@ class FilterTeamSport(
                 if(parcel.readInt() == 0) {
                     null
                 } else {
-                    Images.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Images>().createFromParcel(parcel)
                 }
             )
         }

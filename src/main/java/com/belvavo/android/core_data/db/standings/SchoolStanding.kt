@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.belvavo.android.core_data.db.school.School
+import kotlinx.parcelize.parcelableCreator
 
 data class SchoolStanding(
     val school: School,
@@ -21,7 +22,7 @@ data class SchoolStanding(
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null).
     private constructor(parcel: Parcel) : this(
-        School.CREATOR.createFromParcel(parcel),
+        parcelableCreator<School>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.belvavo.android.core_data.db.sport.Season
 import com.belvavo.android.core_data.db.sport.Sport
+import kotlinx.parcelize.parcelableCreator
 
 data class Standings(
     val sport: Sport,
@@ -15,8 +16,8 @@ data class Standings(
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null); lists then carry their size.
     private constructor(parcel: Parcel) : this(
-        Sport.CREATOR.createFromParcel(parcel),
-        parcel.readInt().takeIf { it != 0 }?.let { Season.CREATOR.createFromParcel(parcel) },
+        parcelableCreator<Sport>().createFromParcel(parcel),
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Season>().createFromParcel(parcel) },
         parcel.readInt() != 0,
         parcel.readInt().takeIf { it != 0 }?.let {
             val size = parcel.readInt()

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 class CaptionsConverter {
 
     @Suppress("MemberVisibilityCanBePrivate")
-    val moshi: Moshi = Moshi.Builder().build()
+    val moshi: Moshi = Moshi.Builder().add(OffsetDateTimeConverter()).build()
 
     @Suppress("MemberVisibilityCanBePrivate")
     val adapter = CaptionsJsonAdapter(moshi)

@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 
 class ImagesTypeConverter {
     private val moshi = Moshi.Builder()
+        .add(OffsetDateTimeConverter())
         .build()
 
     private val jsonAdapter = ImagesJsonAdapter(

@@ -11,6 +11,7 @@ class NetworkTypeConverter {
 
     @Suppress("MemberVisibilityCanBePrivate")
     val moshi = Moshi.Builder()
+        .add(OffsetDateTimeConverter())
         .build()
 
     @Suppress("MemberVisibilityCanBePrivate")

@@ -1,19 +1,21 @@
 package com.belvavo.android.core_data.db.typeconverters
 
 import androidx.room.TypeConverter
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import datetime.formatOffsetDateTime
 import datetime.parseOffsetDateTime
 import java.time.OffsetDateTime
 
 class OffsetDateTimeConverter {
-    @TypeConverter
+    @TypeConverter @ToJson
     fun offsetDateTimeToString(time: OffsetDateTime?) = time?.formatOffsetDateTime().orEmpty()
 
     /**
      * This never returns null. Empty input or any parse failure yields the current time, so a
      * stored null reads back as now.
      */
-    @TypeConverter
+    @TypeConverter @FromJson
     fun stringToOffsetDateTime(s: String?): OffsetDateTime = try {
         if (s.isNullOrEmpty()) OffsetDateTime.now() else s.parseOffsetDateTime()
     } catch (exception: Exception) {

@@ -11,6 +11,7 @@ class ProgramTimeTypeConverter {
 
     @Suppress("MemberVisibilityCanBePrivate")
     val moshi = Moshi.Builder()
+        .add(OffsetDateTimeConverter())
         .build()
 
     @Suppress("MemberVisibilityCanBePrivate")

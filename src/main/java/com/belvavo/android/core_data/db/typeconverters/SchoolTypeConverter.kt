@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
 
 class SchoolTypeConverter {
 
-    val moshi: Moshi = Moshi.Builder().build()
+    val moshi: Moshi = Moshi.Builder().add(OffsetDateTimeConverter()).build()
     val adapter = SchoolJsonAdapter(moshi)
     val type: ParameterizedType = Types.newParameterizedType(List::class.java, School::class.java)
     private val listAdapter: JsonAdapter<List<School>> = moshi.adapter(type)

@@ -9,7 +9,7 @@ import logging.Logger2
 import java.lang.reflect.ParameterizedType
 
 class SeasonWeekListTypeConverter {
-    val moshi: Moshi = Moshi.Builder().build()
+    val moshi: Moshi = Moshi.Builder().add(OffsetDateTimeConverter()).build()
     val type: ParameterizedType = Types.newParameterizedType(List::class.java, Week::class.java)
     val adapter: JsonAdapter<List<Week>> = moshi.adapter(type)
 

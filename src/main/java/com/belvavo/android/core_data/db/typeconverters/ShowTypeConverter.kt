@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
 
 class ShowTypeConverter {
 
-    val moshi: Moshi = Moshi.Builder().build()
+    val moshi: Moshi = Moshi.Builder().add(OffsetDateTimeConverter()).build()
     val adapter = ShowJsonAdapter(moshi)
     val type: ParameterizedType = Types.newParameterizedType(List::class.java, Show::class.java)
     private val listAdapter: JsonAdapter<List<Show>> = moshi.adapter(type)

@@ -10,7 +10,7 @@ import logging.Logger2
 import java.lang.reflect.ParameterizedType
 
 class SportTypeConverter {
-    val moshi: Moshi = Moshi.Builder().build()
+    val moshi: Moshi = Moshi.Builder().add(OffsetDateTimeConverter()).build()
     val type: ParameterizedType = Types.newParameterizedType(List::class.java, Sport::class.java)
     val adapter = SportJsonAdapter(moshi)
     private val listAdapter: JsonAdapter<List<Sport>> = moshi.adapter(type)

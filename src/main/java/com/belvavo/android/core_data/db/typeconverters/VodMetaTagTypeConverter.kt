@@ -12,8 +12,8 @@ import java.lang.reflect.ParameterizedType
 
 class VodMetaTagTypeConverter {
 
-    val moshi: Moshi = Moshi.Builder().build()
-    val adapter = VodMetaTagJsonAdapter(moshi)
+    val moshi: Moshi = Moshi.Builder().add(OffsetDateTimeConverter()).build()
+    private val adapter = VodMetaTagJsonAdapter(moshi)
     val type: ParameterizedType = Types.newParameterizedType(List::class.java, VodMetaTag::class.java)
     private val listAdapter: JsonAdapter<List<VodMetaTag>> = moshi.adapter(type)
 

@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
 
 class VodTypeConverter {
 
-    val moshi: Moshi = Moshi.Builder().build()
+    val moshi: Moshi = Moshi.Builder().add(OffsetDateTimeConverter()).build()
     val adapter = VodJsonAdapter(moshi)
     val type: ParameterizedType = Types.newParameterizedType(List::class.java, Vod::class.java)
     private val listAdapter: JsonAdapter<List<Vod>> = moshi.adapter(type)

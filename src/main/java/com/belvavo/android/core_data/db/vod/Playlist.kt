@@ -6,6 +6,7 @@ import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.network.models.common.Images
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class Playlist(
@@ -31,7 +32,7 @@ data class Playlist(
 
     val weight: Int? = null,
 
-    val Images: Images? = null,
+    val images: Images? = null,
 
     val videos: List<Vod> = emptyList(),
 
@@ -50,15 +51,15 @@ data class Playlist(
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt().let { mutableListOf<ContentType>().apply { repeat(it) { add(ContentType.CREATOR.createFromParcel(parcel)) } } },
+                parcel.readInt().let { mutableListOf<ContentType>().apply { repeat(it) { add(parcelableCreator<ContentType>().createFromParcel(parcel)) } } },
                 parcel.readString(),
-                parcel.readInt().let { mutableListOf<Sport>().apply { repeat(it) { add(Sport.CREATOR.createFromParcel(parcel)) } } },
-                parcel.readInt().let { mutableListOf<School>().apply { repeat(it) { add(School.CREATOR.createFromParcel(parcel)) } } },
+                parcel.readInt().let { mutableListOf<Sport>().apply { repeat(it) { add(parcelableCreator<Sport>().createFromParcel(parcel)) } } },
+                parcel.readInt().let { mutableListOf<School>().apply { repeat(it) { add(parcelableCreator<School>().createFromParcel(parcel)) } } },
                 parcel.readInt().let { mutableListOf<Int>().apply { repeat(it) { add(parcel.readInt()) } } },
                 parcel.readInt().let { mutableListOf<Show>().apply { repeat(it) { add(Show.CREATOR.createFromParcel(parcel)) } } },
                 parcel.createStringArrayList()!!,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Images>().createFromParcel(parcel),
                 parcel.readInt().let { mutableListOf<Vod>().apply { repeat(it) { add(Vod.CREATOR.createFromParcel(parcel)) } } },
                 parcel.readInt() != 0,
                 parcel.readString()
@@ -104,7 +105,7 @@ data class Playlist(
             parcel.writeInt(1)
             parcel.writeInt(weight)
         }
-        val images = this.Images
+        val images = this.images
         if (images == null) {
             parcel.writeInt(0)
         } else {

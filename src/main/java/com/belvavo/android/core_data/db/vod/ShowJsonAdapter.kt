@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ShowJsonAdapter(
   moshi: Moshi
@@ -54,10 +54,10 @@ class ShowJsonAdapter(
         }
         // An explicit JSON null for a non-null field fails here. A key that is absent entirely
         // fails after the loop instead.
-        0 -> showId = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("showId",
+        0 -> showId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("showId",
             "showId", reader)
         1 -> showName = stringAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("showName", "showName", reader)
+            throw Util.unexpectedNull("showName", "showName", reader)
         2 -> {
           showDescription = nullableStringAdapter.fromJson(reader)
           // Clears bit 2, which is set even when the JSON value is null, since the key was
@@ -68,7 +68,7 @@ class ShowJsonAdapter(
           showUrl = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
-        4 -> sdp = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sdp", "sdp", reader)
+        4 -> sdp = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sdp", "sdp", reader)
       }
     }
     reader.endObject()
@@ -77,26 +77,26 @@ class ShowJsonAdapter(
     if (mask0 == 0xfffffff3.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return Show(
-          showId = showId ?: throw JsonUtil.missingProperty("showId", "showId", reader),
-          showName = showName ?: throw JsonUtil.missingProperty("showName", "showName", reader),
+          showId = showId ?: throw Util.missingProperty("showId", "showId", reader),
+          showName = showName ?: throw Util.missingProperty("showName", "showName", reader),
           showDescription = showDescription,
           showUrl = showUrl,
-          sdp = sdp ?: throw JsonUtil.missingProperty("sdp", "sdp", reader)
+          sdp = sdp ?: throw Util.missingProperty("sdp", "sdp", reader)
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<Show> = this.constructorRef
           ?: Show::class.java.getDeclaredConstructor(Int::class.java,
               String::class.java, String::class.java, String::class.java, Boolean::class.java,
-              Int::class.java, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // For example, if only showDescription was read, mask0 is 0xfffffffb and showUrl takes its
       // default. The trailing null fills the marker parameter.
       return localConstructor.newInstance(
-          showId ?: throw JsonUtil.missingProperty("showId", "showId", reader),
-          showName ?: throw JsonUtil.missingProperty("showName", "showName", reader),
+          showId ?: throw Util.missingProperty("showId", "showId", reader),
+          showName ?: throw Util.missingProperty("showName", "showName", reader),
           showDescription,
           showUrl,
-          sdp ?: throw JsonUtil.missingProperty("sdp", "sdp", reader),
+          sdp ?: throw Util.missingProperty("sdp", "sdp", reader),
           mask0,
           null)
     }

@@ -9,6 +9,7 @@ import com.belvavo.android.core_data.network.models.common.Images
 import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Moshi generates the JSON adapter for this class. Properties with defaults take those values when
@@ -141,17 +142,17 @@ data class Vod(
             val contentTypeSize = parcel.readInt()
             val contentTypes = ArrayList<ContentType>(contentTypeSize)
             for (i in 0 until contentTypeSize) {
-                contentTypes.add(ContentType.CREATOR.createFromParcel(parcel))
+                contentTypes.add(parcelableCreator<ContentType>().createFromParcel(parcel))
             }
             val sportsSize = parcel.readInt()
             val sports = ArrayList<Sport>(sportsSize)
             for (i in 0 until sportsSize) {
-                sports.add(Sport.CREATOR.createFromParcel(parcel))
+                sports.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             val schoolsSize = parcel.readInt()
             val schools = ArrayList<School>(schoolsSize)
             for (i in 0 until schoolsSize) {
-                schools.add(School.CREATOR.createFromParcel(parcel))
+                schools.add(parcelableCreator<School>().createFromParcel(parcel))
             }
             val eventsSize = parcel.readInt()
             val events = ArrayList<Event>(eventsSize)
@@ -166,10 +167,10 @@ data class Vod(
             val metatagsSize = parcel.readInt()
             val metatags = ArrayList<VodMetaTag>(metatagsSize)
             for (i in 0 until metatagsSize) {
-                metatags.add(VodMetaTag.CREATOR.createFromParcel(parcel))
+                metatags.add(parcelableCreator<VodMetaTag>().createFromParcel(parcel))
             }
             val images: Images? = if (parcel.readInt() != 0) {
-                Images.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Images>().createFromParcel(parcel)
             } else {
                 null
             }
@@ -177,7 +178,7 @@ data class Vod(
             val manifestUrl = parcel.readString()
             val campaign = parcel.readString()
             val adParams: com.belvavo.android.core_data.db.vod.AdParam? = if (parcel.readInt() != 0) {
-                com.belvavo.android.core_data.db.vod.AdParam.CREATOR.createFromParcel(parcel)
+                parcelableCreator<AdParam>().createFromParcel(parcel)
             } else {
                 null
             }
@@ -188,7 +189,7 @@ data class Vod(
                 playlists.add(Playlist.CREATOR.createFromParcel(parcel))
             }
             val trendingRank: TrendingRank? = if (parcel.readInt() != 0) {
-                TrendingRank.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TrendingRank>().createFromParcel(parcel)
             } else {
                 null
             }
@@ -196,7 +197,7 @@ data class Vod(
             val created = parcel.readSerializable() as OffsetDateTime
             val updated = parcel.readSerializable() as OffsetDateTime
             val captions: Captions? = if (parcel.readInt() != 0) {
-                Captions.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Captions>().createFromParcel(parcel)
             } else {
                 null
             }

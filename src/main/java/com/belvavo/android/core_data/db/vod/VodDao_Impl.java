@@ -34,11 +34,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import b5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z4.a_2;
-import z4.b_2;
-import z4.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Room implementation of VodDao over the Vod table. Every write and every read here runs inside a
@@ -93,94 +93,94 @@ public final class VodDao_Impl extends VodDao {
             }
 
             @Override
-            protected void bind(final k_2 statement,
+            protected void bind(final SupportSQLiteStatement statement,
                     final Vod entity) {
                 // Positions follow the column list in createQuery one for one. url and title have
                 // no null branch, unlike shortTitle below, so these three columns always take the
                 // entity's value as it is.
-                statement.I0(1, entity.getId());
-                statement.I0(2, entity.getUrl());
-                statement.I0(3, entity.getTitle());
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getUrl());
+                statement.bindString(3, entity.getTitle());
                 if (entity.getShortTitle() == null) {
-                    statement.f1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I0(4, entity.getShortTitle());
+                    statement.bindString(4, entity.getShortTitle());
                 }
                 if (entity.getDescription() == null) {
-                    statement.f1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I0(5, entity.getDescription());
+                    statement.bindString(5, entity.getDescription());
                 }
                 // Booleans are stored as 1 or 0. The readers turn any non-zero value back into
                 // true.
                 final int _tmp = entity.getLocked() ? 1 : 0;
-                statement.R0(6, _tmp);
+                statement.bindLong(6, _tmp);
                 // duration is a plain int with no null branch.
-                statement.R0(7, entity.getDuration());
+                statement.bindLong(7, entity.getDuration());
                 final int _tmp_1 = entity.getPac12Now() ? 1 : 0;
-                statement.R0(8, _tmp_1);
+                statement.bindLong(8, _tmp_1);
                 if (entity.getPublishedBy() == null) {
-                    statement.f1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I0(9, entity.getPublishedBy());
+                    statement.bindString(9, entity.getPublishedBy());
                 }
                 // The list columns store the converter's string. Only show, images and captions
                 // test the converted string for null. contentTypes, sports, schools, events,
                 // metatags, playlists, created and updated are bound with no null branch.
                 final String _tmp_2 = __contentTypeTypeConverter.contentTypeListToString(entity.getContentTypes());
-                statement.I0(10, _tmp_2);
+                statement.bindString(10, _tmp_2);
                 final String _tmp_3 = __sportTypeConverter.sportListToString(entity.getSports());
-                statement.I0(11, _tmp_3);
+                statement.bindString(11, _tmp_3);
                 final String _tmp_4 = __schoolTypeConverter.schoolListToString(entity.getSchools());
-                statement.I0(12, _tmp_4);
+                statement.bindString(12, _tmp_4);
                 final String _tmp_5 = __eventTypeConverter.eventListToString(entity.getEvents());
-                statement.I0(13, _tmp_5);
+                statement.bindString(13, _tmp_5);
                 // show is nullable both in the entity and in the column, so the converted string
                 // gets the same null test as the plain nullable strings.
                 final String _tmp_6 = __showTypeConverter.showToString(entity.getShow());
                 if (_tmp_6 == null) {
-                    statement.f1(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.I0(14, _tmp_6);
+                    statement.bindString(14, _tmp_6);
                 }
                 final String _tmp_7 = __vodMetaTagTypeConverter.vodMetaTagListToString(entity.getMetatags());
-                statement.I0(15, _tmp_7);
+                statement.bindString(15, _tmp_7);
                 final String _tmp_8 = __imagesTypeConverter.imagesToString(entity.getImages());
                 if (_tmp_8 == null) {
-                    statement.f1(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.I0(16, _tmp_8);
+                    statement.bindString(16, _tmp_8);
                 }
                 if (entity.getFollowOnVodId() == null) {
-                    statement.f1(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.I0(17, entity.getFollowOnVodId());
+                    statement.bindString(17, entity.getFollowOnVodId());
                 }
                 if (entity.getManifestUrl() == null) {
-                    statement.f1(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.I0(18, entity.getManifestUrl());
+                    statement.bindString(18, entity.getManifestUrl());
                 }
                 if (entity.getCampaign() == null) {
-                    statement.f1(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.I0(19, entity.getCampaign());
+                    statement.bindString(19, entity.getCampaign());
                 }
                 final int _tmp_9 = entity.getDisableHighlightAlert() ? 1 : 0;
-                statement.R0(20, _tmp_9);
+                statement.bindLong(20, _tmp_9);
                 final String _tmp_10 = __playlistTypeConverter.playlistListToString(entity.getPlaylists());
-                statement.I0(21, _tmp_10);
+                statement.bindString(21, _tmp_10);
                 // created and updated both go through the same OffsetDateTime converter. The
                 // stored text is what the ORDER BY created in the sport queries compares.
                 final String _tmp_11 = __offsetDateTimeConverter.offsetDateTimeToString(entity.getCreated());
-                statement.I0(22, _tmp_11);
+                statement.bindString(22, _tmp_11);
                 final String _tmp_12 = __offsetDateTimeConverter.offsetDateTimeToString(entity.getUpdated());
-                statement.I0(23, _tmp_12);
+                statement.bindString(23, _tmp_12);
                 final String _tmp_13 = __captionsConverter.captionsToString(entity.getCaptions());
                 if (_tmp_13 == null) {
-                    statement.f1(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.I0(24, _tmp_13);
+                    statement.bindString(24, _tmp_13);
                 }
                 // A null AdParam is written exactly like an AdParam whose two fields are both
                 // null. The readers treat "both columns null" as "no AdParam", so an AdParam with
@@ -188,42 +188,42 @@ public final class VodDao_Impl extends VodDao {
                 final AdParam _tmpAdParams = entity.getAdParams();
                 if (_tmpAdParams != null) {
                     if (_tmpAdParams.getAdParamSchools() == null) {
-                        statement.f1(25);
+                        statement.bindNull(25);
                     } else {
-                        statement.I0(25, _tmpAdParams.getAdParamSchools());
+                        statement.bindString(25, _tmpAdParams.getAdParamSchools());
                     }
                     if (_tmpAdParams.getAdParamSports() == null) {
-                        statement.f1(26);
+                        statement.bindNull(26);
                     } else {
-                        statement.I0(26, _tmpAdParams.getAdParamSports());
+                        statement.bindString(26, _tmpAdParams.getAdParamSports());
                     }
                 } else {
-                    statement.f1(25);
-                    statement.f1(26);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
                 }
                 // Same rule for TrendingRank over columns 27-29. A null TrendingRank and one whose
                 // three ranks are all null are written identically, and both read back as null.
                 final TrendingRank _tmpTrendingRank = entity.getTrendingRank();
                 if (_tmpTrendingRank != null) {
                     if (_tmpTrendingRank.getShortRank() == null) {
-                        statement.f1(27);
+                        statement.bindNull(27);
                     } else {
-                        statement.R0(27, _tmpTrendingRank.getShortRank());
+                        statement.bindLong(27, _tmpTrendingRank.getShortRank());
                     }
                     if (_tmpTrendingRank.getMediumRank() == null) {
-                        statement.f1(28);
+                        statement.bindNull(28);
                     } else {
-                        statement.R0(28, _tmpTrendingRank.getMediumRank());
+                        statement.bindLong(28, _tmpTrendingRank.getMediumRank());
                     }
                     if (_tmpTrendingRank.getLongRank() == null) {
-                        statement.f1(29);
+                        statement.bindNull(29);
                     } else {
-                        statement.R0(29, _tmpTrendingRank.getLongRank());
+                        statement.bindLong(29, _tmpTrendingRank.getLongRank());
                     }
                 } else {
-                    statement.f1(27);
-                    statement.f1(28);
-                    statement.f1(29);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
                 }
             }
         };
@@ -236,9 +236,9 @@ public final class VodDao_Impl extends VodDao {
             }
 
             @Override
-            protected void bind(final k_2 statement, final Vod entity) {
+            protected void bind(final SupportSQLiteStatement statement, final Vod entity) {
                 // Only position 1, the WHERE id.
-                statement.I0(1, entity.getId());
+                statement.bindString(1, entity.getId());
             }
         };
         this.__updateAdapterOfVod = new EntityDeletionOrUpdateAdapter<Vod>(__db) {
@@ -252,130 +252,130 @@ public final class VodDao_Impl extends VodDao {
             }
 
             @Override
-            protected void bind(final k_2 statement, final Vod entity) {
+            protected void bind(final SupportSQLiteStatement statement, final Vod entity) {
                 // Position 1 sets id, and position 30, bound at the end, is the WHERE id. Both
                 // take getId(), so this update never renames a row. It rewrites every other column
                 // of the row that already has that id.
-                statement.I0(1, entity.getId());
-                statement.I0(2, entity.getUrl());
-                statement.I0(3, entity.getTitle());
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getUrl());
+                statement.bindString(3, entity.getTitle());
                 if (entity.getShortTitle() == null) {
-                    statement.f1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I0(4, entity.getShortTitle());
+                    statement.bindString(4, entity.getShortTitle());
                 }
                 if (entity.getDescription() == null) {
-                    statement.f1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I0(5, entity.getDescription());
+                    statement.bindString(5, entity.getDescription());
                 }
                 // Same 1 or 0 encoding as the insert, so a row written by either path reads back
                 // the same way.
                 final int _tmp = entity.getLocked() ? 1 : 0;
-                statement.R0(6, _tmp);
-                statement.R0(7, entity.getDuration());
+                statement.bindLong(6, _tmp);
+                statement.bindLong(7, entity.getDuration());
                 final int _tmp_1 = entity.getPac12Now() ? 1 : 0;
-                statement.R0(8, _tmp_1);
+                statement.bindLong(8, _tmp_1);
                 if (entity.getPublishedBy() == null) {
-                    statement.f1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I0(9, entity.getPublishedBy());
+                    statement.bindString(9, entity.getPublishedBy());
                 }
                 final String _tmp_2 = __contentTypeTypeConverter.contentTypeListToString(entity.getContentTypes());
-                statement.I0(10, _tmp_2);
+                statement.bindString(10, _tmp_2);
                 final String _tmp_3 = __sportTypeConverter.sportListToString(entity.getSports());
-                statement.I0(11, _tmp_3);
+                statement.bindString(11, _tmp_3);
                 final String _tmp_4 = __schoolTypeConverter.schoolListToString(entity.getSchools());
-                statement.I0(12, _tmp_4);
+                statement.bindString(12, _tmp_4);
                 final String _tmp_5 = __eventTypeConverter.eventListToString(entity.getEvents());
-                statement.I0(13, _tmp_5);
+                statement.bindString(13, _tmp_5);
                 final String _tmp_6 = __showTypeConverter.showToString(entity.getShow());
                 if (_tmp_6 == null) {
-                    statement.f1(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.I0(14, _tmp_6);
+                    statement.bindString(14, _tmp_6);
                 }
                 final String _tmp_7 = __vodMetaTagTypeConverter.vodMetaTagListToString(entity.getMetatags());
-                statement.I0(15, _tmp_7);
+                statement.bindString(15, _tmp_7);
                 final String _tmp_8 = __imagesTypeConverter.imagesToString(entity.getImages());
                 if (_tmp_8 == null) {
-                    statement.f1(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.I0(16, _tmp_8);
+                    statement.bindString(16, _tmp_8);
                 }
                 if (entity.getFollowOnVodId() == null) {
-                    statement.f1(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.I0(17, entity.getFollowOnVodId());
+                    statement.bindString(17, entity.getFollowOnVodId());
                 }
                 if (entity.getManifestUrl() == null) {
-                    statement.f1(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.I0(18, entity.getManifestUrl());
+                    statement.bindString(18, entity.getManifestUrl());
                 }
                 if (entity.getCampaign() == null) {
-                    statement.f1(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.I0(19, entity.getCampaign());
+                    statement.bindString(19, entity.getCampaign());
                 }
                 final int _tmp_9 = entity.getDisableHighlightAlert() ? 1 : 0;
-                statement.R0(20, _tmp_9);
+                statement.bindLong(20, _tmp_9);
                 final String _tmp_10 = __playlistTypeConverter.playlistListToString(entity.getPlaylists());
-                statement.I0(21, _tmp_10);
+                statement.bindString(21, _tmp_10);
                 final String _tmp_11 = __offsetDateTimeConverter.offsetDateTimeToString(entity.getCreated());
-                statement.I0(22, _tmp_11);
+                statement.bindString(22, _tmp_11);
                 final String _tmp_12 = __offsetDateTimeConverter.offsetDateTimeToString(entity.getUpdated());
-                statement.I0(23, _tmp_12);
+                statement.bindString(23, _tmp_12);
                 final String _tmp_13 = __captionsConverter.captionsToString(entity.getCaptions());
                 if (_tmp_13 == null) {
-                    statement.f1(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.I0(24, _tmp_13);
+                    statement.bindString(24, _tmp_13);
                 }
                 // The same flattening as the insert: a null AdParam, or one whose two fields are
                 // both null, writes two null columns.
                 final AdParam _tmpAdParams = entity.getAdParams();
                 if (_tmpAdParams != null) {
                     if (_tmpAdParams.getAdParamSchools() == null) {
-                        statement.f1(25);
+                        statement.bindNull(25);
                     } else {
-                        statement.I0(25, _tmpAdParams.getAdParamSchools());
+                        statement.bindString(25, _tmpAdParams.getAdParamSchools());
                     }
                     if (_tmpAdParams.getAdParamSports() == null) {
-                        statement.f1(26);
+                        statement.bindNull(26);
                     } else {
-                        statement.I0(26, _tmpAdParams.getAdParamSports());
+                        statement.bindString(26, _tmpAdParams.getAdParamSports());
                     }
                 } else {
-                    statement.f1(25);
-                    statement.f1(26);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
                 }
                 // The same rule as the insert for the three rank columns.
                 final TrendingRank _tmpTrendingRank = entity.getTrendingRank();
                 if (_tmpTrendingRank != null) {
                     if (_tmpTrendingRank.getShortRank() == null) {
-                        statement.f1(27);
+                        statement.bindNull(27);
                     } else {
-                        statement.R0(27, _tmpTrendingRank.getShortRank());
+                        statement.bindLong(27, _tmpTrendingRank.getShortRank());
                     }
                     if (_tmpTrendingRank.getMediumRank() == null) {
-                        statement.f1(28);
+                        statement.bindNull(28);
                     } else {
-                        statement.R0(28, _tmpTrendingRank.getMediumRank());
+                        statement.bindLong(28, _tmpTrendingRank.getMediumRank());
                     }
                     if (_tmpTrendingRank.getLongRank() == null) {
-                        statement.f1(29);
+                        statement.bindNull(29);
                     } else {
-                        statement.R0(29, _tmpTrendingRank.getLongRank());
+                        statement.bindLong(29, _tmpTrendingRank.getLongRank());
                     }
                 } else {
-                    statement.f1(27);
-                    statement.f1(28);
-                    statement.f1(29);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
                 }
                 // Parameter 30 is the id in the WHERE clause. Without it, or with any value other
                 // than the entity's own id, the statement would update a different row or none.
-                statement.I0(30, entity.getId());
+                statement.bindString(30, entity.getId());
             }
         };
     }
@@ -505,39 +505,39 @@ public final class VodDao_Impl extends VodDao {
                 // the same state of the table.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
                         // SELECT * leaves the column order to the table, not to this query, so no
                         // index below is hard-coded.
-                        final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                        final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-                        final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-                        final int _cursorIndexOfShortTitle = a_2.e(_cursor, "shortTitle");
-                        final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-                        final int _cursorIndexOfLocked = a_2.e(_cursor, "locked");
-                        final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-                        final int _cursorIndexOfPac12Now = a_2.e(_cursor, "pac12Now");
-                        final int _cursorIndexOfPublishedBy = a_2.e(_cursor, "publishedBy");
-                        final int _cursorIndexOfContentTypes = a_2.e(_cursor, "contentTypes");
-                        final int _cursorIndexOfSports = a_2.e(_cursor, "sports");
-                        final int _cursorIndexOfSchools = a_2.e(_cursor, "schools");
-                        final int _cursorIndexOfEvents = a_2.e(_cursor, "events");
-                        final int _cursorIndexOfShow = a_2.e(_cursor, "show");
-                        final int _cursorIndexOfMetatags = a_2.e(_cursor, "metatags");
-                        final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-                        final int _cursorIndexOfFollowOnVodId = a_2.e(_cursor, "followOnVodId");
-                        final int _cursorIndexOfManifestUrl = a_2.e(_cursor, "manifestUrl");
-                        final int _cursorIndexOfCampaign = a_2.e(_cursor, "campaign");
-                        final int _cursorIndexOfDisableHighlightAlert = a_2.e(_cursor, "disableHighlightAlert");
-                        final int _cursorIndexOfPlaylists = a_2.e(_cursor, "playlists");
-                        final int _cursorIndexOfCreated = a_2.e(_cursor, "created");
-                        final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-                        final int _cursorIndexOfCaptions = a_2.e(_cursor, "captions");
-                        final int _cursorIndexOfAdParamSchools = a_2.e(_cursor, "adParamSchools");
-                        final int _cursorIndexOfAdParamSports = a_2.e(_cursor, "adParamSports");
-                        final int _cursorIndexOfShortRank = a_2.e(_cursor, "shortRank");
-                        final int _cursorIndexOfMediumRank = a_2.e(_cursor, "mediumRank");
-                        final int _cursorIndexOfLongRank = a_2.e(_cursor, "longRank");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfShortTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "shortTitle");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "locked");
+                        final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                        final int _cursorIndexOfPac12Now = CursorUtil.getColumnIndexOrThrow(_cursor, "pac12Now");
+                        final int _cursorIndexOfPublishedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedBy");
+                        final int _cursorIndexOfContentTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypes");
+                        final int _cursorIndexOfSports = CursorUtil.getColumnIndexOrThrow(_cursor, "sports");
+                        final int _cursorIndexOfSchools = CursorUtil.getColumnIndexOrThrow(_cursor, "schools");
+                        final int _cursorIndexOfEvents = CursorUtil.getColumnIndexOrThrow(_cursor, "events");
+                        final int _cursorIndexOfShow = CursorUtil.getColumnIndexOrThrow(_cursor, "show");
+                        final int _cursorIndexOfMetatags = CursorUtil.getColumnIndexOrThrow(_cursor, "metatags");
+                        final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                        final int _cursorIndexOfFollowOnVodId = CursorUtil.getColumnIndexOrThrow(_cursor, "followOnVodId");
+                        final int _cursorIndexOfManifestUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "manifestUrl");
+                        final int _cursorIndexOfCampaign = CursorUtil.getColumnIndexOrThrow(_cursor, "campaign");
+                        final int _cursorIndexOfDisableHighlightAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "disableHighlightAlert");
+                        final int _cursorIndexOfPlaylists = CursorUtil.getColumnIndexOrThrow(_cursor, "playlists");
+                        final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+                        final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+                        final int _cursorIndexOfCaptions = CursorUtil.getColumnIndexOrThrow(_cursor, "captions");
+                        final int _cursorIndexOfAdParamSchools = CursorUtil.getColumnIndexOrThrow(_cursor, "adParamSchools");
+                        final int _cursorIndexOfAdParamSports = CursorUtil.getColumnIndexOrThrow(_cursor, "adParamSports");
+                        final int _cursorIndexOfShortRank = CursorUtil.getColumnIndexOrThrow(_cursor, "shortRank");
+                        final int _cursorIndexOfMediumRank = CursorUtil.getColumnIndexOrThrow(_cursor, "mediumRank");
+                        final int _cursorIndexOfLongRank = CursorUtil.getColumnIndexOrThrow(_cursor, "longRank");
                         // getCount() only sizes the list. An empty table gives an empty list,
                         // never null.
                         final List<Vod> _result = new ArrayList<Vod>(_cursor.getCount());
@@ -791,7 +791,7 @@ public final class VodDao_Impl extends VodDao {
     public Flow<List<Vod>> getEventsVods(final List<String> eventIds) {
         // The SQL is built at call time, because the number of placeholders depends on how many
         // event ids are passed.
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The inner join yields one row per matching VodEvent link, so a Vod linked to two of the
         // requested events appears twice in the result. Repeating an id inside eventIds does not
         // add rows, because IN matches a value only once. The outer SELECT keeps only Vod's
@@ -800,7 +800,7 @@ public final class VodDao_Impl extends VodDao {
         final int _inputSize = eventIds.size();
         // The number of placeholders written here must equal _inputSize, one per id, or the
         // argument count given to acquire below will not match the statement.
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append("))");
         final String _sql = _stringBuilder.toString();
         // There is one bound argument per id, and an empty eventIds binds none. A very long list
@@ -811,7 +811,7 @@ public final class VodDao_Impl extends VodDao {
         int _argIndex = 1;
         // Ids are bound in list order starting at position 1.
         for (String _item : eventIds) {
-            _statement.I0(_argIndex, _item);
+            _statement.bindString(_argIndex, _item);
             _argIndex ++;
         }
         // VodEvent is observed as well as Vod, so adding or removing a link re-emits even when no
@@ -824,7 +824,7 @@ public final class VodDao_Impl extends VodDao {
                 // well as to the Vod rows.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
                         // The outer SELECT names its columns, so their positions are fixed at 0-28
                         // in that order. Reordering or extending the select list means renumbering
@@ -1088,7 +1088,7 @@ public final class VodDao_Impl extends VodDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The cancellation signal is passed to execute so that cancelling the calling coroutine
         // can reach a query that is already running.
-        final CancellationSignal _cancellationSignal = b_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<Vod>>() {
             @Override
             public List<Vod> call() throws Exception {
@@ -1096,37 +1096,37 @@ public final class VodDao_Impl extends VodDao {
                 try {
                     // The query runs inside a transaction here as well, even though it runs only
                     // once.
-                    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                        final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-                        final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-                        final int _cursorIndexOfShortTitle = a_2.e(_cursor, "shortTitle");
-                        final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-                        final int _cursorIndexOfLocked = a_2.e(_cursor, "locked");
-                        final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-                        final int _cursorIndexOfPac12Now = a_2.e(_cursor, "pac12Now");
-                        final int _cursorIndexOfPublishedBy = a_2.e(_cursor, "publishedBy");
-                        final int _cursorIndexOfContentTypes = a_2.e(_cursor, "contentTypes");
-                        final int _cursorIndexOfSports = a_2.e(_cursor, "sports");
-                        final int _cursorIndexOfSchools = a_2.e(_cursor, "schools");
-                        final int _cursorIndexOfEvents = a_2.e(_cursor, "events");
-                        final int _cursorIndexOfShow = a_2.e(_cursor, "show");
-                        final int _cursorIndexOfMetatags = a_2.e(_cursor, "metatags");
-                        final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-                        final int _cursorIndexOfFollowOnVodId = a_2.e(_cursor, "followOnVodId");
-                        final int _cursorIndexOfManifestUrl = a_2.e(_cursor, "manifestUrl");
-                        final int _cursorIndexOfCampaign = a_2.e(_cursor, "campaign");
-                        final int _cursorIndexOfDisableHighlightAlert = a_2.e(_cursor, "disableHighlightAlert");
-                        final int _cursorIndexOfPlaylists = a_2.e(_cursor, "playlists");
-                        final int _cursorIndexOfCreated = a_2.e(_cursor, "created");
-                        final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-                        final int _cursorIndexOfCaptions = a_2.e(_cursor, "captions");
-                        final int _cursorIndexOfAdParamSchools = a_2.e(_cursor, "adParamSchools");
-                        final int _cursorIndexOfAdParamSports = a_2.e(_cursor, "adParamSports");
-                        final int _cursorIndexOfShortRank = a_2.e(_cursor, "shortRank");
-                        final int _cursorIndexOfMediumRank = a_2.e(_cursor, "mediumRank");
-                        final int _cursorIndexOfLongRank = a_2.e(_cursor, "longRank");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfShortTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "shortTitle");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "locked");
+                        final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                        final int _cursorIndexOfPac12Now = CursorUtil.getColumnIndexOrThrow(_cursor, "pac12Now");
+                        final int _cursorIndexOfPublishedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedBy");
+                        final int _cursorIndexOfContentTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypes");
+                        final int _cursorIndexOfSports = CursorUtil.getColumnIndexOrThrow(_cursor, "sports");
+                        final int _cursorIndexOfSchools = CursorUtil.getColumnIndexOrThrow(_cursor, "schools");
+                        final int _cursorIndexOfEvents = CursorUtil.getColumnIndexOrThrow(_cursor, "events");
+                        final int _cursorIndexOfShow = CursorUtil.getColumnIndexOrThrow(_cursor, "show");
+                        final int _cursorIndexOfMetatags = CursorUtil.getColumnIndexOrThrow(_cursor, "metatags");
+                        final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                        final int _cursorIndexOfFollowOnVodId = CursorUtil.getColumnIndexOrThrow(_cursor, "followOnVodId");
+                        final int _cursorIndexOfManifestUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "manifestUrl");
+                        final int _cursorIndexOfCampaign = CursorUtil.getColumnIndexOrThrow(_cursor, "campaign");
+                        final int _cursorIndexOfDisableHighlightAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "disableHighlightAlert");
+                        final int _cursorIndexOfPlaylists = CursorUtil.getColumnIndexOrThrow(_cursor, "playlists");
+                        final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+                        final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+                        final int _cursorIndexOfCaptions = CursorUtil.getColumnIndexOrThrow(_cursor, "captions");
+                        final int _cursorIndexOfAdParamSchools = CursorUtil.getColumnIndexOrThrow(_cursor, "adParamSchools");
+                        final int _cursorIndexOfAdParamSports = CursorUtil.getColumnIndexOrThrow(_cursor, "adParamSports");
+                        final int _cursorIndexOfShortRank = CursorUtil.getColumnIndexOrThrow(_cursor, "shortRank");
+                        final int _cursorIndexOfMediumRank = CursorUtil.getColumnIndexOrThrow(_cursor, "mediumRank");
+                        final int _cursorIndexOfLongRank = CursorUtil.getColumnIndexOrThrow(_cursor, "longRank");
                         // An empty table returns an empty list.
                         final List<Vod> _result = new ArrayList<Vod>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
@@ -1353,7 +1353,7 @@ public final class VodDao_Impl extends VodDao {
         int _argIndex = 1;
         // sportId is compared as an integer with VodSport.sportId. An id with no links gives an
         // empty list, not an error.
-        _statement.R0(_argIndex, sportId);
+        _statement.bindLong(_argIndex, sportId);
         // VodSport is observed too, so linking a Vod to this sport, or unlinking it, re-emits the
         // list.
         return CoroutinesRoom.createFlow(__db, true, new String[] {"VOD", "VodSport"}, new Callable<List<Vod>>() {
@@ -1361,7 +1361,7 @@ public final class VodDao_Impl extends VodDao {
             public List<Vod> call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
                         // The outer select list fixes positions 0-28. Changing that list means
                         // renumbering these constants.
@@ -1621,11 +1621,11 @@ public final class VodDao_Impl extends VodDao {
         final String _sql = "SELECT * FROM VOD INNER JOIN VodSport on VodSport.vodId = Vod.id INNER JOIN VodSchool on VodSchool.vodId = Vod.id WHERE (VodSport.sportId = ? AND VodSchool.schoolId = ?) ORDER BY created DESC LIMIT 10";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.R0(_argIndex, sportId);
+        _statement.bindLong(_argIndex, sportId);
         // Argument 2 is schoolId. The order must match the two placeholders in the WHERE clause:
         // sportId first, then schoolId.
         _argIndex = 2;
-        _statement.R0(_argIndex, schoolId);
+        _statement.bindLong(_argIndex, schoolId);
         // Changes to either link table re-emit, as do changes to the Vod rows themselves.
         return CoroutinesRoom.createFlow(__db, true, new String[] {"VOD", "VodSport",
                 "VodSchool"}, new Callable<List<Vod>>() {
@@ -1633,40 +1633,40 @@ public final class VodDao_Impl extends VodDao {
             public List<Vod> call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
                         // SELECT * over three tables fixes no column positions in this query, so
                         // none is hard-coded. A column name that VodSport or VodSchool shares with
                         // Vod would make the name given here ambiguous.
-                        final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                        final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-                        final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-                        final int _cursorIndexOfShortTitle = a_2.e(_cursor, "shortTitle");
-                        final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-                        final int _cursorIndexOfLocked = a_2.e(_cursor, "locked");
-                        final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-                        final int _cursorIndexOfPac12Now = a_2.e(_cursor, "pac12Now");
-                        final int _cursorIndexOfPublishedBy = a_2.e(_cursor, "publishedBy");
-                        final int _cursorIndexOfContentTypes = a_2.e(_cursor, "contentTypes");
-                        final int _cursorIndexOfSports = a_2.e(_cursor, "sports");
-                        final int _cursorIndexOfSchools = a_2.e(_cursor, "schools");
-                        final int _cursorIndexOfEvents = a_2.e(_cursor, "events");
-                        final int _cursorIndexOfShow = a_2.e(_cursor, "show");
-                        final int _cursorIndexOfMetatags = a_2.e(_cursor, "metatags");
-                        final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-                        final int _cursorIndexOfFollowOnVodId = a_2.e(_cursor, "followOnVodId");
-                        final int _cursorIndexOfManifestUrl = a_2.e(_cursor, "manifestUrl");
-                        final int _cursorIndexOfCampaign = a_2.e(_cursor, "campaign");
-                        final int _cursorIndexOfDisableHighlightAlert = a_2.e(_cursor, "disableHighlightAlert");
-                        final int _cursorIndexOfPlaylists = a_2.e(_cursor, "playlists");
-                        final int _cursorIndexOfCreated = a_2.e(_cursor, "created");
-                        final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-                        final int _cursorIndexOfCaptions = a_2.e(_cursor, "captions");
-                        final int _cursorIndexOfAdParamSchools = a_2.e(_cursor, "adParamSchools");
-                        final int _cursorIndexOfAdParamSports = a_2.e(_cursor, "adParamSports");
-                        final int _cursorIndexOfShortRank = a_2.e(_cursor, "shortRank");
-                        final int _cursorIndexOfMediumRank = a_2.e(_cursor, "mediumRank");
-                        final int _cursorIndexOfLongRank = a_2.e(_cursor, "longRank");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfShortTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "shortTitle");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "locked");
+                        final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                        final int _cursorIndexOfPac12Now = CursorUtil.getColumnIndexOrThrow(_cursor, "pac12Now");
+                        final int _cursorIndexOfPublishedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedBy");
+                        final int _cursorIndexOfContentTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypes");
+                        final int _cursorIndexOfSports = CursorUtil.getColumnIndexOrThrow(_cursor, "sports");
+                        final int _cursorIndexOfSchools = CursorUtil.getColumnIndexOrThrow(_cursor, "schools");
+                        final int _cursorIndexOfEvents = CursorUtil.getColumnIndexOrThrow(_cursor, "events");
+                        final int _cursorIndexOfShow = CursorUtil.getColumnIndexOrThrow(_cursor, "show");
+                        final int _cursorIndexOfMetatags = CursorUtil.getColumnIndexOrThrow(_cursor, "metatags");
+                        final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                        final int _cursorIndexOfFollowOnVodId = CursorUtil.getColumnIndexOrThrow(_cursor, "followOnVodId");
+                        final int _cursorIndexOfManifestUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "manifestUrl");
+                        final int _cursorIndexOfCampaign = CursorUtil.getColumnIndexOrThrow(_cursor, "campaign");
+                        final int _cursorIndexOfDisableHighlightAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "disableHighlightAlert");
+                        final int _cursorIndexOfPlaylists = CursorUtil.getColumnIndexOrThrow(_cursor, "playlists");
+                        final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+                        final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+                        final int _cursorIndexOfCaptions = CursorUtil.getColumnIndexOrThrow(_cursor, "captions");
+                        final int _cursorIndexOfAdParamSchools = CursorUtil.getColumnIndexOrThrow(_cursor, "adParamSchools");
+                        final int _cursorIndexOfAdParamSports = CursorUtil.getColumnIndexOrThrow(_cursor, "adParamSports");
+                        final int _cursorIndexOfShortRank = CursorUtil.getColumnIndexOrThrow(_cursor, "shortRank");
+                        final int _cursorIndexOfMediumRank = CursorUtil.getColumnIndexOrThrow(_cursor, "mediumRank");
+                        final int _cursorIndexOfLongRank = CursorUtil.getColumnIndexOrThrow(_cursor, "longRank");
                         // Fewer than ten rows are possible; the list then holds only what the join
                         // found.
                         final List<Vod> _result = new ArrayList<Vod>(_cursor.getCount());

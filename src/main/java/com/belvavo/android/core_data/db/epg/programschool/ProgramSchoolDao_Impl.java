@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import b5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z4.a_2;
-import z4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room access for ProgramSchool rows, keyed by the epgId and schoolId pair. Each write below runs
@@ -46,13 +46,13 @@ public final class ProgramSchoolDao_Impl extends ProgramSchoolDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, ProgramSchool value) {
-        stmt.I0(1, value.getEpgId());
-        stmt.R0(2, value.getSchoolId());
+      protected void bind(SupportSQLiteStatement stmt, ProgramSchool value) {
+        stmt.bindString(1, value.getEpgId());
+        stmt.bindLong(2, value.getSchoolId());
         // homeTeam is stored as 0/1
         final int _tmp;
         _tmp = value.getHomeTeam() ? 1 : 0;
-        stmt.R0(3, _tmp);
+        stmt.bindLong(3, _tmp);
       }
     };
     this.__deletionAdapterOfProgramSchool = new EntityDeletionOrUpdateAdapter<ProgramSchool>(__db) {
@@ -64,9 +64,9 @@ public final class ProgramSchoolDao_Impl extends ProgramSchoolDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, ProgramSchool value) {
-        stmt.I0(1, value.getEpgId());
-        stmt.R0(2, value.getSchoolId());
+      protected void bind(SupportSQLiteStatement stmt, ProgramSchool value) {
+        stmt.bindString(1, value.getEpgId());
+        stmt.bindLong(2, value.getSchoolId());
       }
     };
     this.__updateAdapterOfProgramSchool = new EntityDeletionOrUpdateAdapter<ProgramSchool>(__db) {
@@ -78,14 +78,14 @@ public final class ProgramSchoolDao_Impl extends ProgramSchoolDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, ProgramSchool value) {
-        stmt.I0(1, value.getEpgId());
-        stmt.R0(2, value.getSchoolId());
+      protected void bind(SupportSQLiteStatement stmt, ProgramSchool value) {
+        stmt.bindString(1, value.getEpgId());
+        stmt.bindLong(2, value.getSchoolId());
         final int _tmp;
         _tmp = value.getHomeTeam() ? 1 : 0;
-        stmt.R0(3, _tmp);
-        stmt.I0(4, value.getEpgId());
-        stmt.R0(5, value.getSchoolId());
+        stmt.bindLong(3, _tmp);
+        stmt.bindString(4, value.getEpgId());
+        stmt.bindLong(5, value.getSchoolId());
       }
     };
   }
@@ -100,17 +100,17 @@ public final class ProgramSchoolDao_Impl extends ProgramSchoolDao {
     final String _sql = "SELECT * FROM ProgramSchool WHERE epgId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I0(_argIndex, epgId);
+    _statement.bindString(_argIndex, epgId);
     // Passing this signal into execute lets a cancelled coroutine interrupt the running query.
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProgramSchool>>() {
       @Override
       public List<ProgramSchool> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEpgId = a_2.e(_cursor, "epgId");
-          final int _cursorIndexOfSchoolId = a_2.e(_cursor, "schoolId");
-          final int _cursorIndexOfHomeTeam = a_2.e(_cursor, "homeTeam");
+          final int _cursorIndexOfEpgId = CursorUtil.getColumnIndexOrThrow(_cursor, "epgId");
+          final int _cursorIndexOfSchoolId = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolId");
+          final int _cursorIndexOfHomeTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeam");
           // A query with no match returns an empty list, never null.
           final List<ProgramSchool> _result = new ArrayList<ProgramSchool>(_cursor.getCount());
           while(_cursor.moveToNext()) {

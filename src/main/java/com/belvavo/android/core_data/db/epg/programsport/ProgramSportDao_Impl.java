@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import b5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,9 +34,9 @@ public final class ProgramSportDao_Impl extends ProgramSportDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, ProgramSport value) {
-        stmt.I0(1, value.getEpgId());
-        stmt.R0(2, value.getSportId());
+      protected void bind(SupportSQLiteStatement stmt, ProgramSport value) {
+        stmt.bindString(1, value.getEpgId());
+        stmt.bindLong(2, value.getSportId());
       }
     };
     this.__deletionAdapterOfProgramSport = new EntityDeletionOrUpdateAdapter<ProgramSport>(__db) {
@@ -46,9 +46,9 @@ public final class ProgramSportDao_Impl extends ProgramSportDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, ProgramSport value) {
-        stmt.I0(1, value.getEpgId());
-        stmt.R0(2, value.getSportId());
+      protected void bind(SupportSQLiteStatement stmt, ProgramSport value) {
+        stmt.bindString(1, value.getEpgId());
+        stmt.bindLong(2, value.getSportId());
       }
     };
     this.__updateAdapterOfProgramSport = new EntityDeletionOrUpdateAdapter<ProgramSport>(__db) {
@@ -60,11 +60,11 @@ public final class ProgramSportDao_Impl extends ProgramSportDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, ProgramSport value) {
-        stmt.I0(1, value.getEpgId());
-        stmt.R0(2, value.getSportId());
-        stmt.I0(3, value.getEpgId());
-        stmt.R0(4, value.getSportId());
+      protected void bind(SupportSQLiteStatement stmt, ProgramSport value) {
+        stmt.bindString(1, value.getEpgId());
+        stmt.bindLong(2, value.getSportId());
+        stmt.bindString(3, value.getEpgId());
+        stmt.bindLong(4, value.getSportId());
       }
     };
   }
