@@ -14,7 +14,7 @@ class SportDtoListConverter {
         return if (data.isNullOrEmpty()) {
             emptyList()
         } else {
-            data.split(*charArrayOf()).map {
+            data.split(';').map {
                 SportDto(
                     it.toInt(),
                     null, null, null, null, null, null, null, null, null,

@@ -30,8 +30,8 @@ class SportTypeConverter {
         } else {
             try {
                 val data =
-                    if (sportListData.startsWith("")) {
-                        sportListData.replace("", "sportId")
+                    if (sportListData.contains("\"id\"")) {
+                        sportListData.replace("\"id\"", "\"sportId\"")
                     } else {
                         sportListData
                     }
