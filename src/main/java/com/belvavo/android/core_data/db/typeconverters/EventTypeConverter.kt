@@ -5,6 +5,7 @@ import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.event.EventJsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import logging.Logger
 
 class EventTypeConverter {
@@ -12,6 +13,7 @@ class EventTypeConverter {
     @Suppress("MemberVisibilityCanBePrivate")
     val moshi = Moshi.Builder()
         .add(OffsetDateTimeConverter())
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     @Suppress("MemberVisibilityCanBePrivate")

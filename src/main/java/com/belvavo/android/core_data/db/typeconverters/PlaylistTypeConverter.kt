@@ -4,6 +4,7 @@ import androidx.room.TypeConverter
 import com.belvavo.android.core_data.db.vod.Playlist
 import com.belvavo.android.core_data.db.vod.PlaylistJsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
 import logging.Logger
 
@@ -12,6 +13,7 @@ class PlaylistTypeConverter {
     @Suppress("MemberVisibilityCanBePrivate")
     val moshi = Moshi.Builder()
         .add(OffsetDateTimeConverter())
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     @Suppress("MemberVisibilityCanBePrivate")

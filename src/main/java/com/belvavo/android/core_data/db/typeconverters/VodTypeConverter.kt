@@ -5,6 +5,7 @@ import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.db.vod.VodJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
 import logging.Logger2
 import java.io.IOException
@@ -12,7 +13,7 @@ import java.lang.reflect.ParameterizedType
 
 class VodTypeConverter {
 
-    val moshi: Moshi = Moshi.Builder().add(OffsetDateTimeConverter()).build()
+    val moshi: Moshi = Moshi.Builder().add(OffsetDateTimeConverter()).add(KotlinJsonAdapterFactory()).build()
     val adapter = VodJsonAdapter(moshi)
     val type: ParameterizedType = Types.newParameterizedType(List::class.java, Vod::class.java)
     private val listAdapter: JsonAdapter<List<Vod>> = moshi.adapter(type)
