@@ -9,10 +9,13 @@ import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.epg.EpgNetwork
 import com.belvavo.android.core_data.db.epg.ProgramTime
 import com.belvavo.android.core_data.db.event.Event
+import com.belvavo.android.core_data.db.event.EventContext
+import com.belvavo.android.core_data.db.event.PlayByPlayEvent
 import com.belvavo.android.core_data.db.event.EventSchool
 import com.belvavo.android.core_data.db.favorites.Favorite
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
+import com.belvavo.android.core_data.network.models.stats.BasketballStats
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -85,5 +88,19 @@ class Pac12AppDatabaseTest {
         )
         assertEquals(2, db.eventAlertDao().getNumberOfEventAlertsAsync())
         assertEquals(1, db.eventAlertDao().getNumberOfEventAlertsAsync("e1", TeamAlertType.START, true))
+    }
+
+    @Test
+    fun liveEventContextReadsBackWithStatsAndLastPlay() = runBlocking {
+        val context = EventContext(
+            "e1", "BasketballContext", startDateTime = kickoff, gameStatus = "inprogress", period = 2,
+            awayScore = 40, homeScore = 42, lastEvent = PlayByPlayEvent("4:12", "shot", "Layup"),
+            closeGameAlert = true, homeBasketballStats = BasketballStats(assists = 12, fieldGoalPercentage = 0.5),
+        )
+        db.eventContextDao().upsert(context)
+
+        val read = db.eventContextDao().getEventContext("e1").first()!!
+        assertEquals(context.copy(startDateTime = read.startDateTime), read)
+        assertEquals(kickoff.toInstant(), read.startDateTime?.toInstant())
     }
 }
