@@ -14,6 +14,6 @@ suspend fun Favorite.getAnalyticsTeamName() = StringBuilder().let {
     it.append(schoolAbbr)
     it.append(' ')
     // The result is "<school abbr> <sport abbr>" joined by one space.
-    val sportAbbr = SportProvider.getSport(sportId).abbreviation
+    val sportAbbr = SportProvider.getSport(sportId)?.abbreviation
     it.append(sportAbbr)
 }.toString()
