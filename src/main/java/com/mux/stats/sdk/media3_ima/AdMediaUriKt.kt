@@ -1,8 +1,8 @@
 package com.mux.stats.sdk.media3_ima
 
-import d2.d1_2
+import androidx.media3.common.Player
 
 /**
  * Yields null as soon as any link in this chain is null.
  */
-internal fun d1_2.getMediaUri(): String? = o()?.b?.d?.a?.toString()
+internal fun Player.getMediaUri(): String? = currentMediaItem?.localConfiguration?.adsConfiguration?.adTagUri?.toString()

@@ -2,7 +2,7 @@ package com.mux.stats.sdk.media3_ima
 
 import com.mux.stats.sdk.muxstats.a_2
 import com.mux.stats.sdk.muxstats.x_2
-import d2.d1_2
+import androidx.media3.common.Player
 
 /**
  * Wrapper around contents player provider for easier access to variety of
@@ -18,6 +18,6 @@ internal class PlayerStatsProvider(private val provider: () -> x_2?) {
     /**
      * Provides the player of the current holder, if any
      */
-    val player: d1_2? get() = provider()?.l()
+    val player: Player? get() = provider()?.l()
 
 }

@@ -2,7 +2,7 @@ package com.adobe.adobepass.accessenabler.models.decision;
 
 import com.adobe.adobepass.accessenabler.models.status.Status;
 
-import annotations.BonusIndicators;
+import com.google.gson.annotations.Since;
 
 /**
  * Outcome for one resource. Neither the constructor nor any method sets error, so it stays null on
@@ -10,13 +10,13 @@ import annotations.BonusIndicators;
  */
 public class Decision {
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     Status error;
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     String id;
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     Boolean authorized;
 
     public Decision(String id, Boolean authorized) {

@@ -4,7 +4,7 @@ import com.adobe.adobepass.accessenabler.models.status.Status;
 
 import java.util.ArrayList;
 
-import annotations.BonusIndicators;
+import com.google.gson.annotations.Since;
 
 /**
  * Result of a preauthorization call: one Decision per resource plus an overall status. Setters
@@ -12,10 +12,10 @@ import annotations.BonusIndicators;
  */
 public class PreauthorizeResponse {
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     Status error;
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     ArrayList<Decision> resources;
 
     public ArrayList<Decision> getResources() {

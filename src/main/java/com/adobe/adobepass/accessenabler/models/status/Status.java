@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import annotations.BonusIndicators;
+import com.google.gson.annotations.Since;
 
 public class Status {
 
@@ -77,25 +77,25 @@ public class Status {
      * Gson fills these fields from JSON keys of the same name. There are no setters, and a key
      * missing from the JSON leaves its field at the default value.
      */
-    @BonusIndicators(3.6)
+    @Since(3.6)
     int status;
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     String code;
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     String message;
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     String action;
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     String details;
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     String trace;
 
-    @BonusIndicators(3.6)
+    @Since(3.6)
     String helpUrl;
 
     /**

@@ -1,0 +1,14 @@
+package com.adobe.adobepass.accessenabler.models;
+
+/** Stand-in for the Adobe Pass AccessEnabler's TV provider (MVPD) model. */
+public class Mvpd {
+    private final String id;
+
+    public Mvpd(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
