@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
 
-import localbroadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import tv.belsario.auth.DefaultAuthorizationAdapter;
 import tv.belsario.api.analytics.BelsarioAnalyticsManager;
 import tv.belsario.api.session.BelsarioSessionManager;
@@ -556,7 +556,7 @@ public class BelsarioContext {
             }
         }
 
-        LocalBroadcaster.getInstance(context).sendBroadcast(new Intent("tv.belsario.action.SDK_MODE_CHANGED"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("tv.belsario.action.SDK_MODE_CHANGED"));
     }
 
     public void setLocalPlaybackAllowed(boolean localPlaybackAllowed) {
