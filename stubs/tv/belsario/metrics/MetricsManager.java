@@ -2,10 +2,13 @@ package tv.belsario.metrics;
 
 import android.content.Context;
 
+import tv.belsario.devices.model.common.DeviceEvent;
+
 /* Stand-in for the tv.belsario cast SDK (no registry serves it): the SDK's metrics; counted here, sent nowhere. */
 public class MetricsManager {
     private static boolean running;
     private static int smartPlayShortcuts;
+    private static int deviceEvents;
 
     public static void init(Context context) {
     }
@@ -16,5 +19,9 @@ public class MetricsManager {
 
     public static void logSmartPlayShortcut(Object content) {
         smartPlayShortcuts++;
+    }
+
+    public static void report(DeviceEvent event) {
+        deviceEvents++;
     }
 }

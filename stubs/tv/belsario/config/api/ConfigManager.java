@@ -11,6 +11,7 @@ public class ConfigManager {
     private String appId;
     private URLMode urlMode;
     private SDKMode sdkMode;
+    private final java.util.Map<String, ScreenDeviceConfig> screenDeviceConfigs = new java.util.HashMap<>();
 
     public static ConfigManager getInstance() {
         return instance;
@@ -27,6 +28,11 @@ public class ConfigManager {
     }
 
     public void fetchIPv6Address() {
+    }
+
+    /** The config of a TV kind; the fetched config fills them, so without one there is none. */
+    public ScreenDeviceConfig getScreenDeviceConfig(String screenType) {
+        return screenDeviceConfigs.get(screenType);
     }
 
     public boolean isInTestMode() {

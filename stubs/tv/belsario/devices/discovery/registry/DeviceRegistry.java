@@ -15,7 +15,7 @@ public class DeviceRegistry {
         devices.put(device.key, device);
     }
 
-    public static void removeDevice(Device device) {
+    public static void removeDevice(Device device, long scheduledTime) {
         devices.remove(device.key);
     }
 

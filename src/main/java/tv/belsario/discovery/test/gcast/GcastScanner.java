@@ -60,7 +60,7 @@ public class GcastScanner extends DeviceProvider {
         mediaRouter = MediaRouter.getInstance(context);
         selector = new MediaRouteSelector.Builder()
                 .addControlCategory(CastMediaControlIntent.categoryForCast(appId))
-                .d();
+                .build();
         routeCallback = new RouteCallback();
 
         removalTasks = new ArrayList<>();
@@ -183,7 +183,7 @@ public class GcastScanner extends DeviceProvider {
             super.onRouteAdded(router, route);
 
             if (route != null) {
-                Logger.d(TAG, String.format("onRouteAdded: %s", route.d()));
+                Logger.d(TAG, String.format("onRouteAdded: %s", route.getName()));
             }
 
             final DiscoveredDevice newDevice = new DiscoveredDevice(route);
@@ -201,7 +201,7 @@ public class GcastScanner extends DeviceProvider {
             super.onRouteChanged(router, route);
 
             if (route != null) {
-                Logger.d(TAG, String.format("onRouteChanged: %s", route.d()));
+                Logger.d(TAG, String.format("onRouteChanged: %s", route.getName()));
             }
 
             final DiscoveredDevice newDevice = new DiscoveredDevice(route);
@@ -219,7 +219,7 @@ public class GcastScanner extends DeviceProvider {
             super.onRouteRemoved(router, route);
 
             if (route != null) {
-                Logger.d(TAG, String.format("onRouteRemoved: %s", route.d()));
+                Logger.d(TAG, String.format("onRouteRemoved: %s", route.getName()));
             }
 
             final DiscoveredDevice newDevice = new DiscoveredDevice(route);
@@ -240,7 +240,7 @@ public class GcastScanner extends DeviceProvider {
 
     private void checkMediaRoutes() {
         Logger.d(TAG, "[Scanner checkMediaRoutes]");
-        List<MediaRouter.RouteInfo> mediaRoutes = mediaRouter.m();
+        List<MediaRouter.RouteInfo> mediaRoutes = mediaRouter.getRoutes();
         for (MediaRouter.RouteInfo mediaRoute : mediaRoutes) {
             if (mediaRoute.matchesSelector(selector)) {
                 DiscoveredDevice discoveredDevice = new DiscoveredDevice(mediaRoute);

@@ -345,11 +345,11 @@ public class GoogleCastFacade implements GoogleApiClient.ConnectionCallbacks, Go
 	@Override
 	public void onConnectionFailed(ConnectionResult result) {
 
-		Logger.d(LOG_TAG, "GoogleApiClient onConnectionSuspended() [FAILED] error = " + result.c());
+		Logger.d(LOG_TAG, "GoogleApiClient onConnectionSuspended() [FAILED] error = " + result.getErrorMessage());
 
         // Inform listener of connection failure
         if (mConnectionCallback != null) {
-			mConnectionCallback.onFailure(BelsarioError.newError("GENERIC_ERROR", result.c()));
+			mConnectionCallback.onFailure(BelsarioError.newError("GENERIC_ERROR", result.getErrorMessage()));
             mConnectionCallback = null;
         }
 	}
@@ -375,7 +375,7 @@ public class GoogleCastFacade implements GoogleApiClient.ConnectionCallbacks, Go
 						if (result.getStatus().isSuccess()) {
 							Logger.v(LOG_TAG, "Pause command sent successfully");
 						} else {
-							Logger.e(LOG_TAG, "Error sending Pause command: " + result.getStatus().c());
+							Logger.e(LOG_TAG, "Error sending Pause command: " + result.getStatus().getStatusMessage());
 						}
 					}
 				});
