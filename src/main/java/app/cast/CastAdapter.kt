@@ -163,7 +163,7 @@ class CastAdapter : ISmartPlayAdapter, CoroutineScope {
      * @param callback Callback that will return a VideoMetadata object containing video related
      * details
      */
-    override fun getMetadataFromVideo(appVideoObject: Any, callback: ICommandCallback) {
+    override fun getMetadataFromVideo(appVideoObject: Any, callback: ICommandCallback<VideoMetadata>) {
         Logger2.appLogger.debug("getMetadataFromVideo: begin")
 
         // The argument must be a map whose "videoObject" is an Epg or a Vod. Anything else is
@@ -198,7 +198,7 @@ class CastAdapter : ISmartPlayAdapter, CoroutineScope {
     override fun getStreamingInfoFromVideo(
         appVideoObject: Any,
         screenType: ScreenType,
-        callback: ICommandCallback,
+        callback: ICommandCallback<VideoStreamInfo>,
     ) {
         Logger2.appLogger.debug("getStreamingInfoFromVideo: begin")
 
@@ -235,7 +235,7 @@ class CastAdapter : ISmartPlayAdapter, CoroutineScope {
      * @param guid The guid of the video to load
      * @param callback The callback that receives the failure
      */
-    override fun getVideoInfoByGUID(guid: String, callback: ICommandCallback) {
+    override fun getVideoInfoByGUID(guid: String, callback: ICommandCallback<Any>) {
         callback.onFailure(BelsarioError.newError("Error resolving video for guid: $guid"))
     }
 
