@@ -8,7 +8,7 @@ public enum CastEnvironment {
     STG("Staging", "STG_CAST_APP_ID"),
     DEV("Dev", "DEV_CAST_APP_ID");
 
-    private static final yl.a_2 entries = yl.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String title;
     private final String appId;
 

@@ -1,7 +1,7 @@
 package com.belvavo.android.core.extensions;
 
-import yl.a_2;
-import yl.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets ordinal() and values() order. Inserting a constant shifts every later
@@ -14,5 +14,5 @@ public enum StreamType {
     ADHOC,
     UNKNOWN;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

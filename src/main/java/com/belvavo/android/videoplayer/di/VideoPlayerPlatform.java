@@ -11,7 +11,7 @@ public enum VideoPlayerPlatform {
    /**
     * Built once from values(), which returns a fresh array on each call.
     */
-   private static final yl.a_2 platformEntries = yl.b_2.a(values());
+   private static final kotlin.enums.EnumEntries platformEntries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final PlayerPlatform championsPlatform;
 
    private VideoPlayerPlatform(PlayerPlatform championsPlatform) {
