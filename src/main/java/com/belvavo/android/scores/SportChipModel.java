@@ -22,7 +22,7 @@ public class SportChipModel extends r_2 implements w_2 {
     * clickListener is compared only by null-ness in equals, hashCode and diff bind. Replacing one
     * non-null listener with another counts as no change.
     */
-   private em.a_2 clickListener = null;
+   private kotlin.jvm.functions.Function0 clickListener = null;
 
    /**
     * Sets bit 3 even for null, so bind then calls setLabel(null) instead of clearLabel. This
@@ -263,7 +263,7 @@ public class SportChipModel extends r_2 implements w_2 {
       }
    }
 
-   public SportChipModel setClickListener(em.a_2 clickListener) {
+   public SportChipModel setClickListener(kotlin.jvm.functions.Function0 clickListener) {
       this.j0();
       this.clickListener = clickListener;
       return this;

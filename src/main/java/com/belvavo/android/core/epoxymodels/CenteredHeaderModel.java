@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 
-import em.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.BitSet;
 
@@ -29,7 +29,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     private boolean isAllCaps;
     private boolean wrapHeight;
     private StringAttributeData text;
-    private a_2 clickListener;
+    private Function0 clickListener;
 
     public CenteredHeaderModel() {
         this.textStyle = 0;

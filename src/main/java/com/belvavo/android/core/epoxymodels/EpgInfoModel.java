@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 
-import em.a_2;
+import kotlin.jvm.functions.Function0;
 import event.EventStatus;
 
 import java.util.BitSet;
@@ -40,11 +40,11 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     /**
      * Written by setOnRetry.
      */
-    private a_2 epgThumbnailListener;
+    private Function0 epgThumbnailListener;
     /**
      * Written by setOnClick.
      */
-    private a_2 setAlertListener;
+    private Function0 setAlertListener;
 
     public EpgInfoModel() {
         this.showHowToGet = false;
@@ -78,7 +78,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     @Override
-    public EpgInfoModel setOnClick(a_2 listener) {
+    public EpgInfoModel setOnClick(Function0 listener) {
         j0();
         this.setAlertListener = listener;
         return this;
@@ -235,7 +235,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     @Override
-    public EpgInfoModel setOnRetry(a_2 listener) {
+    public EpgInfoModel setOnRetry(Function0 listener) {
         j0();
         this.epgThumbnailListener = listener;
         return this;
@@ -291,7 +291,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
         if (str == null ? epoxyEpgInfoModel_.thumbnail != null : !str.equals(epoxyEpgInfoModel_.thumbnail)) {
             view.setThumbnailUrl(thumbnail);
         }
-        a_2 thumbnailListener = this.epgThumbnailListener;
+        Function0 thumbnailListener = this.epgThumbnailListener;
         if ((thumbnailListener == null) != (epoxyEpgInfoModel_.epgThumbnailListener == null)) {
             view.setEpgThumbnailListener(thumbnailListener);
         }
@@ -303,7 +303,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
         if (sportNameData == null ? epoxyEpgInfoModel_.sportName != null : !sportNameData.equals(epoxyEpgInfoModel_.sportName)) {
             view.setTitleText(sportName.b(view.getContext()));
         }
-        a_2 alertListener = this.setAlertListener;
+        Function0 alertListener = this.setAlertListener;
         if ((alertListener == null) != (epoxyEpgInfoModel_.setAlertListener == null)) {
             view.setSetAlertListener(alertListener);
         }

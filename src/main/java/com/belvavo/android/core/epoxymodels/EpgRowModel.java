@@ -11,7 +11,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.belvavo.android.core.util.Margins;
 
-import em.l_2;
+import kotlin.jvm.functions.Function1;
 
 import events.EventStatus;
 
@@ -53,7 +53,7 @@ public class EpgRowModel extends EpoxyModel
   @NonNull
   private StringAttributeData title_StringAttributeData = new StringAttributeData();
 
-  private l_2 listener_ActionListener = null;
+  private Function1 listener_ActionListener = null;
 
   @Override
   public EpgRowModel c0(long id) {
@@ -66,7 +66,7 @@ public class EpgRowModel extends EpoxyModel
     return this;
   }
 
-  public EpgRowModel listener(l_2 listener) {
+  public EpgRowModel listener(Function1 listener) {
     j0();
     this.listener_ActionListener = listener;
     return this;

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.belvavo.android.core.util.Margins;
 
-import em.a_2;
-import em.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import events.EventStatus;
 
@@ -16,13 +16,13 @@ import events.EventStatus;
 public interface EpgRowModelBuilder {
 
   @NonNull
-  public EpgRowModelBuilder watchListenerSetter(a_2 listener);
+  public EpgRowModelBuilder watchListenerSetter(Function0 listener);
 
   /**
-   * This setter takes an l_2, while both watch setters take an a_2.
+   * This setter takes an Function1, while both watch setters take an Function0.
    */
   @NonNull
-  public EpgRowModelBuilder listener(l_2 l);
+  public EpgRowModelBuilder listener(Function1 l);
 
   @NonNull
   public EpgRowModelBuilder showStatusLabel(boolean showStatusLabel);
@@ -46,5 +46,5 @@ public interface EpgRowModelBuilder {
   public EpgRowModelBuilder time(@NonNull String time);
 
   @NonNull
-  public EpgRowModelBuilder watchListener(@Nullable final a_2 watchListener);
+  public EpgRowModelBuilder watchListener(@Nullable final Function0 watchListener);
 }

@@ -1,6 +1,6 @@
 package com.belvavo.android.core.epoxymodels;
 
-import em.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every setter returns EpoxyModelBuilder, so calls can be chained.
@@ -14,9 +14,9 @@ public interface EpoxyModelBuilder {
 
     EpoxyModelBuilder setImage(nj.b_2 image);
 
-    EpoxyModelBuilder setOnClick(a_2 onClick);
+    EpoxyModelBuilder setOnClick(Function0 onClick);
 
     EpoxyModelBuilder setLoading(boolean loading);
 
-    EpoxyModelBuilder setOnRetry(a_2 onRetry);
+    EpoxyModelBuilder setOnRetry(Function0 onRetry);
 }

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.belvavo.android.core.util.Margins;
 import com.belvavo.android.core_data.db.school.School;
 
-import em.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.BitSet;
 
@@ -34,8 +34,8 @@ public class VodCardModel
   private School school1 = null;
   private School school2 = null;
   private Margins sideMargins;
-  private a_2 watchListener = null;
-  private a_2 shareListener = null;
+  private Function0 watchListener = null;
+  private Function0 shareListener = null;
 
   @Override
   public void handlePreBind(final EpoxyViewHolder eph, final VodCardRowView view, final int position) {
@@ -201,7 +201,7 @@ public class VodCardModel
   }
 
   @Override
-  public VodCardModel shareListener(a_2 shareListener) {
+  public VodCardModel shareListener(Function0 shareListener) {
     onMutation();
     this.shareListener = shareListener;
     return this;
@@ -261,7 +261,7 @@ public class VodCardModel
   }
 
   @Override
-  public VodCardModel watchListener(a_2 watchListener) {
+  public VodCardModel watchListener(Function0 watchListener) {
     onMutation();
     this.watchListener = watchListener;
     return this;

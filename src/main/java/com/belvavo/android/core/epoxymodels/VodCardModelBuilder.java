@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.belvavo.android.core.util.Margins;
 import com.belvavo.android.core_data.db.school.School;
 
-import em.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface to override setters in subclasses.
@@ -22,7 +22,7 @@ public interface VodCardModelBuilder {
 
   VodCardModelBuilder shareIcon(boolean shareIcon);
 
-  VodCardModelBuilder shareListener(a_2 shareListener);
+  VodCardModelBuilder shareListener(Function0 shareListener);
 
   VodCardModelBuilder sideMargins(Margins sideMargins);
 
@@ -37,7 +37,7 @@ public interface VodCardModelBuilder {
 
   VodCardModelBuilder trendRank(boolean trendRank);
 
-  VodCardModelBuilder watchListener(a_2 watchListener);
+  VodCardModelBuilder watchListener(Function0 watchListener);
 
   VodCardModelBuilder duration(String duration);
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import em.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.BitSet;
 
@@ -30,7 +30,7 @@ public class VodThumbnailModel extends EpoxyModel
 
   private boolean trendRank_Boolean = false;
 
-  private a_2 watchListener_Function0 = null;
+  private Function0 watchListener_Function0 = null;
 
   @Override
   public VodThumbnailModel idString(@NonNull CharSequence uniqueId) {
@@ -76,7 +76,7 @@ public class VodThumbnailModel extends EpoxyModel
   }
 
   @Override
-  public VodThumbnailModel watchListener(a_2 listener) {
+  public VodThumbnailModel watchListener(Function0 listener) {
     j0();
     this.watchListener_Function0 = listener;
     return this;

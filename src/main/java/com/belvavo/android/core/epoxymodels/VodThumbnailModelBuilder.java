@@ -3,7 +3,7 @@ package com.belvavo.android.core.epoxymodels;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import em.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chained setters for a thumbnail card. thumbnail and duration must not be null; watchListener may
@@ -21,7 +21,7 @@ public interface VodThumbnailModelBuilder {
   public VodThumbnailModelBuilder duration(@NonNull String duration);
 
   @NonNull
-  public VodThumbnailModelBuilder watchListener(@Nullable final a_2 watchListener);
+  public VodThumbnailModelBuilder watchListener(@Nullable final Function0 watchListener);
 
   @NonNull
   public VodThumbnailModelBuilder trendRank(boolean pActTrendRank);

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.belvavo.android.core.util.Margins;
 
-import em.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.BitSet;
 
@@ -26,12 +26,12 @@ public class BracketButtonModel extends EpoxyModel implements GeneratedModel
     private final BitSet assignedFlags = new BitSet(3);
     private GameActionButton.ButtonType type;
     private Margins margins;
-    private a_2 listener = null;;
+    private Function0 listener = null;;
 
     /**
      * Does not touch assignedFlags. A null listener is allowed and is bound as-is.
      */
-    public BracketButtonModel setListener(a_2 listener) {
+    public BracketButtonModel setListener(Function0 listener) {
         // Called before the field is written, so if it throws, the model keeps its old value.
         onMutation();
         this.listener = listener;

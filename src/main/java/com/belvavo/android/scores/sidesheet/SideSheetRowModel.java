@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import em.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.BitSet;
 
@@ -24,7 +24,7 @@ public class SideSheetRowModel extends EpoxyModel implements GeneratedModel
     private final BitSet assignedFlags = new BitSet(3);
     private String icon = null;
     private String text = null;
-    private a_2 clickListener = null;
+    private Function0 clickListener = null;
 
     public SideSheetRowModel setId(CharSequence id) {
             super.id(id);
@@ -205,7 +205,7 @@ super.bind(object);
     /**
      * Does not set a flag, so a listener that was never set binds as null.
      */
-    public SideSheetRowModel setClickListener(a_2 clickListener) {
+    public SideSheetRowModel setClickListener(Function0 clickListener) {
         onMutation();
         this.clickListener = clickListener;
         return this;

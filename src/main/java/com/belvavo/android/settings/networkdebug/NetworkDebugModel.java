@@ -18,7 +18,7 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
   private final BitSet assignedFields = new BitSet(2);
   private Network network;
 
-  private em.a_2 clickListener = null;
+  private kotlin.jvm.functions.Function0 clickListener = null;
 
   @Override
   public NetworkDebugModel setIds(Number... ids) {
@@ -42,7 +42,7 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
 
   @Override
   public NetworkDebugModel setClickListener(
-      em.a_2 clickListener) {
+      kotlin.jvm.functions.Function0 clickListener) {
     j0();
     this.clickListener = clickListener;
     return this;

@@ -9,7 +9,7 @@ public interface NetworkDebugModelBuilder {
   NetworkDebugModelBuilder setIds(Number... ids);
 
   NetworkDebugModelBuilder setClickListener(
-      em.a_2 clickListener);
+      kotlin.jvm.functions.Function0 clickListener);
 
   NetworkDebugModelBuilder setNetwork(Network network);
 }
