@@ -12,7 +12,10 @@ open class CustomerPlayerData {
 }
 
 open class CustomerVideoData {
+    var videoContentType: String? = null
+    var videoDuration: Long? = null
     var videoId: String? = null
+    var videoSourceUrl: String? = null
     var videoStreamType: String? = null
     var videoTitle: String? = null
     var videoVariantName: String? = null

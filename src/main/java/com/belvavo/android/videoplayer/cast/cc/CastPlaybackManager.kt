@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
-import bi.f_2
-import bi.g_2
+import com.mux.stats.sdk.core.model.CustomerPlayerData
+import com.mux.stats.sdk.core.model.CustomerVideoData
 
 import c2.s_2
 import c2.y_2
@@ -59,8 +59,8 @@ class CastPlaybackManager(
     private val castSessionHelper = castContext?.let { s_2(it) }
     private var customData: Map<String, Any?> = emptyMap()
     private var mediaInfoData: MutableMap<String, String?> = mutableMapOf()
-    private var playerData: f_2? = null
-    private var videoData: g_2? = null
+    private var playerData: CustomerPlayerData? = null
+    private var videoData: CustomerVideoData? = null
     private var sessionId = ""
 
     private val selectedVodState = MutableStateFlow<Vod?>(null)
@@ -168,17 +168,17 @@ class CastPlaybackManager(
         val metadata = JSONObject().apply {
             // Null values from missing player or video data drop the key, because org.json's put
             // removes a key given null.
-            put("player_version", playerData?.u())
-            put("sub_property_id", playerData?.w())
-            put("video_id", videoData?.t())
-            put("video_stream_type", videoData?.z())
-            put("video_title", videoData?.A())
-            put("video_variant_name", videoData?.C())
-            put("viewer_user_id", playerData?.x())
+            put("player_version", playerData?.playerVersion)
+            put("sub_property_id", playerData?.subPropertyId)
+            put("video_id", videoData?.videoId)
+            put("video_stream_type", videoData?.videoStreamType)
+            put("video_title", videoData?.videoTitle)
+            put("video_variant_name", videoData?.videoVariantName)
+            put("viewer_user_id", playerData?.viewerUserId)
         }
 
         val muxData = JSONObject().apply {
-            put("env", playerData?.p())
+            put("env", playerData?.environmentKey)
             put("metaData", metadata)
         }
         return muxData
@@ -217,14 +217,14 @@ class CastPlaybackManager(
 
     private fun updateCastMetadata(v: Vod) {
         videoData?.run {
-            J(v.title)
-            F(v.id)
-            I("vod")
-            E(v.duration.toLong())
-            H(v.manifestUrl)
+            videoTitle = v.title
+            videoId = v.id
+            videoStreamType = "vod"
+            videoDuration = v.duration.toLong()
+            videoSourceUrl = v.manifestUrl
             val contentTypes = v.contentTypes.joinToString(",") { it.type }
             a_2.a.h("Content Types: %s", contentTypes)
-            D(contentTypes)
+            videoContentType = contentTypes
         }
     }
 
