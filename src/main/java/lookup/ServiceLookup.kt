@@ -1,6 +1,9 @@
 package lookup
 
-import dp.b_2
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.mp.KoinPlatformTools
 
 object ServiceLookup {
 
@@ -8,10 +11,10 @@ object ServiceLookup {
      * Every call fetches the registry afresh; nothing is cached here.
      */
     @JvmStatic
-    fun resolve(clazz: Class<*>, qualifier: yo.a_2? = null, parameters: kotlin.jvm.functions.Function0<*>? = null): Any? {
-        return registry().b(dm.a_2.e(clazz), qualifier, parameters)
+    fun resolve(clazz: Class<*>, qualifier: Qualifier? = null, parameters: ParametersDefinition? = null): Any? {
+        return registry().get(clazz.kotlin, qualifier, parameters)
     }
 
     @JvmStatic
-    fun registry(): po.a_2 = b_2.a.a().get()
+    fun registry(): Koin = KoinPlatformTools.defaultContext().get()
 }
