@@ -62,7 +62,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
             if (result.isSuccessful && result.body() is VodList) {
                 NetworkResult.Ok(
                     value = result.body() as VodList,
-                    rawResponse = result.raw(),
+                    response = result.raw(),
                     fromCache = result.raw().networkResponse?.code == 304
                 )
             } else {

@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import logging.Logger2

@@ -2,11 +2,11 @@ package com.belvavo.android.core_data.network
 
 import okhttp3.Response
 
-sealed class NetworkResult {
+sealed class NetworkResult<out T> {
     /**
-     * value is untyped, so callers cast it to the expected body type. fromCache tells whether the
+     * value is the response body of the type the caller asked for. fromCache tells whether the
      * response was served from the HTTP cache.
      */
-    data class Ok(val value: Any, val response: Response, val fromCache: Boolean): NetworkResult()
-    data class Error(val exception: Exception) : NetworkResult()
+    data class Ok<out T>(val value: T, val response: Response, val fromCache: Boolean): NetworkResult<T>()
+    data class Error(val exception: Exception) : NetworkResult<Nothing>()
 }

@@ -4,7 +4,7 @@ import app.brackets.GetActiveBracketsQuery
 import app.brackets.GetBracketQuery
 import app.brackets.GetBracketsQuery
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.graphql.BracketGraphQl
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.repo
 
 import app.brackets.GetConfigQuery
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.network.models.config.Pac12Config
 import logging.Logger2

@@ -7,7 +7,7 @@ import com.belvavo.android.core_data.db.newsalert.NewsAlertRoom
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.network.models.newsalerts.NewsAlert
 import logging.Logger
-import app.apollo.exceptions.a_2
+import com.apollographql.apollo3.exception.ApolloException
 
 class NewsAlertRepository(
     private val graphQl: ApolloClientProvider,
@@ -20,7 +20,7 @@ class NewsAlertRepository(
     }
 
     /**
-     * Returns null only when the query throws a_2. Missing data or alerts gives an empty list
+     * Returns null only when the query throws ApolloException. Missing data or alerts gives an empty list
      * instead, so callers can tell a failure from no alerts.
      */
     suspend fun refreshNewsAlerts(): List<NewsAlert>? {
@@ -68,7 +68,7 @@ class NewsAlertRepository(
 
             }
             return rooms.toList()
-        } catch (e: a_2) {
+        } catch (e: ApolloException) {
             Logger.error("Apollo GraphQL error: $e")
             return null
         }

@@ -10,7 +10,7 @@ import mapping.toOffsetDateTime
 import mapping.toSeason
 import mapping.toSportFromListing
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.sport.Rankings
 import com.belvavo.android.core_data.db.sport.Season
 import com.belvavo.android.core_data.db.sport.Sport

@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.repo
 
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.standings.Standings
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import app.brackets.GetStandingsForSportQuery

@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.videos
 
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.ApolloClientProvider

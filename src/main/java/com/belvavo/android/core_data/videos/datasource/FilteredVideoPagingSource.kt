@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import app.brackets.GetVideosQuery
 import app.mapping.VodMapper
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.videos.Vod
 import com.belvavo.android.core_data.videos.VodBundleLoader

@@ -3,7 +3,7 @@ package com.belvavo.android.core_data.videos.datasource.search
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import app.brackets.SearchVideosQuery
