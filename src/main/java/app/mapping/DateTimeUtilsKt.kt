@@ -1,7 +1,6 @@
 package app.mapping
 
 import android.icu.util.TimeZone
-import app.json.JsonFormatter
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
@@ -155,7 +154,7 @@ fun String.parseZonedDateTime(): ZonedDateTime {
 /**
  * Null gives an empty string, not JSON null.
  */
-fun OffsetDateTime?.toJsonOrEmpty():String { return this?.let { JsonFormatter().format(it) } ?: "" }
+fun OffsetDateTime?.toJsonOrEmpty():String { return this?.formatDateTime() ?: "" }
 
 /**
  * Uses the calendar's own zone offset at that instant.

@@ -11,12 +11,14 @@ import java.time.ZoneId
  * The match ignores case, so "l" and "L" both mean LIVE. An empty or unrecognised status maps to
  * UNKNOWN and never throws.
  */
-fun ProgramTime.toProgramStatus(): DeviceType {
+enum class ProgramStatus { LIVE, RE_AIR, DEBUT, UNKNOWN }
+
+fun ProgramTime.toProgramStatus(): ProgramStatus {
     return when (broadcastStatus.uppercase()) {
-        "L" -> DeviceType.LIVE
-        "R" -> DeviceType.RE_AIR
-        "D" -> DeviceType.DEBUT
-        else -> DeviceType.UNKNOWN
+        "L" -> ProgramStatus.LIVE
+        "R" -> ProgramStatus.RE_AIR
+        "D" -> ProgramStatus.DEBUT
+        else -> ProgramStatus.UNKNOWN
     }
 }
 

@@ -17,9 +17,9 @@ import com.belvavo.android.core_data.repo.scores.ScoresPage
 import com.belvavo.android.scores.widgets.compose.ScoreDateItemUI
 import com.belvavo.android.scores.widgets.compose.ScoreDatePickerUIState
 import logging.Logger2
-import mapping.atEndOfDay
-import mapping.atStartOfDay
-import mapping.fromCalendar
+import app.mapping.atEndOfDay
+import app.mapping.atStartOfDay
+import app.mapping.fromCalendar
 import java.time.OffsetDateTime
 import java.time.format.TextStyle
 import java.util.Locale

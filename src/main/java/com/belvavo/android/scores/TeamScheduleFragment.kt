@@ -37,7 +37,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import auth.AuthResult
 import databinding.FragmentTeamScheduleBinding
-import datetime.atEndOfDay
+import app.mapping.atEndOfDay
 import logging.Logger
 import com.belvavo.android.scores.ScoresDimenIds
 import com.belvavo.android.scores.ScoresViewModel

@@ -3,8 +3,8 @@ package com.belvavo.android.tvschedule
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapping.FilterMapper
-import mapping.atStartOfDay
-import mapping.formatPattern
+import app.mapping.atStartOfDay
+import app.mapping.formatPattern
 import app.tiles.mappers.EpgContentTileMapper
 import com.belvavo.android.core.ui.components.filters.SchoolDropdownUIState
 import com.belvavo.android.core.ui.components.filters.SportDropdownUIState

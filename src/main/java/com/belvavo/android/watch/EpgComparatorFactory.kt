@@ -3,8 +3,8 @@ package com.belvavo.android.watch
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.favorites.Favorite
-import extensions.channelResourceIds
-import extensions.networkTypeString
+import app.mapping.channelResourceIds
+import app.mapping.networkTypeString
 import models.EpgHolder
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import datetime.parseDateTime
+import app.mapping.parseDateTime
 import com.belvavo.android.core.extensions.getEventId
 import com.belvavo.android.core.extensions.getGameState
 import com.belvavo.android.core.ui.components.brackets.basketball.BasketballBracketUIState

@@ -9,7 +9,7 @@ import com.belvavo.android.core.epoxymodels.EpgRowView
 import com.belvavo.android.core.ui.MarginModelGroup
 import com.belvavo.android.core.util.Margins
 import com.belvavo.android.core_data.db.epg.Epg
-import mapping.second
+import app.mapping.second
 import eventstatus.GameState as EventStatus2
 
 /**

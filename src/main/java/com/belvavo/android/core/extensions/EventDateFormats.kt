@@ -2,9 +2,9 @@ package com.belvavo.android.core.extensions
 
 import android.os.Build
 import com.belvavo.android.core_data.db.event.EventDate
-import mapping.formatPattern
-import mapping.formatZonedPattern
-import mapping.zoneDisplayName
+import app.mapping.formatPattern
+import app.mapping.formatZonedPattern
+import app.mapping.zoneDisplayName
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter

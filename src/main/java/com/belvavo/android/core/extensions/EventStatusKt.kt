@@ -8,10 +8,10 @@ import com.belvavo.android.core_data.eventtracker.EventLoadResult
 import eventstatus.EventStatus
 import eventstatus.EventStatusMapper
 import eventstatus.GameState
-import mapping.EventContextMapper
+import app.mapping.toStatusString
 import app.mapping.EventMapper
-import mapping.isInFuture
-import mapping.isInPast
+import app.mapping.isInFuture
+import app.mapping.isInPast
 import java.time.OffsetDateTime
 
 /**
@@ -94,7 +94,7 @@ fun EventLoadResult.isHeadToHead(): Boolean {
 fun EventLoadResult.getStatusText(data: BracketEventData): ScoreBugStrings {
     return if (isCancelled()) {
         ScoreBugStrings(
-            EventContextMapper.toStatusString(eventContext),
+            toStatusString(eventContext),
             "Cancelled"
         )
     } else {
@@ -121,7 +121,7 @@ fun EventLoadResult.getStatusText(data: BracketEventData): ScoreBugStrings {
                         )
                     isHeadToHead() && hasScores() && !isAllDay() ->
                         ScoreBugStrings(
-                            EventContextMapper.toStatusString(eventContext),
+                            toStatusString(eventContext),
                             time
                         )
                     isHeadToHead() && !hasScores() && isAllDay() ->
@@ -151,18 +151,18 @@ fun EventLoadResult.getStatusText(data: BracketEventData): ScoreBugStrings {
                 when {
                     isHeadToHead() && hasScores() && isAllDay() ->
                         ScoreBugStrings(
-                            EventContextMapper.toStatusString(eventContext)
+                            toStatusString(eventContext)
                         )
                     isHeadToHead() && hasScores() && !isAllDay() ->
                         when (getGameState()) {
                             GameState.LIVE_HALF_TIME ->
                                 ScoreBugStrings(
-                                    EventContextMapper.toStatusString(eventContext),
+                                    toStatusString(eventContext),
                                     "Halftime"
                                 )
                             else ->
                                 ScoreBugStrings(
-                                    EventContextMapper.toStatusString(eventContext)
+                                    toStatusString(eventContext)
                                 )
                         }
                     isHeadToHead() && !hasScores() -> ScoreBugStrings(date ?: "", "In Progress")
@@ -174,7 +174,7 @@ fun EventLoadResult.getStatusText(data: BracketEventData): ScoreBugStrings {
                     isHeadToHead() && hasScores() ->
                         ScoreBugStrings(
                             "$date - ${eventContext?.let {
-                                EventContextMapper.toStatusString(it)
+                                toStatusString(it)
                             } ?: ""}"
                         )
                     isHeadToHead() && !hasScores() -> ScoreBugStrings(date ?: "", "Final")
@@ -187,40 +187,40 @@ fun EventLoadResult.getStatusText(data: BracketEventData): ScoreBugStrings {
                     // the status is shown. Otherwise the scheduled time goes beside it.
                     eventContext?.period?.let { it > 0 } == true ->
                         ScoreBugStrings(
-                            EventContextMapper.toStatusString(eventContext)
+                            toStatusString(eventContext)
                         )
                     eventContext?.inning?.let { it.toInt() > 0 } == true ->
                         ScoreBugStrings(
-                            EventContextMapper.toStatusString(eventContext)
+                            toStatusString(eventContext)
                         )
                     else ->
                         ScoreBugStrings(
-                            EventContextMapper.toStatusString(eventContext),
+                            toStatusString(eventContext),
                             time
                         )
                 }
             isDelayed() && !isHeadToHead() -> ScoreBugStrings("$date - Delayed", matchupText)
             isSuspended() && isHeadToHead() ->
                 ScoreBugStrings(
-                    EventContextMapper.toStatusString(eventContext),
+                    toStatusString(eventContext),
                     "Suspended"
                 )
             isSuspended() && !isHeadToHead() -> ScoreBugStrings("$date - Suspended", matchupText)
             isPostponed() && isHeadToHead() ->
                 ScoreBugStrings(
-                    EventContextMapper.toStatusString(eventContext),
+                    toStatusString(eventContext),
                     "Postponed"
                 )
             isPostponed() && !isHeadToHead() -> ScoreBugStrings("$date - Postponed", matchupText)
             isForfeit() && isHeadToHead() ->
                 ScoreBugStrings(
-                    EventContextMapper.toStatusString(eventContext),
+                    toStatusString(eventContext),
                     "Forfeit"
                 )
             isForfeit() && !isHeadToHead() -> ScoreBugStrings("$date - Forfeit", matchupText)
             isNoContest() && isHeadToHead() ->
                 ScoreBugStrings(
-                    EventContextMapper.toStatusString(eventContext),
+                    toStatusString(eventContext),
                     "No Contest"
                 )
             isNoContest() && !isHeadToHead() -> ScoreBugStrings("$date - No Contest", matchupText)
@@ -242,9 +242,9 @@ fun EventLoadResult.getGameState(): GameState {
         val startDate = event?.eventDate?.startTime
 
         if (startDate != null) {
-            if (isInPast(startDate)) {
+            if (startDate.isInPast()) {
                 // An event counts as live for eight hours after its start
-                gameState = if (isInFuture(startDate.plusHours(8)))
+                gameState = if (startDate.plusHours(8).isInFuture())
                     GameState.LIVE
                 else
                     if (hasHighlights(vods))

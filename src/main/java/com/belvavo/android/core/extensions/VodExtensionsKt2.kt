@@ -8,8 +8,8 @@ import com.belvavo.android.core.providers.config.AppConfigStore
 import com.belvavo.android.core.util.Margins
 import com.belvavo.android.core_data.db.vod.Vod
 import imaging.toImageUrl
-import mapping.isRankEligible
-import mapping.toJsonOrEmpty
+import app.mapping.isRankEligible
+import app.mapping.toJsonOrEmpty
 
 fun com.airbnb.epoxy.m_2.addVodCard(
     context: Context,

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import timber.log.Timber
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import util.getStringOrDefault
+import app.mapping.getStringOrDefault
 
 /**
  * Object Class which we use to read the values from the config.

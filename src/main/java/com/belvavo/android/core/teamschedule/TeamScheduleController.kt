@@ -21,7 +21,7 @@ import com.belvavo.android.core.util.ScoreBugModelMapper
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
 import eventstatus.GameState as EventStatus
 import app.navigation.StringResources
-import util.formatDateTime
+import app.mapping.formatDateTime
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.UUID

@@ -12,7 +12,7 @@ import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.networks.NetworksDto
 import logging.Logger
-import mapping.toNetwork
+import app.mapping.toNetwork
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException

@@ -14,9 +14,9 @@ import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.schools.SchoolsDto
 import com.belvavo.android.core_data.network.models.sports.SportsDto
 import logging.Logger
-import mapping.getExpirationTime
-import mapping.toSchoolWithExpiration
-import mapping.toSport
+import app.mapping.getExpirationTime
+import app.mapping.toSchoolWithExpiration
+import app.mapping.toSport
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException
@@ -53,7 +53,7 @@ class StaticDataWorker(
             is NetworkResult.Ok -> {
                 if (!response.fromCache) {
                     val schools = response.value.schools
-                    val schoolsEntities = schools.map { it.toSchoolWithExpiration(getExpirationTime(response.response)) }
+                    val schoolsEntities = schools.map { it.toSchoolWithExpiration(response.response.getExpirationTime()) }
                     val schoolsSportsEntities =
                         schools
                             .map { school -> school.sports?.map { sport -> SchoolSport(school.id, sport.id) } }

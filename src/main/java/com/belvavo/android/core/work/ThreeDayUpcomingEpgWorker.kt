@@ -8,10 +8,10 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import logging.Logger2
-import mapping.atEndOfDay
-import mapping.atStartOfDay
-import mapping.toEpg
-import mapping.toOffsetDateTime
+import app.mapping.atEndOfDay
+import app.mapping.atStartOfDay
+import app.mapping.toEpg
+import app.mapping.parseDateTime
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.brackets.GetOnNowAllProgramsQuery
@@ -54,8 +54,8 @@ class ThreeDayUpcomingEpgWorker(context: Context, params : WorkerParameters): Co
                             // programTimes is null are dropped.
                             times.forEach {
                                 if ((it.programTime.typename == "D" || it.programTime.typename == "R") &&
-                                    it.programTime.duration.toOffsetDateTime().isAfter(today) &&
-                                    it.programTime.created.toOffsetDateTime().isBefore(today.plusDays(3).atEndOfDay())
+                                    it.programTime.duration.parseDateTime().isAfter(today) &&
+                                    it.programTime.created.parseDateTime().isBefore(today.plusDays(3).atEndOfDay())
                                 ) {
                                     isUpcoming = true
                                 }

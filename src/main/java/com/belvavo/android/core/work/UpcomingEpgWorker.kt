@@ -12,10 +12,10 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import logging.Logger2
-import mapping.atEndOfDay
-import mapping.atStartOfDay
-import mapping.toEpg
-import mapping.toOffsetDateTime
+import app.mapping.atEndOfDay
+import app.mapping.atStartOfDay
+import app.mapping.toEpg
+import app.mapping.parseDateTime
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.brackets.GetOnNowAllProgramsQuery
@@ -52,8 +52,8 @@ class UpcomingEpgWorker(context: Context, params : WorkerParameters): CoroutineW
                             // If today is Monday, the window runs from Monday 00:00 to the end of
                             // Wednesday. Any single match keeps the program.
                             if (it.programTime.typename == "L" &&
-                                it.programTime.duration.toOffsetDateTime().isAfter(today) &&
-                                it.programTime.created.toOffsetDateTime().isBefore(today.plusDays(2).atEndOfDay())
+                                it.programTime.duration.parseDateTime().isAfter(today) &&
+                                it.programTime.created.parseDateTime().isBefore(today.plusDays(2).atEndOfDay())
                             ) {
                                 isUpcoming = true
                             }

@@ -1,6 +1,6 @@
 package com.belvavo.android.core_data.eventcontext
 
-import mapping.formatWith
+import app.mapping.formatWith
 import com.belvavo.android.core_data.db.event.EventContext
 import java.time.OffsetDateTime
 

@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.eventcontext
 
-import mapping.formatWith
-import mapping.toOrdinal
+import app.mapping.formatWith
+import app.mapping.toOrdinal
 import com.belvavo.android.core_data.db.event.EventContext
 import java.util.Locale
 

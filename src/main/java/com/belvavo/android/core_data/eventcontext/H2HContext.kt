@@ -1,8 +1,8 @@
 package com.belvavo.android.core_data.eventcontext
 
 import com.belvavo.android.core_data.db.event.EventContext
-import extensions.formatWith
-import extensions.ordinal
+import app.mapping.formatWith
+import app.mapping.toOrdinal
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
@@ -67,7 +67,7 @@ abstract class H2HContext(private val eventContextData: EventContext) {
         return when {
             // A period of 0 or less counts as not started, so the start date is shown instead.
             period != null && period > 0 -> {
-                "$timeRemaining - ${period.ordinal()} - Delayed"
+                "$timeRemaining - ${period.toOrdinal()} - Delayed"
             }
             date != null -> {
                 date.formatWith(monthDayFormatter) + " - Delayed"
@@ -88,7 +88,7 @@ abstract class H2HContext(private val eventContextData: EventContext) {
             "00:00", "0:00" -> {
                 // Period 3 is the first overtime, so period 5 gives "End 3OT".
                 when {
-                    period != null && period <= 2 -> "End ${period.ordinal()} Half"
+                    period != null && period <= 2 -> "End ${period.toOrdinal()} Half"
                     period == 3 -> "End OT"
                     else -> "End ${(period ?: 0) - 2}OT"
                 }
@@ -96,7 +96,7 @@ abstract class H2HContext(private val eventContextData: EventContext) {
             else -> {
                 when {
                     period == null -> "In Progress"
-                    period <= 2 -> "$timeRemaining - ${period.ordinal()}"
+                    period <= 2 -> "$timeRemaining - ${period.toOrdinal()}"
                     period == 3 -> "$timeRemaining - OT"
                     else -> "$timeRemaining - ${period - 2}OT"
                 }
@@ -125,13 +125,13 @@ abstract class H2HContext(private val eventContextData: EventContext) {
                 when {
                     // Period 5 is the first overtime, so period 6 gives "End 2OT".
                     period != null && period > 4 -> if (period == 5) "End OT" else "End ${period - 4}OT"
-                    else -> "End ${period?.ordinal()} Qtr"
+                    else -> "End ${period?.toOrdinal()} Qtr"
                 }
             }
             else -> {
                 when {
                     period == null -> "In Progress"
-                    period <= 4 -> "$timeRemaining - ${period.ordinal()}"
+                    period <= 4 -> "$timeRemaining - ${period.toOrdinal()}"
                     period == 5 -> "$timeRemaining - OT"
                     else -> "$timeRemaining - ${period - 4}OT"
                 }

@@ -1,8 +1,8 @@
 package com.belvavo.android.core_data.eventcontext
 
 import com.belvavo.android.core_data.db.event.EventContext
-import extensions.formatWith
-import extensions.ordinal
+import app.mapping.formatWith
+import app.mapping.toOrdinal
 import java.util.Locale
 
 class LacrosseContext(
@@ -17,7 +17,7 @@ class LacrosseContext(
         val theStatus = eventContextData.eventStatus?.lowercase(Locale.getDefault())
         val period = eventContextData.period
         val timeRemaining = eventContextData.timeRemaining
-        val dateStatus = "$timeRemaining ${period?.ordinal()}"
+        val dateStatus = "$timeRemaining ${period?.toOrdinal()}"
 
         if(theStatus == null) return dateStatus
 
@@ -47,7 +47,7 @@ class LacrosseContext(
     private fun inProgressStatus(): String {
         val period = eventContextData.period
         val timeRemaining = eventContextData.timeRemaining
-        val regularPeriod = "${period?.ordinal()}"
+        val regularPeriod = "${period?.toOrdinal()}"
 
         return when {
             // This check runs before the period cases. Any whole-minute clock such as "10:00" also

@@ -1,8 +1,8 @@
 package com.belvavo.android.core_data.eventcontext
 
 import com.belvavo.android.core_data.db.event.EventContext
-import extensions.formatWith
-import extensions.ordinal
+import app.mapping.formatWith
+import app.mapping.toOrdinal
 import java.util.Locale
 
 class SoccerContext(
@@ -17,7 +17,7 @@ class SoccerContext(
         val theStatus = eventContextData.eventStatus?.lowercase(Locale.getDefault())
         val period = eventContextData.period
         val timeRemaining = eventContextData.timeRemaining
-        val dateStatus = "$timeRemaining ${period?.ordinal()}"
+        val dateStatus = "$timeRemaining ${period?.toOrdinal()}"
 
         if(theStatus == null) return dateStatus
 
@@ -46,7 +46,7 @@ class SoccerContext(
     private fun inProgressStatus(): String {
         val period = eventContextData.period
         val timeRemaining = eventContextData.timeRemaining
-        val regularPeriod = "${period?.ordinal()}"
+        val regularPeriod = "${period?.toOrdinal()}"
 
         return when {
             // This check runs first. A whole-minute clock such as "10:00" also ends with ":00", so

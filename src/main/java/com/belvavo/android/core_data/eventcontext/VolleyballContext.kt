@@ -1,8 +1,8 @@
 package com.belvavo.android.core_data.eventcontext
 
 import com.belvavo.android.core_data.db.event.EventContext
-import extensions.formatWith
-import extensions.ordinal
+import app.mapping.formatWith
+import app.mapping.toOrdinal
 import java.util.Locale
 
 class VolleyballContext(
@@ -16,7 +16,7 @@ class VolleyballContext(
     override fun getComputedStatus(): String {
         val theStatus = eventContextData.eventStatus?.lowercase(Locale.getDefault())
         val period = eventContextData.period
-        val value = period?.ordinal()
+        val value = period?.toOrdinal()
 
         if(theStatus == null) return "$value"
 

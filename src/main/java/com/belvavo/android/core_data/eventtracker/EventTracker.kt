@@ -6,8 +6,8 @@ import com.belvavo.android.core_data.db.event.EventContext
 import com.belvavo.android.core_data.db.eventloader.EventLoader
 import com.belvavo.android.core_data.repo.EventRepository
 import logging.AppLogger
-import mapping.ProgramStatus.LIVE
-import mapping.toProgramStatus
+import app.mapping.ProgramStatus.LIVE
+import app.mapping.toProgramStatus
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

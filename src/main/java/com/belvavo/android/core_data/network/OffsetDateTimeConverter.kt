@@ -13,5 +13,5 @@ class OffsetDateTimeConverter {
      */
     @FromJson fun fromJson(date : String): OffsetDateTime = OffsetDateTime.parse(date)
 
-    @ToJson fun toJson(offsetDateTime: OffsetDateTime) = formatDateTime(offsetDateTime)
+    @ToJson fun toJson(offsetDateTime: OffsetDateTime) = offsetDateTime.formatDateTime()
 }

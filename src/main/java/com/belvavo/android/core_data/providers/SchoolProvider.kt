@@ -7,9 +7,9 @@ import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.schools.SchoolDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import mapping.getExpirationTime
-import mapping.isExpired
-import mapping.toSchoolWithExpiration
+import app.mapping.getExpirationTime
+import app.mapping.isExpired
+import app.mapping.toSchoolWithExpiration
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException
@@ -76,7 +76,7 @@ object SchoolProvider : KoinComponent {
           is NetworkResult.Ok -> {
             val school = toSchoolWithExpiration(
               networkResult.value,
-              getExpirationTime(networkResult.response)
+              networkResult.response.getExpirationTime()
             )
             // The school is added before the upsert, so it is still returned if the write throws.
             result.add(school)

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.network.models.config.Pac12Config
 import logging.Logger2
-import mapping.toPac12Config
+import app.mapping.toPac12Config
 
 class ConfigRepository(private val graphQl: ApolloClientProvider) {
 

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
-import mapping.atStartOfDay
-import mapping.toEpg
+import app.mapping.atStartOfDay
+import app.mapping.toEpg
 import mapping.toOnNowEpg
 import mapping.toUpcomingEpg
 import partition.schools
@@ -47,8 +47,8 @@ class EpgRepository(
             val response = graphQl.getApolloClient().query(
                 GetUpcomingWatchCardsQuery(
                     pagesize = Optional.present(100),
-                    start = Optional.present(atStartOfDay(time)),
-                    end = Optional.present(atStartOfDay(time.plusDays(days.toLong()))),
+                    start = Optional.present(time.atStartOfDay()),
+                    end = Optional.present(time.plusDays(days.toLong()).atStartOfDay()),
                     broadcast = Optional.present(listOf("L"))
                 )
             ).execute()
@@ -171,12 +171,11 @@ class EpgRepository(
                     sports = sports,
                     schools = schools,
                     start = Optional.present(
-                        atStartOfDay(time)
+                        time.atStartOfDay()
                     ),
                     end = Optional.present(
-                        atStartOfDay(
-                            time.plusWeeks(2)
-                        )
+                        time.plusWeeks(2)
+                            .atStartOfDay()
                     ),
                     broadcast = Optional.present(listOf("L"))
                 )

@@ -26,14 +26,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import logging.Logger2
-import mapping.atEndOfDay
-import mapping.fromFeedItem
-import mapping.toBaseballEventContext
-import mapping.toBasketballEventContext
-import mapping.toEpg
-import mapping.toEvent
-import mapping.toFootballEventContext
-import mapping.toGenericEventContext
+import app.mapping.atEndOfDay
+import app.mapping.fromFeedItem
+import app.mapping.toBaseballEventContext
+import app.mapping.toBasketballEventContext
+import app.mapping.toEpg
+import app.mapping.toEvent
+import app.mapping.toFootballEventContext
+import app.mapping.toGenericEventContext
 import retrofit2.HttpException
 import java.time.OffsetDateTime
 

@@ -4,10 +4,10 @@ import app.brackets.GetP12SportsQuery
 import app.brackets.GetSportByIdQuery
 import app.brackets.GetSportsQuery
 import app.brackets.SeasonsQuery
-import mapping.atStartOfDay
-import mapping.formatRequestDate
-import mapping.toOffsetDateTime
-import mapping.toSeason
+import app.mapping.atStartOfDay
+import app.mapping.formatDateTime
+import app.mapping.parseDateTime
+import app.mapping.toSeason
 import mapping.toSportFromListing
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
@@ -38,7 +38,7 @@ class RankingsRepository(
     ): Rankings? {
         // This is null when time is null. Otherwise it is truncated to the start of the day, so
         // every time within one day requests the same date.
-        val requestDate = time?.atStartOfDay()?.formatRequestDate()
+        val requestDate = time?.atStartOfDay()?.formatDateTime()
 
         val rankingsResult = try {
             val response = pac12Api.api.getRankings(
@@ -181,8 +181,8 @@ class RankingsRepository(
             sport = sport,
             season = season,
             week = week,
-            weekStartDate = weekStartDate?.toOffsetDateTime(),
-            weekEndDate = weekEndDate?.toOffsetDateTime(),
+            weekStartDate = weekStartDate?.parseDateTime(),
+            weekEndDate = weekEndDate?.parseDateTime(),
             teams = schools.filter {
                 it.schoolId != null
             }.associate {

@@ -12,10 +12,10 @@ import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.calendar.CalendarResponseDto
 import kotlinx.coroutines.flow.Flow
-import mapping.atStartOfDay
-import mapping.formatDate
-import mapping.formatOffset
-import mapping.toSeason
+import app.mapping.atStartOfDay
+import app.mapping.formatDateTime
+import app.mapping.formatOffset
+import app.mapping.toSeason
 import retrofit2.HttpException
 import java.time.OffsetDateTime
 import java.util.TimeZone
@@ -45,8 +45,8 @@ class ScoresCalendarRepository(
             val response = api.api.getCalendar(
                 page = page,
                 sportId = sportId.toString(),
-                startDate = startDate.formatDate(),
-                endDate = endDate.formatDate(),
+                startDate = startDate.formatDateTime(),
+                endDate = endDate.formatDateTime(),
                 tz = TimeZone.getDefault().formatOffset()
             )
             // The type check also rejects a null body, which is treated as a failed request.

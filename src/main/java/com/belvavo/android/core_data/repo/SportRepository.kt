@@ -2,7 +2,7 @@ package com.belvavo.android.core_data.repo
 
 import app.brackets.GetPac12SchoolsQuery
 import mapping.School
-import mapping.toSchool
+import app.mapping.toSchool
 import com.apollographql.apollo3.api.Optional
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.network.ApolloClientProvider

@@ -2,7 +2,7 @@ package com.belvavo.android.core_data.videos
 
 import app.brackets.GetDisplayVideosQuery
 import app.mapping.VodMapper
-import mapping.tail
+import app.mapping.tail
 import com.belvavo.android.core_data.network.ItemType
 import com.belvavo.android.core_data.repo.EpgRepository
 import com.belvavo.android.core_data.repo.EventRepository

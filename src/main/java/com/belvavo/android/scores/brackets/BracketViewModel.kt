@@ -8,10 +8,10 @@ import com.belvavo.android.core.util.ScoreBugRankOverride
 import com.belvavo.android.core.util.ScoreBugRecords
 import com.belvavo.android.core_data.graphql.BracketGraphQl
 import com.belvavo.android.core_data.repo.BracketRepository
-import dateutil.isInFuture
-import dateutil.isInPast
-import dateutil.isTodayOrLater
-import dateutil.parseOffsetDateTime
+import app.mapping.isInFuture
+import app.mapping.isInPast
+import app.mapping.isTodayOrLater
+import app.mapping.parseDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -103,8 +103,8 @@ class BracketViewModel(
                     // get first & last round
                     val firstRound = gql?.rounds?.first()
                     val lastRound = gql?.rounds?.last()
-                    val firstRoundDate = firstRound?.date?.parseOffsetDateTime()
-                    val lastRoundDate = lastRound?.date?.parseOffsetDateTime()
+                    val firstRoundDate = firstRound?.date?.parseDateTime()
+                    val lastRoundDate = lastRound?.date?.parseDateTime()
                     // evaluate date relative to first & last round
                     val defaultRoundName = if (firstRoundDate?.isTodayOrLater() == true) {
                         firstRound?.name
@@ -117,7 +117,7 @@ class BracketViewModel(
                     } else {
                         // if date falls in between two round dates
                         gql?.rounds?.firstOrNull {
-                            val roundDate = it.date?.parseOffsetDateTime()
+                            val roundDate = it.date?.parseDateTime()
                             roundDate?.isTodayOrLater() == true
                         }?.name ?: ""
                     }

@@ -24,7 +24,7 @@ import com.belvavo.android.settings.SettingsViewIds2
 import com.belvavo.android.watch.WatchDirections
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import mapping.networks
+import app.mapping.networks
 import org.koin.android.ext.android.inject
 import viewbinding.settings.EpoxyListBinding
 

@@ -24,7 +24,7 @@ import com.belvavo.android.videoplayer.common.VideoEvent.PlayEpg
 import app.mapping.ProgramStatus
 import app.mapping.formatPattern
 import app.mapping.isLeftColumn
-import app.mapping.programStatus
+import app.mapping.toProgramStatus
 import java.time.OffsetDateTime
 
 /**
@@ -47,7 +47,7 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
         if (upcomingEpg.isNotEmpty()) {
             for ((_, list) in upcomingEpg) {
                 for (epg in list) {
-                    if (epg.programTimes.any { it.programStatus == ProgramStatus.LIVE }) {
+                    if (epg.programTimes.any { it.toProgramStatus() == ProgramStatus.LIVE }) {
                         return true
                     }
                 }

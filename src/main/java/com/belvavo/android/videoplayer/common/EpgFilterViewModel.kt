@@ -2,7 +2,7 @@ package com.belvavo.android.videoplayer.common
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import datetime.atStartOfDay
+import app.mapping.atStartOfDay
 import com.belvavo.android.core.alerts.team.TeamAlertsRepository
 import com.belvavo.android.core.notifications.NotificationRepository
 import com.belvavo.android.core.notifications.NotificationSettingsHelper

@@ -4,7 +4,7 @@ import app.brackets.SearchVideosQuery
 import format.CastContextKt
 import app.format.RelativeTimeFormatter
 import app.format.VodDurationFormatter
-import mapping.toImages
+import app.mapping.toImages
 import com.belvavo.android.core.ui.components.vod.VodCardUI
 import java.time.OffsetDateTime
 

@@ -4,8 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.belvavo.android.core_data.db.sport.Season
 import logging.Logger
-import mapping.toOffsetDateTime
-import mapping.withStartOfTheDay
+import app.mapping.fromCalendar
+import app.mapping.fromDate
+import app.mapping.atStartOfDay
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
@@ -35,7 +36,7 @@ data class ScoresCalendar(
 
         // find the last event before the start of the given day
         this.default.forEachIndexed { i, calendar ->
-            if (calendar.toOffsetDateTime().isBefore(time.withStartOfTheDay())) {
+            if (calendar.fromCalendar().isBefore(time.atStartOfDay())) {
                 iClosestToGivenDate = i
             }
         }
@@ -49,9 +50,9 @@ data class ScoresCalendar(
         val givenDate = time.toLocalDate()
 
         val daysSinceLastEvent =
-            ChronoUnit.DAYS.between(closestToNow.toOffsetDateTime().toLocalDate(), givenDate).toInt()
+            ChronoUnit.DAYS.between(closestToNow.fromCalendar().toLocalDate(), givenDate).toInt()
         val daysTilNextEvent =
-            ChronoUnit.DAYS.between(givenDate, closestToNext.toOffsetDateTime().toLocalDate()).toInt()
+            ChronoUnit.DAYS.between(givenDate, closestToNext.fromCalendar().toLocalDate()).toInt()
 
         Logger.debug("daysSinceLastEvent[$daysSinceLastEvent] daysTilNextEvent[$daysTilNextEvent]")
 
@@ -74,7 +75,7 @@ data class ScoresCalendar(
      * Sorted by time for football only; other sports keep stored order.
      */
     private fun getFilteredByWeek() =
-        calendar.sortedBy { it.time.toOffsetDateTime() }.toTypedArray()
+        calendar.sortedBy { it.time.fromDate() }.toTypedArray()
 
     val default
         get() = when {
@@ -85,7 +86,7 @@ data class ScoresCalendar(
     fun getInitialDate(date: OffsetDateTime): OffsetDateTime {
         // Pick the calendar entry that is closest to the given date
         val index = findIndexClosestToDate(time = date)
-        val initialDate = default[index].toOffsetDateTime()
+        val initialDate = default[index].fromCalendar()
         Logger.debug("getInitialDate: date[$date] initialDate[$initialDate]")
         return initialDate
     }

@@ -3,7 +3,7 @@
 package com.belvavo.android.core_data.db.sport
 
 import com.belvavo.android.core_data.network.models.common.Images
-import mapping.toImages
+import app.mapping.toImages
 import app.schedule.Sport2
 
 /**

@@ -3,8 +3,8 @@ package com.belvavo.android.core_data.repo.scores
 import android.os.Parcelable
 import com.belvavo.android.core_data.db.sport.Season
 import kotlinx.parcelize.Parcelize
-import mapping.formatPattern
-import mapping.formatZonedPattern
+import app.mapping.formatPattern
+import app.mapping.formatZonedPattern
 import java.time.OffsetDateTime
 import java.time.ZoneId
 

@@ -11,8 +11,8 @@ import app.brackets.GetScoresEventsQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
-import mapping.toApiString
-import mapping.toEvent
+import app.mapping.formatDateTime
+import app.mapping.toEvent
 import timber.log.Timber
 import java.time.OffsetDateTime
 
@@ -34,8 +34,8 @@ class UpcomingEventsRepository(private val graphQl: ApolloClientProvider) {
                     pageSize = Optional.present(50),
                     sportIds = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
                     schoolId = Optional.presentIfNotNull(school?.id),
-                    fromDate = Optional.presentIfNotNull(startDate?.toApiString()),
-                    toDate = Optional.presentIfNotNull(endDate?.toApiString()),
+                    fromDate = Optional.presentIfNotNull(startDate?.formatDateTime()),
+                    toDate = Optional.presentIfNotNull(endDate?.formatDateTime()),
                     season = if (!title.isNullOrBlank()) Optional.present(title) else Optional.absent(),
                     isPublished = Optional.present(true),
                     isClockInfo = Optional.present(false),
@@ -71,8 +71,8 @@ class UpcomingEventsRepository(private val graphQl: ApolloClientProvider) {
                     pageSize = Optional.present(30),
                     sportIds = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
                     schoolId = Optional.presentIfNotNull(school?.id),
-                    fromDate = Optional.presentIfNotNull(startDate?.toApiString()),
-                    toDate = Optional.presentIfNotNull(endDate?.toApiString()),
+                    fromDate = Optional.presentIfNotNull(startDate?.formatDateTime()),
+                    toDate = Optional.presentIfNotNull(endDate?.formatDateTime()),
                     season = if (!title.isNullOrEmpty()) Optional.present(title) else Optional.absent(),
                     isPublished = Optional.present(true),
                     isClockInfo = Optional.present(false),

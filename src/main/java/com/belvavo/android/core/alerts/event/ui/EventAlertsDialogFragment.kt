@@ -9,8 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.databinding.EventAlertsBinding
-import mapping.isInFuture
-import mapping.isInPast
+import app.mapping.isInFuture
+import app.mapping.isInPast
 import com.belvavo.android.core.alerts.AlertLimitHelper
 import com.belvavo.android.core.alerts.AlertResult
 import com.belvavo.android.core.alerts.AlertTypeCodes
@@ -87,7 +87,7 @@ class EventAlertsDialogFragment : DialogFragment() {
             )
         }
 
-        if (isInPast(eventData.eventDate)) {
+        if (eventData.eventDate.isInPast()) {
             binding.alertsView.setDisabledAlertTypes(TeamAlertType.START)
         }
 
@@ -103,7 +103,7 @@ class EventAlertsDialogFragment : DialogFragment() {
                         // The default start alert is already enabled and stored in alertsByTime,
                         // so pressing confirm saves it even if the user never touches a toggle.
                         alerts = alerts.toMutableList().apply {
-                            if (isInFuture(eventData.eventDate)) {
+                            if (eventData.eventDate.isInFuture()) {
                                 add(
                                     EventAlert(
                                         eventData.eventId,

@@ -2,7 +2,7 @@ package com.belvavo.android.core_data.network.models.vods
 
 import com.belvavo.android.core_data.db.vod.Playlist
 import app.mapping.SportMapper
-import mapping.toSchool
+import app.mapping.toSchool
 
 /**
  * Null lists become empty lists, start is stored as "true" or "false", and available always begins
