@@ -34,7 +34,7 @@ import com.belvavo.android.core.deeplinks.DeepLinkResult
 import com.belvavo.android.core.deeplinks.ShortcutKeys
 import com.belvavo.android.core.extensions.isExpandedLayout
 import com.belvavo.android.core.extensions.isTablet
-import com.belvavo.android.core.extensions.launchInAppReview
+import com.belvavo.android.core.extensions.launchInAppPlaystoreReview
 import com.belvavo.android.core.extensions.showAlertDialog
 import com.belvavo.android.core.extensions.showUpdateDialog
 import com.belvavo.android.core.extensions.MenuItemExtensions
@@ -45,7 +45,8 @@ import com.belvavo.android.core.ui.MenuController
 import com.belvavo.android.core.ui.SystemUiController
 import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core.util.RatingPromptStore
-import com.belvavo.android.core.util.ScreenOrientation
+import com.belvavo.android.core.util.lockPortrait
+import com.belvavo.android.core.util.unlockOrientation
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.network.ApiServiceProvider
@@ -103,9 +104,9 @@ class MainActivity : AppCompatActivity()  {
         // Expanded layouts start unlocked, but every destination except epgFragment and
         // vodFragment locks portrait again once shown.
         if (isExpandedLayout())
-            ScreenOrientation.unlock(this)
+            unlockOrientation()
         else
-            ScreenOrientation.lockPortrait(this)
+            lockPortrait()
         binding.toolbar.setTitle(R.string.app_name)
 
         val navHost = supportFragmentManager
@@ -222,7 +223,7 @@ class MainActivity : AppCompatActivity()  {
         when (destination.id) {
             R.id.epgFragment,
             R.id.vodFragment -> {
-                ScreenOrientation.unlock(this)
+                unlockOrientation()
                 hideBottomNav()
                 hideToolbar()
                 hideFab()
@@ -230,7 +231,7 @@ class MainActivity : AppCompatActivity()  {
             }
 
             R.id.searchFragment -> {
-                ScreenOrientation.lockPortrait(this)
+                lockPortrait()
                 hideBottomNav()
                 hideToolbar()
                 hideFab()
@@ -238,7 +239,7 @@ class MainActivity : AppCompatActivity()  {
             }
 
             R.id.baseballBracketFragment -> {
-                ScreenOrientation.lockPortrait(this)
+                lockPortrait()
                 applyToolbarState()
                 hideBottomNav()
                 hideFab()
@@ -248,7 +249,7 @@ class MainActivity : AppCompatActivity()  {
             R.id.settingsFragment,
             R.id.editFavoritesFragment,
             R.id.selectProviderFragment -> {
-                ScreenOrientation.lockPortrait(this)
+                lockPortrait()
                 hideBottomNav()
                 // The positional false is showCast, so neither cast item is shown here.
                 applyToolbarState(false, showL1=false, showM1=false)
@@ -257,7 +258,7 @@ class MainActivity : AppCompatActivity()  {
             }
 
             R.id.basketballBracketFragment -> {
-                ScreenOrientation.lockPortrait(this)
+                lockPortrait()
                 applyToolbarState(showCast=false, showL1=false, showM1=false, showS=true)
                 hideBottomNav()
                 hideFab()
@@ -266,7 +267,7 @@ class MainActivity : AppCompatActivity()  {
 
             // Onboarding: if opened from favorites, keep the tab bar visible
             R.id.onboardingLandingFragment -> {
-                ScreenOrientation.lockPortrait(this)
+                lockPortrait()
                 hideFab()
                 if (args?.getBoolean("fromFavorites", false) == true) {
                     showBottomNav()
@@ -279,14 +280,14 @@ class MainActivity : AppCompatActivity()  {
             }
 
             R.id.tvScheduleFragment -> {
-                ScreenOrientation.lockPortrait(this)
+                lockPortrait()
                 applyToolbarState(showL1 = true)
                 hideBottomNav()
                 hideFab()
                 disableActionBarBack()
             }
             R.id.onboardingFavSelectionFragment -> {
-                ScreenOrientation.lockPortrait(this)
+                lockPortrait()
                 hideBottomNav()
                 hideFab()
                 if (args?.getBoolean("fromFavorites", false) == true) {
@@ -298,7 +299,7 @@ class MainActivity : AppCompatActivity()  {
             }
 
             R.id.detailsFragment -> {
-                ScreenOrientation.lockPortrait(this)
+                lockPortrait()
                 hideBottomNav()
                 applyToolbarState(showL1 = true)
                 hideFab()
@@ -306,7 +307,7 @@ class MainActivity : AppCompatActivity()  {
             }
             // Default screens
             else -> {
-                ScreenOrientation.lockPortrait(this)
+                lockPortrait()
                 showBottomNav()
                 applyToolbarState(showL1 = true)
 
@@ -583,7 +584,7 @@ class MainActivity : AppCompatActivity()  {
                 if (updateManager.shouldPrompt()) {
                     updateManager.markPrompted()
                     ReviewPrompt.show(this) {
-                        launchInAppReview(this)
+                        launchInAppPlaystoreReview()
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.google.android.material.chip.Chip
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.setChipIconRes
 import com.belvavo.android.core.extensions.setChipText
 
@@ -20,7 +20,7 @@ class ScoreChip @JvmOverloads constructor(
     var clickListener: (() -> Unit)? = null
 
     init {
-        iconStartPadding = 2.dpToPx()
+        iconStartPadding = dpToPx(2)
     }
 
     // Clicks go to whatever clickListener holds at the time of the click

@@ -16,7 +16,7 @@ import com.belvavo.android.core.alerts.event.EventAlertsData
 import com.belvavo.android.core.alerts.event.ui.EventAlertsDialogFragment
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.auth.AbstractAuthManager
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.getNextSeasonLabel
 import com.belvavo.android.core.extensions.getSeasonLabel
 import com.belvavo.android.core.extensions.hasLinearOrSchoolBroadcast
@@ -182,7 +182,7 @@ class TeamScheduleFragment : Fragment() {
         (binding.innerRv.layoutManager as? GridLayoutManager)?.run {
             // Does nothing unless the layout manager is a GridLayoutManager. The 32 dp offset
             // leaves space above the target item.
-            this.scrollToPositionWithOffset(nearestEventIndex, 32.dpToPx())
+            this.scrollToPositionWithOffset(nearestEventIndex, dpToPx(32))
         }
     }
 

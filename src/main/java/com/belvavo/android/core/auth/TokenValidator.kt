@@ -1,6 +1,6 @@
 package com.belvavo.android.core.auth
 
-import com.belvavo.android.core.util.findJsonValue
+import com.belvavo.android.core.util.jsonField
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.NetworkResult
 import cookie.extractCookieValue
@@ -44,7 +44,7 @@ suspend fun validateToken(
 
             // No token cookie: build the failure from the response
             val code =  response.response.code.toString()?: "Invalid Token"
-            val d = response.response.body?.let { it.toString().findJsonValue("details") }
+            val d = response.response.body?.let { jsonField(it.toString(), "details") }
             return@withContext AuthResult.Failure(code, d ?: "PAC12 Validator error - COOKIE WAS NULL")
         }
         is NetworkResult.Error -> {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import app.databinding.SectionHeaderBinding
 
 class CtaButtonView @JvmOverloads constructor(

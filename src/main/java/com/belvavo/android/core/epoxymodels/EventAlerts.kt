@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.loadImage
 import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.Margins
@@ -43,7 +43,7 @@ class EventAlerts @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * Layout params are reassigned so the new margins take effect; the default of zero on every
      * side is what resetMargins applies.
      */
-    fun setMargins(margins: Margins = Margins(0.dpToPx(), 0.dpToPx(), 0.dpToPx(), 0.dpToPx())) {
+    fun setMargins(margins: Margins = Margins(dpToPx(0), dpToPx(0), dpToPx(0), dpToPx(0))) {
         val params = toMarginLayoutParams()
         params.setMargins(margins.left, margins.top, margins.right, margins.bottom)
         layoutParams = params

@@ -4,8 +4,8 @@ import android.content.Context
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.m_2
 import com.belvavo.android.core.brackets.BracketEventData
-import com.belvavo.android.core.extensions.dpToPx
-import com.belvavo.android.core.extensions.formatDuration
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
+import com.belvavo.android.core.extensions.TimeFormatExtensions.formatDuration
 import com.belvavo.android.core.extensions.getBestVod
 import com.belvavo.android.core.extensions.getGameState
 import com.belvavo.android.core.extensions.getGameStatus
@@ -90,7 +90,7 @@ fun m_2.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: Even
                 vodObj.images?.small?.let {
                     thumbnail(it)
                 }
-                duration(vodObj.duration.formatDuration())
+                duration(formatDuration(vodObj.duration))
                 trendRank(vodObj.trendingRank.isRankEligible(AppConfigStore.trendingSettings))
                 watchListener { callback?.onVodClicked(vodObj) }
             }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.loadImage
 import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.BonusIndicators
@@ -599,7 +599,7 @@ class GameScoreView @JvmOverloads constructor(
      * The margins replace the view's current layout params; the default sets all four sides to
      * zero.
      */
-    fun applyMargins(margins: Margins = Margins(0.dpToPx(), 0.dpToPx(), 0.dpToPx(), 0.dpToPx())) {
+    fun applyMargins(margins: Margins = Margins(dpToPx(0), dpToPx(0), dpToPx(0), dpToPx(0))) {
         this.apply {
             val params = this.toMarginLayoutParams()
             params.setMargins(margins.left, margins.top, margins.right, margins.bottom)

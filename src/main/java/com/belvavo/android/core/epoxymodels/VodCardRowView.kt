@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.belvavo.android.core.extensions.dpToPxFloat
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPxFloat
 import com.belvavo.android.core.extensions.isWideLayout
 import com.belvavo.android.core.extensions.loadImage
 import com.belvavo.android.core.extensions.toMarginLayoutParams

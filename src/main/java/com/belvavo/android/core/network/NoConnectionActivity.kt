@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.belvavo.android.core.util.lockActivityOrientation
+import com.belvavo.android.core.util.lockPortrait
 import app.databinding.ActionRowBinding
 
 /**
@@ -22,7 +22,7 @@ class NoConnectionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        lockActivityOrientation(this)
+        lockPortrait()
 
         // The constructor adds itself as a lifecycle observer, so monitoring starts at onResume.
         // finish() runs once a validated Wi-Fi or cellular network appears.

@@ -7,7 +7,7 @@ import com.belvavo.android.core.epoxymodels.GridSpanLookup
 import com.belvavo.android.core.epoxymodels.LoadingCardModel
 import com.belvavo.android.core.epoxymodels.NoResultsFoundModel
 import com.belvavo.android.core.extensions.createInsets
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.getBestVod
 import com.belvavo.android.core.extensions.getGameState
 import com.belvavo.android.core.extensions.hasDetails
@@ -17,7 +17,7 @@ import com.belvavo.android.core.extensions.shouldUseWideLayout
 import com.belvavo.android.core.ui.MarginModelGroup
 import com.belvavo.android.core.util.AsyncEventEpoxyController
 import com.belvavo.android.core.util.Margins
-import com.belvavo.android.core.util.ScoreBugModelMapper
+import com.belvavo.android.core.util.makeScoreBugModel
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
 import eventstatus.GameState as EventStatus
 import app.navigation.StringResources
@@ -72,7 +72,7 @@ class TeamScheduleController(
                 }
 
                 models.add(
-                    ScoreBugModelMapper.makeScoreBugModel(event)
+                    event.makeScoreBugModel()
                 )
 
                 // The call-to-action is added only when the event has details, vods or an alert to
@@ -106,10 +106,10 @@ class TeamScheduleController(
                             }
                             margins(
                                 Margins(
-                                    8.dpToPx(),
-                                    8.dpToPx(),
-                                    8.dpToPx(),
-                                    8.dpToPx()
+                                    dpToPx(8),
+                                    dpToPx(8),
+                                    dpToPx(8),
+                                    dpToPx(8)
                                 )
                             )
                         }
@@ -123,7 +123,7 @@ class TeamScheduleController(
                     margins = if (context.shouldUseWideLayout()) {
                         createInsets(context, index)
                     } else {
-                        Margins(8.dpToPx(), 0.dpToPx(), 8.dpToPx(), 0.dpToPx())
+                        Margins(dpToPx(8), dpToPx(0), dpToPx(8), dpToPx(0))
                     },
                     spanSize = GridSpanLookup.spanSize(context)
                 ).addTo(this)

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.airbnb.epoxy.ModelGroupHolder
 import com.belvavo.android.core.epoxymodels.GridSpanLookup
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.Margins
 import app.navigation.ItemLayouts

@@ -22,7 +22,7 @@ import com.belvavo.android.core.ui.components.brackets.positions.BaseballBracket
 import com.belvavo.android.core.util.AsyncEventEpoxyController
 import com.belvavo.android.core.util.FavoriteTeamUIColor
 import com.belvavo.android.core.util.Margins
-import com.belvavo.android.core.util.ScoreBugModelMapper
+import com.belvavo.android.core.util.makeScoreBugModel
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.school.School
@@ -108,8 +108,7 @@ class BracketController(val context: Context) :
         val models = mutableListOf<EpoxyModel<*>>()
 
         models.add(
-            ScoreBugModelMapper.makeScoreBugModel(
-                eventLoadResult,
+            eventLoadResult.makeScoreBugModel(
                 margins,
                 bracketData
             )

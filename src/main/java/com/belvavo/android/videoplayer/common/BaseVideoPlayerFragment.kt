@@ -45,9 +45,9 @@ import com.belvavo.android.core.extensions.viewLifecycleScope
 import com.belvavo.android.core.ui.SystemUiController
 import com.belvavo.android.core.util.RatingPromptStore
 import com.belvavo.android.core.util.applyWindowFlags
-import com.belvavo.android.core.util.getCastContextOrNull
+import com.belvavo.android.core.util.castContextOrNull
 import com.belvavo.android.core.util.isFragmentActive
-import com.belvavo.android.core.util.sendEmail
+import com.belvavo.android.core.util.sendContactEmail
 import com.belvavo.android.videoplayer.R
 import com.belvavo.android.videoplayer.VideoPlayerViewModel
 import com.belvavo.android.videoplayer.epg.EpgVideoPlayerFragment
@@ -672,7 +672,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        castContext = getCastContextOrNull(context)
+        castContext = context?.castContextOrNull
         registerReceivers()
     }
 
@@ -1066,8 +1066,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
                     Build.MANUFACTURER,
                     Build.MODEL
                 )
-                sendEmail(
-                    it,
+                it.sendContactEmail(
                     "feedback@acme.example",
                     subject,
                     body

@@ -8,7 +8,7 @@ import com.belvavo.android.core.epoxymodels.EmptySpaceModel_
 import com.belvavo.android.core.epoxymodels.GridSpanLookup
 import com.belvavo.android.core.extensions.addEpgCardWithTinyImage
 import com.belvavo.android.core.extensions.addOnNowEpgCard
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.getScheduleEventStatus
 import com.belvavo.android.core.extensions.getTeamAlertTypes
 import com.belvavo.android.core.extensions.shouldUseWideLayout

@@ -3,7 +3,7 @@ package com.belvavo.android.videoplayer.vod
 import android.content.Context
 import com.belvavo.android.core.epoxymodels.GridSpanLookup
 import com.belvavo.android.core.extensions.addVodCard
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.util.Margins
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.videoplayer.DimenIds

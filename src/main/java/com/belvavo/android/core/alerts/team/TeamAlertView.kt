@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.belvavo.android.core.alerts.team.ui.TeamAlertsListener
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.loadImage
 import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.Margins

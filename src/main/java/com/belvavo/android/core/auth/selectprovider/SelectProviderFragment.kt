@@ -32,7 +32,7 @@ import com.belvavo.android.core.extensions.showNotAuthorizedDialog
 import com.belvavo.android.core.extensions.viewLifecycleScope
 import com.belvavo.android.core.providers.EpgPlaybackHelper
 import com.belvavo.android.core.ui.theme.pac12Theme
-import com.belvavo.android.core.util.AppLauncher
+import com.belvavo.android.core.util.PackageLauncher
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.provider.Pac12Provider
 import features.FeatureFlags
@@ -236,7 +236,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
         message = provider.placeholderText ?: "",
         positiveButtonText = "Okay",
         neutralButtonText = "Open Sling",
-        onNeutralButtonClicked = { AppLauncher("com.sling", this).launch() }
+        onNeutralButtonClicked = { PackageLauncher("com.sling", this).launch() }
       )
     }
   } else {

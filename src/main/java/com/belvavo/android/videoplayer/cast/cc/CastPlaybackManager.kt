@@ -17,7 +17,7 @@ import com.google.android.gms.cast.framework.CastStateListener
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.extensions.getAdvertisingId
-import com.belvavo.android.core.util.CastContextProvider
+import com.belvavo.android.core.util.castContextOrNull
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.repo.VodRepository
 import com.belvavo.android.videoplayer.common.buildDaiUrl
@@ -55,7 +55,7 @@ class CastPlaybackManager(
     private val job: CompletableJob = SupervisorJob()
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
-    private val castContext: CastContext? = CastContextProvider.getCastContext(context)
+    private val castContext: CastContext? = context.castContextOrNull
     private val castSessionHelper = castContext?.let { s_2(it) }
     private var customData: Map<String, Any?> = emptyMap()
     private var mediaInfoData: MutableMap<String, String?> = mutableMapOf()

@@ -16,7 +16,7 @@ import com.belvavo.android.core.auth.StreamTokenResult
 import com.belvavo.android.core.auth.fetchStreamToken
 import com.belvavo.android.core.extensions.hasUsableNetwork
 import com.belvavo.android.core.providers.config.AppConfigStore
-import com.belvavo.android.core.util.getJsonField
+import com.belvavo.android.core.util.jsonField
 import com.belvavo.android.core_data.db.network.Network
 import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.clientless.PreAuthResourceResponse
@@ -376,12 +376,12 @@ class ClientlessAuthenticator(
                         val body = authResponse.errorBody()?.string()
                         // The body is read once into a string so both message and details can be
                         // taken from it.
-                        val message = body?.let { getJsonField(it, "message") }
+                        val message = body?.let { jsonField(it, "message") }
 
                         AuthResult.Failure(
                             "Error",
                             if (message == "noAuthz") {
-                                body?.let { getJsonField(it, "details") }
+                                body?.let { jsonField(it, "details") }
                                     ?: "Your TV Package does not include access to this Example Networks content.  Please contact your TV Provider for more information."
                             } else {
                                 "Token Error"
@@ -392,7 +392,7 @@ class ClientlessAuthenticator(
                     } else {
                         AuthResult.Failure(
                             "Error",
-                            authResponse.errorBody()?.string()?.let { getJsonField(it, "details") }
+                            authResponse.errorBody()?.string()?.let { jsonField(it, "details") }
                                 ?: "Token Error",
                             network,
                             provider,
