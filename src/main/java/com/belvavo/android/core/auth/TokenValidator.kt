@@ -1,6 +1,6 @@
 package com.belvavo.android.core.auth
 
-import com.belvavo.android.core.util.findJsonValue
+import com.belvavo.android.core.util.jsonField
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.NetworkResult
 import cookie.extractCookieValue
@@ -36,7 +36,7 @@ suspend fun validateToken(
             // Only the first Set-Cookie header starting with ca= is used, and its value is the
             // token.
             val ca = response.response.headers.values("Set-Cookie").firstOrNull { it.startsWith("ca=") }
-            ip.a_2.a.h("Pac12 Response: %s, %s", response.response.code.toString(), ca != null)
+            timber.log.Timber.d("Pac12 Response: %s, %s", response.response.code.toString(), ca != null)
 
             if (ca != null) {
                 return@withContext AuthResult.Success(extractCookieValue(ca))
@@ -44,7 +44,7 @@ suspend fun validateToken(
 
             // No token cookie: build the failure from the response
             val code =  response.response.code.toString()?: "Invalid Token"
-            val d = response.response.body?.let { it.toString().findJsonValue("details") }
+            val d = response.response.body?.let { jsonField(it.toString(), "details") }
             return@withContext AuthResult.Failure(code, d ?: "PAC12 Validator error - COOKIE WAS NULL")
         }
         is NetworkResult.Error -> {

@@ -8,7 +8,7 @@ import com.belvavo.android.core.util.Margins;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import events.EventStatus;
+import eventstatus.GameState;
 
 /**
  * Chained row setters. title and time must not be null, and watchListener may be null.
@@ -34,7 +34,7 @@ public interface EpgRowModelBuilder {
   public EpgRowModelBuilder title(@NonNull CharSequence title);
 
   @NonNull
-  public EpgRowModelBuilder eventStatus(EventStatus eventStatus);
+  public EpgRowModelBuilder eventStatus(GameState eventStatus);
 
   @NonNull
   public EpgRowModelBuilder eventId(String eventId);

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.loadImage
 import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.BonusIndicators
@@ -30,7 +30,7 @@ import com.belvavo.android.core_data.eventcontext.BaseRunners
 import com.belvavo.android.core_data.eventcontext.Count
 import app.databinding.GameDetailBinding
 import eventstatus.EventStatus
-import eventstatus.EventStatus2
+import eventstatus.GameState as EventStatus2
 import eventstatus.EventStatusMapper
 import app.navigation.ActionIds
 import app.navigation.ColorRes
@@ -417,11 +417,11 @@ class GameScoreView @JvmOverloads constructor(
      * isHalfTime and isLive. A null status leaves all three false.
      */
     fun setEventStatus(eventStatus: EventStatus2? = null) {
-        ip.a_2.a.h("EventStatus: %s", eventStatus)
+        timber.log.Timber.d("EventStatus: %s", eventStatus)
         // hasStarted is true only for IN_PROGRESS or COMPLETE, so scheduled and cancelled events
         // show body text instead of scores.
-        hasStarted = eventStatus?.let { EventStatusMapper.toStatus(it) } == EventStatus.IN_PROGRESS ||
-                eventStatus?.let { EventStatusMapper.toStatus(it) } == EventStatus.COMPLETE
+        hasStarted = eventStatus?.let { EventStatusMapper.toEventStatus(it) } == EventStatus.IN_PROGRESS ||
+                eventStatus?.let { EventStatusMapper.toEventStatus(it) } == EventStatus.COMPLETE
         isLive = eventStatus != null && EventStatusMapper.isLive(eventStatus)
         isHalfTime = eventStatus == EventStatus2.LIVE_HALF_TIME
         // A cancelled event blanks the network label and removes its click handlers; INVISIBLE
@@ -599,7 +599,7 @@ class GameScoreView @JvmOverloads constructor(
      * The margins replace the view's current layout params; the default sets all four sides to
      * zero.
      */
-    fun applyMargins(margins: Margins = Margins(0.dpToPx(), 0.dpToPx(), 0.dpToPx(), 0.dpToPx())) {
+    fun applyMargins(margins: Margins = Margins(dpToPx(0), dpToPx(0), dpToPx(0), dpToPx(0))) {
         this.apply {
             val params = this.toMarginLayoutParams()
             params.setMargins(margins.left, margins.top, margins.right, margins.bottom)

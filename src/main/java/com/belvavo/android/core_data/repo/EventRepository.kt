@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.repo
 
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.event.EventContext
@@ -26,14 +26,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import logging.Logger2
-import mapping.atEndOfDay
-import mapping.fromFeedItem
-import mapping.toBaseballEventContext
-import mapping.toBasketballEventContext
-import mapping.toEpg
-import mapping.toEvent
-import mapping.toFootballEventContext
-import mapping.toGenericEventContext
+import app.mapping.atEndOfDay
+import app.mapping.fromFeedItem
+import app.mapping.toBaseballEventContext
+import app.mapping.toBasketballEventContext
+import app.mapping.toEpg
+import app.mapping.toEvent
+import app.mapping.toFootballEventContext
+import app.mapping.toGenericEventContext
 import retrofit2.HttpException
 import java.time.OffsetDateTime
 
