@@ -12,7 +12,7 @@ public interface EpoxyModelBuilder {
 
     EpoxyModelBuilder setSubtitle(String subtitle);
 
-    EpoxyModelBuilder setImage(nj.b_2 image);
+    EpoxyModelBuilder setImage(eventstatus.GameState image);
 
     EpoxyModelBuilder setOnClick(Function0 onClick);
 
