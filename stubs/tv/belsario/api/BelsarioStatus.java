@@ -8,10 +8,6 @@ public class BelsarioStatus {
         this.code = code;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return "BelsarioStatus{" + code + "}";

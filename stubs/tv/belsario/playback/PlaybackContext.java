@@ -20,8 +20,4 @@ public class PlaybackContext {
     public void setVideoMetadata(VideoMetadata videoMetadata) {
         this.videoMetadata = videoMetadata;
     }
-
-    public VideoMetadata getVideoMetadata() {
-        return videoMetadata;
-    }
 }

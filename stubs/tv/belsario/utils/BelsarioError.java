@@ -17,10 +17,6 @@ public class BelsarioError extends Exception {
         return new BelsarioError(code, message);
     }
 
-    public String getCode() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return "BelsarioError{" + code + ": " + getMessage() + "}";

@@ -24,10 +24,6 @@ public class BelsarioSessionManager {
         listeners.add(listener);
     }
 
-    public void removeSessionStateListener(SessionStateListener listener) {
-        listeners.remove(listener);
-    }
-
     public BelsarioSession getCurrentSession() {
         return currentSession;
     }

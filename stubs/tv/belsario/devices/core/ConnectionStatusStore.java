@@ -10,6 +10,4 @@ public class ConnectionStatusStore {
     public static boolean wasConfigFetched() { return configFetched; }
 
     public static void setFirstTimeHelpCardEnabled(boolean enabled) { firstTimeHelpCardEnabled = enabled; }
-
-    public static boolean isFirstTimeHelpCardEnabled() { return firstTimeHelpCardEnabled; }
 }

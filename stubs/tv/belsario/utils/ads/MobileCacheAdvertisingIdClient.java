@@ -16,10 +16,6 @@ public class MobileCacheAdvertisingIdClient implements AppStateListener {
         return instance;
     }
 
-    public String getAdId() {
-        return adId;
-    }
-
     public void fetchAndCacheAdId() {
         new Thread(() -> {
             try {

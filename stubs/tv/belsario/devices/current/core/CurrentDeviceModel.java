@@ -12,8 +12,4 @@ public class CurrentDeviceModel {
     CurrentDeviceModel(DeviceEvent device) {
         this.device = device;
     }
-
-    public ConnectionState getConnectionState() {
-        return connectionState;
-    }
 }

@@ -24,8 +24,4 @@ public class DiscoveryManager {
     public void onWifiConnected() { wifi = true; }
 
     public void onWifiDisconnected() { wifi = false; }
-
-    public boolean isScanning() {
-        return context != null && wifi && configured;
-    }
 }

@@ -8,8 +8,6 @@ public class DeviceOptions {
     private boolean installConfirmed = true;
     private int appInstallConfirmDelay;
 
-    public int getCapabilityId() { return capabilityId; }
-
     public static class Builder {
         private final DeviceOptions options = new DeviceOptions();
 

@@ -13,10 +13,6 @@ public class AppSessionModel {
         return instance;
     }
 
-    public JSONObject getCustomAttributes() {
-        return customAttributes;
-    }
-
     public void setCustomAttributes(JSONObject attributes) {
         customAttributes = attributes == null ? new JSONObject() : attributes;
     }
