@@ -41,24 +41,14 @@ object SchoolProvider : KoinComponent {
     for (id in validIds) {
       val cached = database.schoolDao().getSchoolById(id)
       // A cached row that has not expired is returned without a network call.
-<<<<<<< Updated upstream
-      if (cached != null && !cached.isExpired()) {
-        timber.log.Timber.d("School from DB: %s", cached.abbr)
-=======
       if (cached != null && !cached.isExpired) {
-        ip.a_2.a.h("School from DB: %s", cached.abbr)
->>>>>>> Stashed changes
+        timber.log.Timber.d("School from DB: %s", cached.abbr)
         result.add(cached)
         continue
       }
 
-<<<<<<< Updated upstream
-      if (cached != null && cached.isExpired()) {
-        timber.log.Timber.d("Updating School due to expiration: %s", cached.abbr)
-=======
       if (cached != null && cached.isExpired) {
-        ip.a_2.a.h("Updating School due to expiration: %s", cached.abbr)
->>>>>>> Stashed changes
+        timber.log.Timber.d("Updating School due to expiration: %s", cached.abbr)
       }
 
       // Any exception for one id, including a failing upsert, is logged and the loop moves on.

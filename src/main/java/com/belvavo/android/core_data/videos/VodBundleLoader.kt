@@ -150,13 +150,8 @@ object VodBundleLoader : KoinComponent {
                 VideoContent.Basic(vod)
             }
         } catch (e: ApolloException) {
-<<<<<<< Updated upstream
             Timber.e("Apollo GraphQL error: $e")
-            VideoContent.BasicContent(vod)
-=======
-            a_2.a.b("Apollo GraphQL error: $e")
             VideoContent.Basic(vod)
->>>>>>> Stashed changes
         }
     }
 
@@ -211,13 +206,8 @@ object VodBundleLoader : KoinComponent {
                 return VideoContent.Basic(vod)
             }
         } catch (e: ApolloException) {
-<<<<<<< Updated upstream
             Timber.e("Apollo GraphQL error: $e")
-            return VideoContent.BasicContent(vod)
-=======
-            a_2.a.b("Apollo GraphQL error: $e")
             return VideoContent.Basic(vod)
->>>>>>> Stashed changes
         }
     }
 
@@ -271,13 +261,8 @@ object VodBundleLoader : KoinComponent {
             }
 
         } catch (e: ApolloException) {
-<<<<<<< Updated upstream
             Timber.e("Apollo GraphQL error: $e")
-            return VideoContent.BasicContent(vod)
-=======
-            a_2.a.b("Apollo GraphQL error: $e")
             return VideoContent.Basic(vod)
->>>>>>> Stashed changes
         }
     }
 
