@@ -178,12 +178,12 @@ class RankingsRepository(
      */
     private suspend fun RankingsDataDto.mapToRankings(): Rankings = withContext(Dispatchers.IO) {
         Rankings(
-            sport = sport,
+            sportId = sport,
             season = season,
             week = week,
             weekStartDate = weekStartDate?.toOffsetDateTime(),
             weekEndDate = weekEndDate?.toOffsetDateTime(),
-            teams = schools.filter {
+            schoolRanks = schools.filter {
                 it.schoolId != null
             }.associate {
                 // The filter above guarantees schoolId is non-null here. If a school appears
