@@ -74,8 +74,7 @@ object SchoolProvider : KoinComponent {
 
         when (networkResult) {
           is NetworkResult.Ok -> {
-            val school = toSchoolWithExpiration(
-              networkResult.value,
+            val school = networkResult.value.toSchoolWithExpiration(
               networkResult.response.getExpirationTime()
             )
             // The school is added before the upsert, so it is still returned if the write throws.
