@@ -1,0 +1,19 @@
+package com.belvavo.android.core_data.eventcontext
+
+import com.belvavo.android.core_data.db.event.EventContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class EventStatusParserTest {
+
+    @Test
+    fun statusTextFollowsTheSportsPeriods() {
+        val menHalves = EventContext("e1", "BasketballContext", league = "MBK", eventStatus = "inprogress", period = 2, timeRemaining = "5:00")
+        val footballOvertime = EventContext("e2", "FootballContext", eventStatus = "closed", period = 6)
+
+        assertEquals("5:00 - 2nd", EventStatusParser(menHalves).statusString)
+        assertEquals("End 2nd Half", EventStatusParser(menHalves.copy(timeRemaining = "0:00")).statusString)
+        assertEquals("End 2nd Qtr", EventStatusParser(menHalves.copy(league = "WBK", timeRemaining = "0:00")).statusString)
+        assertEquals("Final (2OT)", EventStatusParser(footballOvertime).statusString)
+    }
+}
