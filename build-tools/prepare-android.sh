@@ -29,7 +29,7 @@ if [ -d "$base/stubs" ]; then
 fi
 echo "prepare-android: $(wc -l < "$target/staged.txt") of $(find "$base/src/main/java" -type f \( -name '*.kt' -o -name '*.java' \) | wc -l) first-commit source files staged"
 
-# 2. AAR classes
+# 2. AAR classes (into target/aar-classes, then linked into target/classes and target/test-classes)
 unpack() { # scope classes-dir
   local scope=$1 out=$2
   mkdir -p "$out" "$target/aar/$scope"
@@ -58,8 +58,13 @@ unpack() { # scope classes-dir
     touch "$dir/.done"
   done
 }
-unpack main "$target/classes"
-unpack test "$target/test-classes"
+unpack main "$target/aar-classes/main"
+unpack test "$target/aar-classes/test"
+# class output starts from the library classes alone each time (hard links), so no stale class of a file
+# that has left the build can satisfy a reference
+rm -rf "$target/classes" "$target/test-classes"
+cp -al "$target/aar-classes/main" "$target/classes"
+cp -al "$target/aar-classes/test" "$target/test-classes"
 
 # 3. resources
 rs=$target/res-staged

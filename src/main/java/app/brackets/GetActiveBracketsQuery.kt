@@ -28,7 +28,7 @@ data class GetActiveBracketsQuery(
         // Variable serialization is handed to PageFilterInputAdapter, which receives the whole
         // query object. Whether an Absent value and a Present(null) value are written differently
         // is decided there.
-        PageFilterInputAdapter.writeValue(writer, customScalarAdapters, this)
+        PageFilterInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -143,7 +143,7 @@ data class GetActiveBracketsQuery(
      */
     data class Sport(
         val __typename: String,
-        val sport: app.schedule.Sport
+        val sport: app.schedule.Sport2
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -89,7 +89,7 @@ data class GetBracketQuery(
      */
     data class Sport(
         val __typename: String,
-        val sport: app.schedule.Sport,
+        val sport: app.schedule.Sport2,
     )
 
     /**
@@ -355,7 +355,7 @@ data class GetBracketQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The query declares $var_id as String!, which matches the non-null var_id property. The
         // adapter must write it under that same name.
-        VarIdInputAdapter.write(writer, customScalarAdapters, this)
+        VarIdInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

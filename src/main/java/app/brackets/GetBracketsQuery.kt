@@ -1,6 +1,6 @@
 package app.brackets
 
-import adapters.BracketsAdapter
+import app.graphql.adapters.BracketsAdapter2
 import app.graphql.adapters.VodFilterInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,10 +37,10 @@ data class GetBracketsQuery(
   override fun rootField() = queryRootField()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    VodFilterInputAdapter.writeValue(writer, customScalarAdapters, this)
+    VodFilterInputAdapter.toJson, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = BracketsAdapter.obj()
+  override fun adapter(): Adapter<Data> = BracketsAdapter2.obj()
 
   public companion object {
     // ${'$'} keeps Kotlin from reading $page and the others as string templates, so the GraphQL

@@ -1,7 +1,7 @@
 package app.brackets
 
 import app.graphql.adapters.ConfigWrapperAdapter
-import app.schedule.ImageSet
+import app.schedule.Images2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -142,7 +142,7 @@ class GetConfigQuery : Query<GetConfigQuery.Data> {
      */
     data class Icon(
             val __typename: String,
-            val images: ImageSet
+            val images: Images2
     )
 
     data class SponsorGroup(

@@ -48,7 +48,7 @@ data class GetDisplayVideosQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        FilterInputAdapter.write(writer, customScalarAdapters, this)
+        FilterInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = DisplayVodsAdapter.obj()
@@ -60,12 +60,12 @@ data class GetDisplayVideosQuery(
         OPERATION_ID
 
     override fun name(): String =
-    override fun rootField() = queryRootField()
         OPERATION_NAME
+    override fun rootField() = queryRootField()
 
     data class Data(
         val displayvods: Displayvods?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * hasNextPage is non-null even when the list is null, so paging can be decided without the

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * id is required and is sent to every root field. start has a default, so callers may pass only
  * id, and it is read only by the epgs and onNow selections.
  */
-data class GetEventQuery(val id: String, val start: com.apollographql.apollo3.api.Optional<String> = com.apollographql.apollo3.api.Optional.Absent) : com.apollographql.apollo3.api.Query<GetEventQuery.Data> {
+data class GetEventQuery(val id: String, val start: com.apollographql.apollo3.api.Optional<String?> = com.apollographql.apollo3.api.Optional.Absent) : com.apollographql.apollo3.api.Query<GetEventQuery.Data> {
   // Response adapter for the operation's data
   override fun adapter(): Adapter<Data> = ScheduleAdapter.obj()
 
@@ -30,7 +30,7 @@ data class GetEventQuery(val id: String, val start: com.apollographql.apollo3.ap
 
   // Writes the operation variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ScheduleInputAdapter.writeValue(writer, customScalarAdapters, this)
+    ScheduleInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

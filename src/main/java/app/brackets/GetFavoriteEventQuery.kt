@@ -27,7 +27,7 @@ data class GetFavoriteEventQuery(val id: String) : com.apollographql.apollo3.api
 
   // Writes the operation variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IdOnlyAdapter.writeValue(writer, customScalarAdapters, this)
+    IdOnlyAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -1,6 +1,7 @@
 package app.brackets
 
 import app.graphql.adapters.NetworkFilterInputAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.OnNowAllAdapter
 import app.schedule.PlayerProgram
 import com.apollographql.apollo3.api.Query
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Data class, so two queries with equal networks values compare and hash equal. The default lets
  * the query be built with no argument.
  */
-data class GetOnNowAllProgramsQuery(val networks: Optional<List<Int>> = Optional.Absent) : Query<GetOnNowAllProgramsQuery.Data> {
+data class GetOnNowAllProgramsQuery(val networks: Optional<List<Int>?> = Optional.Absent) : Query<GetOnNowAllProgramsQuery.Data> {
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
   override fun rootField() = queryRootField()
@@ -21,14 +22,14 @@ data class GetOnNowAllProgramsQuery(val networks: Optional<List<Int>> = Optional
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter is handed the whole query instance, not only the networks value.
-    NetworkFilterInputAdapter.d(writer, customScalarAdapters, this)
+    NetworkFilterInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * This query and GetOnNowWatchCardsQuery each have their own response adapter because their item
    * types differ.
    */
-  override fun adapter(): Adapter<Data> = OnNowAllAdapter.d()
+  override fun adapter(): Adapter<Data> = OnNowAllAdapter.obj()
 
   /**
    * The document aliases onnow_all as onNowAll to match this property. The list is nullable, so

@@ -1,6 +1,7 @@
 package app.brackets
 
 import app.graphql.adapters.EventsFilterAdapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.OnNowAllAdapter2
 import app.schedule.WatchCard
 import com.apollographql.apollo3.api.Query
@@ -14,8 +15,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * the query can be built with neither filter.
  */
 data class GetOnNowWatchCardsQuery(
-  val events: Optional<List<String>> = Optional.Absent,
-  val start: Optional<String> = Optional.Absent,
+  val events: Optional<List<String>?> = Optional.Absent,
+  val start: Optional<String?> = Optional.Absent,
 ) : Query<GetOnNowWatchCardsQuery.Data> {
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
@@ -24,14 +25,14 @@ data class GetOnNowWatchCardsQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter is handed the whole query instance, so it sees both events and start.
-    EventsFilterAdapter.d(writer, customScalarAdapters, this)
+    EventsFilterAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * The list shape matches GetOnNowAllProgramsQuery, but the items hold WatchCard rather than
    * PlayerProgram, so the adapter is separate.
    */
-  override fun adapter(): Adapter<Data> = OnNowAllAdapter2.d()
+  override fun adapter(): Adapter<Data> = OnNowAllAdapter2.obj()
 
   /**
    * onNowAll can be null, so callers must handle null as well as empty.

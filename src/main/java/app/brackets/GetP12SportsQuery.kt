@@ -15,20 +15,20 @@ import com.apollographql.apollo3.api.obj
  * separate arguments.
  */
 data class GetP12SportsQuery(
-    val page: Optional<Int> = Optional.Absent,
-    val pageSize: Optional<Int> = Optional.Absent,
-    val sort: Optional<String> = Optional.Absent,
-    val featuredOnly: Optional<Boolean> = Optional.Absent,
-    val hasScores: Optional<Boolean> = Optional.Absent,
-    val hasStandings: Optional<Boolean> = Optional.Absent,
-    val videoFilterOnly: Optional<Boolean> = Optional.Absent,
-    val sortBy: Optional<String> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent,
+    val pageSize: Optional<Int?> = Optional.Absent,
+    val sort: Optional<String?> = Optional.Absent,
+    val featuredOnly: Optional<Boolean?> = Optional.Absent,
+    val hasScores: Optional<Boolean?> = Optional.Absent,
+    val hasStandings: Optional<Boolean?> = Optional.Absent,
+    val videoFilterOnly: Optional<Boolean?> = Optional.Absent,
+    val sortBy: Optional<String?> = Optional.Absent,
 ): Query<GetP12SportsQuery.Data> {
     override fun name(): String = "getP12Sports"
     override fun rootField() = queryRootField()
     override fun id(): String = "eadc9678814f92e24013ee90d862fc27af7ea800cc16a6820532f965f0d77f9c"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = PageQueryInputAdapter2.writeValue(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = PageQueryInputAdapter2.toJson(writer, customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> = CategoryDataAdapter.obj()
 
@@ -47,7 +47,7 @@ data class GetP12SportsQuery(
      * The document asks for __typename beside ...Sport, so each element carries the type name
      * along with the fragment fields.
      */
-    data class Sport(val __typename: String, val sport: app.schedule.Sport)
+    data class Sport(val __typename: String, val sport: app.schedule.Sport2)
 
     companion object {
         fun document(): String {

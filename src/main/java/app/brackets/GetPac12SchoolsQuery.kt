@@ -15,18 +15,18 @@ import com.apollographql.apollo3.api.obj
  * pagesize, and schoolName as school_name.
  */
 data class GetPac12SchoolsQuery(
-    val all: Optional<Boolean> = Optional.Absent,
-    val network: Optional<Int> = Optional.Absent,
-    val pageSize: Optional<Int> = Optional.Absent,
-    val schoolName: Optional<String> = Optional.Absent,
-    val sports: Optional<List<Int>> = Optional.Absent,
-    val page: Optional<Int> = Optional.Absent,
+    val all: Optional<Boolean?> = Optional.Absent,
+    val network: Optional<Int?> = Optional.Absent,
+    val pageSize: Optional<Int?> = Optional.Absent,
+    val schoolName: Optional<String?> = Optional.Absent,
+    val sports: Optional<List<Int>?> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent,
 ): Query<GetPac12SchoolsQuery.Data> {
     override fun name(): String = "getPac12Schools"
     override fun rootField() = queryRootField()
     override fun id(): String = "0938b3971587ff05a9b20b2783635b3c1812723f9d0cdfc08aac307e514ec38c"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = SearchFilterInputAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = SearchFilterInputAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> = SchoolsAdapter.obj()
 

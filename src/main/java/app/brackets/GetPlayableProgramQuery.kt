@@ -28,7 +28,7 @@ class GetPlayableProgramQuery(val id: String) : Query<GetPlayableProgramQuery.Da
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the single id variable. The document declares it String!, matching the non-null
         // Kotlin property, so it is never sent as null.
-        IdInputAdapter.writeValue(writer, customScalarAdapters, this)
+        IdInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = EpgAdapter.obj()

@@ -1,7 +1,7 @@
 package app.brackets
 
 import app.graphql.adapters.VodAdapter
-import app.graphql.adapters.VodIdInputAdapter
+import app.graphql.adapters.IdInputAdapter2
 import app.schedule.PlayerVideo
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -28,7 +28,7 @@ class GetPlayableVideoQuery(val id: String) : Query<GetPlayableVideoQuery.Data> 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the id variable. The document declares it String!, matching the non-null
         // property, so a null is never sent.
-        VodIdInputAdapter.write(writer, customScalarAdapters, this)
+        IdInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = VodAdapter.obj()

@@ -37,7 +37,7 @@ class GetRelatedVideosQuery(
       customScalarAdapters: CustomScalarAdapters) {
     // All four variables are nullable with no default in the document, which matches the
     // Optional<T?> properties.
-    PageInputAdapter.write(writer, customScalarAdapters, this)
+    PageInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = VodsAdapter.obj()

@@ -1,7 +1,7 @@
 package app.brackets
 
 import app.graphql.adapters.EventsAdapter
-import app.graphql.adapters.GetScoresEventIdsQuery_VariablesAdapter
+import app.graphql.adapters.GameFilterInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -40,7 +40,7 @@ class GetScoresEventIdsQuery(val page: Optional<Int?> = Optional.Absent,
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // Variables are written under the $-names declared in the document, so a renamed or added
         // constructor parameter has to change both.
-        GetScoresEventIdsQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+        GameFilterInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -93,7 +93,7 @@ class GetScoresEventIdsQuery(val page: Optional<Int?> = Optional.Absent,
             "query getScoresEventIds(\$page: Int, \$pagesize: Int, \$sports: [Int!], \$school: Int, \$start: String, \$end: String, \$season: String, \$published: Boolean, \$hidden: Boolean, \$exclude_owning_school: Boolean) { events(page: \$page, pagesize: \$pagesize, sports: \$sports, school: \$school, start: \$start, end: \$end, season: \$season, published: \$published, hidden: \$hidden, exclude_owning_school: \$exclude_owning_school) { events { id } hasNextPage: has_next_page } }"
     }
 
-    data class Data(val events: Events?) : Operation.Data
+    data class Data(val events: Events?) : Query.Data
     /**
      * The events list may be null, but hasNextPage never is.
      */

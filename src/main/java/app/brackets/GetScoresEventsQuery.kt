@@ -1,7 +1,7 @@
 package app.brackets
 
 import app.graphql.adapters.EventsAdapter2
-import app.graphql.adapters.GetScoresEventsQuery_VariablesAdapter
+import app.graphql.adapters.SearchFilterAdapter
 import app.schedule.ScoreBugEvent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -38,7 +38,7 @@ class GetScoresEventsQuery(val page: Optional<Int?> = Optional.Absent,
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // Variables are written under the $-names declared in the document, so a renamed or added
         // constructor parameter has to change both.
-        GetScoresEventsQuery_VariablesAdapter.writeGetScoresEventsQuery_Variables(writer, customScalarAdapters, this)
+        SearchFilterAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -93,7 +93,7 @@ class GetScoresEventsQuery(val page: Optional<Int?> = Optional.Absent,
             "query getScoresEvents(\$page: Int, \$pagesize: Int, \$sports: [Int!], \$school: Int, \$start: String, \$end: String, \$season: String, \$published: Boolean, \$hidden: Boolean, \$exclude_owning_school: Boolean) { events(page: \$page, pagesize: \$pagesize, sports: \$sports, school: \$school, start: \$start, end: \$end, season: \$season, published: \$published, hidden: \$hidden, exclude_owning_school: \$exclude_owning_school) { events { __typename ...ScoreBugEvent } hasNextPage: has_next_page } }  fragment Season on Season { name timespan year startDate: start_date endDate: end_date weeks { week title start end } }  fragment EventDate on EventDate { tbd allDay: all_day startTime: start_time endTime: end_time }  fragment VideoImage on VideoImage { tiny small medium large }  fragment Network on Network { id name weight abbr trackId: track_id embedCode: embed_code url channelResourceId: channel_resource_id type locked isPac12: is_pac12 manifestUrl: manifest_url csaUrl: csa_url daiParams: dai_params daiProperties: dai_properties { app properties { key value } } images { __typename ...VideoImage } }  fragment BroadcastInfo on BroadcastInfo { tapeDelay: tape_delay broadcastNetworks: broadcast_networks { __typename ...Network } }  fragment Images on Image { tiny small medium large }  fragment Sport on Sport { id name abbr hasScores: has_scores hasStandings: has_standings hasEnhancedScoreUnits: has_enhanced_score_units weight featured featuredWeight: featured_weight standingsWeight: standings_weight menuLabel: menu_label shortName: short_name logos: icon { __typename ...Images } onBoardingImages: onboarding_images { __typename ...Images } inSeason: in_season defaultSeason: default_season_displayed isVisible: is_visible url scheduleUrl: schedule standingsUrl: standings scoresUrl: scores defaultDuration: default_duration championship { title eventUrlTitle: event_url_title eventUrl: event_url eventLogo: event_logo { large medium small tiny } ticketsUrl: tickets_url } hasContext: has_context isWeekBased: is_week_based videoFilterWeight: video_filter_weight sdp }  fragment School on School { id name abbr isPac12: pac12 isHomeTeam: home_team images { __typename ...Images } }  fragment ScoreBugEvent on Event { id url title eventName: event_name published deleted created updated statCrewId: statcrew_id season { __typename ...Season } gameType: game_type eventDate: event_date { __typename ...EventDate } broadcastInfo: broadcast_info { __typename ...BroadcastInfo } sport { __typename ...Sport } schools { __typename ...School } hidden: hide_event cancelEvent: cancel_event bracket { id } bracketEvent: bracket_event { isChampionshipGame: is_final_bracket_game } }"
     }
 
-    data class Data(val events: Events?) : Operation.Data
+    data class Data(val events: Events?) : Query.Data
     /**
      * The events list may be null, but hasNextPage, aliased from has_next_page, never is.
      */

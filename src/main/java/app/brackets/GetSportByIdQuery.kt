@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class GetSportByIdQuery(val sportId: Int) : Query<GetSportByIdQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SportIdInputAdapter.write(writer, customScalarAdapters, this)
+    SportIdInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = SportAdapter.obj()

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * If left absent, the query's default of true is used for championship_banner_active.
  */
-data class GetSportsQuery(val championshipBannerActive: Optional<Boolean>) : Query<GetSportsQuery.Data> {
+data class GetSportsQuery(val championshipBannerActive: Optional<Boolean?>) : Query<GetSportsQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ChampionshipBannerAdapter.writeChampionshipBannerActive(writer, customScalarAdapters, this)
   }

@@ -2,7 +2,6 @@ package app.brackets
 
 import app.graphql.adapters.SportInputAdapter
 import app.graphql.adapters.StandingAdapter
-import app.schedule.SchoolFragment
 import app.schedule.Season2
 import app.schedule.Sport2
 import com.apollographql.apollo3.api.Adapter
@@ -118,11 +117,11 @@ data class GetStandingsForSportQuery(
    */
   data class School2(
     val __typename: String,
-    val school: SchoolFragment,
+    val school: app.schedule.School2,
   )
 
   data class School1(
     val __typename: String,
-    val school: SchoolFragment,
+    val school: app.schedule.School2,
   )
 }

@@ -32,7 +32,7 @@ data class GetUpcomingWatchCardsQuery(val page: Optional<Int?> = Optional.Absent
      * The variable names written here must match the $-names declared in the document, or the
      * server will not bind them.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = PageFilterInputAdapter2.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = PageFilterInputAdapter2.toJson(writer, customScalarAdapters, this)
 
     companion object QueryDocument {
         // Each fragment spread is paired with __typename so the response adapter can read the

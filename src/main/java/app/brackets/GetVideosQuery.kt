@@ -1,7 +1,7 @@
 package app.brackets
 
-import app.graphql.adapters.GetVideosQueryDataAdapter
-import app.graphql.adapters.GetVideosQueryVariablesAdapter
+import app.graphql.adapters.BracketVodsAdapter
+import app.graphql.adapters.PageQueryInputAdapter
 import app.schedule.PlayerVideo
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -34,10 +34,10 @@ data class GetVideosQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The variable names written here must match the $-names declared in the document, which
         // is why sort_type and search_term keep their underscores.
-        GetVideosQueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+        PageQueryInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = GetVideosQueryDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = BracketVodsAdapter.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,6 +1,6 @@
 package app.brackets
 
-import app.graphql.adapters.PageQueryInputAdapter
+import app.graphql.adapters.PageQueryInputAdapter3
 import app.graphql.adapters.VodsAdapter
 import app.schedule.TrendingRank2
 import app.schedule.VideoImage
@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.obj
  * Paginated video search query (`getSearchVideos`).
  */
 data class SearchVideosQuery(
-    val page: Optional<Int> = Optional.Absent,
-    val pagesize: Optional<Int> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent,
+    val pagesize: Optional<Int?> = Optional.Absent,
     val start: Optional<String?> = Optional.Absent,
     val end: Optional<String?> = Optional.Absent,
     val events: Optional<List<String?>?> = Optional.Absent,
@@ -42,7 +42,7 @@ data class SearchVideosQuery(
      * search_term and content_types, not the Kotlin property names.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        PageQueryInputAdapter.writePageQueryInput(writer, customScalarAdapters, this)
+        PageQueryInputAdapter3.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<SearchVideosData> = VodsAdapter.obj()

@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.obj
  * Paginated seasons of one sport (`getSeasons`).
  */
 data class SeasonsQuery(
-    val page: Optional<Int> = Optional.Absent,
-    val pagesize: Optional<Int> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent,
+    val pagesize: Optional<Int?> = Optional.Absent,
     val sort: Optional<String?> = Optional.Absent,
     val sportId: Int,
     val start: Optional<String?> = Optional.Absent,
@@ -37,7 +37,7 @@ data class SeasonsQuery(
      * other filters are optional.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ScheduleFilterInputAdapter.writeValue(writer, customScalarAdapters, this)
+        ScheduleFilterInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<SeasonsData> = SeasonsAdapter.obj()

@@ -38,7 +38,7 @@ object AttributedNodeAdapter : Adapter<BroadcastInfo2.BroadcastNetwork> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BroadcastInfo2.BroadcastNetwork) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     NetworkAdapter.toJson(writer, customScalarAdapters, value.network)
   }
 }

@@ -24,7 +24,7 @@ object BroadcastAdapter : Adapter<ProgramTime2> {
     var startTime: String? = null
     var endTime: String? = null
     var broadcastStatus: String? = null
-    var networks: List<Any?>? = null
+    var networks: List<ProgramTime2.Network2>? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

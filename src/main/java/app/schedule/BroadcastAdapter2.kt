@@ -17,10 +17,10 @@ object BroadcastAdapter2 : Adapter<FavoriteEventFragment> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteEventFragment {
         var __typename: String? = null
-        var broadcastInfo: FavoriteEventFragment.BroadcastInfo2? = null
-        var eventDate: FavoriteEventFragment.EventDate2? = null
+        var broadcastInfo: FavoriteEventFragment.BroadcastInfo? = null
+        var eventDate: FavoriteEventFragment.EventDate? = null
         var id: String? = null
-        var sport: FavoriteEventFragment.Sport2? = null
+        var sport: FavoriteEventFragment.Sport? = null
         while (true) {
             // A key needed only by a fragment is skipped on this pass. The fragment still reads it
             // after the rewind.
@@ -58,7 +58,7 @@ object BroadcastAdapter2 : Adapter<FavoriteEventFragment> {
             sport = sport!!,
             alertButton = eventDetails,
             scoreBugEvent = event,
-            vodEventInfo = eventSummary
+            vODEventInfo = eventSummary
         )
     }
 
@@ -89,7 +89,7 @@ object BroadcastAdapter2 : Adapter<FavoriteEventFragment> {
         // The output is one flat object, matching how fromJson reads it.
         EventDetailsAdapter.toJson(writer, customScalarAdapters, value.alertButton)
         EventAdapter5.toJson(writer, customScalarAdapters, value.scoreBugEvent)
-        EventSummaryAdapter.toJson(writer, customScalarAdapters, value.vodEventInfo)
+        EventSummaryAdapter.toJson(writer, customScalarAdapters, value.vODEventInfo)
 
     }
 }

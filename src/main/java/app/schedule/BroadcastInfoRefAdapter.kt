@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object BroadcastInfoRefAdapter : Adapter<EventEpg.Sport2> {
+object BroadcastInfoRefAdapter : Adapter<EventEpg.Sport> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventEpg.Sport2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventEpg.Sport {
     var __typename: String? = null
 
     while (true) {
@@ -23,11 +23,11 @@ object BroadcastInfoRefAdapter : Adapter<EventEpg.Sport2> {
     reader.rewind()
     val sport = LeagueInfoAdapter.fromJson(reader, customScalarAdapters)
 
-    return EventEpg.Sport2(__typename!!, sport)
+    return EventEpg.Sport(__typename!!, sport)
   }
-  override fun toJson(writer : JsonWriter , customScalarAdapters : CustomScalarAdapters , value : EventEpg.Sport2){
+  override fun toJson(writer : JsonWriter , customScalarAdapters : CustomScalarAdapters , value : EventEpg.Sport){
     writer.name("__typename")
-    StringAdapter.toJson(writer,customScalarAdapters,value.typename)
+    StringAdapter.toJson(writer,customScalarAdapters,value.__typename)
     LeagueInfoAdapter.toJson(writer,customScalarAdapters,value.sport)
   }
 }

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object BroadcastNetworksAdapter3: Adapter<FavoriteEventFragment.BroadcastInfo2> {
+object BroadcastNetworksAdapter3: Adapter<FavoriteEventFragment.BroadcastInfo> {
     private val RESPONSE_NAMES = listOf("broadcastNetworks")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteEventFragment.BroadcastInfo2 {
-    var broadcastNetworks: List<Conference>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteEventFragment.BroadcastInfo {
+    var broadcastNetworks: List<FavoriteEventFragment.BroadcastNetwork>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list may be null or absent, which leaves broadcastNetworks null. Each element is
@@ -21,7 +21,7 @@ object BroadcastNetworksAdapter3: Adapter<FavoriteEventFragment.BroadcastInfo2> 
         else -> break
       }
     }
-    return FavoriteEventFragment.BroadcastInfo2(
+    return FavoriteEventFragment.BroadcastInfo(
       broadcastNetworks = broadcastNetworks
     )
   }
@@ -29,7 +29,7 @@ object BroadcastNetworksAdapter3: Adapter<FavoriteEventFragment.BroadcastInfo2> 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FavoriteEventFragment.BroadcastInfo2
+    value: FavoriteEventFragment.BroadcastInfo
   ) {
     writer.name("broadcastNetworks")
     // A null list is written as an explicit JSON null rather than omitted.

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.obj
  * No field is required, so an empty object yields a BroadcastInfo2 whose broadcastNetworks is
  * null.
  */
-object BroadcastNetworksDataAdapter : Adapter<VodEventInfo.BroadcastInfo2> {
+object BroadcastNetworksDataAdapter : Adapter<VODEventInfo.BroadcastInfo> {
   private val RESPONSE_NAMES = listOf("broadcastNetworks")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEventInfo.BroadcastInfo2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VODEventInfo.BroadcastInfo {
     var id: List<BroadcastNetwork>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object BroadcastNetworksDataAdapter : Adapter<VodEventInfo.BroadcastInfo2> {
         else -> break
       }
     }
-    return VodEventInfo.BroadcastInfo2(
+    return VODEventInfo.BroadcastInfo(
         broadcastNetworks = id,
 
     )
@@ -34,7 +34,7 @@ object BroadcastNetworksDataAdapter : Adapter<VodEventInfo.BroadcastInfo2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: VodEventInfo.BroadcastInfo2
+    value: VODEventInfo.BroadcastInfo
   ) {
     writer.name("broadcastNetworks")
     // A null list is written as JSON null, so the key is always present in the output.

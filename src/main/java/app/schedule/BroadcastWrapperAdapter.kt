@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object BroadcastWrapperAdapter : Adapter<ScoresEvent.Season2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoresEvent.Season2 {
+object BroadcastWrapperAdapter : Adapter<ScoresEvent.Season> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoresEvent.Season {
         var typename: String? = null
         // Only __typename is matched here; any other selectName result ends the loop.
         while(true) {
@@ -22,12 +22,12 @@ object BroadcastWrapperAdapter : Adapter<ScoresEvent.Season2> {
         // __typename included.
         val season = SeasonAdapter2.fromJson(reader, customScalarAdapters)
         // A response object without __typename throws NullPointerException here.
-        return ScoresEvent.Season2(typename!!, season)
+        return ScoresEvent.Season(typename!!, season)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScoresEvent.Season2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScoresEvent.Season) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, not under a nested name.
         SeasonAdapter2.toJson(writer, customScalarAdapters, value.season)
     }

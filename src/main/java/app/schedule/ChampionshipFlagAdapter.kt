@@ -25,6 +25,6 @@ object ChampionshipFlagAdapter : Adapter<ScoresEvent.BracketEvent> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScoresEvent.BracketEvent){
     writer.name("isChampionshipGame")
-    BooleanAdapter.toJson(writer,customScalarAdapters,value.championshipGame)
+    BooleanAdapter.toJson(writer,customScalarAdapters,value.isChampionshipGame)
   }
 }

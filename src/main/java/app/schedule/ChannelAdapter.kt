@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ChannelAdapter : Adapter<VodEvent2.Sport2> {
+object ChannelAdapter : Adapter<VodEvent.Sport> {
   private val FIELD_NAMES = listOf("id", "name", "abbr")
 
   /**
    * id must be a value IntAdapter reads as Int, and name must be present; both are checked by !!
    * once the object ends. abbr may be missing or null.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent2.Sport2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent.Sport {
     var id: Int? = null
     var name: String? = null
     var abbr: String? = null
@@ -27,12 +27,12 @@ object ChannelAdapter : Adapter<VodEvent2.Sport2> {
         0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> abbr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        else -> return VodEvent2.Sport2(id!!, name!!, abbr)
+        else -> return VodEvent.Sport(id!!, name!!, abbr)
       }
     }
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent2.Sport2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent.Sport) {
     writer.name("id")
     IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Season2 carries __typename plus the SeasonAdapter2 fragment, both parsed from the same object.
  */
-object ChannelFragmentInfoAdapter : Adapter<ScoreBugEvent.Season2>{
+object ChannelFragmentInfoAdapter : Adapter<ScoreBugEvent.Season>{
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoreBugEvent.Season2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoreBugEvent.Season {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,7 +26,7 @@ object ChannelFragmentInfoAdapter : Adapter<ScoreBugEvent.Season2>{
     // to its start.
     var season = SeasonAdapter2.fromJson(reader, customScalarAdapters)
     // A missing __typename throws here, after the fragment has already been parsed.
-    return ScoreBugEvent.Season2(
+    return ScoreBugEvent.Season(
       __typename = __typename!!,
       season = season
     )
@@ -35,7 +35,7 @@ object ChannelFragmentInfoAdapter : Adapter<ScoreBugEvent.Season2>{
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ScoreBugEvent.Season2
+    value: ScoreBugEvent.Season
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -45,14 +45,14 @@ object ContentRefDataAdapter : Adapter<Network2.Images2> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.__typename
+            value.typename
         )
         // No key is written before this call, so whatever ImagesAdapter writes ends up in the same
         // object as __typename.
-        ImagesAdapter.writeImages(
+        ImagesAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.imagesnodeimagesvideoimagefragment
+            value.videoImage
         )
     }
 

@@ -29,7 +29,7 @@ object EntryRefAdapter : Adapter<FullSchool.OnBoardingImages> {
 
         // __typename is required, and its absence throws a NullPointerException.
         return FullSchool.OnBoardingImages(
-            typename = typename!!,
+            __typename = typename!!,
             images = embeddedFields
         )
     }
@@ -52,7 +52,7 @@ object EntryRefAdapter : Adapter<FullSchool.OnBoardingImages> {
         value: FullSchool.OnBoardingImages
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val embeddedFields = value.images
         ImageSizesAdapter.toJson(writer, customScalarAdapters, embeddedFields)

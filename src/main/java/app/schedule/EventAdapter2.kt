@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object EventAdapter2 : Adapter<VodEvent2> {
+object EventAdapter2 : Adapter<VodEvent> {
   /**
    * Each position here must match its branch in fromJson; reordering the list silently sends
    * values into the wrong variables.
@@ -22,11 +22,11 @@ object EventAdapter2 : Adapter<VodEvent2> {
     "schools",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent {
     var id: String? = null
-    var eventDate: VodEvent2.EventDate2? = null
-    var broadcastInfo: VodEvent2.BroadcastInfo2? = null
-    var sport: VodEvent2.Sport2? = null
+    var eventDate: VodEvent.EventDate? = null
+    var broadcastInfo: VodEvent.BroadcastInfo? = null
+    var sport: VodEvent.Sport? = null
     var schools: List<String>? = null
 
     while (true) {
@@ -43,7 +43,7 @@ object EventAdapter2 : Adapter<VodEvent2> {
     }
 
     // A missing id or sport throws NullPointerException here instead of building a partial event.
-    return VodEvent2(
+    return VodEvent(
       id = id!!,
       eventDate = eventDate,
       broadcastInfo = broadcastInfo,
@@ -56,7 +56,7 @@ object EventAdapter2 : Adapter<VodEvent2> {
    * Nullable fields are written out with a null value, not left out, so every key is always
    * present.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("eventDate")

@@ -31,7 +31,7 @@ object EventAdapter3 : Adapter<PlayerProgram> {
     ): PlayerProgram {
         var id: String? = null
         var slotId: String? = null
-        var events: List<Any?>? = null
+        var events: List<PlayerProgram.ProgramEvent>? = null
         var title: String? = null
         var shortTitle: String? = null
         var url: String? = null
@@ -40,9 +40,9 @@ object EventAdapter3 : Adapter<PlayerProgram> {
         var description: String? = null
         var duration: String? = null
         var images: PlayerProgram.ProgramImages? = null
-        var programTimes: List<Any?>? = null
-        var sports: List<Any?>? = null
-        var schools: List<Any?>? = null
+        var programTimes: List<PlayerProgram.ProgramTimeEntry>? = null
+        var sports: List<PlayerProgram.ProgramSport2>? = null
+        var schools: List<PlayerProgram.ProgramSchool2>? = null
         var campaign: String? = null
         var created: String? = null
         var updated: String? = null
@@ -79,9 +79,9 @@ object EventAdapter3 : Adapter<PlayerProgram> {
         // For example, a response without "created" passes the loop but throws
         // NullPointerException at created!!.
         return PlayerProgram(
-            programId = id!!,
-            slotId = slotId!!,
-            events = events,
+            id = id!!,
+            slotID = slotId!!,
+            event = events,
             title = title!!,
             shortTitle = shortTitle,
             url = url,
@@ -89,7 +89,7 @@ object EventAdapter3 : Adapter<PlayerProgram> {
             overrideUrl = overrideUrl,
             description = description,
             duration = duration,
-            programImages = images,
+            images = images,
             programTimes = programTimes,
             sports = sports,
             schools = schools,
@@ -107,13 +107,13 @@ object EventAdapter3 : Adapter<PlayerProgram> {
         // Keys are written in RESPONSE_NAMES order under the response names ("slotID", "event",
         // "images"), not the property names programId, events, programImages.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.programId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("slotID")
-        StringAdapter.toJson(writer, customScalarAdapters, value.slotId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.slotID)
 
         writer.name("event")
-        LogosAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.events)
+        LogosAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.event)
 
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -137,7 +137,7 @@ object EventAdapter3 : Adapter<PlayerProgram> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
 
         writer.name("images")
-        EventImagesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.programImages)
+        EventImagesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.images)
 
         writer.name("programTimes")
         SchoolDataAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.programTimes)

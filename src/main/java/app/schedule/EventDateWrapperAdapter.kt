@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object EventDateWrapperAdapter : Adapter<PlayerVideo.Sport2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Sport2 {
+object EventDateWrapperAdapter : Adapter<PlayerVideo.Sport> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Sport {
         var typename: String? = null
         // Only __typename is matched here; any other selectName result ends the loop.
         while(true) {
@@ -22,12 +22,12 @@ object EventDateWrapperAdapter : Adapter<PlayerVideo.Sport2> {
         // __typename included.
         val sport = LeagueInfoAdapter.fromJson(reader, customScalarAdapters)
         // A response object without __typename throws NullPointerException here.
-        return PlayerVideo.Sport2(typename!!, sport)
+        return PlayerVideo.Sport(typename!!, sport)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.Sport2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.Sport) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, not under a nested name.
         LeagueInfoAdapter.toJson(writer, customScalarAdapters, value.sport)
     }

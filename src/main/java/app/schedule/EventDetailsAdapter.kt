@@ -14,12 +14,12 @@ object EventDetailsAdapter : Adapter<AlertButton> {
   private val RESPONSE_NAMES = listOf("broadcastInfo", "cancelEvent", "eventDate", "id", "schools", "sport", "title")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertButton {
-    var broadcastInfo: AlertButton.BroadcastInfo2? = null
+    var broadcastInfo: AlertButton.BroadcastInfo? = null
     var cancelEvent: Boolean? = null
-    var eventDate: AlertButton.EventDate2? = null
+    var eventDate: AlertButton.EventDate? = null
     var id: String? = null
-    var schools: List<AlertButton.School2>? = null
-    var sport: AlertButton.Sport2? = null
+    var schools: List<AlertButton.School>? = null
+    var sport: AlertButton.Sport? = null
     var title: String? = null
 
     while (true) {

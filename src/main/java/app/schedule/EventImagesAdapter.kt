@@ -39,7 +39,7 @@ object EventImagesAdapter : Adapter<PlayerProgram.ProgramImages> {
     ) {
         // The typename key goes first; ImagesAdapter then adds the fragment's keys beside it.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         ImagesAdapter.toJson(writer, customScalarAdapters, value.videoImage)
     }

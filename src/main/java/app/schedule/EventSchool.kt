@@ -10,7 +10,7 @@ data class EventSchool(
                       ) {
     data class SchoolImages(
             val typename: String,
-            val images: ImageSizes
+            val images: app.schedule.Images2
                            ) {
         override fun toString() = "Images(__typename=$typename, images=$images)"
     }

@@ -9,15 +9,15 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object EventSummaryAdapter : Adapter<VodEventInfo> {
+object EventSummaryAdapter : Adapter<VODEventInfo> {
   private val RESPONSE_NAMES = listOf("__typename", "broadcastInfo", "eventDate", "id", "schools")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEventInfo {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VODEventInfo {
     var __typename: String? = null
-    var broadcastInfo: VodEventInfo.BroadcastInfo2? = null
-    var eventDate: VodEventInfo.EventDate2? = null
+    var broadcastInfo: VODEventInfo.BroadcastInfo? = null
+    var eventDate: VODEventInfo.EventDate? = null
     var id: String? = null
-    var schools: List<VodEventInfo.School2>? = null
+    var schools: List<VODEventInfo.School>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,9 +35,9 @@ object EventSummaryAdapter : Adapter<VodEventInfo> {
     reader.rewind()
     val alertButton = EventDetailsAdapter.fromJson(reader, customScalarAdapters)
 
-    return VodEventInfo(__typename!!, broadcastInfo, eventDate, id!!, schools, alertButton)
+    return VODEventInfo(__typename!!, broadcastInfo, eventDate, id!!, schools, alertButton)
   }
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEventInfo): Unit {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VODEventInfo): Unit {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("broadcastInfo")

@@ -12,7 +12,7 @@ data class FavoriteEventFragment(
     val sport: FavoriteEventFragment.Sport,
     val alertButton: AlertButton,
     val scoreBugEvent: ScoreBugEvent,
-    val vODEventInfo: VodEventInfo
+    val vODEventInfo: VODEventInfo
 ) {
     data class BroadcastInfo(
         val broadcastNetworks: List<FavoriteEventFragment.BroadcastNetwork>?

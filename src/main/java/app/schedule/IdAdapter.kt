@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object IdAdapter : Adapter<PlayerVideo.FollowOnVodId> {
+object IdAdapter : Adapter<PlayerVideo.Follow_on_vod_id> {
     private val RESPONSE_NAMES = listOf("id")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.FollowOnVodId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Follow_on_vod_id {
         var id: String? = null
 
         // Reads fields until a name other than "id" or the object's end; anything after an
@@ -20,12 +20,12 @@ object IdAdapter : Adapter<PlayerVideo.FollowOnVodId> {
             }
         }
         // An absent id throws NullPointerException here.
-        return PlayerVideo.FollowOnVodId(
+        return PlayerVideo.Follow_on_vod_id(
             id = id!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.FollowOnVodId) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.Follow_on_vod_id) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

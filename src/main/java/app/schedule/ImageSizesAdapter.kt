@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ImageSizesAdapter : Adapter<ImageSet> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageSet {
+object ImageSizesAdapter : Adapter<Images2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Images2 {
         var tiny: String? = null
         var small: String? = null
         var medium: String? = null
@@ -25,10 +25,10 @@ object ImageSizesAdapter : Adapter<ImageSet> {
         }
         // All four sizes are required; any one missing from the object throws NullPointerException
         // here.
-        return ImageSet(tiny!!, small!!, medium!!, large!!)
+        return Images2(tiny!!, small!!, medium!!, large!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageSet) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Images2) {
         writer.name("tiny")
         StringAdapter.toJson(writer, customScalarAdapters, value.tiny)
         writer.name("small")

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Images2 pairs __typename with the ImagesAdapter fragment read from the same object.
  */
-object ImagesAdapter2 : Adapter<EventEpg.Images2> {
+object ImagesAdapter2 : Adapter<EventEpg.Images> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventEpg.Images2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventEpg.Images {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object ImagesAdapter2 : Adapter<EventEpg.Images2> {
     // ScheduleItemAdapter wraps this adapter in obj(true). That buffering is what lets the rewind
     // above succeed.
     var videoImage =  ImagesAdapter.fromJson(reader, customScalarAdapters)
-    return EventEpg.Images2(
+    return EventEpg.Images(
       __typename = __typename!!,
       videoImage = videoImage
     )
@@ -34,7 +34,7 @@ object ImagesAdapter2 : Adapter<EventEpg.Images2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: EventEpg.Images2
+    value: EventEpg.Images
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

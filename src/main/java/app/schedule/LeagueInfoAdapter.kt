@@ -101,14 +101,14 @@ object LeagueInfoAdapter: Adapter<Sport2> {
       hasStandings = hasStandings!!,
       hasEnhancedScoreUnits = hasEnhancedScoreUnits!!,
       weight = weight!!,
-      isFeatured = featured!!,
+      featured = featured!!,
       featuredWeight = featuredWeight!!,
       standingsWeight = standingsWeight!!,
       menuLabel = menuLabel,
       shortName = shortName,
       logos = logos,
       onBoardingImages = onBoardingImages,
-      isInSeason = inSeason!!,
+      inSeason = inSeason!!,
       defaultSeason = defaultSeason,
       isVisible = isVisible!!,
       url = url!!,
@@ -120,7 +120,7 @@ object LeagueInfoAdapter: Adapter<Sport2> {
       hasContext = hasContext!!,
       isWeekBased = isWeekBased!!,
       videoFilterWeight = videoFilterWeight!!,
-      isSdp = sdp!!
+      sdp = sdp!!
     )
   }
 
@@ -150,7 +150,7 @@ object LeagueInfoAdapter: Adapter<Sport2> {
     // The key stays "featured" while the property is isFeatured. inSeason and sdp are mapped the
     // same way, and fromJson reads the same keys, so output reads back unchanged.
     writer.name("featured")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.featured)
     writer.name("featuredWeight")
     IntAdapter.toJson(writer, customScalarAdapters, value.featuredWeight)
     writer.name("standingsWeight")
@@ -164,7 +164,7 @@ object LeagueInfoAdapter: Adapter<Sport2> {
     writer.name("onBoardingImages")
     TypedVenueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.onBoardingImages)
     writer.name("inSeason")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isInSeason)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.inSeason)
     writer.name("defaultSeason")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultSeason)
     writer.name("isVisible")
@@ -188,6 +188,6 @@ object LeagueInfoAdapter: Adapter<Sport2> {
     writer.name("videoFilterWeight")
     IntAdapter.toJson(writer, customScalarAdapters, value.videoFilterWeight)
     writer.name("sdp")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSdp)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.sdp)
   }
 }

@@ -23,7 +23,7 @@ object LeagueNodeAdapter: Adapter<PlayerProgram.ProgramSport2> {
     // support rewind, and every required Sport2 field must be present.
     val sport = LeagueInfoAdapter.fromJson(reader, customScalarAdapters)
     return PlayerProgram.ProgramSport2(
-      typename = typename!!,
+      __typename = typename!!,
       sport = sport
     )
   }
@@ -34,7 +34,7 @@ object LeagueNodeAdapter: Adapter<PlayerProgram.ProgramSport2> {
     value: PlayerProgram.ProgramSport2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // LeagueInfoAdapter writes into this same object after __typename and opens no nested object.
     LeagueInfoAdapter.toJson(writer, customScalarAdapters, value.sport)
   }

@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object LogosAdapter : Adapter<PlayerProgram.Logos> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProgram.Logos) {
+object LogosAdapter : Adapter<PlayerProgram.ProgramEvent> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProgram.ProgramEvent) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment adapter writes its fields into this same object after "__typename", without
         // opening a nested one.
-        Logos2Adapter.toJson(writer, customScalarAdapters, value.scoreBugScoreDiagramExtendedLogos)
+        Logos2Adapter.toJson(writer, customScalarAdapters, value.scoreBugEvent)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProgram.Logos {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProgram.ProgramEvent {
         var __typename: String? = null
         while (true) {
             // Only "__typename" is matched here. Any other index ends the loop and leaves the
@@ -30,7 +30,7 @@ object LogosAdapter : Adapter<PlayerProgram.Logos> {
         reader.rewind()
         val scoreBugScoreDiagramExtendedLogos = Logos2Adapter.fromJson(reader, customScalarAdapters)
         // Throws if "__typename" never appeared in the object.
-        return PlayerProgram.Logos(__typename = __typename!!, scoreBugScoreDiagramExtendedLogos = scoreBugScoreDiagramExtendedLogos)
+        return PlayerProgram.ProgramEvent(__typename = __typename!!, scoreBugEvent = scoreBugScoreDiagramExtendedLogos)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")

@@ -86,7 +86,7 @@ object NetworkAdapter : Adapter<Network2> {
         var manifestUrl: String? = null
         var csaUrl: String? = null
         var daiParams: Boolean? = null
-        var daiProperties: List<AlertButton>? = null
+        var daiProperties: List<Network2.DaiProperty2>? = null
         var images: Network2.Images2? = null
 
         loop@ while (true) {

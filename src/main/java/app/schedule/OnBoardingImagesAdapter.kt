@@ -14,7 +14,7 @@ object OnBoardingImagesAdapter : Adapter<School2.SchoolImages> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Image sizes are written as sibling fields of "__typename" in this object, not as a
         // nested object.
-        ImageSizesAdapter.toJson(writer, customScalarAdapters, value.imageSizes)
+        ImageSizesAdapter.toJson(writer, customScalarAdapters, value.images)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): School2.SchoolImages {
@@ -32,6 +32,6 @@ object OnBoardingImagesAdapter : Adapter<School2.SchoolImages> {
         reader.rewind()
         val imageSizes = ImageSizesAdapter.fromJson(reader, customScalarAdapters)
         // "__typename" is required. If it is missing, this throws.
-        return School2.SchoolImages(__typename = __typename!!, imageSizes = imageSizes)
+        return School2.SchoolImages(__typename = __typename!!, images = imageSizes)
     }
 }

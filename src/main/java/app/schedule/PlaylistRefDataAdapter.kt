@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads __typename, then rewinds and passes the whole object to LeagueInfoAdapter.
  */
-object PlaylistRefDataAdapter : Adapter<WatchCard.Sport2> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard.Sport2) = writeValue(writer, customScalarAdapters, value)
+object PlaylistRefDataAdapter : Adapter<WatchCard.Sport> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard.Sport) = writeValue(writer, customScalarAdapters, value)
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard.Sport2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard.Sport {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,13 +29,13 @@ object PlaylistRefDataAdapter : Adapter<WatchCard.Sport2> {
 
         // __typename!! throws if the key never appeared, even though the fragment has already been
         // read.
-        return WatchCard.Sport2(
+        return WatchCard.Sport(
             __typename!!,
             leagueinfofragment
         )
     }
 
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard.Sport2) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard.Sport) {
         writer.name("__typename")
         StringAdapter.toJson(
             writer,
@@ -44,10 +44,10 @@ object PlaylistRefDataAdapter : Adapter<WatchCard.Sport2> {
         )
         // No key precedes this call, so LeagueInfoAdapter's output shares the object with
         // __typename.
-        LeagueInfoAdapter.write(
+        LeagueInfoAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.leagueinfofragment
+            value.sport
         )
     }
 

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProgramNodeAdapter : Adapter<EventVod.Images2> {
+object ProgramNodeAdapter : Adapter<EventVod.Images> {
   private val FIELD_NAMES = listOf("__typename")
 
   /**
    * Reads __typename, then rewinds and parses the whole object again with ImagesAdapter. This
    * relies on the reader being buffered by the caller.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.Images2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.Images {
     var typename: String? = null
 
     while (true) {
@@ -28,12 +28,12 @@ object ProgramNodeAdapter : Adapter<EventVod.Images2> {
     val videoImage = ImagesAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename throws here, only after the fragment has already been parsed.
-    return EventVod.Images2(typename!!, videoImage)
+    return EventVod.Images(typename!!, videoImage)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.Images2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.Images) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object as __typename, not under a nested key.
     ImagesAdapter.toJson(writer, customScalarAdapters, value.videoImage)
   }

@@ -47,6 +47,6 @@ public object ProgramTimeAdapter : Adapter<NetworkData.Network> {
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    SportAdapter3.write(writer, customScalarAdapters, value.network)
+    SportAdapter3.toJson(writer, customScalarAdapters, value.network)
   }
 }

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes the three trending ranks. Each may be absent or JSON null, and then it stays
  * null.
  */
-object RankSetAdapter : Adapter<Vod2.TrendingRank2> {
+object RankSetAdapter : Adapter<Vod2.TrendingRank> {
     private val responseFields = listOf(
             "longRank",
             "mediumRank",
             "shortRank"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.TrendingRank2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.TrendingRank {
         var longRank: Int? = null
         var mediumRank: Int? = null
         var shortRank_: Int? = null
@@ -31,7 +31,7 @@ object RankSetAdapter : Adapter<Vod2.TrendingRank2> {
                 else -> break@loop
             }
         }
-        return Vod2.TrendingRank2(
+        return Vod2.TrendingRank(
                 longRank = longRank,
                 mediumRank = mediumRank,
                 shortRank = shortRank_
@@ -42,7 +42,7 @@ object RankSetAdapter : Adapter<Vod2.TrendingRank2> {
      * Writes only name/value pairs. The caller opens and closes the object, as obj() does in
      * VideoAdapter.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2.TrendingRank2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2.TrendingRank) {
         writer.name("longRank")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.longRank)
         writer.name("mediumRank")

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * All three ranks are optional. A missing key leaves its rank null, e.g. {"shortRank": 3} gives
  * longRank = null, mediumRank = null, shortRank = 3.
  */
-object RankingsAdapter2 : Adapter<EventVod.TrendingRank2> {
+object RankingsAdapter2 : Adapter<EventVod.TrendingRank> {
     private val RESPONSE_NAMES = listOf("longRank", "mediumRank", "shortRank")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): EventVod.TrendingRank2 {
+    ): EventVod.TrendingRank {
         var longRank: Int? = null
         var mediumRank: Int? = null
         var shortRank: Int? = null
@@ -30,7 +30,7 @@ object RankingsAdapter2 : Adapter<EventVod.TrendingRank2> {
                 else -> break
             }
         }
-        return EventVod.TrendingRank2(
+        return EventVod.TrendingRank(
             longRank = longRank,
             mediumRank = mediumRank,
             shortRank = shortRank,
@@ -40,7 +40,7 @@ object RankingsAdapter2 : Adapter<EventVod.TrendingRank2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EventVod.TrendingRank2
+        value: EventVod.TrendingRank
     ) {
         // Every key is written even when its rank is null, so output always has all three.
         writer.name("longRank")

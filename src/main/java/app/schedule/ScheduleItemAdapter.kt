@@ -28,11 +28,11 @@ object ScheduleItemAdapter: Adapter<EventEpg> {
     var title: String? = null
     var shortTitle: String? = null
     var url: String? = null
-    var show: EventEpg.Show2? = null
+    var show: EventEpg.Show? = null
     var overrideUrl: String? = null
     var description: String? = null
     var duration: String? = null
-    var images: EventEpg.Images2? = null
+    var images: EventEpg.Images? = null
     var programTimes: List<ProgramTime?>? = null
     var sports: List<BroadcastInfoRef?>? = null
     var schools: List<School?>? = null
@@ -48,7 +48,7 @@ object ScheduleItemAdapter: Adapter<EventEpg> {
         1 -> slotId = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers the nested object so that adapters which rewind, such as
         // ImagesAdapter2, can read it more than once.
-        2 -> event = TypenameAdapter2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> event = TypenameAdapter2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> shortTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -57,8 +57,8 @@ object ScheduleItemAdapter: Adapter<EventEpg> {
         8 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         9 -> duration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         10 -> images = ImagesAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
-        11 -> programTimes = ProgramTimeAdapter2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-        12 -> sports = BroadcastInfoRefAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        11 -> programTimes = ProgramTimeAdapter2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        12 -> sports = BroadcastInfoRefAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         13 -> schools = SchoolAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         14 -> campaign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         15 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -102,7 +102,7 @@ object ScheduleItemAdapter: Adapter<EventEpg> {
     writer.name("slotId")
     StringAdapter.toJson(writer, customScalarAdapters, value.slotId)
     writer.name("event")
-    TypenameAdapter2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.event)
+    TypenameAdapter2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.event)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("shortTitle")
@@ -120,9 +120,9 @@ object ScheduleItemAdapter: Adapter<EventEpg> {
     writer.name("images")
     ImagesAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.images)
     writer.name("programTimes")
-    ProgramTimeAdapter2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.programTimes)
+    ProgramTimeAdapter2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.programTimes)
     writer.name("sports")
-    BroadcastInfoRefAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.sports)
+    BroadcastInfoRefAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.sports)
     writer.name("schools")
     SchoolAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.schools)
     writer.name("campaign")

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SchoolAdapter : Adapter<EventEpg.School2> {
+object SchoolAdapter : Adapter<EventEpg.School> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventEpg.School2 {
+      EventEpg.School {
     var typename: String? = null
     // Stops at the first field not in RESPONSE_NAMES or at the end of the object.
     while (true) {
@@ -25,11 +25,11 @@ object SchoolAdapter : Adapter<EventEpg.School2> {
     // skipped.
     val eventSchool = SchoolAdapter3.fromJson(reader, customScalarAdapters)
     // A response without __typename fails here with a NullPointerException.
-    return EventEpg.School2(__typename = typename!!, eventSchool = eventSchool)
+    return EventEpg.School(__typename = typename!!, eventSchool = eventSchool)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      EventEpg.School2) {
+      EventEpg.School) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object after __typename, not under a nested name.

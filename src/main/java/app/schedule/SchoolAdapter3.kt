@@ -44,7 +44,7 @@ object SchoolAdapter3 : Adapter<EventSchool> {
         id = id!!,
         name = name!!,
         abbr = abbr!!,
-        isPac12 = pac12!!,
+        pac12 = pac12!!,
         homeTeam = homeTeam,
         images = images
     )
@@ -58,7 +58,7 @@ object SchoolAdapter3 : Adapter<EventSchool> {
     writer.name("abbr")
     StringAdapter.toJson(writer, customScalarAdapters, value.abbr)
     writer.name("pac12")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isPac12)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.pac12)
     writer.name("homeTeam")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.homeTeam)
     writer.name("images")

@@ -52,7 +52,7 @@ object SchoolAdapter5 : Adapter<School2> {
         value: School2,
     ) {
         writer.name("id")
-        IntAdapter.toJson(writer, customScalarAdapters, value.schoolId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -30,14 +30,14 @@ object SchoolDataAdapter : Adapter<PlayerProgram.ProgramTimeEntry> {
         // A missing __typename throws a NullPointerException here, after BroadcastAdapter has
         // already read the object.
         return PlayerProgram.ProgramTimeEntry(
-            typename = typename!!,
+            __typename = typename!!,
             programTime = programTime
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProgram.ProgramTimeEntry) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // BroadcastAdapter writes its fields into the same object after __typename, not as a
         // nested object.
         BroadcastAdapter.toJson(writer, customScalarAdapters, value.programTime)

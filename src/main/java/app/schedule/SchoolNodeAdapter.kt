@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.StringAdapter
  * Wraps the School fragment: the typename is read first, then SchoolAdapter3 reads the same
  * object, and both go into School2.
  */
-object SchoolNodeAdapter : Adapter<EventVod.School2> {
+object SchoolNodeAdapter : Adapter<EventVod.School> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): EventVod.School2 {
+    ): EventVod.School {
         // If "__typename" never appears this stays null, and typename!! below throws
         // NullPointerException.
         var typename: String? = null
@@ -29,17 +29,17 @@ object SchoolNodeAdapter : Adapter<EventVod.School2> {
         // rewind so the fragment adapter reads the object from the start
         reader.rewind()
         val eventSchool = SchoolAdapter3.fromJson(reader, customScalarAdapters)
-        return EventVod.School2(typename!!, eventSchool)
+        return EventVod.School(typename!!, eventSchool)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EventVod.School2,
+        value: EventVod.School,
     ) {
         // The typename key goes first, then the fragment's own keys in the same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         SchoolAdapter3.toJson(writer, customScalarAdapters, value.eventSchool)
     }

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SchoolRefAdapter : Adapter<VodEventInfo.School2> {
+object SchoolRefAdapter : Adapter<VODEventInfo.School> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEventInfo.School2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VODEventInfo.School {
     var __typename: String? = null
 
     while (true) {
@@ -23,10 +23,10 @@ object SchoolRefAdapter : Adapter<VodEventInfo.School2> {
     reader.rewind()
     val detailsSchool = SchoolDetailsAdapter.fromJson(reader, customScalarAdapters)
 
-    return VodEventInfo.School2(__typename!!, detailsSchool)
+    return VODEventInfo.School(__typename!!, detailsSchool)
   }
 
-    override fun toJson(writer : JsonWriter , customScalarAdapters : CustomScalarAdapters , value : VodEventInfo.School2 ){
+    override fun toJson(writer : JsonWriter , customScalarAdapters : CustomScalarAdapters , value : VODEventInfo.School ){
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         SchoolDetailsAdapter.toJson(writer, customScalarAdapters, value.detailsSchool)

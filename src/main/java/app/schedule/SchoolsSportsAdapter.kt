@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SchoolsSportsAdapter : Adapter<Vod2.AdCustomTargeting> {
+object SchoolsSportsAdapter : Adapter<Vod2.AdParams> {
     private val RESPONSE_NAMES = listOf("schools", "sports")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2.AdCustomTargeting) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2.AdParams) {
         writer.name("schools")
         // Both names are always written, with a JSON null for a null value.
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.schools)
@@ -17,7 +17,7 @@ object SchoolsSportsAdapter : Adapter<Vod2.AdCustomTargeting> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.sports)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.AdCustomTargeting {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.AdParams {
         var schools: String? = null
         var sports: String? = null
         while (true) {
@@ -30,6 +30,6 @@ object SchoolsSportsAdapter : Adapter<Vod2.AdCustomTargeting> {
             }
         }
         // Neither value uses `!!`, because both targeting values may be absent.
-        return Vod2.AdCustomTargeting(schools = schools, sports = sports)
+        return Vod2.AdParams(schools = schools, sports = sports)
     }
 }

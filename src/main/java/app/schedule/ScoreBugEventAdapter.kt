@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ScoreBugEventAdapter : Adapter<ScoreBugEvent.BroadcastInfo2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoreBugEvent.BroadcastInfo2 {
+object ScoreBugEventAdapter : Adapter<ScoreBugEvent.BroadcastInfo> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoreBugEvent.BroadcastInfo {
         var __typename: String? = null
         // Reads only __typename and stops at the first selectName result other than 0; the
         // remaining fields belong to ChannelSettingsAdapter.
@@ -21,14 +21,14 @@ object ScoreBugEventAdapter : Adapter<ScoreBugEvent.BroadcastInfo2> {
         reader.rewind()
         val channelSettings = ChannelSettingsAdapter.fromJson(reader, customScalarAdapters)
         // Throws when __typename was missing.
-        return ScoreBugEvent.BroadcastInfo2(__typename!!, channelSettings)
+        return ScoreBugEvent.BroadcastInfo(__typename!!, channelSettings)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScoreBugEvent.BroadcastInfo2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScoreBugEvent.BroadcastInfo) {
         // Needs an object already opened by the caller; ChannelSettingsAdapter writes into that
         // same object after __typename.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ChannelSettingsAdapter.toJson(writer, customScalarAdapters, value.broadcastInfo)
     }
 

@@ -28,16 +28,16 @@ data class ScoresEvent(
    * Each wrapper pairs the object's __typename with its fragment data, both read from the same
    * JSON object.
    */
-  data class Sport(val __typename: String, val sport: app.schedule.Sport)
+  data class Sport(val __typename: String, val sport: app.schedule.Sport2)
 
   /**
    * schools is typed List<*>, so its items are not checked to be School.
    */
   data class School(val __typename: String, val eventSchool: EventSchool)
 
-  data class Season(val __typename: String, val season: app.schedule.Season)
+  data class Season(val __typename: String, val season: app.schedule.Season2)
 
-  data class EventDate(val __typename: String, val eventDate: app.schedule.EventDate)
+  data class EventDate(val __typename: String, val eventDate: app.schedule.EventDate2)
 
   /** A group of properties about broadcast information */
   data class BroadcastInfo(

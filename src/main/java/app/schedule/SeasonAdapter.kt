@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object SeasonAdapter : Adapter<FavoriteEventFragment.Sport2> {
+object SeasonAdapter : Adapter<FavoriteEventFragment.Sport> {
   /**
    * selectName returns an index into this list, so the order must match the when branches below.
    */
   private val RESPONSE_NAMES = listOf("defaultDuration", "defaultSeasonDisplayed", "hasScores", "id", "icon", "name", "menu_label")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FavoriteEventFragment.Sport2 {
+      FavoriteEventFragment.Sport {
     var defaultDuration: Int? = null
     var defaultSeasonDisplayed: String? = null
     var hasScores: Boolean? = null
@@ -46,13 +46,13 @@ object SeasonAdapter : Adapter<FavoriteEventFragment.Sport2> {
     }
     // defaultDuration, hasScores, id and name are required, and any missing one throws here. The
     // other three stay null when absent.
-    return FavoriteEventFragment.Sport2(defaultDuration = defaultDuration!!, defaultSeasonDisplayed =
+    return FavoriteEventFragment.Sport(defaultDuration = defaultDuration!!, defaultSeasonDisplayed =
         defaultSeasonDisplayed, hasScores = hasScores!!, id = id!!, icon = icon, name = name!!,
-        menuLabel = menuLabel)
+        menu_label = menuLabel)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      FavoriteEventFragment.Sport2) {
+      FavoriteEventFragment.Sport) {
     writer.name("defaultDuration")
     IntAdapter.toJson(writer, customScalarAdapters, value.defaultDuration)
     writer.name("defaultSeasonDisplayed")
@@ -68,6 +68,6 @@ object SeasonAdapter : Adapter<FavoriteEventFragment.Sport2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     // The JSON key is menu_label, matching RESPONSE_NAMES, while the property is menuLabel.
     writer.name("menu_label")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.menuLabel)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.menu_label)
   }
 }

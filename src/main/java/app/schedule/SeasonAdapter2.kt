@@ -23,7 +23,7 @@ object SeasonAdapter2 : Adapter<Season2> {
         var year: String? = null
         var startDate: String? = null
         var endDate: String? = null
-        var weeks: List<Season2.Week1>? = null
+        var weeks: List<Season2.Week2>? = null
         while (true) {
             // The index follows RESPONSE_NAMES, so "startDate" gives 3. The end of the object, or
             // any result outside 0..5, reaches the else branch and builds the result.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-public object SeasonDataAdapter : Adapter<WatchCard.Show2> {
+public object SeasonDataAdapter : Adapter<WatchCard.Show> {
   /**
    * A name's position here is its when-branch index in b, so reorder both together.
    */
@@ -14,7 +14,7 @@ public object SeasonDataAdapter : Adapter<WatchCard.Show2> {
     "__typename",
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard.Show2 {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard.Show {
     var typename: String? = null
     while (true) {
       // Stops at the first result other than 0, and ShowAdapter2 then reads the rest from the same
@@ -27,8 +27,8 @@ public object SeasonDataAdapter : Adapter<WatchCard.Show2> {
     reader.rewind()
     val show = ShowAdapter2.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException if "__typename" was never read.
-    return WatchCard.Show2(
-      typename = typename!!,
+    return WatchCard.Show(
+      __typename = typename!!,
       show = show
     )
   }
@@ -36,7 +36,7 @@ public object SeasonDataAdapter : Adapter<WatchCard.Show2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: WatchCard.Show2,
+    `value`: WatchCard.Show,
   ) {
     write(writer, customScalarAdapters, value)
   }
@@ -44,10 +44,10 @@ public object SeasonDataAdapter : Adapter<WatchCard.Show2> {
   public fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: WatchCard.Show2,
+    `value`: WatchCard.Show,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ShowAdapter2.writeShow(writer, customScalarAdapters, value.show)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ShowAdapter2.toJson(writer, customScalarAdapters, value.show)
   }
 }

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 
-object SeriesRefAdapter : Adapter<ScoresEvent.EventDate2> {
+object SeriesRefAdapter : Adapter<ScoresEvent.EventDate> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ScoresEvent.EventDate2 {
+    ): ScoresEvent.EventDate {
         var typename: String? = null
 
         while (true) {
@@ -28,8 +28,8 @@ object SeriesRefAdapter : Adapter<ScoresEvent.EventDate2> {
         val embeddedFields = EventTimesAdapter.fromJson(reader, customScalarAdapters)
 
         // Absence of __typename makes the !! throw a NullPointerException.
-        return ScoresEvent.EventDate2(
-            typename = typename!!,
+        return ScoresEvent.EventDate(
+            __typename = typename!!,
             eventDate = embeddedFields
         )
     }
@@ -37,7 +37,7 @@ object SeriesRefAdapter : Adapter<ScoresEvent.EventDate2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ScoresEvent.EventDate2
+        value: ScoresEvent.EventDate
     ) {
         writeSeriesRef(writer, customScalarAdapters, value)
     }
@@ -49,10 +49,10 @@ object SeriesRefAdapter : Adapter<ScoresEvent.EventDate2> {
     fun writeSeriesRef(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ScoresEvent.EventDate2
+        value: ScoresEvent.EventDate
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val embeddedFields = value.eventDate
         EventTimesAdapter.toJson(writer, customScalarAdapters, embeddedFields)

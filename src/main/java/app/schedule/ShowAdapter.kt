@@ -32,12 +32,12 @@ object ShowAdapter : Adapter<WatchCard> {
     var title: String? = null
     var shortTitle: String? = null
     var url: String? = null
-    var show: WatchCard.Show2? = null
+    var show: WatchCard.Show? = null
     var overrideUrl: String? = null
     var description: String? = null
     var duration: String? = null
-    var images: WatchCard.Images2? = null
-    var programTimes: List<VodEvent2.ProgramNode?>? = null
+    var images: WatchCard.Images? = null
+    var programTimes: List<VodEvent.ProgramNode?>? = null
     var sports: List<PlaymakerVod.SportWrapper?>? = null
     var schools: List<NewsCard.VideoNode?>? = null
     var campaign: String? = null
@@ -69,9 +69,9 @@ object ShowAdapter : Adapter<WatchCard> {
         15 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
         16 -> updated = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return WatchCard(
-          cardId = cardId!!,
+          id = cardId!!,
           slotId = slotId!!,
-          events = events,
+          event = events,
           title = title!!,
           shortTitle = shortTitle,
           url = url,
@@ -98,11 +98,11 @@ object ShowAdapter : Adapter<WatchCard> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("slotId")
     StringAdapter.toJson(writer, customScalarAdapters, value.slotId)
     writer.name("event")
-    ImageNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.events)
+    ImageNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.event)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("shortTitle")

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Images2 here holds only the "small" string, which is required.
  */
-object SmallFlagAdapter : Adapter<DetailsSchool.Images2> {
+object SmallFlagAdapter : Adapter<DetailsSchool.Images> {
     private val RESPONSE_NAMES = listOf("small")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): DetailsSchool.Images2 {
+    ): DetailsSchool.Images {
         var small: String? = null
         while (true) {
             // Index 0 is "small". Any other result ends the loop.
@@ -25,7 +25,7 @@ object SmallFlagAdapter : Adapter<DetailsSchool.Images2> {
             }
         }
         // Throws when "small" is absent. No default is substituted.
-        return DetailsSchool.Images2(
+        return DetailsSchool.Images(
             small = small!!,
         )
     }
@@ -33,7 +33,7 @@ object SmallFlagAdapter : Adapter<DetailsSchool.Images2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DetailsSchool.Images2
+        value: DetailsSchool.Images
     ) {
         // Only "small" is written, matching the single field read.
         writer.name("small")

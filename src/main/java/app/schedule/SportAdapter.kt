@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SportAdapter : Adapter<PlayerVideo.Event2> {
+object SportAdapter : Adapter<PlayerVideo.Event> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PlayerVideo.Event2 {
+      PlayerVideo.Event {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,11 +25,11 @@ object SportAdapter : Adapter<PlayerVideo.Event2> {
     // skipped.
     val scoreBugEvent = EventAdapter5.fromJson(reader, customScalarAdapters)
     // A response without __typename fails here with a NullPointerException.
-    return PlayerVideo.Event2(__typename = typename!!, scoreBugEvent = scoreBugEvent)
+    return PlayerVideo.Event(__typename = typename!!, scoreBugEvent = scoreBugEvent)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      PlayerVideo.Event2) {
+      PlayerVideo.Event) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object after __typename, not under a nested name.

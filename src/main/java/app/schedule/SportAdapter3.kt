@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SportAdapter3 : Adapter<PlayerProgram.Sport> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProgram.Sport) {
+object SportAdapter3 : Adapter<BroadcastNetwork> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BroadcastNetwork) {
         // Writes the same seven names in the order of RESPONSE_NAMES. The caller owns the
         // enclosing object.
         writer.name("id")
@@ -29,7 +29,7 @@ object SportAdapter3 : Adapter<PlayerProgram.Sport> {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isPac12)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProgram.Sport {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BroadcastNetwork {
         var id: Int? = null
         var name: String? = null
         var abbr: String? = null
@@ -55,7 +55,7 @@ object SportAdapter3 : Adapter<PlayerProgram.Sport> {
 
         // id, name, type, locked and isPac12 are required and throw if absent. abbr and url stay
         // null when missing.
-        return PlayerProgram.Sport(
+        return BroadcastNetwork(
             id = id!!,
             name = name!!,
             abbr = abbr,

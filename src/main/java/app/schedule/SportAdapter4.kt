@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.StringAdapter
 /**
  * Reads the typename, then ShowAdapter2 reads the same object, and Show2 holds both.
  */
-object SportAdapter4 : Adapter<EventVod.Show2> {
+object SportAdapter4 : Adapter<EventVod.Show> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): EventVod.Show2 {
+    ): EventVod.Show {
         // If "__typename" never arrives this stays null, and typename!! below throws
         // NullPointerException.
         var typename: String? = null
@@ -28,17 +28,17 @@ object SportAdapter4 : Adapter<EventVod.Show2> {
         // rewind so the fragment adapter reads the object from the start
         reader.rewind()
         val show = ShowAdapter2.fromJson(reader, customScalarAdapters)
-        return EventVod.Show2(typename!!, show)
+        return EventVod.Show(typename!!, show)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EventVod.Show2,
+        value: EventVod.Show,
     ) {
         // The typename key is written first, then ShowAdapter2 adds the show fragment's keys.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         ShowAdapter2.toJson(writer, customScalarAdapters, value.show)
     }

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * SchoolRef holds __typename plus the SchoolAdapter5 fragment, both read from one object.
  */
-object SportEventInfoAdapter : Adapter<Vod2.SchoolRef> {
+object SportEventInfoAdapter : Adapter<Vod2.School> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.SchoolRef {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.School {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object SportEventInfoAdapter : Adapter<Vod2.SchoolRef> {
     // missing __typename throws afterwards.
     var school = SchoolAdapter5.fromJson(reader, customScalarAdapters)
 
-    return Vod2.SchoolRef(
+    return Vod2.School(
       __typename = __typename!!,
       school = school
     )
@@ -36,7 +36,7 @@ object SportEventInfoAdapter : Adapter<Vod2.SchoolRef> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Vod2.SchoolRef
+    value: Vod2.School
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

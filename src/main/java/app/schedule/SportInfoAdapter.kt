@@ -11,17 +11,17 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SportInfoAdapter: Adapter<Vod2.Playlist2> {
+object SportInfoAdapter: Adapter<Vod2.Playlist> {
     private val RESPONSE_NAMES = listOf("id", "title", "shortTitle", "videos")
     /**
      * id and title are required and throw at the !! below if missing. shortTitle and videos stay
      * null when absent.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.Playlist2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.Playlist {
         var id: Int? = null
         var title: String? = null
         var shortTitle: String? = null
-        var videos: List<Video>? = null
+        var videos: List<Vod2.Video>? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -33,7 +33,7 @@ object SportInfoAdapter: Adapter<Vod2.Playlist2> {
                 else -> break
             }
         }
-        return Vod2.Playlist2(
+        return Vod2.Playlist(
             id = id!!,
             title = title!!,
             shortTitle = shortTitle,
@@ -48,7 +48,7 @@ object SportInfoAdapter: Adapter<Vod2.Playlist2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Vod2.Playlist2
+        value: Vod2.Playlist
     ) {
         writer.name("id")
         IntAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Captions2 holds its __typename plus the CaptionUrlsAdapter fragment, both read from one object.
  */
-object SportInfoAdapter2 : Adapter<PlayerVideo.Captions2> {
+object SportInfoAdapter2 : Adapter<PlayerVideo.Captions> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Captions2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Captions {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object SportInfoAdapter2 : Adapter<PlayerVideo.Captions2> {
     // Needs a buffered reader for the rewind above to succeed. A missing __typename is caught only
     // after this fragment has been read.
     var videoCaptions =  CaptionUrlsAdapter.fromJson(reader, customScalarAdapters)
-    return PlayerVideo.Captions2(
+    return PlayerVideo.Captions(
       __typename = __typename!!,
       videoCaptions = videoCaptions
     )
@@ -34,7 +34,7 @@ object SportInfoAdapter2 : Adapter<PlayerVideo.Captions2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PlayerVideo.Captions2
+    value: PlayerVideo.Captions
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

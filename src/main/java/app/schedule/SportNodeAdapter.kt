@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SportNodeAdapter: Adapter<EventEpg.Show2> {
+object SportNodeAdapter: Adapter<EventEpg.Show> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventEpg.Show2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventEpg.Show {
         var typename: String? = null
 
         loop@ while (true) {
@@ -27,16 +27,16 @@ object SportNodeAdapter: Adapter<EventEpg.Show2> {
 
         // A missing __typename throws NullPointerException rather than yielding a Show2 with no
         // type.
-        return EventEpg.Show2(
-            typename = typename!!,
+        return EventEpg.Show(
+            __typename = typename!!,
             show = show
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventEpg.Show2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventEpg.Show) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The show fields are written right after __typename.
-        ShowAdapter2.writeShow(writer, customScalarAdapters, value.show)
+        ShowAdapter2.toJson(writer, customScalarAdapters, value.show)
     }
 }

@@ -38,7 +38,7 @@ object SportNodeAdapter2 : Adapter<Vod2.Captions2> {
     ) {
         // The typename key goes first, then the captions fragment's keys in the same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         CaptionUrlsAdapter.toJson(writer, customScalarAdapters, value.videoCaptions)
     }

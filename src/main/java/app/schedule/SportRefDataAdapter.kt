@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads __typename, then rewinds and passes the whole object to EventTimesAdapter.
  */
-object SportRefDataAdapter : Adapter<VodEvent2.EventDate2> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent2.EventDate2) = writeValue(writer, customScalarAdapters, value)
+object SportRefDataAdapter : Adapter<VodEvent.EventDate> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent.EventDate) = writeValue(writer, customScalarAdapters, value)
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent2.EventDate2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent.EventDate {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,10 +28,10 @@ object SportRefDataAdapter : Adapter<VodEvent2.EventDate2> {
         val eventtimesdatefragment = EventTimesAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename was absent, even though the fragment has already been parsed.
-        return VodEvent2.EventDate2(__typename!!, eventtimesdatefragment)
+        return VodEvent.EventDate(__typename!!, eventtimesdatefragment)
     }
 
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent2.EventDate2) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent.EventDate) {
         writer.name("__typename")
         StringAdapter.toJson(
             writer,
@@ -39,7 +39,7 @@ object SportRefDataAdapter : Adapter<VodEvent2.EventDate2> {
             value.__typename
         )
         // No key precedes this call, so its output belongs to the same object as __typename.
-        EventTimesAdapter.write(
+        EventTimesAdapter.toJson(
             writer,
             customScalarAdapters,
             value.eventtimesdatefragment

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads only "type". Other keys in the object are skipped by selectName.
  */
-object SportTypeAdapter : Adapter<PlayerVideo.ContentType2> {
+object SportTypeAdapter : Adapter<PlayerVideo.ContentType> {
   private val RESPONSE_NAMES = listOf("type")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.ContentType2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.ContentType {
     var type: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,7 +22,7 @@ object SportTypeAdapter : Adapter<PlayerVideo.ContentType2> {
     }
     // type is required. An object lacking it throws NullPointerException rather than producing a
     // ContentType2.
-    return PlayerVideo.ContentType2(
+    return PlayerVideo.ContentType(
       type = type!!
     )
   }
@@ -30,7 +30,7 @@ object SportTypeAdapter : Adapter<PlayerVideo.ContentType2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PlayerVideo.ContentType2
+    value: PlayerVideo.ContentType
   ) {
     writer.name("type")
     StringAdapter.toJson(writer, customScalarAdapters, value.type)

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SportWrapperAdapter : Adapter<WatchCard.ProgramTime2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard.ProgramTime2 {
+object SportWrapperAdapter : Adapter<WatchCard.ProgramTime> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard.ProgramTime {
         var typename: String? = null
         // Only __typename is matched here; any other selectName result ends the loop.
         while(true) {
@@ -22,12 +22,12 @@ object SportWrapperAdapter : Adapter<WatchCard.ProgramTime2> {
         // __typename included.
         val programTime = BroadcastAdapter.fromJson(reader, customScalarAdapters)
         // A response object without __typename throws NullPointerException here.
-        return WatchCard.ProgramTime2(typename!!, programTime)
+        return WatchCard.ProgramTime(typename!!, programTime)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard.ProgramTime2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard.ProgramTime) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, not under a nested name.
         BroadcastAdapter.toJson(writer, customScalarAdapters, value.programTime)
     }

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object StartTimeAdapter : Adapter<VodEventInfo.EventDate2> {
+object StartTimeAdapter : Adapter<VODEventInfo.EventDate> {
     private val RESPONSE_NAMES = listOf("startTime")
     /**
      * Both a missing key and an explicit JSON null leave startTime null, so absent data does not
      * throw here.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEventInfo.EventDate2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VODEventInfo.EventDate {
        var startTime: String? = null
 
         loop@ while (true) {
@@ -22,7 +22,7 @@ object StartTimeAdapter : Adapter<VodEventInfo.EventDate2> {
             }
         }
 
-        return VodEventInfo.EventDate2(
+        return VODEventInfo.EventDate(
             startTime = startTime
         )
     }
@@ -30,7 +30,7 @@ object StartTimeAdapter : Adapter<VodEventInfo.EventDate2> {
     /**
      * The key is always written, as JSON null when startTime is null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEventInfo.EventDate2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VODEventInfo.EventDate) {
         writer.name("startTime")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
     }

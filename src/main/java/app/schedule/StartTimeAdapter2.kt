@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object StartTimeAdapter2 : Adapter<FavoriteEventFragment.EventDate2> {
+object StartTimeAdapter2 : Adapter<FavoriteEventFragment.EventDate> {
     private val RESPONSE_NAMES = listOf("startTime")
 
     /**
      * startTime may be absent or JSON null; both leave it null, and no field here is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteEventFragment.EventDate2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteEventFragment.EventDate {
         var startTime: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,7 +20,7 @@ object StartTimeAdapter2 : Adapter<FavoriteEventFragment.EventDate2> {
                 else -> break
             }
         }
-        return FavoriteEventFragment.EventDate2(
+        return FavoriteEventFragment.EventDate(
             startTime = startTime
         )
     }
@@ -29,7 +29,7 @@ object StartTimeAdapter2 : Adapter<FavoriteEventFragment.EventDate2> {
      * The key is always written, as null when startTime is null, so a null value still keeps the
      * field.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteEventFragment.EventDate2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteEventFragment.EventDate) {
         writer.name("startTime")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
     }

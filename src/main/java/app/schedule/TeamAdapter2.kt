@@ -26,7 +26,7 @@ object TeamAdapter2 : Adapter<DetailsSchool> {
         var name: String? = null
         var abbr: String? = null
         var pac12: Boolean? = null
-        var images: DetailsSchool.Images2? = null
+        var images: DetailsSchool.Images? = null
         var homeTeam: Boolean? = null
         while (true) {
             // Branch numbers are positions in NAMES; adding, removing or reordering a name there

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TeamNodeAdapter : Adapter<Vod2.SportRef> {
+object TeamNodeAdapter : Adapter<Vod2.Sport> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.SportRef {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.Sport {
 
         var typename: String? = null
 
@@ -28,13 +28,13 @@ object TeamNodeAdapter : Adapter<Vod2.SportRef> {
         val sport = LeagueInfoAdapter.ImageAdapter.fromJson(reader, customScalarAdapters)
 
         // A response without __typename throws NullPointerException here.
-        return Vod2.SportRef(
+        return Vod2.Sport(
             typename = typename!!,
             sport = sport
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2.SportRef) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2.Sport) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
  * Both fields are optional. A missing key or a JSON null leaves that time null, so an empty object
  * yields an EventDate2 with both times null. The times stay as raw strings and are not parsed.
  */
-object TimeSpanAdapter : Adapter<AlertButton.EventDate2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertButton.EventDate2 {
+object TimeSpanAdapter : Adapter<AlertButton.EventDate> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertButton.EventDate {
         var endTime: String? = null
         var startTime: String? = null
 
@@ -23,7 +23,7 @@ object TimeSpanAdapter : Adapter<AlertButton.EventDate2> {
             }
         }
 
-        return AlertButton.EventDate2(
+        return AlertButton.EventDate(
             endTime = endTime,
             startTime = startTime
         )
@@ -32,7 +32,7 @@ object TimeSpanAdapter : Adapter<AlertButton.EventDate2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AlertButton.EventDate2
+        value: AlertButton.EventDate
     ) {
         writeTimeSpan(writer, customScalarAdapters, value)
     }
@@ -40,7 +40,7 @@ object TimeSpanAdapter : Adapter<AlertButton.EventDate2> {
     /**
      * Both keys are written even when null, inside an object the caller has already opened.
      */
-    fun writeTimeSpan(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertButton.EventDate2) {
+    fun writeTimeSpan(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertButton.EventDate) {
         writer.name("endTime")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTime)
 

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypeOnlyAdapter : Adapter<EventVod.ContentType2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.ContentType2 {
+object TypeOnlyAdapter : Adapter<EventVod.ContentType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.ContentType {
         var type: String? = null
         while(true) {
             // Only "type" is matched; any other selectName result ends the loop.
@@ -17,10 +17,10 @@ object TypeOnlyAdapter : Adapter<EventVod.ContentType2> {
             }
         }
         // type is required; an object without it throws NullPointerException here.
-        return EventVod.ContentType2(type!!)
+        return EventVod.ContentType(type!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.ContentType2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.ContentType) {
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypeWrapperAdapter : Adapter<Vod2.ContentType2> {
+object TypeWrapperAdapter : Adapter<Vod2.ContentType> {
     private val NAMES = listOf(
         "type",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.ContentType2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.ContentType {
         var type: String? = null
         while (true) {
             // Index 0 is "type"; any other result from selectName ends the loop.
@@ -21,12 +21,12 @@ object TypeWrapperAdapter : Adapter<Vod2.ContentType2> {
             }
         }
         // type is required, so an object without it throws a NullPointerException here.
-        return Vod2.ContentType2(
+        return Vod2.ContentType(
             type = type!!,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2.ContentType2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2.ContentType) {
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }

@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Event2 holds its typename plus the VodEvent2 fragment, both read from one JSON object.
+ * Event2 holds its typename plus the VodEvent fragment, both read from one JSON object.
  */
-object TypedRecordAdapter : Adapter<Vod2.Event2> {
+object TypedRecordAdapter : Adapter<Vod2.Event> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): Vod2.Event2 {
+    ): Vod2.Event {
         var typename: String? = null
         while (true) {
             // This pass takes only __typename. EventAdapter2 reads the rest after the rewind.
@@ -28,11 +28,11 @@ object TypedRecordAdapter : Adapter<Vod2.Event2> {
         // Read the same object again for the fragment's fields.
         reader.rewind()
 
-        val vodEvent: VodEvent2 = EventAdapter2.fromJson(reader, customScalarAdapters)
+        val vodEvent: VodEvent = EventAdapter2.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename was absent.
-        return Vod2.Event2(
-            typename = typename!!,
+        return Vod2.Event(
+            __typename = typename!!,
             vodEvent = vodEvent,
         )
     }
@@ -40,12 +40,12 @@ object TypedRecordAdapter : Adapter<Vod2.Event2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Vod2.Event2,
+        value: Vod2.Event,
     ) {
         // EventAdapter2 writes into the same object after __typename, so the caller opens and
         // closes it.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EventAdapter2.toJson(writer, customScalarAdapters, value.vodEvent)
     }
 }

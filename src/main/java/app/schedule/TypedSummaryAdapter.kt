@@ -32,7 +32,7 @@ object TypedSummaryAdapter : Adapter<PlayerProgram.ProgramSchool2> {
 
         // Throws if __typename was absent.
         return PlayerProgram.ProgramSchool2(
-            typename = typename!!,
+            __typename = typename!!,
             school = school,
         )
     }
@@ -45,7 +45,7 @@ object TypedSummaryAdapter : Adapter<PlayerProgram.ProgramSchool2> {
         // SchoolAdapter5 writes into the same object after __typename, so the caller opens and
         // closes it.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SchoolAdapter5.toJson(writer, customScalarAdapters, value.school)
     }
 }

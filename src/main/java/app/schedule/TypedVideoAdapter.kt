@@ -48,6 +48,6 @@ object TypedVideoAdapter : Adapter<TypenamedVideo> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        VideoAdapter.write(writer, customScalarAdapters, value.video)
+        VideoAdapter.toJson(writer, customScalarAdapters, value.video)
     }
 }

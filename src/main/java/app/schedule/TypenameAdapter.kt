@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameAdapter: Adapter<VodEvent2.School2> {
+object TypenameAdapter: Adapter<VodEvent.School> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent2.School2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent.School) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Delegates without opening a new object, so the school fields land beside __typename in
@@ -17,7 +17,7 @@ object TypenameAdapter: Adapter<VodEvent2.School2> {
         SchoolAdapter3.toJson(writer, customScalarAdapters, value.eventSchool)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent2.School2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent.School {
         var typename: String? = null
 
         loop@ while (true) {
@@ -32,7 +32,7 @@ object TypenameAdapter: Adapter<VodEvent2.School2> {
         reader.rewind()
         val school = SchoolAdapter3.fromJson(reader, customScalarAdapters)
 
-        return VodEvent2.School2(
+        return VodEvent.School(
             typename = typename!!,
             eventSchool = school
         )

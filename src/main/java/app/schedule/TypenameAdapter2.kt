@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameAdapter2 : Adapter<EventEpg.Event2> {
+object TypenameAdapter2 : Adapter<EventEpg.Event> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * __typename is read before the rewind, and then EventAdapter parses the whole object again,
      * so the reader must support rewinding.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventEpg.Event2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventEpg.Event {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,7 +24,7 @@ object TypenameAdapter2 : Adapter<EventEpg.Event2> {
         // The fragment reads the same object again from its start
         reader.rewind()
         val scoresEvent = EventAdapter.fromJson(reader, customScalarAdapters)
-        return EventEpg.Event2(
+        return EventEpg.Event(
             __typename = __typename!!,
             scoresEvent = scoresEvent
         )
@@ -33,7 +33,7 @@ object TypenameAdapter2 : Adapter<EventEpg.Event2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EventEpg.Event2
+        value: EventEpg.Event
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -28,7 +28,7 @@ object TypenameObjectAdapter : Adapter<PlayerProgram.ProgramShow> {
         // Writes a name without opening an object, so the caller must have one open; ShowAdapter2
         // then adds its fields to it.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         ShowAdapter2.toJson(writer, customScalarAdapters, value.show)
     }

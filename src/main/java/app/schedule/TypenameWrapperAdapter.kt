@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameWrapperAdapter : Adapter<EventVod.Captions2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.Captions2 {
+object TypenameWrapperAdapter : Adapter<EventVod.Captions> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.Captions {
         var typename: String? = null
         // Only __typename is matched here; any other selectName result ends the loop.
         while(true) {
@@ -22,12 +22,12 @@ object TypenameWrapperAdapter : Adapter<EventVod.Captions2> {
         // __typename included.
         val videoCaptions = CaptionUrlsAdapter.fromJson(reader, customScalarAdapters)
         // A response object without __typename throws NullPointerException here.
-        return EventVod.Captions2(typename!!, videoCaptions)
+        return EventVod.Captions(typename!!, videoCaptions)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.Captions2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.Captions) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, not under a nested name.
         CaptionUrlsAdapter.toJson(writer, customScalarAdapters, value.videoCaptions)
     }

@@ -30,8 +30,8 @@ object VideoAdapter : Adapter<Vod2.Video> {
         var url: String? = null
         var title: String? = null
         var duration: Int? = null
-        var images: Vod2.VideoImages? = null
-        var trendingRank: Vod2.TrendingRank2? = null
+        var images: Vod2.Images2? = null
+        var trendingRank: Vod2.TrendingRank? = null
         var created: String? = null
         var updated: String? = null
         loop@ while (true) {

@@ -27,22 +27,22 @@ object VideoAdapter2 : Adapter<PlayerVideo> {
     var pac12Now : Boolean? = null
     var events : List<EventEdge>? = null
     var id : String? = null
-    var images : PlayerVideo.Images2? = null
-    var followOnVodId : PlayerVideo.FollowOnVodId? = null
+    var images : PlayerVideo.Images? = null
+    var followOnVodId : PlayerVideo.Follow_on_vod_id? = null
     var locked : Boolean? = null
     var manifestURL : String? = null
     var metatags : List<Metatag>? = null
     var playlists : List<PlaylistNode>? = null
     var publishedBy : String? = null
-    var schools : List<PlayerVideo.School2>? = null
-    var show : PlayerVideo.Show2? = null
+    var schools : List<PlayerVideo.School>? = null
+    var show : PlayerVideo.Show? = null
     var shortTitle : String? = null
-    var sports : List<PlayerVideo.Sport2>? = null
+    var sports : List<PlayerVideo.Sport>? = null
     var title : String? = null
-    var trendingRank : PlayerVideo.TrendingRank2? = null
+    var trendingRank : PlayerVideo.Trending_rank? = null
     var updated : String? = null
     var url : String? = null
-    var captions : PlayerVideo.Captions2? = null
+    var captions : PlayerVideo.Captions? = null
     // selectName returns a position in RESPONSE_NAMES (0..24), and each branch below is tied to
     // one position. Adding or reordering a key means changing both the list and these branches.
     // Any other result ends the loop.
@@ -88,7 +88,7 @@ object VideoAdapter2 : Adapter<PlayerVideo> {
         created = created!!,
         description = description,
         duration = duration!!,
-        pac12Now = pac12Now!!,
+        leagueLive = pac12Now!!,
         events = events,
         id = id!!,
         images = images,
@@ -130,7 +130,7 @@ object VideoAdapter2 : Adapter<PlayerVideo> {
     writer.name("duration")
     IntAdapter.toJson(writer, customScalarAdapters, value.duration)
     writer.name("pac12Now")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.pac12Now)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.leagueLive)
     writer.name("events")
     SportAdapter.obj(true).list().nullable().toJson(writer,
         customScalarAdapters, value.events)

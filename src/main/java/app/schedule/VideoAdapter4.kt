@@ -40,22 +40,22 @@ object VideoAdapter4 : Adapter<EventVod> {
         var pac12Now: Boolean? = null
         var publishedBy: String? = null
         var contentTypes: List<EventVod.ContentType>? = null
-        var sports: List<EventVod.Sport6>? = null
+        var sports: List<EventVod.Sport>? = null
         var schools: List<EventVod.School>? = null
         var events: List<EventVod.Event>? = null
-        var show: EventVod.Show2? = null
-        var metaTags: List<EventVod.MetaTag1>? = null
-        var images: EventVod.Images2? = null
+        var show: EventVod.Show? = null
+        var metaTags: List<EventVod.MetaTag>? = null
+        var images: EventVod.Images? = null
         var followOnVodId: EventVod.FollowOnVodId? = null
         var manifestUrl: String? = null
         var campaign: String? = null
         var adParams: EventVod.AdParams? = null
         var disableHighlightAlert: Boolean? = null
         var playlists: List<EventVod.Playlist>? = null
-        var trendingRank: EventVod.TrendingRank2? = null
+        var trendingRank: EventVod.TrendingRank? = null
         var created: String? = null
         var updated: String? = null
-        var captions: EventVod.Captions2? = null
+        var captions: EventVod.Captions? = null
         while (true) {
             // selectName returns the key's position in RESPONSE_NAMES, so "duration" yields 6. Any
             // result outside 0..25, including the end of the object, goes to the else branch.

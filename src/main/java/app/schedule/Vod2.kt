@@ -117,12 +117,12 @@ data class Vod2(
 
     data class School(
         val __typename: String,
-        val school: SchoolSummary
+        val school: School2
     )
 
     data class Sport(
         val __typename: String,
-        val sport: SportSummary
+        val sport: Sport2
     )
 
     data class TrendingRank(

@@ -50,12 +50,12 @@ object EventAdapter: Adapter<ScoresEvent> {
         var created: String? = null
         var updated: String? = null
         var statCrewId: String? = null
-        var season: ScoresEvent.Season2? = null
+        var season: ScoresEvent.Season? = null
         var gameType: String? = null
-        var eventDate: ScoresEvent.EventDate2? = null
-        var broadcastInfo: ScoresEvent.BroadcastInfo2? = null
-        var sport: ScoresEvent.Sport2? = null
-        var schools: List<ScoresEvent.School2>? = null
+        var eventDate: ScoresEvent.EventDate? = null
+        var broadcastInfo: ScoresEvent.BroadcastInfo? = null
+        var sport: ScoresEvent.Sport? = null
+        var schools: List<ScoresEvent.School>? = null
         var hidden: Boolean? = null
         var cancelEvent: Boolean? = null
         var bracket: ScoresEvent.Bracket? = null

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object EventNodeAdapter: Adapter<PlayerVideo.Show2> {
+object EventNodeAdapter: Adapter<PlayerVideo.Show> {
     private val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Show2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Show {
         var typename: String? = null
         while (true) {
             // Only __typename is taken here. The loop ends at the first selectName result other
@@ -27,15 +27,15 @@ object EventNodeAdapter: Adapter<PlayerVideo.Show2> {
         // ShowAdapter2 starts from the rewound object, so it sees every field, __typename
         // included.
         val show = ShowAdapter2.fromJson(reader, customScalarAdapters)
-        return PlayerVideo.Show2(
-            typename = typename!!,
+        return PlayerVideo.Show(
+            __typename = typename!!,
             show = show
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.Show2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.Show) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Show fields follow __typename in the same object, and no nested object is opened.
         ShowAdapter2.toJson(writer, customScalarAdapters, value.show)
     }

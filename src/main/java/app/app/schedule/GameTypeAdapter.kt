@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object GameTypeAdapter: Adapter<AlertButton.Sport2> {
+object GameTypeAdapter: Adapter<AlertButton.Sport> {
     /**
      * The order must match indices 0..2 in the when below.
      */
     private val RESPONSE_NAMES = listOf("abbr", "defaultDuration", "id")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertButton.Sport2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertButton.Sport {
         var abbr: String? = null
         var defaultDuration: Int? = null
         var id: Int? = null
@@ -26,7 +26,7 @@ object GameTypeAdapter: Adapter<AlertButton.Sport2> {
         }
         // abbr may be absent or null and stays null. defaultDuration and id are required, and !!
         // throws when either never appeared.
-        return AlertButton.Sport2(
+        return AlertButton.Sport(
             abbr = abbr,
             defaultDuration = defaultDuration!!,
             id = id!!
@@ -36,7 +36,7 @@ object GameTypeAdapter: Adapter<AlertButton.Sport2> {
     /**
      * abbr is always written, as a JSON null when missing, so the key is in every output.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertButton.Sport2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertButton.Sport) {
         writer.name("abbr")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.abbr)
         writer.name("defaultDuration")

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ImageNodeAdapter: Adapter<WatchCard.Event2> {
+object ImageNodeAdapter: Adapter<WatchCard.Event> {
     private val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard.Event2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard.Event {
         var typename: String? = null
         while (true) {
             // Collects only __typename. The loop stops at the first selectName result other than
@@ -26,18 +26,18 @@ object ImageNodeAdapter: Adapter<WatchCard.Event2> {
         reader.rewind()
         // The fragment adapter reads the rewound object from its start, including the fields the
         // loop above stopped at.
-        val scoreBugEvent = LogoSetAdapter.fromJson(reader, customScalarAdapters)
-        return WatchCard.Event2(
-            typename = typename!!,
+        val scoreBugEvent = Logos2Adapter.fromJson(reader, customScalarAdapters)
+        return WatchCard.Event(
+            __typename = typename!!,
             scoreBugEvent = scoreBugEvent
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard.Event2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard.Event) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object after __typename, so no nested object is opened.
-        LogoSetAdapter.toJson(writer, customScalarAdapters, value.scoreBugEvent)
+        Logos2Adapter.toJson(writer, customScalarAdapters, value.scoreBugEvent)
     }
 
 }

@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * All six fields are required. Parsing succeeds only when every key is present with a non-null
  * string.
  */
-object AdTargetingAdapter : Adapter<GetConfigQuery.AdConfig2> {
+object AdTargetingAdapter : Adapter<GetConfigQuery.AdConfig> {
     private val RESPONSE_NAMES = listOf("adTargetingKey", "adTargetingValue", "adDomain", "adMediaId", "adZoneId", "adRule")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.AdConfig2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.AdConfig {
         var adTargetingKey: String? = null
         var adTargetingValue: String? = null
         var adDomain: String? = null
@@ -38,7 +38,7 @@ object AdTargetingAdapter : Adapter<GetConfigQuery.AdConfig2> {
 
         // Each !! throws NullPointerException when its key was absent. Checks run in argument
         // order, so a missing adTargetingKey is reported before any other.
-        return GetConfigQuery.AdConfig2(
+        return GetConfigQuery.AdConfig(
             adTargetingKey = adTargetingKey!!,
             adTargetingValue = adTargetingValue!!,
             adDomain = adDomain!!,
@@ -52,7 +52,7 @@ object AdTargetingAdapter : Adapter<GetConfigQuery.AdConfig2> {
     /**
      * Keys are written in the same order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.AdConfig2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.AdConfig) {
         writer.name("adTargetingKey")
         StringAdapter.toJson(writer, customScalarAdapters, value.adTargetingKey)
 

@@ -1,10 +1,10 @@
 package app.graphql.adapters
 
-import app.brackets.GetConfigQuery.RootConfig
-import app.brackets.GetConfigQuery.Section
-import app.brackets.GetConfigQuery.TempAccessSettings2
-import app.brackets.GetConfigQuery.TrendingSettings2
-import app.brackets.GetConfigQuery.VersionInfo
+import app.brackets.GetConfigQuery.Config1
+import app.brackets.GetConfigQuery.SponsorGroup
+import app.brackets.GetConfigQuery.TempAccessSettings
+import app.brackets.GetConfigQuery.TrendingSettings
+import app.brackets.GetConfigQuery.DeviceSetting
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,18 +16,18 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads and writes the fields of one RootConfig object. The surrounding braces come from the obj()
+ * Reads and writes the fields of one Config1 object. The surrounding braces come from the obj()
  * wrapper at the call site.
  */
-object AppSettingsAdapter: Adapter<RootConfig> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RootConfig {
+object AppSettingsAdapter: Adapter<Config1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Config1 {
         var ratingsDialogText: String? = null
         var ratingsSessionOffset: String? = null
         var ratingsReminderDays: String? = null
-        var deviceSettings: List<VersionInfo>? = null
-        var tempAccessSettings: TempAccessSettings2? = null
-        var trendingSettings: TrendingSettings2? = null
-        var sponsorGroups: List<Section>? = null
+        var deviceSettings: List<DeviceSetting>? = null
+        var tempAccessSettings: TempAccessSettings? = null
+        var trendingSettings: TrendingSettings? = null
+        var sponsorGroups: List<SponsorGroup>? = null
       
         while (true) {
           // The index is the position in RESPONSE_NAMES, so branch numbers must follow that list's
@@ -47,7 +47,7 @@ object AppSettingsAdapter: Adapter<RootConfig> {
         // A required key missing from the response leaves its variable null, and the !! below then
         // throws NullPointerException. Only ratingsDialogText, deviceSettings and sponsorGroups
         // may be absent.
-        return RootConfig(
+        return Config1(
             ratingsDialogText = ratingsDialogText,
             ratingsSessionOffset = ratingsSessionOffset!!,
             ratingsReminderDays = ratingsReminderDays!!,
@@ -61,7 +61,7 @@ object AppSettingsAdapter: Adapter<RootConfig> {
     /**
      * Writes the same keys that fromJson reads, but does not open an object itself.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RootConfig) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Config1) {
         writer.name("ratingsDialogText")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingsDialogText)
         writer.name("ratingsSessionOffset")

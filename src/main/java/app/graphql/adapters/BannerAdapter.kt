@@ -32,7 +32,7 @@ object BannerAdapter : Adapter<GetBracketQuery.Cta> {
      * If a key appears twice, the later value overwrites the earlier one.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Cta {
-        var _image: GetBracketQuery.CtaImage? = null
+        var _image: GetBracketQuery.Image? = null
         var _backgroundColor: String? = null
         var _fontColor: String? = null
         var _message: String? = null
@@ -55,7 +55,7 @@ object BannerAdapter : Adapter<GetBracketQuery.Cta> {
         }
         return GetBracketQuery.Cta(
             image = _image,
-            backgroundColor = _backgroundColor,
+            backGroundColor = _backgroundColor,
             fontColor = _fontColor,
             message = _message,
             link = _link,
@@ -71,7 +71,7 @@ object BannerAdapter : Adapter<GetBracketQuery.Cta> {
         // The wire key is spelled "backGroundColor" even though the property is `backgroundColor`.
         // The key must match `RESPONSE_NAMES` so written output reads back.
         writer.name("backGroundColor")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.backGroundColor)
         writer.name("fontColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.fontColor)
         writer.name("message")

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.brackets.GetActiveBracketsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,14 +10,14 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads a banner object into Header2. All three fields are optional and stay null when their key
+ * Reads a banner object into GetActiveBracketsQuery.Header. All three fields are optional and stay null when their key
  * is missing or null.
  */
-object BannerAdapter3 : Adapter<Header2> {
+object BannerAdapter3 : Adapter<GetActiveBracketsQuery.Header> {
     private val RESPONSE_NAMES = listOf("image", "backGroundColor", "textColor")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Header2 {
-        var image: ImageSizes? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Header {
+        var image: GetActiveBracketsQuery.Image1? = null
         var backGroundColor: String? = null
         var textColor: String? = null
         // Keys may arrive in any order, and a repeated key overwrites the earlier value. Any index
@@ -31,21 +32,21 @@ object BannerAdapter3 : Adapter<Header2> {
                 else -> break
             }
         }
-        return Header2(
+        return GetActiveBracketsQuery.Header(
             image = image,
             backGroundColor = backGroundColor,
             textColor = textColor
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Header2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Header) {
         writeBanner(writer, customScalarAdapters, value)
     }
 
     fun writeBanner(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Header2
+        value: GetActiveBracketsQuery.Header
     ) {
         // Every key is written, nulls included, so the output always carries the same three keys.
         writer.name("image")

@@ -35,11 +35,11 @@ object BracketAdapter : Adapter<GetActiveBracketsQuery.Bracket> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Bracket {
         var _bracketLogo: GetActiveBracketsQuery.BracketLogo? = null
         var _id: String? = null
-        var _sport: GetActiveBracketsQuery.Sport2? = null
+        var _sport: GetActiveBracketsQuery.Sport? = null
         var _cta: GetActiveBracketsQuery.Cta? = null
-        var _rounds: List<Any?>? = null
+        var _rounds: List<GetActiveBracketsQuery.Round>? = null
         var _shortTitle: String? = null
-        var _bracketPools: List<Any?>? = null
+        var _bracketPools: List<GetActiveBracketsQuery.BracketPool>? = null
         var _theme: GetActiveBracketsQuery.Theme? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -52,11 +52,11 @@ object BracketAdapter : Adapter<GetActiveBracketsQuery.Bracket> {
                 // Both the list and each round inside it may be null, so callers must handle null
                 // entries.
                 4 -> _rounds =
-                    ScheduleDayAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    ScheduleDayAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
                 5 -> _shortTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 6 ->
-                    _bracketPools = BracketGroupAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    _bracketPools = BracketGroupAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
                 7 -> _theme = HeaderAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -89,11 +89,11 @@ object BracketAdapter : Adapter<GetActiveBracketsQuery.Bracket> {
         writer.name("cta")
         BannerAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.cta)
         writer.name("rounds")
-        ScheduleDayAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.rounds)
+        ScheduleDayAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.rounds)
         writer.name("shortTitle")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortTitle)
         writer.name("bracketPools")
-        BracketGroupAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bracketPools)
+        BracketGroupAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.bracketPools)
         writer.name("theme")
         HeaderAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.theme)
     }

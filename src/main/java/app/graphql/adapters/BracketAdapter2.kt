@@ -29,11 +29,11 @@ object BracketAdapter2: Adapter<GetBracketQuery.Bracket> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Bracket {
     var bracketLogo: GetBracketQuery.BracketLogo? = null
     var id: String? = null
-    var sport: GetBracketQuery.Sport2? = null
+    var sport: GetBracketQuery.Sport? = null
     var cta: GetBracketQuery.Cta? = null
-    var rounds: List<GetBracketQuery.Round?>? = null
+    var rounds: List<GetBracketQuery.Round>? = null
     var shortTitle: String? = null
-    var bracketPools: List<GetBracketQuery.BracketPool?>? = null
+    var bracketPools: List<GetBracketQuery.BracketPool>? = null
     var theme: GetBracketQuery.Theme? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -45,9 +45,9 @@ object BracketAdapter2: Adapter<GetBracketQuery.Bracket> {
         3 -> cta = BannerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // Both the rounds list and each of its entries may be null; bracketPools follows the same
         // rule.
-        4 -> rounds = ScheduleDayAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        4 -> rounds = ScheduleDayAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         5 -> shortTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> bracketPools = BracketAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        6 -> bracketPools = BracketAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
         7 -> theme = HeaderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -56,7 +56,7 @@ object BracketAdapter2: Adapter<GetBracketQuery.Bracket> {
     // "id" is stored as bracketIdentifier.
     return GetBracketQuery.Bracket(
       bracketLogo = bracketLogo,
-      bracketIdentifier = id!!,
+      id = id!!,
       sport = sport!!,
       cta = cta,
       rounds = rounds,
@@ -74,17 +74,17 @@ object BracketAdapter2: Adapter<GetBracketQuery.Bracket> {
     writer.name("bracketLogo")
     LargeStringAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bracketLogo)
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.bracketIdentifier)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("sport")
     NodeFragmentHolderAdapter.obj(true).toJson(writer, customScalarAdapters, value.sport)
     writer.name("cta")
     BannerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cta)
     writer.name("rounds")
-    ScheduleDayAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.rounds)
+    ScheduleDayAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.rounds)
     writer.name("shortTitle")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortTitle)
     writer.name("bracketPools")
-    BracketAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bracketPools)
+    BracketAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters, value.bracketPools)
     writer.name("theme")
     HeaderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.theme)
   }

@@ -15,7 +15,7 @@ object BracketAdapter3 : Adapter<GetBracketQuery.BracketPool> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.BracketPool {
         var name: String? = null
-        var bracketSchools: List<GetBracketQuery.BracketSchool?>? = null
+        var bracketSchools: List<GetBracketQuery.BracketSchool>? = null
 
         // The label makes break leave the while loop rather than only the when.
         loop@ while (true) {
@@ -24,7 +24,7 @@ object BracketAdapter3 : Adapter<GetBracketQuery.BracketPool> {
                 // Both the list and each school may be null. For example, [null, {...}] keeps a
                 // null at index 0.
                 1 -> bracketSchools =
-                    BracketSchoolAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    BracketSchoolAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,6 +41,6 @@ object BracketAdapter3 : Adapter<GetBracketQuery.BracketPool> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("bracketSchools")
-        BracketSchoolAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bracketSchools)
+        BracketSchoolAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.bracketSchools)
     }
 }

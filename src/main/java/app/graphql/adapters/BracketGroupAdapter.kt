@@ -18,14 +18,14 @@ object BracketGroupAdapter : Adapter<GetActiveBracketsQuery.BracketPool> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.BracketPool {
     var name: String? = null
-    var bracketSchools: List<GetActiveBracketsQuery.BracketSchool?>? = null
+    var bracketSchools: List<GetActiveBracketsQuery.BracketSchool>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Both the list and each entry may be null. For example, [null, {...}] gives a two-element
         // list whose first item is null.
-        1 -> bracketSchools = BracketSchoolAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> bracketSchools = BracketSchoolAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,7 +46,7 @@ object BracketGroupAdapter : Adapter<GetActiveBracketsQuery.BracketPool> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("bracketSchools")
     // This uses the same wrapper chain as fromJson, so a null list is written as JSON null.
-    BracketSchoolAdapter.obj().nullable().list().nullable().toJson(
+    BracketSchoolAdapter.obj().list().nullable().toJson(
       writer,
       customScalarAdapters,
       value.bracketSchools,

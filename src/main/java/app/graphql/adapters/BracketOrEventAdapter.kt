@@ -45,7 +45,7 @@ object BracketOrEventAdapter : Adapter<GetSportByIdQuery.EventBracket> {
       onEvent = GetSportByIdOnEventAdapter.fromJson(reader, customScalarAdapters)
     }
     return GetSportByIdQuery.EventBracket(
-      typename = typename,
+      __typename = typename,
       onBracket = onBracket,
       onEvent = onEvent
     )
@@ -53,7 +53,7 @@ object BracketOrEventAdapter : Adapter<GetSportByIdQuery.EventBracket> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.EventBracket) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only fragments that were read get written, into the same object after __typename.
     if (value.onBracket != null) {
       GetSportByIdOnBracketAdapter.toJson(writer, customScalarAdapters, value.onBracket)

@@ -18,7 +18,7 @@ object BracketPageAdapter: Adapter<GetActiveBracketsQuery.Brackets> {
         listOf("brackets", "has_next_page")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GetActiveBracketsQuery.Brackets {
-        var brackets: List<GetActiveBracketsQuery.Bracket?>? = null
+        var brackets: List<GetActiveBracketsQuery.Bracket>? = null
         var hasNextPage: Boolean? = null
 
         loop@ while (true) {
@@ -35,7 +35,7 @@ object BracketPageAdapter: Adapter<GetActiveBracketsQuery.Brackets> {
         // null.
         return GetActiveBracketsQuery.Brackets(
             brackets = brackets,
-            hasNextPage = hasNextPage!!
+            has_next_page = hasNextPage!!
         )
     }
 
@@ -57,6 +57,6 @@ object BracketPageAdapter: Adapter<GetActiveBracketsQuery.Brackets> {
             .toJson(writer, customScalarAdapters, value.brackets)
         // Uses the same snake_case key that fromJson reads.
         writer.name("has_next_page")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.has_next_page)
     }
 }

@@ -21,7 +21,7 @@ object BracketSchoolAdapter : Adapter<GetActiveBracketsQuery.BracketSchool> {
   private val RESPONSE_NAMES = listOf("school", "tournamentSeed", "tournamentRecord", "advanceToChampionship")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.BracketSchool {
-    var school: GetActiveBracketsQuery.School2? = null
+    var school: GetActiveBracketsQuery.School? = null
     var tournamentSeed: Int? = null
     var tournamentRecord: String? = null
     var advanceToChampionship: Boolean? = null

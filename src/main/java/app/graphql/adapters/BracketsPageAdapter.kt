@@ -30,7 +30,7 @@ object BracketsPageAdapter : Adapter<GetBracketsQuery.Brackets> {
    * @return Brackets object with populated sections and hasNextPage fields
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketsQuery.Brackets {
-    var _brackets: kotlin.collections.List<GetBracketsQuery.Section>? = null
+    var _brackets: kotlin.collections.List<GetBracketsQuery.Bracket>? = null
     var _hasNextPage: kotlin.Boolean? = null
 
     while (true) {
@@ -45,7 +45,7 @@ object BracketsPageAdapter : Adapter<GetBracketsQuery.Brackets> {
     // The !! throws if has_next_page was absent, while a missing brackets list just stays null.
     return GetBracketsQuery.Brackets(
       brackets = _brackets,
-      hasNextPage = _hasNextPage!!
+      has_next_page = _hasNextPage!!
     )
   }
 
@@ -61,6 +61,6 @@ object BracketsPageAdapter : Adapter<GetBracketsQuery.Brackets> {
     // Each section goes through SectionAdapter2, and a null list becomes JSON null.
     SectionAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.brackets)
     writer.name("has_next_page")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.has_next_page)
   }
 }

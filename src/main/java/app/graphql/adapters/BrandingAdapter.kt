@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object BrandingAdapter: Adapter<GetBracketQuery.Header2> {
+object BrandingAdapter: Adapter<GetBracketQuery.Header> {
     /**
      * Positions here must match the branches in fromJson. "backGroundColor" is the key as sent,
      * and write emits that same key.
      */
     private val RESPONSE_NAMES = listOf("image", "backGroundColor", "textColor")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Header2 {
-        var image: GetBracketQuery.HeaderImage? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Header {
+        var image: GetBracketQuery.Image1? = null
         var backgroundColor: String? = null
         var textColor: String? = null
 
@@ -32,25 +32,25 @@ object BrandingAdapter: Adapter<GetBracketQuery.Header2> {
         }
 
         // No field is checked, so a missing key leaves that property null.
-        return GetBracketQuery.Header2(
+        return GetBracketQuery.Header(
             image = image,
-            backgroundColor = backgroundColor,
+            backGroundColor = backgroundColor,
             textColor = textColor
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.Header2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.Header) {
         write(writer, customScalarAdapters, value)
     }
 
     /**
      * Writes name/value pairs only; the caller opens and closes the surrounding object.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.Header2) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.Header) {
         writer.name("image")
         SizeValuesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.image)
         writer.name("backGroundColor")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.backGroundColor)
         writer.name("textColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
     }

@@ -13,16 +13,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps a sport to id, name and an optional championship banner.
  */
-object ChampionshipAdapter : Adapter<GetSportsQuery.GetSportsSport> {
+object ChampionshipAdapter : Adapter<GetSportsQuery.Sport> {
 
     /**
      * id and name are required, and their !! throws NullPointerException if either never appears.
      * A banner that is missing or JSON null both end up as null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.GetSportsSport {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.Sport {
         var id: Int? = null
         var name: String? = null
-        var championshipBanner: GetSportsQuery.GetSportsBanner? = null
+        var championshipBanner: GetSportsQuery.ChampionshipBanner? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -31,13 +31,13 @@ object ChampionshipAdapter : Adapter<GetSportsQuery.GetSportsSport> {
                 // This uses obj() without the true flag that EventPageAdapter2 passes. Keep the
                 // same chain in toJson.
                 2 -> championshipBanner = CtaBannerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                else -> return GetSportsQuery.GetSportsSport(id = id!!,name = name!!,championshipBanner = championshipBanner)
+                else -> return GetSportsQuery.Sport(id = id!!,name = name!!,championshipBanner = championshipBanner)
             }
         }
 
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsSport) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.Sport) {
         writer.name("id")
         IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * "id" is required and "championshipBanner" is optional.
  */
-object ChampionshipAdapter2 : Adapter<GetSportByIdQuery.GetSportByIdSport> {
+object ChampionshipAdapter2 : Adapter<GetSportByIdQuery.Sport> {
     private val RESPONSE_NAMES = listOf("id", "championshipBanner")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.GetSportByIdSport {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.Sport {
         var id: Int? = null
-        var championshipBanner: GetSportByIdQuery.GetSportByIdBanner? = null
+        var championshipBanner: GetSportByIdQuery.ChampionshipBanner? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +32,7 @@ object ChampionshipAdapter2 : Adapter<GetSportByIdQuery.GetSportByIdSport> {
 
         // id!! throws NullPointerException when the response has no "id". The banner stays null
         // when absent.
-        return GetSportByIdQuery.GetSportByIdSport(
+        return GetSportByIdQuery.Sport(
             id = id!!,
             championshipBanner = championshipBanner
         )
@@ -43,7 +43,7 @@ object ChampionshipAdapter2 : Adapter<GetSportByIdQuery.GetSportByIdSport> {
      * Fields are written in RESPONSE_NAMES order. A null banner is written as JSON null, not
      * omitted.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.GetSportByIdSport) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.Sport) {
         writer.name("id")
         IntAdapter.toJson(writer, customScalarAdapters, value.id)
 

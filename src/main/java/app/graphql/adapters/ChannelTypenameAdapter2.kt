@@ -30,14 +30,14 @@ object ChannelTypenameAdapter2 : Adapter<GetPlayableVideoQuery.Vod> {
     // The !! throws NullPointerException when __typename is absent. VodAdapter's obj(true)
     // buffering is what lets the rewind work.
     return GetPlayableVideoQuery.Vod(
-      typename = typename!!,
+      __typename = typename!!,
       playerVideo = playerVideo
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayableVideoQuery.Vod) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Video fields follow __typename in the same object.
     VideoAdapter2.toJson(writer, customScalarAdapters, value.playerVideo)
   }

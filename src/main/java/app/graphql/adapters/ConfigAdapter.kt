@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import app.brackets.GetConfigQuery.AdConfig2
+import app.brackets.GetConfigQuery.AdConfig
 import app.brackets.GetConfigQuery.AndroidTv
-import app.brackets.GetConfigQuery.Config2
-import app.brackets.GetConfigQuery.Mso
+import app.brackets.GetConfigQuery.Config
+import app.brackets.GetConfigQuery.MsoList
 import app.brackets.GetConfigQuery.PlayerConfig
-import app.brackets.GetConfigQuery.RootConfig
+import app.brackets.GetConfigQuery.Config1
 import app.brackets.GetConfigQuery.UniversalSearch
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -22,10 +22,10 @@ import com.apollographql.apollo3.api.obj
  */
 object ConfigAdapter: Adapter<Config2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Config2 {
-    var config: RootConfig? = null
-    var adConfig: AdConfig2? = null
+    var config: Config1? = null
+    var adConfig: AdConfig? = null
     var playerConfig: List<PlayerConfig>? = null
-    var msoList: List<Mso>? = null
+    var msoList: List<MsoList>? = null
     var adobePassTokenUrl: String? = null
     var androidTv: AndroidTv? = null
     var universalSearch: UniversalSearch? = null

@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Each key's position in CONFIG_KEYS is its branch number in fromJson. Reordering or inserting a
  * key means renumbering the when branches to match.
  */
-object ConfigAdapter2 : Adapter<GetConfigQuery.PlayerConfig2> {
+object ConfigAdapter2 : Adapter<GetConfigQuery.PlayerConfig> {
     private val CONFIG_KEYS = listOf("type", "enabled", "initial", "min", "max", "policy")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.PlayerConfig2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.PlayerConfig) {
         writeConfig(writer, customScalarAdapters, value)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.PlayerConfig2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.PlayerConfig {
         var type: String? = null
         var enabled: Boolean? = null
         var initial: String? = null
@@ -41,14 +41,14 @@ object ConfigAdapter2 : Adapter<GetConfigQuery.PlayerConfig2> {
         }
         // All six fields are required. If a key is missing, its variable stays null and the !!
         // throws NullPointerException.
-        return GetConfigQuery.PlayerConfig2(type!!, enabled!!, initial!!, min!!, max!!, policy!!)
+        return GetConfigQuery.PlayerConfig(type!!, enabled!!, initial!!, min!!, max!!, policy!!)
     }
 
     /**
      * Writes only the field names and values. The caller opens and closes the surrounding JSON
      * object.
      */
-    fun writeConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.PlayerConfig2) {
+    fun writeConfig(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.PlayerConfig) {
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("enabled")

@@ -15,7 +15,7 @@ object ConfigWrapperAdapter : Adapter<GetConfigQuery.Data> {
   private val RESPONSE_NAMES = listOf("config")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.Data {
-    var config: GetConfigQuery.Config2? = null
+    var config: GetConfigQuery.Config? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -13,18 +13,18 @@ import com.apollographql.apollo3.api.obj
 /**
  * Adapter for GetSports CTA banner (selected fields)
  */
-object CtaBannerAdapter : Adapter<GetSportsQuery.GetSportsBanner> {
+object CtaBannerAdapter : Adapter<GetSportsQuery.ChampionshipBanner> {
   /**
    * The branch numbers in fromJson follow this order. Reordering the list means renumbering the
    * branches.
    */
   private val RESPONSE_NAMES = listOf("active", "ctaMobile", "ctaTablet", "eventBracket")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.GetSportsBanner {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.ChampionshipBanner {
     var active: Boolean? = null
     var ctaMobile: String? = null
     var ctaTablet: String? = null
-    var eventBracket: GetSportsQuery.GetSportsEventBracket? = null
+    var eventBracket: GetSportsQuery.EventBracket? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,14 +33,14 @@ object CtaBannerAdapter : Adapter<GetSportsQuery.GetSportsBanner> {
         2 -> ctaTablet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) reads the nested object buffered. nullable() turns a JSON null into a null
         // eventBracket.
-        3 -> eventBracket = EventBracketAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        3 -> eventBracket = SearchResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Only active is required, and a missing active throws here. Absent CTA fields and a missing
     // bracket stay null.
-    return GetSportsQuery.GetSportsBanner(
+    return GetSportsQuery.ChampionshipBanner(
       active = active!!,
       ctaMobile = ctaMobile,
       ctaTablet = ctaTablet,
@@ -51,7 +51,7 @@ object CtaBannerAdapter : Adapter<GetSportsQuery.GetSportsBanner> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetSportsQuery.GetSportsBanner,
+    value: GetSportsQuery.ChampionshipBanner,
   ) {
     // Fields are written in RESPONSE_NAMES order, into an object the caller has already opened.
     writer.name("active")
@@ -61,6 +61,6 @@ object CtaBannerAdapter : Adapter<GetSportsQuery.GetSportsBanner> {
     writer.name("ctaTablet")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaTablet)
     writer.name("eventBracket")
-    EventBracketAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.eventBracket)
+    SearchResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.eventBracket)
   }
 }

@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.obj
  * Both fields are optional. An empty object gives a standing with a null division and null
  * schools.
  */
-internal object DivisionAdapter : Adapter<GetStandingsForSportQuery.DivisionStanding> {
+internal object DivisionAdapter : Adapter<GetStandingsForSportQuery.Division_standing> {
   private val FIELD_NAMES = listOf("division", "schools")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.DivisionStanding {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.Division_standing {
     var division: String? = null
     var schools: List<GetStandingsForSportQuery.School>? = null
     while (true) {
@@ -29,7 +29,7 @@ internal object DivisionAdapter : Adapter<GetStandingsForSportQuery.DivisionStan
         else -> break
       }
     }
-    return GetStandingsForSportQuery.DivisionStanding(
+    return GetStandingsForSportQuery.Division_standing(
       division = division,
       schools = schools
     )
@@ -38,7 +38,7 @@ internal object DivisionAdapter : Adapter<GetStandingsForSportQuery.DivisionStan
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetStandingsForSportQuery.DivisionStanding,
+    value: GetStandingsForSportQuery.Division_standing,
   ) {
     writer.name("division")
     // An absent division is written as an explicit null, so absent and null look the same after a

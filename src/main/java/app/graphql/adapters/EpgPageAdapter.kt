@@ -31,7 +31,7 @@ object EpgPageAdapter: Adapter<GetUpcomingWatchCardsQuery.Epgs> {
     // stays null.
     return GetUpcomingWatchCardsQuery.Epgs(
       epgs = epgs,
-      hasNextPage = hasNextPage!!
+      has_next_page = hasNextPage!!
     )
   }
 
@@ -42,6 +42,6 @@ object EpgPageAdapter: Adapter<GetUpcomingWatchCardsQuery.Epgs> {
     writer.name("epgs")
     TypenameDataAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.epgs)
     writer.name("has_next_page")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.has_next_page)
   }
 }

@@ -18,8 +18,8 @@ object EpgsAdapter : Adapter<GetUpcomingWatchCardsQuery.Data> {
     var epgs: GetUpcomingWatchCardsQuery.Epgs? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // Plain obj() does not buffer, so EpgsPageAdapter reads the object in a single pass.
-        0 -> epgs = EpgsPageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        // Plain obj() does not buffer, so EpgPageAdapter reads the object in a single pass.
+        0 -> epgs = EpgPageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,6 +28,6 @@ object EpgsAdapter : Adapter<GetUpcomingWatchCardsQuery.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingWatchCardsQuery.Data) {
     writer.name("epgs")
-    EpgsPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.epgs)
+    EpgPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.epgs)
   }
 }

@@ -17,7 +17,7 @@ object EpgsListAdapter : Adapter<GetEventQuery.Epgs> {
   private val RESPONSE_NAMES = listOf("epgs")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.Epgs {
-    var epgs: List<GetEventQuery.Epg1>? = null
+    var epgs: List<GetEventQuery.Epg>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) buffers each element so its adapter can read it more than once. nullable()

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Wraps the top-level "event" field of the favorite-event response.
  */
-object EventAdapter : Adapter<GetFavoriteEventQuery.GetFavoriteEventData> {
+object EventAdapter : Adapter<GetFavoriteEventQuery.Data> {
     private val RESPONSE_NAMES =
         listOf(
             "event",
@@ -20,8 +20,8 @@ object EventAdapter : Adapter<GetFavoriteEventQuery.GetFavoriteEventData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetFavoriteEventQuery.GetFavoriteEventData {
-        var _event: GetFavoriteEventQuery.FavoriteEvent? = null
+    ): GetFavoriteEventQuery.Data {
+        var _event: GetFavoriteEventQuery.Event? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
@@ -37,13 +37,13 @@ object EventAdapter : Adapter<GetFavoriteEventQuery.GetFavoriteEventData> {
                 }
             }
         }
-        return GetFavoriteEventQuery.GetFavoriteEventData(_event)
+        return GetFavoriteEventQuery.Data(_event)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetFavoriteEventQuery.GetFavoriteEventData,
+        value: GetFavoriteEventQuery.Data,
     ) {
         writer.name("event")
         // This uses the same buffered, nullable wrapper as reading, so the output reads back the

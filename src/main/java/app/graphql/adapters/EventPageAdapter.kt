@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Adapter for EventIdsPage data class
+ * Adapter for Events data class
  *
  * Extracts event ID list and pagination info from:
  * ```
@@ -23,11 +23,11 @@ import com.apollographql.apollo3.api.obj
  * }
  * ```
  */
-object EventPageAdapter : Adapter<GetScoresEventIdsQuery.EventIdsPage> {
+object EventPageAdapter : Adapter<GetScoresEventIdsQuery.Events> {
   private val RESPONSE_NAMES = listOf("events", "hasNextPage")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetScoresEventIdsQuery.EventIdsPage {
-    var events: List<GetScoresEventIdsQuery.EventId>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetScoresEventIdsQuery.Events {
+    var events: List<GetScoresEventIdsQuery.Event>? = null
     var hasNextPage: Boolean? = null
 
     while (true) {
@@ -44,7 +44,7 @@ object EventPageAdapter : Adapter<GetScoresEventIdsQuery.EventIdsPage> {
 
     // hasNextPage is required, and its absence throws here. events is optional, so a page without
     // an events key still builds.
-    return GetScoresEventIdsQuery.EventIdsPage(
+    return GetScoresEventIdsQuery.Events(
       events = events,
       hasNextPage = hasNextPage!!,
     )
@@ -53,7 +53,7 @@ object EventPageAdapter : Adapter<GetScoresEventIdsQuery.EventIdsPage> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetScoresEventIdsQuery.EventIdsPage,
+    value: GetScoresEventIdsQuery.Events,
   ) {
     writer.name("events")
     IdStringAdapter.obj().list().nullable().toJson(

@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads one page of events together with the flag for a further page.
  */
-object EventPageAdapter2 : Adapter<GetScoresEventsQuery.EventsPage> {
+object EventPageAdapter2 : Adapter<GetScoresEventsQuery.Events> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetScoresEventsQuery.EventsPage {
-        var events: List<TypedObject>? = null
+    ): GetScoresEventsQuery.Events {
+        var events: List<GetScoresEventsQuery.Event>? = null
         var hasNextPage: Boolean? = null
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -29,7 +29,7 @@ object EventPageAdapter2 : Adapter<GetScoresEventsQuery.EventsPage> {
                 // hasNextPage is required. If it never appears, the !! in the return throws
                 // NullPointerException.
                 1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                else -> return GetScoresEventsQuery.EventsPage(events, hasNextPage!!)
+                else -> return GetScoresEventsQuery.Events(events, hasNextPage!!)
             }
         }
     }
@@ -37,7 +37,7 @@ object EventPageAdapter2 : Adapter<GetScoresEventsQuery.EventsPage> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetScoresEventsQuery.EventsPage,
+        value: GetScoresEventsQuery.Events,
     ) {
         writer.name("events")
         // Writes null when events is null, mirroring the chain used in fromJson.

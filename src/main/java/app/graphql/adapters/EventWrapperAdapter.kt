@@ -40,8 +40,8 @@ object EventWrapperAdapter: Adapter<GetBracketQuery.HighlightsVideo> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.HighlightsVideo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val playerVideo = value.playerVideo;
-        VideoAdapter2.write(writer, customScalarAdapters, playerVideo)
+        VideoAdapter2.toJson(writer, customScalarAdapters, playerVideo)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.brackets.GetScoresEventIdsQuery.EventIdsData
-import app.brackets.GetScoresEventIdsQuery.EventIdsPage
+import app.brackets.GetScoresEventIdsQuery.Data
+import app.brackets.GetScoresEventIdsQuery.Events
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object EventsAdapter: Adapter<EventIdsData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventIdsData {
-        var events: EventIdsPage? = null
+object EventsAdapter: Adapter<Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+        var events: Events? = null
       
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -21,7 +21,7 @@ object EventsAdapter: Adapter<EventIdsData> {
             else -> break
           }
         }
-        return EventIdsData(
+        return Data(
             events = events
         )
     }
@@ -29,7 +29,7 @@ object EventsAdapter: Adapter<EventIdsData> {
     /**
      * A null page is written as an explicit null, not left out.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("events")
         EventPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.events)
     }

@@ -12,21 +12,21 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object GameAdapter : Adapter<GetActiveBracketsQuery.Event2> {
+object GameAdapter : Adapter<GetActiveBracketsQuery.Event> {
     /**
      * Each key's position in GAME_KEYS is its when-branch number below. Keep the two in step when
      * adding or reordering keys.
      */
     private val GAME_KEYS = listOf("awaySeed", "awayRecord", "event", "gameNumber", "highlightsVideo", "highlightsButtonLabel", "homeSeed", "homeRecord", "isConditional", "pool", "links")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Event2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Event) {
         writeGame(writer, customScalarAdapters, value)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Event2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Event {
         var awaySeed: Int? = null
         var awayRecord: String? = null
-        var event: GetActiveBracketsQuery.EventFragments? = null
+        var event: GetActiveBracketsQuery.Event1? = null
         var gameNumber: Int? = null
         var highlightsVideo: GetActiveBracketsQuery.HighlightsVideo? = null
         var highlightsButtonLabel: String? = null
@@ -59,14 +59,14 @@ object GameAdapter : Adapter<GetActiveBracketsQuery.Event2> {
         }
         // isConditional is the only required field, and a missing key makes the !! throw
         // NullPointerException. Every other field may stay null.
-        return GetActiveBracketsQuery.Event2(awaySeed, awayRecord, event, gameNumber, highlightsVideo, highlightsButtonLabel, homeSeed, homeRecord, isConditional!!, pool, links)
+        return GetActiveBracketsQuery.Event(awaySeed, awayRecord, event, gameNumber, highlightsVideo, highlightsButtonLabel, homeSeed, homeRecord, isConditional!!, pool, links)
     }
 
     /**
      * Writes all eleven keys every time, using JSON null for null fields. Object begin and end are
      * left to the caller.
      */
-    fun writeGame(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Event2) {
+    fun writeGame(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Event) {
         writer.name("awaySeed")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.awaySeed)
         writer.name("awayRecord")

@@ -68,10 +68,10 @@ object GameFilterInputAdapter: Adapter<GetScoresEventIdsQuery> {
             writer.name("hidden")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hidden)
         }
-        if (value.excludeOwningSchool is Optional.Present) {
+        if (value.exclude_owning_school is Optional.Present) {
             // The key is snake_case, unlike the property name.
             writer.name("exclude_owning_school")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.excludeOwningSchool)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.exclude_owning_school)
         }
     }
 }

@@ -25,7 +25,7 @@ object HeaderAdapter: Adapter<GetBracketQuery.Theme> {
         var titleTwo: String? = null
         var subtitle: String? = null
         var subtitleTwo: String? = null
-        var header: GetBracketQuery.Header2? = null
+        var header: GetBracketQuery.Header? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {

@@ -10,25 +10,25 @@ import com.apollographql.apollo3.api.StringAdapter
 /**
  * SearchResultAdapter uses this for the onBracket fragment, after it rewinds the reader.
  */
-object IdAdapter: Adapter<GetSportsQuery.GetSportsOnBracket> {
+object IdAdapter: Adapter<GetSportsQuery.OnBracket> {
     private val RESPONSE_NAMES = listOf("id")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetSportsQuery.GetSportsOnBracket {
+    ): GetSportsQuery.OnBracket {
         var id: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             id = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // id is required; a missing key throws NullPointerException.
-        return GetSportsQuery.GetSportsOnBracket(id!!)
+        return GetSportsQuery.OnBracket(id!!)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetSportsQuery.GetSportsOnBracket
+        value: GetSportsQuery.OnBracket
     ) {
         write(writer, customScalarAdapters, value)
     }
@@ -36,7 +36,7 @@ object IdAdapter: Adapter<GetSportsQuery.GetSportsOnBracket> {
     /**
      * Writes only "id"; the caller supplies the object and __typename.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsOnBracket) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.OnBracket) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

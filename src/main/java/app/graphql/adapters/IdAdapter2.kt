@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object IdAdapter2 : Adapter<GetSportsQuery.GetSportsOnEvent> {
+object IdAdapter2 : Adapter<GetSportsQuery.OnEvent> {
     private val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.GetSportsOnEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.OnEvent {
         var _id: String? = null
         while (true) {
             // Only id is expected. Any other name ends the loop.
@@ -20,12 +20,12 @@ object IdAdapter2 : Adapter<GetSportsQuery.GetSportsOnEvent> {
             }
         }
         // Without an id, the !! throws NullPointerException, and no GetSportsOnEvent is built.
-        return GetSportsQuery.GetSportsOnEvent(
+        return GetSportsQuery.OnEvent(
             id = _id!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsOnEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.OnEvent) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

@@ -27,6 +27,6 @@ object IdOnlyAdapter : Adapter<GetFavoriteEventQuery> {
     // The caller must already have opened the enclosing object. Only the key and its value are
     // written here.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

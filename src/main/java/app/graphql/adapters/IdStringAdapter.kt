@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Adapter for EventId data class
+ * Adapter for Event data class
  *
  * Extracts event ID from:
  * ```
@@ -17,16 +17,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * }
  * ```
  *
- * Used in EventIdsPage.events list
+ * Used in Events.events list
  */
-object IdStringAdapter : Adapter<GetScoresEventIdsQuery.EventId> {
+object IdStringAdapter : Adapter<GetScoresEventIdsQuery.Event> {
   /**
    * An index in this list is the number selectName returns, so it must match the branch numbers in
    * fromJson.
    */
   private val RESPONSE_NAMES = listOf("id")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetScoresEventIdsQuery.EventId {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetScoresEventIdsQuery.Event {
     var id: String? = null
 
     while (true) {
@@ -38,7 +38,7 @@ object IdStringAdapter : Adapter<GetScoresEventIdsQuery.EventId> {
 
     // A response without id throws NullPointerException here. A null id already fails inside
     // StringAdapter.
-    return GetScoresEventIdsQuery.EventId(
+    return GetScoresEventIdsQuery.Event(
       id = id!!,
     )
   }
@@ -46,7 +46,7 @@ object IdStringAdapter : Adapter<GetScoresEventIdsQuery.EventId> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetScoresEventIdsQuery.EventId,
+    value: GetScoresEventIdsQuery.Event,
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.brackets.GetBracketQuery.EventRef
+import app.brackets.GetBracketQuery.Event1
 import app.schedule.EventAdapter5
 import app.schedule.EventDetailsAdapter
 import com.apollographql.apollo3.api.Adapter

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Converts the four image URLs of a school between JSON and the model.
  */
-object ImageSizesAdapter : Adapter<GetBracketQuery.SchoolImages> {
+object ImageSizesAdapter : Adapter<GetBracketQuery.Images> {
 
     /**
      * All four sizes are required. If any name never appears, its !! throws NullPointerException
      * and no partial SchoolImages is built.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.SchoolImages {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Images {
         var tiny: String? = null
         var small: String? = null
         var medium: String? = null
@@ -27,7 +27,7 @@ object ImageSizesAdapter : Adapter<GetBracketQuery.SchoolImages> {
                 1 -> small = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> medium = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> large = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return GetBracketQuery.SchoolImages(tiny = tiny!!,small = small!!,medium = medium!!,large = large!!)
+                else -> return GetBracketQuery.Images(tiny = tiny!!,small = small!!,medium = medium!!,large = large!!)
             }
         }
     }
@@ -35,7 +35,7 @@ object ImageSizesAdapter : Adapter<GetBracketQuery.SchoolImages> {
     /**
      * Writes the sizes in responseNames order, from tiny to large.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.SchoolImages) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.Images) {
         writer.name("tiny")
         StringAdapter.toJson(writer, customScalarAdapters, value.tiny)
         writer.name("small")

@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Requires the same four fields as ImageSizesAdapter2 but builds Images2. Any missing size makes
  * fromJson throw NullPointerException.
  */
-object ImageSizesOutputAdapter: Adapter<GetActiveBracketsQuery.Images2> {
+object ImageSizesOutputAdapter: Adapter<GetActiveBracketsQuery.Images> {
     /**
      * The index positions match the when branches below, so reorder both together.
      */
     private val fieldNames = listOf("tiny", "small", "medium", "large")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Images2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Images {
         var tiny: String? = null
         var small: String? = null
         var medium: String? = null
@@ -36,17 +36,17 @@ object ImageSizesOutputAdapter: Adapter<GetActiveBracketsQuery.Images2> {
         }
 
         // The arguments are positional and follow the Images2 constructor's parameter order.
-        return GetActiveBracketsQuery.Images2(tiny!!, small!!, medium!!, large!!)
+        return GetActiveBracketsQuery.Images(tiny!!, small!!, medium!!, large!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Images2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Images) {
         write(writer, customScalarAdapters, value)
     }
 
     /**
      * Writes the fields only; opening and closing the object is left to the caller.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Images2) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Images) {
         writer.name("tiny")
         StringAdapter.toJson(writer, customScalarAdapters, value.tiny)
         writer.name("small")

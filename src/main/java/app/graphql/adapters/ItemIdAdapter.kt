@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object ItemIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnBracket> {
+object ItemIdAdapter: Adapter<GetSportByIdQuery.OnBracket> {
   private val RESPONSE_NAMES = listOf(
     "id"
   )
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.GetSportByIdOnBracket {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.OnBracket {
     var id: String? = null
     // The loop ends once selectName stops returning an index from RESPONSE_NAMES; index 0 is "id".
     while (true) {
@@ -21,12 +21,12 @@ object ItemIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnBracket> {
       }
     }
     // id is required: when the response lacks it, this throws NullPointerException.
-    return GetSportByIdQuery.GetSportByIdOnBracket(
+    return GetSportByIdQuery.OnBracket(
       id = id!!
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.GetSportByIdOnBracket) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.OnBracket) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }

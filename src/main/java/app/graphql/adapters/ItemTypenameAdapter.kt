@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Splits one JSON object into __typename plus the fragment read by LeagueInfoAdapter. Both reads
  * cover the same fields.
  */
-object ItemTypenameAdapter : Adapter<GetStandingsForSportQuery.SportData> {
+object ItemTypenameAdapter : Adapter<GetStandingsForSportQuery.Sport> {
   private val FIELD_NAMES = listOf(
     "__typename"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetStandingsForSportQuery.SportData {
+      GetStandingsForSportQuery.Sport {
     // rewind below needs a reader that supports it, such as one buffered by obj(true) in the
     // caller.
     var typename: String? = null
@@ -33,7 +33,7 @@ object ItemTypenameAdapter : Adapter<GetStandingsForSportQuery.SportData> {
     val sport = LeagueInfoAdapter.fromJson(reader, customScalarAdapters)
 
     // typename!! throws if __typename was absent, because the field is required.
-    return GetStandingsForSportQuery.SportData(
+    return GetStandingsForSportQuery.Sport(
       __typename = typename!!,
       sport = sport
     )
@@ -42,7 +42,7 @@ object ItemTypenameAdapter : Adapter<GetStandingsForSportQuery.SportData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetStandingsForSportQuery.SportData
+    value: GetStandingsForSportQuery.Sport
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.brackets.GetActiveBracketsQuery.Link2
+import app.brackets.GetActiveBracketsQuery.Link
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads a video's id and manifest URL. The id is required and the URL is optional.
  */
-object ManifestAdapter : Adapter<GetSportByIdQuery.GetSportByIdVideo> {
+object ManifestAdapter : Adapter<GetSportByIdQuery.Video> {
     private val RESPONSE_NAMES =
         listOf(
             "id",
@@ -22,7 +22,7 @@ object ManifestAdapter : Adapter<GetSportByIdQuery.GetSportByIdVideo> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetSportByIdQuery.GetSportByIdVideo {
+    ): GetSportByIdQuery.Video {
         // Kept nullable while reading so that key order in the JSON does not matter. Non-null is
         // enforced when the object is built.
         var _id: String? = null
@@ -42,7 +42,7 @@ object ManifestAdapter : Adapter<GetSportByIdQuery.GetSportByIdVideo> {
         }
 
         // The `!!` throws if the response had no "id" key. A null `manifestUrl` passes through.
-        return GetSportByIdQuery.GetSportByIdVideo(
+        return GetSportByIdQuery.Video(
             id = _id!!,
             manifestUrl = _manifestUrl,
         )
@@ -51,7 +51,7 @@ object ManifestAdapter : Adapter<GetSportByIdQuery.GetSportByIdVideo> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetSportByIdQuery.GetSportByIdVideo,
+        value: GetSportByIdQuery.Video,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

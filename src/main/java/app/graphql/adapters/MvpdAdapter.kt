@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.brackets.GetConfigQuery.TempAccessSettings
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Temporary access settings. All five fields are required.
  */
-object MvpdAdapter : Adapter<TempAccessSettings2> {
+object MvpdAdapter : Adapter<TempAccessSettings> {
   fun writeMvpd(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: TempAccessSettings2
+    value: TempAccessSettings
   ) {
     writer.name("mvpdId")
     StringAdapter.toJson(writer, customScalarAdapters, value.mvpdId)
@@ -27,14 +28,14 @@ object MvpdAdapter : Adapter<TempAccessSettings2> {
     writer.name("active")
     // The JSON key is "active" while the property is isActive. Renaming either side must keep this
     // pairing and the one in fromJson.
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
     writer.name("lastReset")
     StringAdapter.toJson(writer, customScalarAdapters, value.lastReset)
   }
 
   private val RESPONSE_NAMES = listOf("mvpdId", "playDuration", "resetFrequency", "active", "lastReset")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TempAccessSettings2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TempAccessSettings {
     var mvpdId: String? = null
     var playDuration: Int? = null
     var resetFrequency: Int? = null
@@ -52,18 +53,18 @@ object MvpdAdapter : Adapter<TempAccessSettings2> {
       }
     }
     // Each !! throws NullPointerException when its key was absent or null, so a partial object
-    // never yields a TempAccessSettings2.
-    return TempAccessSettings2(
+    // never yields a TempAccessSettings.
+    return TempAccessSettings(
       mvpdId = mvpdId!!,
       playDuration = playDuration!!,
       resetFrequency = resetFrequency!!,
-      isActive = active!!,
+      active = active!!,
       lastReset = lastReset!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: TempAccessSettings2) {
+      value: TempAccessSettings) {
     writeMvpd(writer, customScalarAdapters, value)
   }
 }

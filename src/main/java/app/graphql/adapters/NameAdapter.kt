@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object NameAdapter : Adapter<GetSportByIdQuery.GetSportByIdTeam> {
+object NameAdapter : Adapter<GetSportByIdQuery.Team> {
     private val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.GetSportByIdTeam {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.Team {
         var name: String? = null
 
         while (true) {
@@ -23,13 +23,13 @@ object NameAdapter : Adapter<GetSportByIdQuery.GetSportByIdTeam> {
 
         // name!! throws NullPointerException when "name" is absent, so the exception escapes
         // fromJson.
-        return GetSportByIdQuery.GetSportByIdTeam(
+        return GetSportByIdQuery.Team(
             name = name!!
         )
 
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.GetSportByIdTeam) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.Team) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

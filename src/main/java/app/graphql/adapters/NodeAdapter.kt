@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads "__typename" and "id", then two fragments in a fixed order from the same reader.
  */
-object NodeAdapter : Adapter<GetActiveBracketsQuery.EventFragments> {
+object NodeAdapter : Adapter<GetActiveBracketsQuery.Event1> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.EventFragments {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Event1 {
         var typename: String? = null
         var id: String? = null
         loop@ while (true) {
@@ -40,12 +40,12 @@ object NodeAdapter : Adapter<GetActiveBracketsQuery.EventFragments> {
         val scoreBugEvent = EventAdapter5.fromJson(reader, customScalarAdapters)
 
         // typename and id are both required, and a missing one throws NullPointerException here.
-        return GetActiveBracketsQuery.EventFragments(typename!!, id!!, alertButton, scoreBugEvent)
+        return GetActiveBracketsQuery.Event1(typename!!, id!!, alertButton, scoreBugEvent)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.EventFragments) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.Event1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Neither fragment gets a w0 name call of its own. They are written in the same order

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Same shape as VideoFragmentHolderAdapter. __typename is read first, then LeagueInfoAdapter
  * parses the whole object again.
  */
-internal object NodeFragmentHolderAdapter : Adapter<GetBracketQuery.Sport2> {
+internal object NodeFragmentHolderAdapter : Adapter<GetBracketQuery.Sport> {
   private val FIELD_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Sport2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Sport {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -30,13 +30,13 @@ internal object NodeFragmentHolderAdapter : Adapter<GetBracketQuery.Sport2> {
 
     // LeagueInfoAdapter has already run by this point, but a missing __typename still throws at
     // the !!.
-    return GetBracketQuery.Sport2(__typename!!, leagueInfo)
+    return GetBracketQuery.Sport(__typename!!, leagueInfo)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetBracketQuery.Sport2,
+    value: GetBracketQuery.Sport,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

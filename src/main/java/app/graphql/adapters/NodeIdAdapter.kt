@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object NodeIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnEvent> {
+object NodeIdAdapter: Adapter<GetSportByIdQuery.OnEvent> {
   private val RESPONSE_NAMES = listOf(
     "id"
   )
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.GetSportByIdOnEvent {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportByIdQuery.OnEvent {
     // Fields not in RESPONSE_NAMES never reach a branch; the loop ends once selectName stops
     // returning an index.
     var id: String? = null
@@ -22,12 +22,12 @@ object NodeIdAdapter: Adapter<GetSportByIdQuery.GetSportByIdOnEvent> {
       }
     }
     // id is required, and a response without it throws NullPointerException.
-    return GetSportByIdQuery.GetSportByIdOnEvent(
+    return GetSportByIdQuery.OnEvent(
       id = id!!
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.GetSportByIdOnEvent) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.OnEvent) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }

@@ -21,7 +21,7 @@ object NodeWrapperAdapter : Adapter<Sport2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields follow __typename in the current object, with no name() call before
     // them.
-    LeagueInfoAdapter.write(writer, customScalarAdapters, value.sport)
+    LeagueInfoAdapter.toJson(writer, customScalarAdapters, value.sport)
   }
 
   private val RESPONSE_NAMES = listOf("__typename")

@@ -43,8 +43,8 @@ object ObjectTypenameAdapter: Adapter<GetOnNowAllProgramsQuery.OnNowAll> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOnNowAllProgramsQuery.OnNowAll) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val playerProgram = value.playerProgram;
-        EventAdapter3.write(writer, customScalarAdapters, playerProgram)
+        EventAdapter3.toJson(writer, customScalarAdapters, playerProgram)
     }
 }

@@ -35,7 +35,7 @@ object ObjectWithTypenameAdapter : Adapter<GetOnNowWatchCardsQuery.OnNowAll> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOnNowWatchCardsQuery.OnNowAll) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Unlike the typename, no w0 call comes before ShowAdapter's output.
         ShowAdapter.toJson(writer, customScalarAdapters, value.watchCard)
 

@@ -16,13 +16,13 @@ object OnNowAllAdapter : Adapter<GetOnNowAllProgramsQuery.Data> {
   private val RESPONSE_NAMES = listOf("onNowAll")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOnNowAllProgramsQuery.Data {
-    var onNowAll: List<GetOnNowAllProgramsQuery.EventPage>? = null
+    var onNowAll: List<GetOnNowAllProgramsQuery.OnNowAll>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Only the list may be null. Each page must be a non-null object, and it is read buffered
         // through obj(true).
-        0 -> onNowAll = OnNowAllEventPageAdapter.obj(true).list().nullable().fromJson(
+        0 -> onNowAll = ObjectTypenameAdapter.obj(true).list().nullable().fromJson(
           reader,
           customScalarAdapters,
         )
@@ -43,7 +43,7 @@ object OnNowAllAdapter : Adapter<GetOnNowAllProgramsQuery.Data> {
     value: GetOnNowAllProgramsQuery.Data,
   ) {
     writer.name("onNowAll")
-    OnNowAllEventPageAdapter.obj(true).list().nullable().toJson(
+    ObjectTypenameAdapter.obj(true).list().nullable().toJson(
       writer,
       customScalarAdapters,
       value.onNowAll,

@@ -13,7 +13,7 @@ object OnNowAllAdapter2 : Adapter<GetOnNowWatchCardsQuery.Data> {
     private val RESPONSE_NAMES = listOf("onNowAll")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOnNowWatchCardsQuery.Data {
-        var _onNowAll: List<GetOnNowWatchCardsQuery.OnNowAl>? = null
+        var _onNowAll: List<GetOnNowWatchCardsQuery.OnNowAll>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers each element so its adapter can reread it. A null list is kept

@@ -29,10 +29,10 @@ object PageFilterInputAdapter2: Adapter<GetUpcomingWatchCardsQuery> {
       writer.name("page")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
-    if (value.pageSize is Optional.Present) {
-      // The Kotlin field pageSize is written under the lowercase key "pagesize".
+    if (value.pagesize is Optional.Present) {
+      // The field pagesize is written under the key "pagesize".
       writer.name("pagesize")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pagesize)
     }
     if (value.networks is Optional.Present) {
       writer.name("networks")

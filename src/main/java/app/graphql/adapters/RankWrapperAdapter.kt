@@ -19,7 +19,7 @@ object RankWrapperAdapter : Adapter<VodImages> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No key precedes this call, so the fragment writes its fields beside __typename.
-    ImagesAdapter.writeImages(writer, customScalarAdapters, value.videoImage)
+    ImagesAdapter.toJson(writer, customScalarAdapters, value.videoImage)
   }
 
   private val RESPONSE_NAMES = listOf("__typename")

@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.obj
  * Reads and writes the trending settings object. Only icon may be null or absent; the other four
  * fields are required.
  */
-internal object RankingConfigAdapter : Adapter<GetConfigQuery.TrendingSettings2> {
+internal object RankingConfigAdapter : Adapter<GetConfigQuery.TrendingSettings> {
   private val FIELD_NAMES = listOf("icon", "defaultIconShortVodCount", "defaultIconMediumVodCount", "defaultIconLongVodCount", "defaultRankLength")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.TrendingSettings2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.TrendingSettings {
     var icon: GetConfigQuery.Icon? = null
     var defaultIconShortVodCount: Int? = null
     var defaultIconMediumVodCount: Int? = null
@@ -39,7 +39,7 @@ internal object RankingConfigAdapter : Adapter<GetConfigQuery.TrendingSettings2>
     }
     // A required field that never appeared leaves its variable null. The !! then throws, and the
     // whole parse fails.
-    return GetConfigQuery.TrendingSettings2(
+    return GetConfigQuery.TrendingSettings(
       icon = icon,
       defaultIconShortVodCount = defaultIconShortVodCount!!,
       defaultIconMediumVodCount = defaultIconMediumVodCount!!,
@@ -51,7 +51,7 @@ internal object RankingConfigAdapter : Adapter<GetConfigQuery.TrendingSettings2>
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetConfigQuery.TrendingSettings2,
+    value: GetConfigQuery.TrendingSettings,
   ) {
     // The icon key is always written, with an explicit null when there is no icon.
     writer.name("icon")

@@ -21,7 +21,7 @@ object ScheduleInputAdapter : Adapter<GetEventQuery> {
         // "id" is always written. "start" is written only when Present, so Absent leaves the key
         // out.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         if (value.start is Optional.Present) {
             writer.name("start")

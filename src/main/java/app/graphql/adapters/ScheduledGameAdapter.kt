@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.obj
  * - Game metadata (gameNumber, isConditional, pool)
  * - Game links
  */
-object ScheduledGameAdapter : Adapter<GetBracketQuery.Event2> {
+object ScheduledGameAdapter : Adapter<GetBracketQuery.Event> {
   /**
    * A name's position here is its branch number in fromJson, so "links" is 10. A new field must be
    * appended here and given a matching branch.
@@ -44,10 +44,10 @@ object ScheduledGameAdapter : Adapter<GetBracketQuery.Event2> {
    * A field not in RESPONSE_NAMES never reaches a branch. The loop ends on any result outside
    * 0..10.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Event2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Event {
     var awaySeed: Int? = null
     var awayRecord: String? = null
-    var event: GetBracketQuery.EventRef? = null
+    var event: GetBracketQuery.Event1? = null
     var gameNumber: Int? = null
     var highlightsVideo: GetBracketQuery.HighlightsVideo? = null
     var highlightsButtonLabel: String? = null
@@ -85,7 +85,7 @@ object ScheduledGameAdapter : Adapter<GetBracketQuery.Event2> {
 
     // A response missing isConditional throws NullPointerException here. Every other field may be
     // absent and stays null.
-    return GetBracketQuery.Event2(
+    return GetBracketQuery.Event(
       awaySeed = awaySeed,
       awayRecord = awayRecord,
       event = event,
@@ -103,7 +103,7 @@ object ScheduledGameAdapter : Adapter<GetBracketQuery.Event2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetBracketQuery.Event2,
+    value: GetBracketQuery.Event,
   ) {
     // Keys go out in RESPONSE_NAMES order, into an object the caller has already opened.
     writer.name("awaySeed")

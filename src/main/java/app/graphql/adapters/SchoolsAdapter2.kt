@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.brackets.GetPac12SchoolsQuery.School2
+import app.brackets.GetPac12SchoolsQuery.School
 import app.brackets.GetPac12SchoolsQuery.Schools
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

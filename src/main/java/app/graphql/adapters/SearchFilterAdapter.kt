@@ -71,9 +71,9 @@ object SearchFilterAdapter : Adapter<GetScoresEventsQuery> {
         }
         // The JSON key is snake_case, unlike the Kotlin property. Editing the string changes the
         // key that is sent.
-        if (value.excludeOwningSchool is Optional.Present) {
+        if (value.exclude_owning_school is Optional.Present) {
             writer.name("exclude_owning_school")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.excludeOwningSchool)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.exclude_owning_school)
         }
     }
 }

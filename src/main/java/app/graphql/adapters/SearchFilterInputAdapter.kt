@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.brackets.GetSchoolsQuery
+import app.brackets.GetPac12SchoolsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -15,16 +15,16 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
 /**
- * Adapter for the variables of GetSchoolsQuery.
+ * Adapter for the variables of GetPac12SchoolsQuery.
  *
  * It writes the filter parameters that are present: all, network,
  * page size, school name, sports and page.
  */
-object SearchFilterInputAdapter : Adapter<GetSchoolsQuery> {
+object SearchFilterInputAdapter : Adapter<GetPac12SchoolsQuery> {
   /**
    * Input type is only used in input position, so fromJson should never be called.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSchoolsQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPac12SchoolsQuery {
     // This always throws, because the adapter only writes query variables and never parses a
     // response.
     throw IllegalStateException("Input type used in output position")
@@ -35,9 +35,9 @@ object SearchFilterInputAdapter : Adapter<GetSchoolsQuery> {
    *
    * @param writer The JSON writer
    * @param customScalarAdapters Custom scalar adapters
-   * @param value The GetSchoolsQuery containing filter parameters
+   * @param value The GetPac12SchoolsQuery containing filter parameters
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSchoolsQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPac12SchoolsQuery) {
     // Optional.Absent writes no key at all, while Present(null) writes the key with JSON null. Set
     // keys always come out in this order: all, network, pageSize, schoolName, sports, page.
     if (value.all is Optional.Present) {

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
+object SearchResultAdapter: Adapter<GetSportsQuery.EventBracket> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetSportsQuery.GetSportsEventBracket {
+    ): GetSportsQuery.EventBracket {
         var __typename: String? = null
 
         // Only __typename is read here. The fragment adapters read the rest after rewinding.
@@ -32,8 +32,8 @@ object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
 
         // onBracket is evaluated before onEvent. Each is built only when its k_2.b test on the
         // type name passes; otherwise it stays null.
-        return GetSportsQuery.GetSportsEventBracket(
-            typename = __typename,
+        return GetSportsQuery.EventBracket(
+            __typename = __typename,
             onBracket = if (k_2.b(
                     k_2.c("Bracket"),
                     customScalarAdapters.e().c(),
@@ -70,7 +70,7 @@ object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetSportsQuery.GetSportsEventBracket
+        value: GetSportsQuery.EventBracket
     ) {
         write(writer, customScalarAdapters, value)
     }
@@ -78,16 +78,16 @@ object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
     fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetSportsQuery.GetSportsEventBracket
+        value: GetSportsQuery.EventBracket
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Only non-null fragments are written, each into the same object after __typename.
         if (value.onBracket != null) {
             IdAdapter.write(writer, customScalarAdapters, value.onBracket)
         }
         if (value.onEvent != null) {
-            IdAdapter2.write(writer, customScalarAdapters, value.onEvent)
+            IdAdapter2.toJson(writer, customScalarAdapters, value.onEvent)
         }
     }
 }

@@ -30,7 +30,7 @@ object SeasonAdapter : Adapter<SeasonsQuery.SeasonEntry> {
     reader.rewind() // re-read the object for the fragment fields
     
     // Without the rewind, SeasonAdapter2 would start past the keys the typename loop consumed.
-    val season = SeasonAdapter2.readFrom(reader, customScalarAdapters)
+    val season = SeasonAdapter2.fromJson(reader, customScalarAdapters)
 
     // The !! throws when the object had no __typename.
     return SeasonsQuery.SeasonEntry(
@@ -42,7 +42,7 @@ object SeasonAdapter : Adapter<SeasonsQuery.SeasonEntry> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeasonsQuery.SeasonEntry) {
     // The typename and the season fields are written into one flat object, not nested.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Flatten the season fragment
     SeasonAdapter2.writeValue(writer, customScalarAdapters, value.season)

@@ -18,13 +18,13 @@ object SeasonsPageAdapter : Adapter<SeasonsQuery.SeasonsPage> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SeasonsQuery.SeasonsPage {
-    var seasons: List<SeasonsQuery.Season>? = null
+    var seasons: List<SeasonsQuery.SeasonEntry>? = null
     var hasNextPage: Boolean? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // Each season is buffered with obj(true) so its adapter can reread it. A null list stays
         // null rather than becoming empty.
-        0 -> seasons = TypedNodeAdapter.obj(true).list().nullable().fromJson(reader,
+        0 -> seasons = SeasonAdapter.obj(true).nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         // This uses the non-null BooleanAdapter, so a JSON null here fails instead of mapping to
         // null.
@@ -44,7 +44,7 @@ object SeasonsPageAdapter : Adapter<SeasonsQuery.SeasonsPage> {
     value: SeasonsQuery.SeasonsPage
   ) {
     writer.name("seasons")
-    TypedNodeAdapter.obj(true).list().nullable().toJson(writer,
+    SeasonAdapter.obj(true).nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.seasons)
     writer.name("has_next_page")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.brackets.Advertiser
 import app.brackets.GetConfigQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -23,7 +22,7 @@ object SectionAdapter : Adapter<GetConfigQuery.SponsorGroup> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConfigQuery.SponsorGroup {
         var id: String? = null
-        var items: List<Advertiser>? = null
+        var items: List<GetConfigQuery.Item>? = null
         while (true) {
             when (reader.selectName(SECTION_KEYS)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -2,10 +2,10 @@ package app.graphql.adapters
 
 import app.brackets.GetBracketsQuery.Bracket
 import app.brackets.GetBracketsQuery.Cta
-import app.brackets.GetBracketsQuery.NavigationImage
+import app.brackets.GetBracketsQuery.Navigation_image
 import app.brackets.GetBracketsQuery.Round
-import app.brackets.GetBracketsQuery.Season2
-import app.brackets.GetBracketsQuery.Sport2
+import app.brackets.GetBracketsQuery.Season
+import app.brackets.GetBracketsQuery.Sport
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ object SectionAdapter2 : Adapter<Bracket> {
         var title: String? = null
         var sub_title: String? = null
         var short_title: String? = null
-        var rounds: List<Round?>? = null
+        var rounds: List<Round>? = null
         var cta: Cta? = null
         var navigation_image: NavigationImage? = null
         while (true) {

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * All four size strings are required. A response that lacks any one of them fails at the !! below.
  */
-internal object SizeLimitsAdapter : Adapter<GetActiveBracketsQuery.ImageSizes> {
+internal object SizeLimitsAdapter : Adapter<GetActiveBracketsQuery.Image1> {
   private val FIELD_NAMES = listOf("tiny", "small", "medium", "large")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.ImageSizes {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.Image1 {
     var tiny: String? = null
     var small: String? = null
     var medium: String? = null
@@ -28,7 +28,7 @@ internal object SizeLimitsAdapter : Adapter<GetActiveBracketsQuery.ImageSizes> {
         else -> break
       }
     }
-    return GetActiveBracketsQuery.ImageSizes(
+    return GetActiveBracketsQuery.Image1(
       tiny = tiny!!,
       small = small!!,
       medium = medium!!,
@@ -39,7 +39,7 @@ internal object SizeLimitsAdapter : Adapter<GetActiveBracketsQuery.ImageSizes> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetActiveBracketsQuery.ImageSizes,
+    value: GetActiveBracketsQuery.Image1,
   ) {
     // Keys are written in the same tiny, small, medium, large order as FIELD_NAMES.
     writer.name("tiny")

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SizeOptionsAdapter : Adapter<GetBracketQuery.CtaImage> {
+object SizeOptionsAdapter : Adapter<GetBracketQuery.Image> {
     /**
      * Branch numbers in fromJson follow this order, from 0 for tiny to 3 for large.
      */
     private val RESPONSE_NAMES = listOf("tiny", "small", "medium", "large")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.CtaImage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Image {
         var _tiny: String? = null
         var _small: String? = null
         var _medium: String? = null
@@ -29,7 +29,7 @@ object SizeOptionsAdapter : Adapter<GetBracketQuery.CtaImage> {
         }
         // All four sizes are required. If any name never arrived, its !! throws
         // NullPointerException, and no CtaImage is built.
-        return GetBracketQuery.CtaImage(
+        return GetBracketQuery.Image(
             tiny = _tiny!!,
             small = _small!!,
             medium = _medium!!,
@@ -40,7 +40,7 @@ object SizeOptionsAdapter : Adapter<GetBracketQuery.CtaImage> {
     /**
      * Every size is written, in RESPONSE_NAMES order, so output read back fills all four fields.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.CtaImage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.Image) {
         writer.name("tiny")
         StringAdapter.toJson(writer, customScalarAdapters, value.tiny)
 

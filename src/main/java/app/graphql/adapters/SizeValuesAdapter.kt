@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SizeValuesAdapter : Adapter<GetBracketQuery.HeaderImage> {
+object SizeValuesAdapter : Adapter<GetBracketQuery.Image1> {
     /**
      * Branch numbers in fromJson follow this order, from 0 for tiny to 3 for large.
      */
     private val RESPONSE_NAMES = listOf("tiny", "small", "medium", "large")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.HeaderImage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Image1 {
         var _tiny: String? = null
         var _small: String? = null
         var _medium: String? = null
@@ -29,7 +29,7 @@ object SizeValuesAdapter : Adapter<GetBracketQuery.HeaderImage> {
         }
         // All four sizes are required. If any name never arrived, its !! throws
         // NullPointerException, and no HeaderImage is built.
-        return GetBracketQuery.HeaderImage(
+        return GetBracketQuery.Image1(
             tiny = _tiny!!,
             small = _small!!,
             medium = _medium!!,
@@ -40,7 +40,7 @@ object SizeValuesAdapter : Adapter<GetBracketQuery.HeaderImage> {
     /**
      * Every size is written, in RESPONSE_NAMES order, so output read back fills all four fields.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.HeaderImage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery.Image1) {
         writer.name("tiny")
         StringAdapter.toJson(writer, customScalarAdapters, value.tiny)
 

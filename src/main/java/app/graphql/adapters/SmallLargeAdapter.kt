@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a navigation image's small and large fields. A missing or null field leaves that value
  * null.
  */
-object SmallLargeAdapter : Adapter<GetBracketsQuery.NavigationImage> {
+object SmallLargeAdapter : Adapter<GetBracketsQuery.Navigation_image> {
   private val RESPONSE_NAMES = listOf("small", "large")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketsQuery.NavigationImage {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketsQuery.Navigation_image {
     var small: String? = null
     var large: String? = null
     while (true) {
@@ -26,10 +26,10 @@ object SmallLargeAdapter : Adapter<GetBracketsQuery.NavigationImage> {
         else -> break
       }
     }
-    return GetBracketsQuery.NavigationImage(small, large)
+    return GetBracketsQuery.Navigation_image(small, large)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketsQuery.NavigationImage) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketsQuery.Navigation_image) {
     // Both names are always written, including null values.
     writer.name("small")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)

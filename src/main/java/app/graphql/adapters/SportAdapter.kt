@@ -20,7 +20,7 @@ object SportAdapter : Adapter<GetSportByIdQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Plain obj() does not buffer, unlike the obj(true) fields elsewhere, so the object is
         // read in one pass.
-        0 -> sport = GetSportByIdSportAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> sport = ChampionshipAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,6 +29,6 @@ object SportAdapter : Adapter<GetSportByIdQuery.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportByIdQuery.Data) {
     writer.name("sport")
-    GetSportByIdSportAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sport)
+    ChampionshipAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.sport)
   }
 }

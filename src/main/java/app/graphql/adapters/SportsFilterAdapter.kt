@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import app.brackets.GetSportsQuery
-import app.brackets.SchoolsSportsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,33 +9,33 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object SportsFilterAdapter : Adapter<GetSportsQuery.GetSportsSports> {
+object SportsFilterAdapter : Adapter<GetSportsQuery.Sports> {
     private val SPORTS_KEYS = listOf("sports")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsSports) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.Sports) {
         writeSportsFilter(writer, customScalarAdapters, value)
     }
 
     /**
      * A missing "sports" key is not an error here. The result is built with a null list.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.GetSportsSports {
-        var sports: List<SchoolsSportsData>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.Sports {
+        var sports: List<GetSportsQuery.Sport>? = null
         while (true) {
             when (reader.selectName(SPORTS_KEYS)) {
                 0 -> sports = ChampionshipAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return GetSportsQuery.GetSportsSports(sports)
+        return GetSportsQuery.Sports(sports)
     }
 
     /**
      * Always writes the "sports" key, as JSON null when the value is null. Each element is encoded
      * through ChampionshipAdapter.
      */
-    fun writeSportsFilter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.GetSportsSports) {
+    fun writeSportsFilter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSportsQuery.Sports) {
         writer.name("sports")
-        ChampionshipAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.sports4)
+        ChampionshipAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.sports)
     }
 }

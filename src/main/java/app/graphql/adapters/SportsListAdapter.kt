@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.obj
 /**
  * Adapter for GetSports wrapper
  */
-object SportsListAdapter : Adapter<GetSportsQuery.GetSportsData> {
+object SportsListAdapter : Adapter<GetSportsQuery.Data> {
   private val RESPONSE_NAMES = listOf("sports")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.GetSportsData {
-    var sports: GetSportsQuery.GetSportsSports? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSportsQuery.Data {
+    var sports: GetSportsQuery.Sports? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object SportsListAdapter : Adapter<GetSportsQuery.GetSportsData> {
     }
 
     // An object without a sports key yields GetSportsData with sports = null.
-    return GetSportsQuery.GetSportsData(
+    return GetSportsQuery.Data(
       sports = sports,
     )
   }
@@ -35,7 +35,7 @@ object SportsListAdapter : Adapter<GetSportsQuery.GetSportsData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetSportsQuery.GetSportsData,
+    value: GetSportsQuery.Data,
   ) {
     writer.name("sports")
     SportsFilterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sports)

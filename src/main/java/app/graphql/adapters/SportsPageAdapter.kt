@@ -30,7 +30,7 @@ internal object SportsPageAdapter : Adapter<GetP12SportsQuery.Sports> {
     // A missing has_next_page throws here, while a missing sports list simply stays null.
     return GetP12SportsQuery.Sports(
       sports = sports,
-      hasNextPage = hasNextPage!!
+      has_next_page = hasNextPage!!
     )
   }
 
@@ -42,6 +42,6 @@ internal object SportsPageAdapter : Adapter<GetP12SportsQuery.Sports> {
     writer.name("sports")
     SportAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.sports)
     writer.name("has_next_page")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.has_next_page)
   }
 }

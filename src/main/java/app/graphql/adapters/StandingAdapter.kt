@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.brackets.GetStandingsForSportQuery.Data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.obj
  * including clinched playoff status, conference records, overall records,
  * and points.
  */
-object StandingAdapter2 : Adapter<GetStandingsForSportQuery.DivisionSchool> {
+object StandingAdapter2 : Adapter<GetStandingsForSportQuery.School> {
   /**
    * Each when branch in fromJson uses a name's position here. For example, "overall_wins" is 7 and
    * "overall_ties" is 8, so the list and the branch numbers must stay in step.
@@ -40,7 +40,7 @@ object StandingAdapter2 : Adapter<GetStandingsForSportQuery.DivisionSchool> {
    * Fields may arrive in any order. Required fields are held in nullable locals and checked only
    * after the loop ends.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.DivisionSchool {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.School {
     var _clinchedPlayoff: Boolean? = null
     var _conferenceLosses: Int? = null
     var _conferencePercentage: Double? = null
@@ -50,7 +50,7 @@ object StandingAdapter2 : Adapter<GetStandingsForSportQuery.DivisionSchool> {
     var _overallLosses: Int? = null
     var _overallWins: Int? = null
     var _overallTies: Int? = null
-    var _school: GetStandingsForSportQuery.DivisionSchoolData? = null
+    var _school: GetStandingsForSportQuery.School1? = null
 
     while (true) {
       // Any result other than 0..9 ends the loop.
@@ -75,40 +75,40 @@ object StandingAdapter2 : Adapter<GetStandingsForSportQuery.DivisionSchool> {
 
     // The !! checks throw if conference_losses, conference_wins, overall_losses, overall_wins or
     // school never appeared. Every other field stays null when absent.
-    return GetStandingsForSportQuery.DivisionSchool(
-      clinchedPlayoff = _clinchedPlayoff,
-      conferenceLosses = _conferenceLosses!!,
-      conferencePercentage = _conferencePercentage,
-      conferencePoints = _conferencePoints,
-      conferenceTies = _conferenceTies,
-      conferenceWins = _conferenceWins!!,
-      overallLosses = _overallLosses!!,
-      overallWins = _overallWins!!,
-      overallTies = _overallTies,
+    return GetStandingsForSportQuery.School(
+      clinched_playoff = _clinchedPlayoff,
+      conference_losses = _conferenceLosses!!,
+      conference_percentage = _conferencePercentage,
+      conference_points = _conferencePoints,
+      conference_ties = _conferenceTies,
+      conference_wins = _conferenceWins!!,
+      overall_losses = _overallLosses!!,
+      overall_wins = _overallWins!!,
+      overall_ties = _overallTies,
       school = _school!!
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.DivisionSchool) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.School) {
     // Every key is written in RESPONSE_NAMES order, and null fields are written as JSON null.
     writer.name("clinched_playoff")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.clinchedPlayoff)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.clinched_playoff)
     writer.name("conference_losses")
-    IntAdapter.toJson(writer, customScalarAdapters, value.conferenceLosses)
+    IntAdapter.toJson(writer, customScalarAdapters, value.conference_losses)
     writer.name("conference_percentage")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.conferencePercentage)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.conference_percentage)
     writer.name("conference_points")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.conferencePoints)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.conference_points)
     writer.name("conference_ties")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.conferenceTies)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.conference_ties)
     writer.name("conference_wins")
-    IntAdapter.toJson(writer, customScalarAdapters, value.conferenceWins)
+    IntAdapter.toJson(writer, customScalarAdapters, value.conference_wins)
     writer.name("overall_losses")
-    IntAdapter.toJson(writer, customScalarAdapters, value.overallLosses)
+    IntAdapter.toJson(writer, customScalarAdapters, value.overall_losses)
     writer.name("overall_wins")
-    IntAdapter.toJson(writer, customScalarAdapters, value.overallWins)
+    IntAdapter.toJson(writer, customScalarAdapters, value.overall_wins)
     writer.name("overall_ties")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.overallTies)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.overall_ties)
     writer.name("school")
     TypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.school)
   }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * This adapter handles the serialization and deserialization of school
  * information: name, abbreviation and images.
  */
-object TeamInfoAdapter : Adapter<GetActiveBracketsQuery.School2> {
+object TeamInfoAdapter : Adapter<GetActiveBracketsQuery.School> {
   /**
    * Branch indices in fromJson follow this list: name is 0, abbr is 1 and images is 2.
    */
@@ -33,12 +33,12 @@ object TeamInfoAdapter : Adapter<GetActiveBracketsQuery.School2> {
    * @param customScalarAdapters Custom scalar adapters
    * @return School2 object with populated fields
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.School2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.School {
     // name and abbr are required, and the !! below throws when either key never appeared. images
     // stays null if it is missing.
     var _name: String? = null
     var _abbr: String? = null
-    var _images: GetActiveBracketsQuery.Images2? = null
+    var _images: GetActiveBracketsQuery.Images? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,7 +50,7 @@ object TeamInfoAdapter : Adapter<GetActiveBracketsQuery.School2> {
       }
     }
 
-    return GetActiveBracketsQuery.School2(
+    return GetActiveBracketsQuery.School(
       name = _name!!,
       abbr = _abbr!!,
       images = _images
@@ -64,7 +64,7 @@ object TeamInfoAdapter : Adapter<GetActiveBracketsQuery.School2> {
    * @param customScalarAdapters Custom scalar adapters
    * @param value The School2 object to serialize
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.School2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.School) {
     // Every key is written, and a null images value becomes JSON null rather than being left out.
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)

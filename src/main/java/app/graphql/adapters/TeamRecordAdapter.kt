@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.obj
  * conference_losses, conference_wins, overall_losses, overall_wins or school is missing. Every
  * other field may be absent or null.
  */
-object TeamRecordAdapter: Adapter<GetStandingsForSportQuery.OverallStanding> {
+object TeamRecordAdapter: Adapter<GetStandingsForSportQuery.Overall_standing> {
     /**
      * Each name's position is the index matched in fromJson's when branches, so reordering or
      * inserting here means moving those branches too.
      */
     private val fieldNames = listOf("clinched_playoff", "conference_losses", "conference_percentage", "conference_points", "conference_points_float", "conference_ties", "conference_wins", "overall_losses", "overall_wins", "overall_ties", "school")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.OverallStanding {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.Overall_standing {
         var clinched_playoff: Boolean? = null
         var conference_losses: Int? = null
         var conference_percentage: Double? = null
@@ -34,7 +34,7 @@ object TeamRecordAdapter: Adapter<GetStandingsForSportQuery.OverallStanding> {
         var overall_losses: Int? = null
         var overall_wins: Int? = null
         var overall_ties: Int? = null
-        var school: GetStandingsForSportQuery.OverallSchoolData? = null
+        var school: GetStandingsForSportQuery.School2? = null
 
         // Loops until selectName returns an index outside 0..10. A field repeated in the JSON
         // overwrites the earlier value.
@@ -60,22 +60,22 @@ object TeamRecordAdapter: Adapter<GetStandingsForSportQuery.OverallStanding> {
         }
 
         // Each !! throws NullPointerException when its field never appeared in the object.
-        return GetStandingsForSportQuery.OverallStanding(
-            clinchedPlayoff = clinched_playoff,
-            conferenceLosses = conference_losses!!,
-            conferencePercentage = conference_percentage,
-            conferencePoints = conference_points,
-            conferencePointsFloat = conference_points_float,
-            conferenceTies = conference_ties,
-            conferenceWins = conference_wins!!,
-            overallLosses = overall_losses!!,
-            overallWins = overall_wins!!,
-            overallTies = overall_ties,
+        return GetStandingsForSportQuery.Overall_standing(
+            clinched_playoff = clinched_playoff,
+            conference_losses = conference_losses!!,
+            conference_percentage = conference_percentage,
+            conference_points = conference_points,
+            conference_points_float = conference_points_float,
+            conference_ties = conference_ties,
+            conference_wins = conference_wins!!,
+            overall_losses = overall_losses!!,
+            overall_wins = overall_wins!!,
+            overall_ties = overall_ties,
             school = school!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.OverallStanding) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.Overall_standing) {
         write(writer, customScalarAdapters, value)
     }
 
@@ -83,27 +83,27 @@ object TeamRecordAdapter: Adapter<GetStandingsForSportQuery.OverallStanding> {
      * Writes only the fields, without beginObject or endObject, so the caller must already have an
      * object open. Null values are written as JSON null, never skipped.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.OverallStanding) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.Overall_standing) {
         writer.name("clinched_playoff")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.clinchedPlayoff)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.clinched_playoff)
         writer.name("conference_losses")
-        IntAdapter.toJson(writer, customScalarAdapters, value.conferenceLosses)
+        IntAdapter.toJson(writer, customScalarAdapters, value.conference_losses)
         writer.name("conference_percentage")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.conferencePercentage)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.conference_percentage)
         writer.name("conference_points")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.conferencePoints)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.conference_points)
         writer.name("conference_points_float")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.conferencePointsFloat)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.conference_points_float)
         writer.name("conference_ties")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.conferenceTies)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.conference_ties)
         writer.name("conference_wins")
-        IntAdapter.toJson(writer, customScalarAdapters, value.conferenceWins)
+        IntAdapter.toJson(writer, customScalarAdapters, value.conference_wins)
         writer.name("overall_losses")
-        IntAdapter.toJson(writer, customScalarAdapters, value.overallLosses)
+        IntAdapter.toJson(writer, customScalarAdapters, value.overall_losses)
         writer.name("overall_wins")
-        IntAdapter.toJson(writer, customScalarAdapters, value.overallWins)
+        IntAdapter.toJson(writer, customScalarAdapters, value.overall_wins)
         writer.name("overall_ties")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.overallTies)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.overall_ties)
         writer.name("school")
         TypenameFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.school)
     }

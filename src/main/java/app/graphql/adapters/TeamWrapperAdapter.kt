@@ -40,8 +40,8 @@ object TeamWrapperAdapter: Adapter<GetConfigQuery.Icon> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConfigQuery.Icon) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val images = value.images;
-        ImageSizesAdapter.write(writer, customScalarAdapters, images)
+        ImageSizesAdapter.toJson(writer, customScalarAdapters, images)
     }
 }

@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  *
  * The SeasonData object contains a type discriminator and the actual season information.
  */
-object TypedEntityAdapter : Adapter<GetStandingsForSportQuery.SeasonData> {
+object TypedEntityAdapter : Adapter<GetStandingsForSportQuery.Season> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.SeasonData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.Season {
     var _typename: String? = null
 
     // Only __typename is collected in this pass. The season fields come from the rewound object
@@ -31,19 +31,19 @@ object TypedEntityAdapter : Adapter<GetStandingsForSportQuery.SeasonData> {
     reader.rewind() // re-read the object for the fragment fields
     
     // The rewind must precede this read, or SeasonAdapter2 would miss the keys already consumed.
-    val season = SeasonAdapter2.readFrom(reader, customScalarAdapters)
+    val season = SeasonAdapter2.fromJson(reader, customScalarAdapters)
 
     // The !! throws if __typename never appeared in the object.
-    return GetStandingsForSportQuery.SeasonData(
+    return GetStandingsForSportQuery.Season(
       _typename!!,
       season
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.SeasonData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.Season) {
     // The season fields follow the typename in the same object rather than under a nested key.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Flatten the season fragment
     SeasonAdapter2.writeValue(writer, customScalarAdapters, value.season)

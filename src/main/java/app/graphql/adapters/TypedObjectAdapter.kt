@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypedObjectAdapter : Adapter<GetScoresEventsQuery.EventEntry> {
+object TypedObjectAdapter : Adapter<GetScoresEventsQuery.Event> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetScoresEventsQuery.EventEntry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetScoresEventsQuery.Event {
         var ___typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,10 +26,10 @@ object TypedObjectAdapter : Adapter<GetScoresEventsQuery.EventEntry> {
         val scoreBugEvent = EventAdapter5.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException only here, after EventAdapter5 has
         // already read the entry.
-        return GetScoresEventsQuery.EventEntry(___typename!!, scoreBugEvent)
+        return GetScoresEventsQuery.Event(___typename!!, scoreBugEvent)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetScoresEventsQuery.EventEntry) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetScoresEventsQuery.Event) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

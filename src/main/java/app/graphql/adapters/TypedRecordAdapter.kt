@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  *
  * The VodItem object contains video information and its type discriminator.
  */
-object TypedRecordAdapter : Adapter<GetDisplayVideosQuery.VodItem> {
+object TypedRecordAdapter : Adapter<GetDisplayVideosQuery.Vod> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDisplayVideosQuery.VodItem {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDisplayVideosQuery.Vod {
     var _typename: String? = null
 
     // This pass keeps only __typename. The video fields are read afterwards from the rewound
@@ -34,16 +34,16 @@ object TypedRecordAdapter : Adapter<GetDisplayVideosQuery.VodItem> {
     val vod = VideoAdapter3.fromJson(reader, customScalarAdapters)
 
     // The !! throws when the object had no __typename.
-    return GetDisplayVideosQuery.VodItem(
+    return GetDisplayVideosQuery.Vod(
       _typename!!,
       vod
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDisplayVideosQuery.VodItem) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDisplayVideosQuery.Vod) {
     // The typename and the video fields share one flat object, the same shape fromJson reads.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Flatten the video fragment
     VideoAdapter3.writeVideo(writer, customScalarAdapters, value.vod)

@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads __typename, then hands the same object to SchoolAdapter5, so the object's JSON is read
  * twice.
  */
-object TypenameAdapter: Adapter<GetStandingsForSportQuery.DivisionSchoolData> {
+object TypenameAdapter: Adapter<GetStandingsForSportQuery.School1> {
     private val fieldNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.DivisionSchoolData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.School1 {
         var typename: String? = null
         // Only __typename is collected on this pass. Other names end the loop and are left for the
         // second read.
@@ -33,10 +33,10 @@ object TypenameAdapter: Adapter<GetStandingsForSportQuery.DivisionSchoolData> {
         // by obj(true).
         val school: School2 = SchoolAdapter5.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when __typename was absent.
-        return GetStandingsForSportQuery.DivisionSchoolData(typename!!, school)
+        return GetStandingsForSportQuery.School1(typename!!, school)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.DivisionSchoolData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.School1) {
         write(writer, customScalarAdapters, value)
     }
 
@@ -44,9 +44,9 @@ object TypenameAdapter: Adapter<GetStandingsForSportQuery.DivisionSchoolData> {
      * Writes __typename and the school fields into the one object the caller opened. No nested
      * object is created for school.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.DivisionSchoolData) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.School1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        SchoolAdapter5.write(writer, customScalarAdapters, value.school)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        SchoolAdapter5.toJson(writer, customScalarAdapters, value.school)
     }
 }

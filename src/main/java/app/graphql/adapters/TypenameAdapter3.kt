@@ -13,13 +13,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Uses the same two-pass read as VodTypenameAdapter: __typename first, then the fragment fields
  * from the rewound object.
  */
-object TypenameAdapter3 : Adapter<GetVideosQuery.Vod2> {
+object TypenameAdapter3 : Adapter<GetVideosQuery.Vod> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * rewind needs a buffered reader, so this adapter has to be wrapped with obj(true).
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVideosQuery.Vod2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVideosQuery.Vod {
         var typename: String? = null
 
         while (true) {
@@ -34,8 +34,8 @@ object TypenameAdapter3 : Adapter<GetVideosQuery.Vod2> {
         val playerVideo: PlayerVideo = VideoAdapter2.fromJson(reader, customScalarAdapters)
 
         // typename!! throws NullPointerException when __typename is missing.
-        return GetVideosQuery.Vod2(
-            typename = typename!!,
+        return GetVideosQuery.Vod(
+            __typename = typename!!,
             playerVideo = playerVideo
         )
     }
@@ -43,13 +43,13 @@ object TypenameAdapter3 : Adapter<GetVideosQuery.Vod2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetVideosQuery.Vod2
+        value: GetVideosQuery.Vod
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields follow __typename in the same object.
-        VideoAdapter2.writeValue(writer, customScalarAdapters, value.playerVideo)
+        VideoAdapter2.toJson(writer, customScalarAdapters, value.playerVideo)
     }
 
 }

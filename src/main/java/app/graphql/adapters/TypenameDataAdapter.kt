@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * A watch card entry is its __typename plus the fields ShowAdapter reads from the same JSON
  * object.
  */
-object TypenameDataAdapter : Adapter<GetUpcomingWatchCardsQuery.Epg2> {
+object TypenameDataAdapter : Adapter<GetUpcomingWatchCardsQuery.Epg> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpcomingWatchCardsQuery.Epg2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpcomingWatchCardsQuery.Epg {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,15 +30,15 @@ object TypenameDataAdapter : Adapter<GetUpcomingWatchCardsQuery.Epg2> {
     val watchCard = ShowAdapter.fromJson(reader, customScalarAdapters)
     // The !! throws NullPointerException when __typename is absent, so a missing typename fails
     // the whole entry.
-    return GetUpcomingWatchCardsQuery.Epg2(
-      typename = typename!!,
+    return GetUpcomingWatchCardsQuery.Epg(
+      __typename = typename!!,
       watchCard = watchCard
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingWatchCardsQuery.Epg2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingWatchCardsQuery.Epg) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // ShowAdapter writes its fields into the same object after __typename.
     ShowAdapter.toJson(writer, customScalarAdapters, value.watchCard)
   }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.brackets.GetStandingsForSportQuery.OverallSchoolData
+import app.brackets.GetStandingsForSportQuery.School2
 import app.schedule.SchoolAdapter5
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * The __typename and the fragment fields sit side by side in the same JSON object.
  */
-object TypenameFragmentAdapter : Adapter<OverallSchoolData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OverallSchoolData {
+object TypenameFragmentAdapter : Adapter<GetStandingsForSportQuery.School2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandingsForSportQuery.School2 {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
@@ -27,26 +27,26 @@ object TypenameFragmentAdapter : Adapter<OverallSchoolData> {
         val school = SchoolAdapter5.fromJson(reader, customScalarAdapters)
         // Throws when __typename is missing or null.
         typename!!
-        return OverallSchoolData(
+        return GetStandingsForSportQuery.School2(
             typename = typename,
             school = school
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OverallSchoolData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStandingsForSportQuery.School2) {
         writeTypenameFragment(writer, customScalarAdapters, value)
     }
 
     fun writeTypenameFragment(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: OverallSchoolData,
+        value: GetStandingsForSportQuery.School2,
     ) {
         // The fragment fields follow __typename in the same object, and no nested object is
         // opened.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        SchoolAdapter5.write(
+        SchoolAdapter5.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.school

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameGroupAdapter: Adapter<GetEventQuery.Vod2> {
+object TypenameGroupAdapter: Adapter<GetEventQuery.Vod> {
   private val RESPONSE_NAMES = listOf(
     "__typename"
   )
@@ -16,7 +16,7 @@ object TypenameGroupAdapter: Adapter<GetEventQuery.Vod2> {
    * After __typename is read, rewinding lets VideoAdapter4 read the same object from its first
    * field.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.Vod2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventQuery.Vod {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,8 +27,8 @@ object TypenameGroupAdapter: Adapter<GetEventQuery.Vod2> {
     reader.rewind()
     val onEnoceanVideo = VideoAdapter4.fromJson(reader, customScalarAdapters)
     // __typename is required; if it is absent, this throws NullPointerException.
-    return GetEventQuery.Vod2(
-      typename = typename!!,
+    return GetEventQuery.Vod(
+      __typename = typename!!,
       eventVod = onEnoceanVideo
     )
   }
@@ -36,9 +36,9 @@ object TypenameGroupAdapter: Adapter<GetEventQuery.Vod2> {
   /**
    * Writes into the caller's object: __typename first, then the VideoAdapter4 fields.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Vod2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Vod) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     VideoAdapter4.toJson(writer, customScalarAdapters, value.eventVod)
   }
 }

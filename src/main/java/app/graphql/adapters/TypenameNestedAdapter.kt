@@ -28,7 +28,7 @@ object TypenameNestedAdapter: Adapter<GetEventQuery.OnNow> {
     val onBracketgameData = ScheduleItemAdapter.fromJson(reader, customScalarAdapters)
     // A response without __typename throws NullPointerException here.
     return GetEventQuery.OnNow(
-      typename = typename!!,
+      __typename = typename!!,
       eventEpg = onBracketgameData
     )
   }
@@ -38,7 +38,7 @@ object TypenameNestedAdapter: Adapter<GetEventQuery.OnNow> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.OnNow) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ScheduleItemAdapter.toJson(writer, customScalarAdapters, value.eventEpg)
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.brackets.GetPac12SchoolsQuery.School2
+import app.brackets.GetPac12SchoolsQuery.School
 import app.schedule.TeamAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -46,7 +46,7 @@ object TypenameNodeAdapter : Adapter<School2> {
         // opened.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        TeamAdapter.write(
+        TeamAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.fullSchool

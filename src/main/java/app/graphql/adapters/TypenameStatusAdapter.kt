@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * A season entry is its __typename plus the fields SeasonAdapter2 reads from the same JSON object.
  */
-object TypenameStatusAdapter : Adapter<GetBracketsQuery.Season1> {
+object TypenameStatusAdapter : Adapter<GetBracketsQuery.Season> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketsQuery.Season1 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketsQuery.Season {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,15 +28,15 @@ object TypenameStatusAdapter : Adapter<GetBracketsQuery.Season1> {
     reader.rewind()
     val season = SeasonAdapter2.fromJson(reader, customScalarAdapters)
     // The !! throws NullPointerException when the object has no __typename.
-    return GetBracketsQuery.Season1(
-      typename = typename!!,
+    return GetBracketsQuery.Season(
+      __typename = typename!!,
       season = season
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketsQuery.Season1) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketsQuery.Season) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Season fields are written into the same object after __typename.
     SeasonAdapter2.toJson(writer, customScalarAdapters, value.season)
   }

@@ -29,14 +29,14 @@ object TypenameValueAdapter : Adapter<GetEventQuery.Event> {
     val scoresEvent = EventAdapter.fromJson(reader, customScalarAdapters)
     // The !! throws NullPointerException when __typename is missing.
     return GetEventQuery.Event(
-      typename = typename!!,
+      __typename = typename!!,
       scoresEvent = scoresEvent
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Event) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // EventAdapter writes into the same object right after __typename.
     EventAdapter.toJson(writer, customScalarAdapters, value.scoresEvent)
   }

@@ -46,6 +46,6 @@ object TypenameWrapperAdapter : Adapter<HighlightsVideo> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment writes into the current object right after __typename, with no enclosing
         // key.
-        VideoAdapter2.writeValue(writer, customScalarAdapters, value.playerVideo)
+        VideoAdapter2.toJson(writer, customScalarAdapters, value.playerVideo)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.brackets.GetFavoriteEventQuery.FavoriteEvent
+import app.brackets.GetFavoriteEventQuery.Event
 import app.schedule.BroadcastAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -25,6 +25,6 @@ object VarIdInputAdapter: Adapter<GetBracketQuery> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBracketQuery) {
         writer.name("var_id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.bracketId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.var_id)
     }
 }

@@ -36,7 +36,7 @@ object VersionInfoAdapter: Adapter<GetConfigQuery.DeviceSetting> {
         // All four fields are required. A missing key fails here with NullPointerException rather
         // than yielding a partial setting.
         return GetConfigQuery.DeviceSetting(
-            typename = type!!,
+            type = type!!,
             minVersion = minVersion!!,
             suggestedVersion = suggestedVersion!!,
             pollingInterval = pollingInterval!!
@@ -60,7 +60,7 @@ object VersionInfoAdapter: Adapter<GetConfigQuery.DeviceSetting> {
         value: GetConfigQuery.DeviceSetting
     ) {
         writer.name("type")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("minVersion")
         StringAdapter.toJson(writer, customScalarAdapters, value.minVersion)
         writer.name("suggestedVersion")

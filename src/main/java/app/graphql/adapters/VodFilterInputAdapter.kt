@@ -26,9 +26,9 @@ object VodFilterInputAdapter : Adapter<GetBracketsQuery> {
             // present() unwraps the Optional before the nullable Int is written.
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
         }
-        if (value.pageSize is Optional.Present) {
+        if (value.pagesize is Optional.Present) {
             writer.name("pagesize")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pagesize)
         }
         if (value.sort is Optional.Present) {
             writer.name("sort")

@@ -13,7 +13,7 @@ object VodListAdapter2 : Adapter<GetRelatedVideosQuery.Vods> {
     private val RESPONSE_NAMES = listOf("vods")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRelatedVideosQuery.Vods {
-        var vods: List<GetRelatedVideosQuery.GetRelatedVideosVod>? = null
+        var vods: List<GetRelatedVideosQuery.Vod>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -22,7 +22,7 @@ object VodPageAdapter : Adapter<GetVideosQuery.Vods> {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVideosQuery.Vods {
-        var _vods: List<Any?>? = null
+        var _vods: List<GetVideosQuery.Vod>? = null
         var _hasNextPage: Boolean? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -39,7 +39,7 @@ object VodPageAdapter : Adapter<GetVideosQuery.Vods> {
         // `has_next_page` is required, so the `!!` throws when the key is missing.
         return GetVideosQuery.Vods(
             vods = _vods,
-            hasNextPage = _hasNextPage!!,
+            has_next_page = _hasNextPage!!,
         )
     }
 
@@ -47,6 +47,6 @@ object VodPageAdapter : Adapter<GetVideosQuery.Vods> {
         writer.name("vods")
         TypenameAdapter3.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.vods)
         writer.name("has_next_page")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.has_next_page)
     }
 }

@@ -18,14 +18,14 @@ object VodPageAdapter2: Adapter<SearchVideosQuery.Vods> {
     private val fieldNames = listOf("vods", "has_next_page")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchVideosQuery.Vods {
-        var vods: List<SearchVideosQuery.Video>? = null
+        var vods: List<SearchVideosQuery.Vod2>? = null
         var hasNextPage: Boolean? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
                 // nullable() applies to the whole list, not to its items. A null list is accepted;
                 // a null element inside it is not.
-                0 -> vods = VideoAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> vods = VideoAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 // The non-null BooleanAdapter means a JSON null here fails while reading.
                 1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -44,7 +44,7 @@ object VodPageAdapter2: Adapter<SearchVideosQuery.Vods> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchVideosQuery.Vods) {
         writer.name("vods")
-        VideoAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.vods)
+        VideoAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.vods)
         writer.name("has_next_page")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }

@@ -13,13 +13,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Each element is parsed twice: once for __typename, then again through VideoAdapter2 for the
  * fragment fields.
  */
-object VodTypenameAdapter : Adapter<GetRelatedVideosQuery.GetRelatedVideosVod> {
+object VodTypenameAdapter : Adapter<GetRelatedVideosQuery.Vod> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * rewind only works on a buffered reader. VodListAdapter2 supplies one through obj(true).
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRelatedVideosQuery.GetRelatedVideosVod {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRelatedVideosQuery.Vod {
         var typename: String? = null
 
         while (true) {
@@ -34,8 +34,8 @@ object VodTypenameAdapter : Adapter<GetRelatedVideosQuery.GetRelatedVideosVod> {
         val playerVideo: PlayerVideo = VideoAdapter2.fromJson(reader, customScalarAdapters)
 
         // typename!! throws NullPointerException when the object has no __typename.
-        return GetRelatedVideosQuery.GetRelatedVideosVod(
-            typename = typename!!,
+        return GetRelatedVideosQuery.Vod(
+            __typename = typename!!,
             playerVideo = playerVideo
         )
 
@@ -44,13 +44,13 @@ object VodTypenameAdapter : Adapter<GetRelatedVideosQuery.GetRelatedVideosVod> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetRelatedVideosQuery.GetRelatedVideosVod
+        value: GetRelatedVideosQuery.Vod
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields go into the same object after __typename, with no field name of their
         // own.
-        VideoAdapter2.writeValue(writer, customScalarAdapters, value.playerVideo)
+        VideoAdapter2.toJson(writer, customScalarAdapters, value.playerVideo)
     }
 }

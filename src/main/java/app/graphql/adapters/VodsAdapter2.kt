@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object VodsAdapter2: Adapter<GetRelatedVideosQuery.GetRelatedVideosData> {
+object VodsAdapter2: Adapter<GetRelatedVideosQuery.Data> {
   private val RESPONSE_NAMES = listOf(
     "vods"
   )
   /**
    * vods is optional, so a missing or null key yields null instead of throwing.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRelatedVideosQuery.GetRelatedVideosData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRelatedVideosQuery.Data {
     var vods: GetRelatedVideosQuery.Vods? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,12 +23,12 @@ object VodsAdapter2: Adapter<GetRelatedVideosQuery.GetRelatedVideosData> {
         else -> break
       }
     }
-    return GetRelatedVideosQuery.GetRelatedVideosData(
+    return GetRelatedVideosQuery.Data(
       vods = vods
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRelatedVideosQuery.GetRelatedVideosData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRelatedVideosQuery.Data) {
     // A null vods is written as an explicit JSON null and is never omitted.
     writer.name("vods")
     VodListAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.vods)

@@ -1,5 +1,6 @@
 package com.belvavo.android.core_data.graphql
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core_data.network.models.common.Images
@@ -17,7 +18,7 @@ open class BracketCTAGraphQl(
      * Reads must follow writeToParcel's order.
      */
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Images>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

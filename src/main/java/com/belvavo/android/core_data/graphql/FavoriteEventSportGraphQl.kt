@@ -1,5 +1,6 @@
 package com.belvavo.android.core_data.graphql
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core_data.network.models.common.Images
@@ -38,7 +39,7 @@ class FavoriteEventSportGraphQl(
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                Images.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Images>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString(),
             )

@@ -1,5 +1,6 @@
 package com.belvavo.android.core_data.graphql
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core_data.network.models.common.Images
@@ -28,7 +29,7 @@ class HeaderGraphQl(
     companion object CREATOR : Parcelable.Creator<HeaderGraphQl> {
         override fun createFromParcel(parcel: Parcel): HeaderGraphQl {
             return HeaderGraphQl(
-                if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Images>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
             )

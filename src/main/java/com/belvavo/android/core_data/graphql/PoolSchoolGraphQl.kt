@@ -1,5 +1,6 @@
 package com.belvavo.android.core_data.graphql
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core_data.network.models.common.Images
@@ -30,7 +31,7 @@ class PoolSchoolGraphQl(
             return PoolSchoolGraphQl(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Images>().createFromParcel(parcel),
             )
         }
 

@@ -1,5 +1,6 @@
 package com.belvavo.android.core_data.graphql
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core_data.db.school.School
@@ -87,14 +88,14 @@ data class ScoreBugEventGraphQl(
             val eventDate = if (hasEventDate) ScoreBugEventDateGraphQl.CREATOR.createFromParcel(parcel) else null
             val hasBroadcastInfo = parcel.readInt() != 0
             val broadcastInfo = if (hasBroadcastInfo) ScoreBugBroadcastInfoGraphQl.CREATOR.createFromParcel(parcel) else null
-            val sport = Sport.CREATOR.createFromParcel(parcel)
+            val sport = parcelableCreator<Sport>().createFromParcel(parcel)
             val hasSchools = parcel.readInt() != 0
             val schools = if (hasSchools) {
                 val schoolCount = parcel.readInt()
                 // Sized from the written count so the list does not grow while reading.
                 val schoolList = ArrayList<School>(schoolCount)
                 repeat(schoolCount) {
-                    schoolList.add(School.CREATOR.createFromParcel(parcel))
+                    schoolList.add(parcelableCreator<School>().createFromParcel(parcel))
                 }
                 schoolList
             } else null
