@@ -37,7 +37,7 @@ public abstract class ConnectionChecker {
             return false;
         }
         boolean success = false;
-        Description description = WhisperLinkUtil.getDmgrConnection();
+        Description description = WhisperLinkUtil.getDeviceManagerDescription();
         // The connection is closed in finally whether or not the exchange succeeds.
         ServiceConnection serviceConnection = new ServiceConnection(device, description,
                 new DeviceServiceClient.ClientFactory());
@@ -45,7 +45,7 @@ public abstract class ConnectionChecker {
             ServiceApi clientb = (ServiceApi)serviceConnection.connect((int)CONNECT_TIMEOUT_MS);
             clientb.exchangeDeviceServices(deviceServices, targetSid);
             success = true;
-        } catch (org.a.a.h_2 e) {
+        } catch (org.apache.thrift.TException e) {
         } finally {
             serviceConnection.close();
         }
@@ -57,7 +57,7 @@ public abstract class ConnectionChecker {
         ServiceConnection serviceConnection = null;
         try {
             Device localDevice;
-            serviceConnection = WhisperLinkUtil.openRegistrarSession();
+            serviceConnection = WhisperLinkUtil.openRegistrarConnection();
             RegistrarIface dmgrClient = (RegistrarIface)serviceConnection.getClient();
             DeviceServices deviceServices = null;
             services = dmgrClient.getLocalRegisteredServices();
@@ -72,7 +72,7 @@ public abstract class ConnectionChecker {
                 return deviceServices;
             }
             return null;
-        } catch (org.a.a.h_2 e) {
+        } catch (org.apache.thrift.TException e) {
             DeviceServices localDevice = null;
             return localDevice;
         } finally {

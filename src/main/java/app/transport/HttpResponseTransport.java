@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HttpResponseTransport extends HeaderTransport{
 
-    public HttpResponseTransport(org.a.a.d.e_2 tra){
+    public HttpResponseTransport(org.apache.thrift.transport.TTransport tra){
         super(tra);
     }
 
@@ -14,20 +14,20 @@ public class HttpResponseTransport extends HeaderTransport{
      * only one more.
      */
     @Override
-    protected int readFirstLine(ByteArrayOutputStream buf) throws org.a.a.b.j_2, org.a.a.d.f_2{
+    protected int readFirstLine(ByteArrayOutputStream buf) throws org.apache.thrift.protocol.TProtocolException, org.apache.thrift.transport.TTransportException{
         int bytesRead=0;
         int state=0;
-        this.a.l(buffer,0,1);
+        this.trans_.readAll(buffer,0,1);
 
         if(buffer[0] !='H'){
             throw new PacketHeader(buffer[0],1,"Response header must start with HTTP");
         }
         buf.write(buffer,0,1);
-        this.a.l(buffer,0,BUFFER_SIZE);
+        this.trans_.readAll(buffer,0,BUFFER_SIZE);
         buf.write(buffer,0,BUFFER_SIZE);
         // The pre-increment allows at most 8191 bytes after the fixed part before the error.
         while(++bytesRead<8192){
-            this.a.l(buffer,0,1);
+            this.trans_.readAll(buffer,0,1);
             buf.write(buffer,0,1);
             switch(state){
                 case 0:
@@ -44,9 +44,9 @@ public class HttpResponseTransport extends HeaderTransport{
                     break;
                 default:
                     //shouldn't happen
-                    throw new org.a.a.b.j_2(1,"Unknown state reading header.");
+                    throw new org.apache.thrift.protocol.TProtocolException(1,"Unknown state reading header.");
             }
         }
-        throw new org.a.a.b.j_2(1,"Response header text too long");
+        throw new org.apache.thrift.protocol.TProtocolException(1,"Response header text too long");
     }
 }
