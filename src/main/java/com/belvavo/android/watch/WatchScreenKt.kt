@@ -48,7 +48,7 @@ import com.belvavo.android.core.util.AdUnitPaths
 import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.sport.Pac12Sports
 import com.belvavo.android.core_data.db.sport.Sport
-import dates.toOffsetDateTime
+import app.mapping.parseDateTime
 import epg.EpgUseCase
 import app.tiles.mappers.LiveEventContentTileMapper
 import app.tiles.mappers.UpcomingEpgContentTileMapper
@@ -119,15 +119,15 @@ fun WatchScreen(
                             // missing ones. The dates are captured now and used when the CTA is
                             // clicked.
                             val dayOne =
-                                activeBracket.rounds?.getOrNull(0)?.date?.toOffsetDateTime()
+                                activeBracket.rounds?.getOrNull(0)?.date?.parseDateTime()
                             val dayTwo =
-                                activeBracket.rounds?.getOrNull(1)?.date?.toOffsetDateTime()
+                                activeBracket.rounds?.getOrNull(1)?.date?.parseDateTime()
                             val dayThree =
-                                activeBracket.rounds?.getOrNull(2)?.date?.toOffsetDateTime()
+                                activeBracket.rounds?.getOrNull(2)?.date?.parseDateTime()
                             val semiFinals =
-                                activeBracket.rounds?.getOrNull(3)?.date?.toOffsetDateTime()
+                                activeBracket.rounds?.getOrNull(3)?.date?.parseDateTime()
                             val finals =
-                                activeBracket.rounds?.getOrNull(4)?.date?.toOffsetDateTime()
+                                activeBracket.rounds?.getOrNull(4)?.date?.parseDateTime()
 
                             WatchCta(
                                 modifier = Modifier.align(Alignment.BottomCenter),

@@ -33,7 +33,7 @@ import com.belvavo.android.core_data.db.eventloader.EventLoader
 import com.belvavo.android.scores.R
 import logging.Logger2
 import eventstatus.EventStatus
-import status.mapToEventStatus
+import eventstatus.EventStatusMapper
 import authorization.AuthResult
 import databinding.BracketBinding
 import java.time.OffsetDateTime
@@ -275,7 +275,7 @@ class BracketFragment : Fragment() {
                             // In the final round, the last result decides the winner, but only
                             // once its game state maps to COMPLETE.
                             mappedList.lastOrNull()?.let { lastResult ->
-                                if (lastResult.getGameState().mapToEventStatus() == EventStatus.COMPLETE) {
+                                if (EventStatusMapper.toEventStatus(lastResult.getGameState()) == EventStatus.COMPLETE) {
                                     bracketController.isTournamentOver = true
                                     updateWinningSchools(lastResult)
                                 }

@@ -11,7 +11,7 @@ import com.belvavo.android.core.extensions.hide
 import com.belvavo.android.core.extensions.show
 import com.belvavo.android.videoplayer.PlayerResources
 import databinding.TempPassOverlayBinding
-import formatting.formatDuration
+import com.belvavo.android.core.extensions.TimeFormatExtensions.formatDuration
 import logging.Logger
 import temppass.TempPassState
 
@@ -168,6 +168,6 @@ class TempPassOverlayView(
     fun setRemainingSeconds(seconds: Int) {
         Logger.log("setRemainingSeconds(%d)", seconds)
         updateCountdown(seconds)
-        binding.remainingTimeText.text = formatDuration(seconds)
+        binding.remainingTimeText.text = formatDuration(seconds * 1000)
     }
 }

@@ -17,7 +17,7 @@ import com.belvavo.android.videoplayer.IdIds
 import com.belvavo.android.videoplayer.LayoutIds
 import com.belvavo.android.videoplayer.StyleableIds
 import interpolation.FadeInterpolator
-import timeformat.TimeFormatter
+import androidx.media3.common.util.Util
 import viewutils.ViewGeometry
 import java.util.Formatter
 import java.util.Locale
@@ -223,7 +223,7 @@ class YouTubeTimeBarPreview(
     }
 
     fun setPreviewTime(millis: Long) = apply {
-        val formattedTime = TimeFormatter.formatTime(formatBuilder, formatter, millis)
+        val formattedTime = Util.getStringForTime(formatBuilder, formatter, millis)
         // setText is skipped when the formatted time has not changed.
         if (timeText.text != formattedTime) timeText.text = formattedTime
     }
