@@ -17,3 +17,13 @@ fun Int.toOrdinal(): String = "$this" + when {
     this % 10 == 3 -> "rd"
     else -> "th"
 }
+
+/** In a two-column grid the even positions sit in the left column. */
+fun Int.isLeftColumn(): Boolean = this % 2 == 0
+
+/** A bracket round's day: scheduled before that day, started on it, completed after it. */
+fun OffsetDateTime.isScheduled(): Boolean = isAfterDay()
+
+fun OffsetDateTime.isStarted(): Boolean = isSameDay()
+
+fun OffsetDateTime.isCompleted(): Boolean = isBeforeDay()

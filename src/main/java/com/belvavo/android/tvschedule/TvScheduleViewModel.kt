@@ -2,7 +2,9 @@ package com.belvavo.android.tvschedule
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.mapping.FilterMapper
+import app.mapping.toFilterSchool
+import app.mapping.toFilterSport
+import app.mapping.toFilterTeamSport
 import app.mapping.atStartOfDay
 import app.mapping.formatPattern
 import app.tiles.mappers.EpgContentTileMapper
@@ -185,11 +187,11 @@ class TvScheduleViewModel(
         // branch.
         val filter = when {
             school != null && sport != null -> FilterSelection.TeamFilter(
-                FilterMapper.toFilterSchool(school),
-                FilterMapper.toFilterTeamSport(sport)
+                school.toFilterSchool(),
+                sport.toFilterTeamSport()
             )
-            school != null -> FilterSelection.SchoolFilter(FilterMapper.toFilterSchool(school))
-            sport != null -> FilterSelection.SportFilter(FilterMapper.toFilterSport(sport))
+            school != null -> FilterSelection.SchoolFilter(school.toFilterSchool())
+            sport != null -> FilterSelection.SportFilter(sport.toFilterSport())
             else -> FilterSelection.NoFilter
         }
         _filters.value = filter
@@ -211,7 +213,7 @@ class TvScheduleViewModel(
         // Changing sport clears the school, so the filter and the fetch use the sport alone.
         _selectedSchool.value = null
         val filter = when {
-            sport != null -> FilterSelection.SportFilter(FilterMapper.toFilterSport(sport))
+            sport != null -> FilterSelection.SportFilter(sport.toFilterSport())
             else -> FilterSelection.NoFilter
         }
         _filters.value = filter

@@ -6,7 +6,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.mapping.FilterMapper
+import app.mapping.toFilterSchool
+import app.mapping.toFilterSport
 import com.belvavo.android.core.ui.components.filters.SchoolDropdownUIState
 import com.belvavo.android.core.ui.components.filters.SportDropdownUIState
 import com.belvavo.android.core_data.db.school.School
@@ -132,18 +133,18 @@ internal class VideoListViewModel(
 
     private fun publishSchoolState(school: School) {
         videoState.value =
-            FilterSelection.SchoolFilter(FilterMapper.toFilterSchool(school))
+            FilterSelection.SchoolFilter(school.toFilterSchool())
     }
 
     private fun publishSportState(sport: Sport) {
         videoState.value =
-            FilterSelection.SportFilter(FilterMapper.toFilterSport(sport))
+            FilterSelection.SportFilter(sport.toFilterSport())
     }
 
     private fun publishSchoolAndSportState(school: School, sport: Sport) {
         videoState.value = FilterSelection.TeamFilter(
-            FilterMapper.toFilterSport(sport),
-            FilterMapper.toFilterSchool(school)
+            sport.toFilterSport(),
+            school.toFilterSchool()
         )
     }
 

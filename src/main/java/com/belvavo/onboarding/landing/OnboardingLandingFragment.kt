@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.di.Ids
 import app.di.landingStateName
-import app.mapping.FilterMapper
+import app.mapping.toFilterSchool
 import app.transition.AxisTransition
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.extensions.isMediumLayout
@@ -68,14 +68,14 @@ class OnboardingLandingFragment : Fragment() {
             } else {
                 findNavController().navigate(
                     OnboardingLandingDirections.actionToSelection(
-                        FilterMapper.toFilterSchool(school), args.fromScores, args.fromDeeplink
+                        school.toFilterSchool(), args.fromScores, args.fromDeeplink
                     )
                 )
             }
         } else {
             findNavController().navigate(
                 OnboardingLandingDirections.actionToSelection(
-                    FilterMapper.toFilterSchool(school), args.fromScores, args.fromDeeplink
+                    school.toFilterSchool(), args.fromScores, args.fromDeeplink
                 )
             )
         }

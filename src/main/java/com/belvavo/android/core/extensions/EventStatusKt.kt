@@ -9,7 +9,8 @@ import eventstatus.EventStatus
 import eventstatus.EventStatusMapper
 import eventstatus.GameState
 import app.mapping.toStatusString
-import app.mapping.EventMapper
+import app.mapping.awayTeamId
+import app.mapping.homeTeamId
 import app.mapping.isInFuture
 import app.mapping.isInPast
 import java.time.OffsetDateTime
@@ -32,8 +33,8 @@ fun EventLoadResult.isSuspended(): Boolean = getGameStatus() == EventStatus.SUSP
  */
 fun EventLoadResult.matchesFavorites(favorites: List<Favorite>): Boolean {
     return favorites.any { favorite ->
-        (event?.let { EventMapper.homeTeamId(it) } == favorite.schoolId ||
-        event?.let { EventMapper.awayTeamId(it) } == favorite.schoolId ||
+        (event?.let { it.homeTeamId() } == favorite.schoolId ||
+        event?.let { it.awayTeamId() } == favorite.schoolId ||
                 event?.eventSchools?.any { it.id == favorite.schoolId } == true) &&
                 event?.sport?.sportId == favorite.sportId
     }

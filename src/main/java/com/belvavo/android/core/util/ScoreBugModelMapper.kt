@@ -1,6 +1,6 @@
 package com.belvavo.android.core.util
 
-import app.mapping.DownFormatter
+import app.mapping.toOrdinal
 import app.mapping.awayTeamId
 import app.mapping.homeTeamId
 import com.belvavo.android.core.brackets.BracketEventData
@@ -108,7 +108,7 @@ fun EventLoadResult.makeScoreBugModel(
                 ) {
                     val footballDownAndDistance =
                         if (eventContext?.down != null && eventContext?.down!! > 0 && eventContext?.distance != null) {
-                            eventContext?.down?.let { DownFormatter.formatDown(it) } + " & " + eventContext?.distance
+                            eventContext?.down?.toOrdinal() + " & " + eventContext?.distance
                         } else {
                             null
                         }

@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import logging.Logger2
-import app.mapping.BracketDtoMapper
-import app.mapping.BracketGraphQlMapper
+import app.mapping.toBracket
 
 class BracketRepository(private val graphQl: ApolloClientProvider) {
 
@@ -29,7 +28,7 @@ class BracketRepository(private val graphQl: ApolloClientProvider) {
                 ?.brackets
                 ?.brackets
                 ?.firstOrNull()
-                ?.let { BracketGraphQlMapper.toBracket(it) }
+                ?.let { it.toBracket() }
         } catch (e: ApolloException) {
             Logger2.error("Apollo GraphQL error: $e")
             null
@@ -73,7 +72,7 @@ class BracketRepository(private val graphQl: ApolloClientProvider) {
             // Only ApolloException is caught; any other exception ends the flow.
             try {
                 val response = graphQl.apolloClient.query(GetBracketQuery(bracketId)).execute()
-                emit(response.data?.bracket?.let { BracketDtoMapper.toBracket(it) })
+                emit(response.data?.bracket?.let { it.toBracket() })
             } catch (e: ApolloException) {
                 Logger2.error("Apollo GraphQL error: $e")
                 emit(null)

@@ -6,7 +6,7 @@ import com.belvavo.android.core_data.db.standings.Standings
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import app.brackets.GetStandingsForSportQuery
 import logging.Logger2
-import app.mapping.StandingsMapper
+import app.mapping.toStandings
 
 class StandingsRepository(private val graphQl: ApolloClientProvider) {
 
@@ -26,7 +26,7 @@ class StandingsRepository(private val graphQl: ApolloClientProvider) {
             // Missing data ends in the null branch below.
             val apolloStandings = response.data?.standing
 
-            val standings = apolloStandings?.let { StandingsMapper.toStandings(it) }
+            val standings = apolloStandings?.let { it.toStandings() }
 
             if (standings == null) {
                 Logger2.error("Apollo GraphQL Standings is null")

@@ -12,7 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import app.mapping.EventMapper
+import app.mapping.awayTeamId
+import app.mapping.homeTeamId
 import com.belvavo.android.core.alerts.event.EventAlertsData
 import com.belvavo.android.core.alerts.event.ui.EventAlertsDialogFragment
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
@@ -59,8 +60,8 @@ class BracketFragment : Fragment() {
 
         val event = result.event ?: return
 
-        val homeTeam = EventMapper.homeTeamId(event)
-        val awayTeam = EventMapper.awayTeamId(event)
+        val homeTeam = event.homeTeamId()
+        val awayTeam = event.awayTeamId()
 
         // With no schools there is nothing to name as winner, so the controller is left unchanged.
         if (event.eventSchools.isEmpty()) return

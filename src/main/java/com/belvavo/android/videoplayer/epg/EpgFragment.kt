@@ -33,7 +33,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flowOn
 import logging.Logger2
-import app.mapping.EpgMapper
+import app.mapping.awayTeamId
+import app.mapping.homeTeamId
 import app.navigation.MainNavDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -94,8 +95,8 @@ class EpgFragment : Fragment() {
         if (schools != null && schools.size in 1..2 && sport != null) {
             // Home and away are matched by the ids EpgMapper derives from the Epg, so either can
             // be null even when schools is non-empty.
-            val homeSchool = schools.firstOrNull { it.id == EpgMapper.homeTeamId(epg) }
-            val awaySchool = schools.firstOrNull { it.id == EpgMapper.awayTeamId(epg) }
+            val homeSchool = schools.firstOrNull { it.id == epg.homeTeamId() }
+            val awaySchool = schools.firstOrNull { it.id == epg.awayTeamId() }
 
             Logger2.info(
                 "Home School: %s, Away School: %s",

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import logging.Logger
-import app.mapping.EpgMapper
+import app.mapping.networks
 import app.navigation.MainNavDirections
 import org.koin.android.ext.android.inject
 import playerdata.PlayerData
@@ -111,7 +111,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
      */
     private suspend fun loadNetwork(program: Epg) {
         withContext(Dispatchers.IO) {
-            val epgNetworks = EpgMapper.networks(program)
+            val epgNetworks = program.networks()
             val network = authService.selectNetwork(epgNetworks)
             if (network == null) {
                 Logger.error("Unable to load network")
@@ -320,7 +320,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
 
                 Logger.info("CurrentEpg SPORTS: %s", epg.sports.map { it.sportName })
                 Logger.info("CurrentEpg SCHOOLS: %s", epg.schools.map { it.name })
-                Logger.info("CurrentEpg NETWORKS: %s", EpgMapper.networks(epg).map { it.name })
+                Logger.info("CurrentEpg NETWORKS: %s", epg.networks().map { it.name })
 
                 contentBinding.titleText.text = epg.epgTitle
 
@@ -348,7 +348,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
 
                         // the program currently airing on this network
                         val liveProgram = cachedEpgs.firstOrNull { ep ->
-                            network.id in EpgMapper.networks(ep).map { it.id }
+                            network.id in ep.networks().map { it.id }
                         }
 
                         if (isConnected) {

@@ -11,7 +11,7 @@ import com.belvavo.android.videoplayer.common.ContentController
 import com.belvavo.android.videoplayer.common.VideoContentHeaderModel
 import com.belvavo.android.videoplayer.common.VideoEvent
 import logging.Logger2
-import app.mapping.DownFormatter
+import app.mapping.isLeftColumn
 
 class VodContentController(context: Context) : ContentController(context) {
 
@@ -41,7 +41,7 @@ class VodContentController(context: Context) : ContentController(context) {
             relatedVods.forEachIndexed { index, vodEvent ->
                 val margins = when {
                     // left column
-                    DownFormatter.isLeftColumn(index) -> Margins(marginEnd, dpToPx(0), 0, dpToPx(0))
+                    index.isLeftColumn() -> Margins(marginEnd, dpToPx(0), 0, dpToPx(0))
                     // right column
                     else -> Margins(0, dpToPx(0), marginEnd, dpToPx(0))
                 }

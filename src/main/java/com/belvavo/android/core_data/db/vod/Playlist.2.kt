@@ -1,6 +1,6 @@
 package com.belvavo.android.core_data.db.vod
 
-import app.mapping.VodMapper
+import app.mapping.fromSummaryItem
 import app.schedule.EventVod
 import app.schedule.Vod2
 
@@ -11,4 +11,4 @@ fun EventVod.Playlist2.toPlaylist(): Playlist = Playlist(playlistId = id)
 /**
  * A null video list becomes an empty list.
  */
-fun Vod2.Playlist2.toPlaylist(): Playlist = Playlist(playlistId = id, playlistTitle = title, shortTitle = shortTitle, videos = videos?.map { VodMapper.fromSummaryItem(it) } ?: listOf())
+fun Vod2.Playlist2.toPlaylist(): Playlist = Playlist(playlistId = id, playlistTitle = title, shortTitle = shortTitle, videos = videos?.map { fromSummaryItem(it) } ?: listOf())

@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.network.models.vods
 
 import com.belvavo.android.core_data.db.vod.Playlist
-import app.mapping.SportMapper
+import app.mapping.toSport
 import app.mapping.toSchool
 
 /**
@@ -14,7 +14,7 @@ fun PlaylistDto.toPlaylist() = Playlist(
     shortTitle = shortTitle,
     contentTypes = contentTypes ?: emptyList(),
     start = start.toString(),
-    sports = sports?.map { SportMapper.toSport(it) } ?: emptyList(),
+    sports = sports?.map { it.toSport() } ?: emptyList(),
     schools = schools?.map { it.toSchool() } ?: emptyList(),
     weight = weight,
     available = false,
