@@ -21,9 +21,9 @@ fun Int.toOrdinal(): String = "$this" + when {
 /** In a two-column grid the even positions sit in the left column. */
 fun Int.isLeftColumn(): Boolean = this % 2 == 0
 
-/** A bracket round's day: scheduled before that day, started on it, completed after it. */
-fun OffsetDateTime.isScheduled(): Boolean = isAfterDay()
+/** A bracket round on its day: scheduled before its start time, started after it; completed once the day is over. */
+fun OffsetDateTime.isScheduled(): Boolean = isSameDay() && isInFuture()
 
-fun OffsetDateTime.isStarted(): Boolean = isSameDay()
+fun OffsetDateTime.isStarted(): Boolean = isSameDay() && !isInFuture()
 
 fun OffsetDateTime.isCompleted(): Boolean = isBeforeDay()
