@@ -44,7 +44,7 @@ class BracketRepository(private val graphQl: ApolloClientProvider) {
                 .execute()
 
             val dto = response.data?.bracket
-            flowOf(dto?.let(BracketDtoMapper::toBracket))
+            flowOf(dto?.let { it.toBracket() })
         } catch (e: ApolloException) {
             Logger2.error("Apollo GraphQL error: $e")
             // On failure the flow completes without emitting, while a missing bracket emits one
@@ -56,7 +56,7 @@ class BracketRepository(private val graphQl: ApolloClientProvider) {
     suspend fun fetchBracketList(filter: Boolean) : List<GetBracketsQuery.Bracket?> {
         return try {
             val response = graphQl.apolloClient
-                .query(GetBracketsQuery(filter = Optional.present(filter)))
+                .query(GetBracketsQuery(active = Optional.present(filter)))
                 .execute()
             // List elements can themselves be null.
             response.data?.brackets?.brackets ?: emptyList()

@@ -26,7 +26,7 @@ class StandingsRepository(private val graphQl: ApolloClientProvider) {
             // Missing data ends in the null branch below.
             val apolloStandings = response.data?.standing
 
-            val standings = apolloStandings?.let { it.toStandings() }
+            val standings = apolloStandings?.toStandings()
 
             if (standings == null) {
                 Logger2.error("Apollo GraphQL Standings is null")
