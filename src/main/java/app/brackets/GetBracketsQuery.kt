@@ -37,7 +37,7 @@ data class GetBracketsQuery(
   override fun rootField() = queryRootField()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    VodFilterInputAdapter.toJson, customScalarAdapters, this)
+    VodFilterInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = BracketsAdapter2.obj()

@@ -1,7 +1,7 @@
 package app.brackets
 
 import app.graphql.adapters.PageInputAdapter
-import app.graphql.adapters.VodsAdapter
+import app.graphql.adapters.VodsAdapter2
 import app.schedule.PlayerVideo
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -40,7 +40,7 @@ class GetRelatedVideosQuery(
     PageInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = VodsAdapter.obj()
+  override fun adapter(): Adapter<Data> = VodsAdapter2.obj()
 
   data class Data(
     val vods: Vods?

@@ -19,12 +19,12 @@ data class SearchVideosQuery(
     val pagesize: Optional<Int?> = Optional.Absent,
     val start: Optional<String?> = Optional.Absent,
     val end: Optional<String?> = Optional.Absent,
-    val events: Optional<List<String?>?> = Optional.Absent,
-    val school: Optional<List<Int?>?> = Optional.Absent,
-    val sports: Optional<List<Int?>?> = Optional.Absent,
-    val playlists: Optional<List<Int?>?> = Optional.Absent,
-    val content_types: Optional<List<String?>?> = Optional.Absent,
-    val show: Optional<List<Int?>?> = Optional.Absent,
+    val events: Optional<List<String>?> = Optional.Absent,
+    val school: Optional<List<Int>?> = Optional.Absent,
+    val sports: Optional<List<Int>?> = Optional.Absent,
+    val playlists: Optional<List<Int>?> = Optional.Absent,
+    val content_types: Optional<List<String>?> = Optional.Absent,
+    val show: Optional<List<Int>?> = Optional.Absent,
     val search_term: Optional<String?> = Optional.Absent,
 ) : Query<SearchVideosQuery.SearchVideosData> {
     override fun id(): String = "0195744785ef2d2587e2814a2b07e963bd6d7b28cee3f21b92c749cc08db9782"

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object AbbreviationAdapter : Adapter<AbbreviationData.Abbreviation> {
+public object AbbreviationAdapter : Adapter<AlertButton.School> {
   private val fieldNames = listOf<String>("abbr")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AbbreviationData.Abbreviation {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertButton.School {
     var abbr: String? = null
     // Any result other than 0, the index of "abbr" in fieldNames, ends the loop, so fieldNames
     // order must match these branches.
@@ -20,10 +20,10 @@ public object AbbreviationAdapter : Adapter<AbbreviationData.Abbreviation> {
       }
     }
     // Throws NullPointerException when no abbr was read, because the model field is non-null.
-    return AbbreviationData.Abbreviation(abbr!!)
+    return AlertButton.School(abbr!!)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AbbreviationData.Abbreviation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertButton.School) {
     writer.name("abbr")
     StringAdapter.toJson(writer, customScalarAdapters, value.abbr)
   }

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object BroadcastNetworksAdapter : Adapter<Broadcasts.BroadcastInfo2> {
+object BroadcastNetworksAdapter : Adapter<AlertButton.BroadcastInfo> {
     private val responseFields = listOf(
             "broadcastNetworks"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Broadcasts.BroadcastInfo2 {
-        var broadcastNetworks: List<Broadcasts.BroadcastNetwork>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertButton.BroadcastInfo {
+        var broadcastNetworks: List<AlertButton.BroadcastNetwork>? = null
         loop@ while (true) {
             when (reader.selectName(responseFields)) {
                 // An absent list stays null. If any element lacks a required field, SchoolAdapter2
@@ -23,12 +23,12 @@ object BroadcastNetworksAdapter : Adapter<Broadcasts.BroadcastInfo2> {
                 else -> break@loop
             }
         }
-        return Broadcasts.BroadcastInfo2(
+        return AlertButton.BroadcastInfo(
                 broadcastNetworks = broadcastNetworks
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Broadcasts.BroadcastInfo2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertButton.BroadcastInfo) {
         // obj() adds the braces around each element, because SchoolAdapter2 writes bare fields.
         writer.name("broadcastNetworks")
         SchoolAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.broadcastNetworks)

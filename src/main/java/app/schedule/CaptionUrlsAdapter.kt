@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * All four fields are optional. An empty object gives a CaptionUrls with every field null, and an
+ * All four fields are optional. An empty object gives a VideoCaptions with every field null, and an
  * absent key reads the same as an explicit null.
  */
-object CaptionUrlsAdapter : Adapter<CaptionUrls> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CaptionUrls {
+object CaptionUrlsAdapter : Adapter<VideoCaptions> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoCaptions {
     var hls : String? = null
     var scc : String? = null
     var srt : String? = null
@@ -26,7 +26,7 @@ object CaptionUrlsAdapter : Adapter<CaptionUrls> {
         else -> break@loop
       }
     }
-    return CaptionUrls(
+    return VideoCaptions(
         hls = hls,
         scc = scc,
         srt = srt,
@@ -37,7 +37,7 @@ object CaptionUrlsAdapter : Adapter<CaptionUrls> {
   /**
    * Null fields are written as explicit JSON nulls, not left out, so all four keys always appear.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CaptionUrls) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoCaptions) {
     writer.name("hls")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.hls)
     writer.name("scc")

@@ -23,7 +23,7 @@ object DaiPropertiesAdapter : Adapter<Network2.DaiProperty2> {
                 0 -> app = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Uses the same adapter chain as writeDaiProperties; keep the two in step so read
                 // and written shapes match.
-                1 -> properties = DaiPropertyAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> properties = AttributeAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,6 +53,6 @@ object DaiPropertiesAdapter : Adapter<Network2.DaiProperty2> {
         writer.name("app")
         StringAdapter.toJson(writer, customScalarAdapters, value.app)
         writer.name("properties")
-        DaiPropertyAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.properties)
+        AttributeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.properties)
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object EventAdapter5: Adapter<LogoSet> {
+object EventAdapter5: Adapter<ScoreBugEvent> {
     /**
      * Each index in fromJson matches a position in this list. Inserting a name shifts every later
      * branch, so keep the list and the branches in step.
@@ -41,7 +41,7 @@ object EventAdapter5: Adapter<LogoSet> {
      * Fields may arrive in any order. The loop ends on any result that is not a listed index, and
      * the !! checks then enforce the required fields.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LogoSet {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoreBugEvent {
         var id:String? = null
         var url: String? = null
         var title: String? = null
@@ -51,16 +51,16 @@ object EventAdapter5: Adapter<LogoSet> {
         var created: String? = null
         var updated: String? = null
         var statCrewId:String? = null
-        var season: LogoSet.Season2? = null
+        var season: ScoreBugEvent.Season? = null
         var gameType: String? = null
-        var eventDate: LogoSet.EventDate2? = null
-        var broadcastInfo: LogoSet.BroadcastInfo? = null
-        var sport: LogoSet.Sport2? = null
-        var schools: List<School>? = null
+        var eventDate: ScoreBugEvent.EventDate? = null
+        var broadcastInfo: ScoreBugEvent.BroadcastInfo? = null
+        var sport: ScoreBugEvent.Sport? = null
+        var schools: List<ScoreBugEvent.School>? = null
         var hidden: Boolean? = null
         var cancelEvent: Boolean? = null
-        var bracket: LogoSet.Bracket? = null
-        var bracketEvent: LogoSet.BracketEvent? = null
+        var bracket: ScoreBugEvent.Bracket? = null
+        var bracketEvent: ScoreBugEvent.BracketEvent? = null
 
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
@@ -94,7 +94,7 @@ object EventAdapter5: Adapter<LogoSet> {
 
         // Missing any of id, url, title, published, deleted, created, updated, gameType, sport,
         // hidden or cancelEvent throws NullPointerException here.
-        return LogoSet(
+        return ScoreBugEvent(
             id = id!!,
             url = url!!,
             title = title!!,
@@ -121,7 +121,7 @@ object EventAdapter5: Adapter<LogoSet> {
      * Writes all nineteen keys in RESPONSE_NAMES order, with nullable ones as JSON null, and does
      * not open the enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LogoSet) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScoreBugEvent) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("url")

@@ -26,10 +26,10 @@ object EventDetailsAdapter : Adapter<AlertButton> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> broadcastInfo = BroadcastNetworksAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         1 -> cancelEvent = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> eventDate = StartTimeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> eventDate = TimeSpanAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> schools = AbbreviationAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-        5 -> sport = TimeSpanAdapter.obj().fromJson(reader, customScalarAdapters)
+        5 -> sport = GameTypeAdapter.obj().fromJson(reader, customScalarAdapters)
         6 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -43,13 +43,13 @@ object EventDetailsAdapter : Adapter<AlertButton> {
     writer.name("cancelEvent")
     BooleanAdapter.toJson(writer,customScalarAdapters,value.cancelEvent)
     writer.name("eventDate")
-    StartTimeAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.eventDate)
+    TimeSpanAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.eventDate)
     writer.name("id")
     StringAdapter.toJson(writer,customScalarAdapters,value.id)
     writer.name("schools")
     AbbreviationAdapter.obj().list().nullable().toJson(writer,customScalarAdapters,value.schools)
     writer.name("sport")
-    TimeSpanAdapter.obj().toJson(writer,customScalarAdapters,value.sport)
+    GameTypeAdapter.obj().toJson(writer,customScalarAdapters,value.sport)
     writer.name("title")
     StringAdapter.toJson(writer,customScalarAdapters,value.title)
   }

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object EventNodeAdapter2: Adapter<EventNode.EventDate> {
+object EventNodeAdapter2: Adapter<ScoreBugEvent.EventDate> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventNode.EventDate {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoreBugEvent.EventDate {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,8 +22,8 @@ object EventNodeAdapter2: Adapter<EventNode.EventDate> {
     // The object is read twice, first for __typename and then for EventDate2. The reader must
     // support rewind, and tbd and allDay must be present.
     val eventDate = EventTimesAdapter.fromJson(reader, customScalarAdapters)
-    return EventNode.EventDate(
-      typename = typename!!,
+    return ScoreBugEvent.EventDate(
+      __typename = typename!!,
       eventDate = eventDate
     )
   }
@@ -31,10 +31,10 @@ object EventNodeAdapter2: Adapter<EventNode.EventDate> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: EventNode.EventDate
+    value: ScoreBugEvent.EventDate
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // EventTimesAdapter writes into this same object after __typename.
     EventTimesAdapter.toJson(writer, customScalarAdapters, value.eventDate)
   }

@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.IntAdapter
  * id is required. A missing key throws at the !! below, and a JSON null fails inside IntAdapter.
  * Keys other than "id" are skipped.
  */
-object IdAdapter2 : Adapter<ShowAdapter.Playlist2> {
+object IdAdapter2 : Adapter<PlayerVideo.Playlist> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ShowAdapter.Playlist2 {
+    ): PlayerVideo.Playlist {
         var id: Int? = null
 
         while (true) {
@@ -24,7 +24,7 @@ object IdAdapter2 : Adapter<ShowAdapter.Playlist2> {
             }
         }
 
-        return ShowAdapter.Playlist2(
+        return PlayerVideo.Playlist(
             id = id!!
         )
     }
@@ -32,7 +32,7 @@ object IdAdapter2 : Adapter<ShowAdapter.Playlist2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ShowAdapter.Playlist2
+        value: PlayerVideo.Playlist
     ) {
         writeId(writer, customScalarAdapters, value)
     }
@@ -43,7 +43,7 @@ object IdAdapter2 : Adapter<ShowAdapter.Playlist2> {
     fun writeId(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ShowAdapter.Playlist2
+        value: PlayerVideo.Playlist
     ) {
         writer.name("id")
         IntAdapter.toJson(writer, customScalarAdapters, value.id)

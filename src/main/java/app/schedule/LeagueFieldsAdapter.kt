@@ -26,7 +26,7 @@ object LeagueFieldsAdapter: Adapter<Vod2.Images2> {
     // __typename makes typename!! throw.
     val videoImage = ImagesAdapter.fromJson(reader, customScalarAdapters)
     return Vod2.Images2(
-      typename = typename!!,
+      __typename = typename!!,
       videoImage = videoImage
     )
   }
@@ -37,7 +37,7 @@ object LeagueFieldsAdapter: Adapter<Vod2.Images2> {
     value: Vod2.Images2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ImagesAdapter.toJson(writer, customScalarAdapters, value.videoImage)
   }
 }

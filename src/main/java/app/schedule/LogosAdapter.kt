@@ -12,7 +12,7 @@ object LogosAdapter : Adapter<PlayerProgram.ProgramEvent> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment adapter writes its fields into this same object after "__typename", without
         // opening a nested one.
-        Logos2Adapter.toJson(writer, customScalarAdapters, value.scoreBugEvent)
+        EventAdapter5.toJson(writer, customScalarAdapters, value.scoreBugEvent)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProgram.ProgramEvent {
@@ -28,7 +28,7 @@ object LogosAdapter : Adapter<PlayerProgram.ProgramEvent> {
 
         // The fragment fields are read from the same object again.
         reader.rewind()
-        val scoreBugScoreDiagramExtendedLogos = Logos2Adapter.fromJson(reader, customScalarAdapters)
+        val scoreBugScoreDiagramExtendedLogos = EventAdapter5.fromJson(reader, customScalarAdapters)
         // Throws if "__typename" never appeared in the object.
         return PlayerProgram.ProgramEvent(__typename = __typename!!, scoreBugEvent = scoreBugScoreDiagramExtendedLogos)
     }

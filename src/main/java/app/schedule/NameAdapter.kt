@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object NameAdapter : Adapter<Metatags.Metatag> {
+object NameAdapter : Adapter<PlayerVideo.Metatag> {
     private val responseFields = listOf(
             "name"
     )
@@ -14,7 +14,7 @@ object NameAdapter : Adapter<Metatags.Metatag> {
     /**
      * Only "name" is read. A response without it throws NullPointerException at the !! below.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metatags.Metatag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Metatag {
         var name: String? = null
         loop@ while (true) {
             when (reader.selectName(responseFields)) {
@@ -22,7 +22,7 @@ object NameAdapter : Adapter<Metatags.Metatag> {
                 else -> break@loop
             }
         }
-        return Metatags.Metatag(
+        return PlayerVideo.Metatag(
                 name = name!!
         )
     }
@@ -30,7 +30,7 @@ object NameAdapter : Adapter<Metatags.Metatag> {
     /**
      * Writes a single pair into an object the caller has already opened.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Metatags.Metatag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.Metatag) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 /**
  * Reads and writes the three rank fields of a RankSet; every rank is optional.
  */
-object RankAdapter : Adapter<ShowAdapter.RankSet> {
+object RankAdapter : Adapter<PlayerVideo.Trending_rank> {
     private val RANK_NAMES = listOf("long_rank", "medium_rank", "short_rank")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShowAdapter.RankSet {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Trending_rank {
         var longRank: Int? = null
         var mediumRank: Int? = null
         var shortRank: Int? = null
@@ -26,14 +26,14 @@ object RankAdapter : Adapter<ShowAdapter.RankSet> {
             }
         }
         // No rank is required here, so a missing key gives a null rank instead of an exception.
-        return ShowAdapter.RankSet(
+        return PlayerVideo.Trending_rank(
             longRank,
             mediumRank,
             shortRank,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShowAdapter.RankSet) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerVideo.Trending_rank) {
         writeRanks(
             writer,
             customScalarAdapters,
@@ -47,13 +47,13 @@ object RankAdapter : Adapter<ShowAdapter.RankSet> {
     fun writeRanks(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ShowAdapter.RankSet,
+        value: PlayerVideo.Trending_rank,
     ) {
         writer.name("long_rank")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.longRank)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.long_rank)
         writer.name("medium_rank")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.mediumRank)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.medium_rank)
         writer.name("short_rank")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.shortRank)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.short_rank)
     }
 }

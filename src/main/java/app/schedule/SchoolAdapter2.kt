@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Builds the Broadcasts.BroadcastNetwork elements for the list in BroadcastNetworksAdapter.
+ * Builds the AlertButton.BroadcastNetwork elements for the list in BroadcastNetworksAdapter.
  */
-object SchoolAdapter2 : Adapter<Broadcasts.BroadcastNetwork> {
+object SchoolAdapter2 : Adapter<AlertButton.BroadcastNetwork> {
     private val responseFields = listOf(
             "id",
             "name",
@@ -26,7 +26,7 @@ object SchoolAdapter2 : Adapter<Broadcasts.BroadcastNetwork> {
      * id, name, type and isPac12 are required and throw NullPointerException at their !! when
      * absent. abbr and url may be absent or null and then stay null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Broadcasts.BroadcastNetwork {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertButton.BroadcastNetwork {
         var id: Int? = null
         var name: String? = null
         var abbr: String? = null
@@ -45,7 +45,7 @@ object SchoolAdapter2 : Adapter<Broadcasts.BroadcastNetwork> {
                 else -> break@loop
             }
         }
-        return Broadcasts.BroadcastNetwork(
+        return AlertButton.BroadcastNetwork(
                 id = id!!,
                 name = name!!,
                 abbr = abbr,
@@ -59,7 +59,7 @@ object SchoolAdapter2 : Adapter<Broadcasts.BroadcastNetwork> {
      * Always writes all six names. abbr and url go out as JSON null when unset, inside an object
      * the caller opens.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Broadcasts.BroadcastNetwork) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertButton.BroadcastNetwork) {
         writer.name("id")
         IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

@@ -21,7 +21,7 @@ object SchoolRefAdapter : Adapter<VODEventInfo.School> {
 
     // The school fields are read again from the start of the same object.
     reader.rewind()
-    val detailsSchool = SchoolDetailsAdapter.fromJson(reader, customScalarAdapters)
+    val detailsSchool = SchoolAdapter3.fromJson(reader, customScalarAdapters)
 
     return VODEventInfo.School(__typename!!, detailsSchool)
   }
@@ -29,6 +29,6 @@ object SchoolRefAdapter : Adapter<VODEventInfo.School> {
     override fun toJson(writer : JsonWriter , customScalarAdapters : CustomScalarAdapters , value : VODEventInfo.School ){
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        SchoolDetailsAdapter.toJson(writer, customScalarAdapters, value.detailsSchool)
+        SchoolAdapter3.toJson(writer, customScalarAdapters, value.detailsSchool)
     }
 }

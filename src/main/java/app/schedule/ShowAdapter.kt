@@ -28,7 +28,7 @@ object ShowAdapter : Adapter<WatchCard> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard {
     var cardId: String? = null
     var slotId: String? = null
-    var events: List<EventVod.EventNode?>? = null
+    var events: List<WatchCard.Event>? = null
     var title: String? = null
     var shortTitle: String? = null
     var url: String? = null
@@ -37,9 +37,9 @@ object ShowAdapter : Adapter<WatchCard> {
     var description: String? = null
     var duration: String? = null
     var images: WatchCard.Images? = null
-    var programTimes: List<VodEvent.ProgramNode?>? = null
-    var sports: List<PlaymakerVod.SportWrapper?>? = null
-    var schools: List<NewsCard.VideoNode?>? = null
+    var programTimes: List<WatchCard.ProgramTime>? = null
+    var sports: List<WatchCard.Sport>? = null
+    var schools: List<WatchCard.School>? = null
     var campaign: String? = null
     var created: String? = null
     var updated: String? = null
@@ -64,7 +64,7 @@ object ShowAdapter : Adapter<WatchCard> {
         10 -> images = ImagesNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         11 -> programTimes = SportWrapperAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         12 -> sports = PlaylistRefDataAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-        13 -> schools = TypedVideoAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        13 -> schools = WatchCardSchoolAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         14 -> campaign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         15 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
         16 -> updated = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -124,7 +124,7 @@ object ShowAdapter : Adapter<WatchCard> {
     writer.name("sports")
     PlaylistRefDataAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.sports)
     writer.name("schools")
-    TypedVideoAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.schools)
+    WatchCardSchoolAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.schools)
     writer.name("campaign")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaign)
     writer.name("created")

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SportRefAdapter : Adapter<ShowAdapter.Images2> {
+object SportRefAdapter : Adapter<PlayerVideo.Images> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShowAdapter.Images2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerVideo.Images {
     var __typename: String? = null
 
     while (true) {
@@ -23,11 +23,11 @@ object SportRefAdapter : Adapter<ShowAdapter.Images2> {
     reader.rewind()
     val videoImage = ImagesAdapter.fromJson(reader, customScalarAdapters)
 
-    return ShowAdapter.Images2(__typename!!, videoImage)
+    return PlayerVideo.Images(__typename!!, videoImage)
   }
-  override fun toJson(writer : JsonWriter , customScalarAdapters : CustomScalarAdapters , value : ShowAdapter.Images2){
+  override fun toJson(writer : JsonWriter , customScalarAdapters : CustomScalarAdapters , value : PlayerVideo.Images){
     writer.name("__typename")
-    StringAdapter.toJson(writer,customScalarAdapters,value.typename)
+    StringAdapter.toJson(writer,customScalarAdapters,value.__typename)
     ImagesAdapter.toJson(writer,customScalarAdapters,value.videoImage)
   }
 }

@@ -42,7 +42,7 @@ object SportRefDataAdapter : Adapter<VodEvent.EventDate> {
         EventTimesAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.eventtimesdatefragment
+            value.eventDate
         )
     }
 

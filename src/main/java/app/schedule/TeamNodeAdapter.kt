@@ -29,14 +29,14 @@ object TeamNodeAdapter : Adapter<Vod2.Sport> {
 
         // A response without __typename throws NullPointerException here.
         return Vod2.Sport(
-            typename = typename!!,
+            __typename = typename!!,
             sport = sport
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vod2.Sport) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields follow __typename in the same writer, matching the order fromJson reads
         // them.

@@ -17,7 +17,7 @@ object TrackSegmentAdapter: Adapter<ProgramTime2.Network2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramTime2.Network2) {
         writer.name("network")
         // Both fields are nullable, so null is written as JSON null rather than skipped.
-        SchoolRefDataAdapter.obj(true)
+        CategoryItemAdapter.obj(true)
             .nullable()
             .toJson(writer, customScalarAdapters, value.network)
         writer.name("trackSegmentId")
@@ -30,7 +30,7 @@ object TrackSegmentAdapter: Adapter<ProgramTime2.Network2> {
 
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> network = SchoolRefDataAdapter.obj(true)
+                0 -> network = CategoryItemAdapter.obj(true)
                     .nullable()
                     .fromJson(reader, customScalarAdapters)
                 1 -> trackSegmentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)

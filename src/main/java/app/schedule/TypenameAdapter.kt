@@ -11,7 +11,7 @@ object TypenameAdapter: Adapter<VodEvent.School> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent.School) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Delegates without opening a new object, so the school fields land beside __typename in
         // the same JSON object.
         SchoolAdapter3.toJson(writer, customScalarAdapters, value.eventSchool)
@@ -33,7 +33,7 @@ object TypenameAdapter: Adapter<VodEvent.School> {
         val school = SchoolAdapter3.fromJson(reader, customScalarAdapters)
 
         return VodEvent.School(
-            typename = typename!!,
+            __typename = typename!!,
             eventSchool = school
         )
     }

@@ -25,14 +25,14 @@ object VideoAdapter2 : Adapter<PlayerVideo> {
     var description : String? = null
     var duration : Int? = null
     var pac12Now : Boolean? = null
-    var events : List<EventEdge>? = null
+    var events : List<PlayerVideo.Event>? = null
     var id : String? = null
     var images : PlayerVideo.Images? = null
     var followOnVodId : PlayerVideo.Follow_on_vod_id? = null
     var locked : Boolean? = null
     var manifestURL : String? = null
-    var metatags : List<Metatag>? = null
-    var playlists : List<PlaylistNode>? = null
+    var metatags : List<PlayerVideo.Metatag>? = null
+    var playlists : List<PlayerVideo.Playlist>? = null
     var publishedBy : String? = null
     var schools : List<PlayerVideo.School>? = null
     var show : PlayerVideo.Show? = null

@@ -26,7 +26,7 @@ object ImageNodeAdapter: Adapter<WatchCard.Event> {
         reader.rewind()
         // The fragment adapter reads the rewound object from its start, including the fields the
         // loop above stopped at.
-        val scoreBugEvent = Logos2Adapter.fromJson(reader, customScalarAdapters)
+        val scoreBugEvent = EventAdapter5.fromJson(reader, customScalarAdapters)
         return WatchCard.Event(
             __typename = typename!!,
             scoreBugEvent = scoreBugEvent
@@ -37,7 +37,7 @@ object ImageNodeAdapter: Adapter<WatchCard.Event> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object after __typename, so no nested object is opened.
-        Logos2Adapter.toJson(writer, customScalarAdapters, value.scoreBugEvent)
+        EventAdapter5.toJson(writer, customScalarAdapters, value.scoreBugEvent)
     }
 
 }

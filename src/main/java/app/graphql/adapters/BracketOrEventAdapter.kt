@@ -35,14 +35,14 @@ object BracketOrEventAdapter : Adapter<GetSportByIdQuery.EventBracket> {
       // The rewind is needed here because the __typename loop has already consumed the object. The
       // reader must support rewind().
       reader.rewind()
-      onBracket = GetSportByIdOnBracketAdapter.fromJson(reader, customScalarAdapters)
+      onBracket = ItemIdAdapter.fromJson(reader, customScalarAdapters)
     }
     var onEvent: GetSportByIdQuery.OnEvent? = null
     if (possibleTypes("Event").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // The rewind runs again because the Bracket read, when it ran, has already consumed the
       // object.
       reader.rewind()
-      onEvent = GetSportByIdOnEventAdapter.fromJson(reader, customScalarAdapters)
+      onEvent = NodeIdAdapter.fromJson(reader, customScalarAdapters)
     }
     return GetSportByIdQuery.EventBracket(
       __typename = typename,
@@ -56,10 +56,10 @@ object BracketOrEventAdapter : Adapter<GetSportByIdQuery.EventBracket> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only fragments that were read get written, into the same object after __typename.
     if (value.onBracket != null) {
-      GetSportByIdOnBracketAdapter.toJson(writer, customScalarAdapters, value.onBracket)
+      ItemIdAdapter.toJson(writer, customScalarAdapters, value.onBracket)
     }
     if (value.onEvent != null) {
-      GetSportByIdOnEventAdapter.toJson(writer, customScalarAdapters, value.onEvent)
+      NodeIdAdapter.toJson(writer, customScalarAdapters, value.onEvent)
     }
   }
 }

@@ -20,8 +20,8 @@ import com.apollographql.apollo3.api.obj
  * Parses the top-level config object. Only config is required; every other field may be missing or
  * null.
  */
-object ConfigAdapter: Adapter<Config2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Config2 {
+object ConfigAdapter: Adapter<Config> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Config {
     var config: Config1? = null
     var adConfig: AdConfig? = null
     var playerConfig: List<PlayerConfig>? = null
@@ -48,7 +48,7 @@ object ConfigAdapter: Adapter<Config2> {
         else -> break
       }
     }
-    return Config2(
+    return Config(
         config = config!!,
         adConfig = adConfig,
         playerConfig = playerConfig,
@@ -63,7 +63,7 @@ object ConfigAdapter: Adapter<Config2> {
    * Every key is written even when its value is null, so the output carries explicit nulls rather
    * than omitting fields.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Config2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Config) {
     writer.name("config")
     AppSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.config)
     writer.name("adConfig")

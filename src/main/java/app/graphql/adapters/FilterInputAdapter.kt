@@ -48,12 +48,12 @@ object FilterInputAdapter : Adapter<GetDisplayVideosQuery> {
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.sort)
     }
-    if (value.sortType is Optional.Present) {
+    if (value.sort_type is Optional.Present) {
       // Property names map to snake_case keys here and below, so renaming a key changes the JSON
       // that is produced.
       writer.name("sort_type")
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
-          value.sortType)
+          value.sort_type)
     }
     if (value.sports is Optional.Present) {
       writer.name("sports")
@@ -66,20 +66,20 @@ object FilterInputAdapter : Adapter<GetDisplayVideosQuery> {
       IntAdapter.list().nullable().optional().toJson(writer,
           customScalarAdapters, value.school)
     }
-    if (value.excludeEvents is Optional.Present) {
+    if (value.exclude_events is Optional.Present) {
       writer.name("exclude_events")
       StringAdapter.list().nullable().optional().toJson(writer,
-          customScalarAdapters, value.excludeEvents)
+          customScalarAdapters, value.exclude_events)
     }
-    if (value.excludePlaylists is Optional.Present) {
+    if (value.exclude_playlists is Optional.Present) {
       writer.name("exclude_playlists")
       IntAdapter.list().nullable().optional().toJson(writer,
-          customScalarAdapters, value.excludePlaylists)
+          customScalarAdapters, value.exclude_playlists)
     }
-    if (value.excludeShows is Optional.Present) {
+    if (value.exclude_shows is Optional.Present) {
       writer.name("exclude_shows")
       IntAdapter.list().nullable().optional().toJson(writer,
-          customScalarAdapters, value.excludeShows)
+          customScalarAdapters, value.exclude_shows)
     }
   }
 }

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object IdentifiedAdapter: Adapter<EventRef> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventRef {
+object IdentifiedAdapter: Adapter<Event1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event1 {
         var typename: String? = null
         var eventId: String? = null
       
@@ -28,20 +28,20 @@ object IdentifiedAdapter: Adapter<EventRef> {
         val alertButton = EventDetailsAdapter.fromJson(reader, customScalarAdapters)
        reader.rewind()
         val scoreBugEvent = EventAdapter5.fromJson(reader, customScalarAdapters)
-        return EventRef(
-            typename = typename!!,
-            eventId = eventId!!,
+        return Event1(
+            __typename = typename!!,
+            id = eventId!!,
             alertButton = alertButton,
             scoreBugEvent = scoreBugEvent
         )
     }
   
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventRef) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The JSON key is "id" even though the property is eventId.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Both fragments write their fields into this same object without keys of their own.
         EventDetailsAdapter.toJson(writer, customScalarAdapters, value.alertButton)
         EventAdapter5.toJson(writer, customScalarAdapters, value.scoreBugEvent)

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Both title and url are required. An absent or null value fails at the !! checks.
  */
-object LinkAdapter : Adapter<Link2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Link2 {
+object LinkAdapter : Adapter<Link> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Link {
         var title: String? = null
         var url: String? = null
         while (true) {
@@ -24,20 +24,20 @@ object LinkAdapter : Adapter<Link2> {
         }
         title!!
         url!!
-        return Link2(
+        return Link(
             title = title,
             url = url
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Link2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Link) {
         writeLink(writer, customScalarAdapters, value)
     }
 
     fun writeLink(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Link2,
+        value: Link,
     ) {
         // These names must match RESPONSE_KEYS so that fromJson can read the output back.
         writer.name("title")

@@ -28,19 +28,19 @@ object PageQueryInputAdapter: Adapter<GetVideosQuery> {
           writer.name("page")
           NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
         }
-        if (value.pageSize is Optional.Present) {
+        if (value.pagesize is Optional.Present) {
           // Variables are matched by the written key, not the property name. For example, pageSize
           // goes out as "pagesize".
           writer.name("pagesize")
-          NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
+          NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pagesize)
         }
         if (value.sort is Optional.Present) {
           writer.name("sort")
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sort)
         }
-        if (value.sortType is Optional.Present) {
+        if (value.sort_type is Optional.Present) {
           writer.name("sort_type")
-          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sortType)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sort_type)
         }
         if (value.start is Optional.Present) {
           writer.name("start")
@@ -72,21 +72,21 @@ object PageQueryInputAdapter: Adapter<GetVideosQuery> {
           IntAdapter.list().nullable().present()
               .toJson(writer, customScalarAdapters, value.playlists)
         }
-        if (value.contentTypes is Optional.Present) {
+        if (value.content_types is Optional.Present) {
           writer.name("content_types")
           StringAdapter.list().nullable().present()
-              .toJson(writer, customScalarAdapters, value.contentTypes)
+              .toJson(writer, customScalarAdapters, value.content_types)
         }
         if (value.show is Optional.Present) {
           writer.name("show")
           IntAdapter.list().nullable().present()
               .toJson(writer, customScalarAdapters, value.show)
         }
-        if (value.searchTerm is Optional.Present) {
+        if (value.search_term is Optional.Present) {
           // searchTerm is sent as "search_term". Like "sort_type" and "content_types", this
           // snake_case key must stay exactly as written.
           writer.name("search_term")
-          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search_term)
         }
     }
   }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.brackets.GetBracketQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,13 +11,13 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads one Round. Date, events and name are all optional.
+ * Reads one GetBracketQuery.Round. Date, events and name are all optional.
  */
-object ScheduleDayAdapter : Adapter<Round> {
+object ScheduleDayAdapter : Adapter<GetBracketQuery.Round> {
   fun writeScheduleDay(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Round
+    value: GetBracketQuery.Round
   ) {
     writer.name("date")
     // The date stays a plain string and is not parsed here.
@@ -31,9 +32,9 @@ object ScheduleDayAdapter : Adapter<Round> {
 
   private val RESPONSE_NAMES = listOf("date", "events", "name")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Round {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBracketQuery.Round {
     var date: String? = null
-    var events: List<ScheduledGame>? = null
+    var events: List<GetBracketQuery.Event>? = null
     var name: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -45,7 +46,7 @@ object ScheduleDayAdapter : Adapter<Round> {
         else -> break
       }
     }
-    return Round(
+    return GetBracketQuery.Round(
       date = date,
       events = events,
       name = name
@@ -53,7 +54,7 @@ object ScheduleDayAdapter : Adapter<Round> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: Round) {
+      value: GetBracketQuery.Round) {
     writeScheduleDay(writer, customScalarAdapters, value)
   }
 }

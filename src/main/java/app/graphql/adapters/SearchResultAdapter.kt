@@ -2,8 +2,9 @@ package app.graphql.adapters
 
 import app.brackets.GetSportsQuery
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.k_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -30,17 +31,11 @@ object SearchResultAdapter: Adapter<GetSportsQuery.EventBracket> {
             "__typename was not found"
         }
 
-        // onBracket is evaluated before onEvent. Each is built only when its k_2.b test on the
+        // onBracket is evaluated before onEvent. Each is built only when its possibleTypes test on the
         // type name passes; otherwise it stays null.
         return GetSportsQuery.EventBracket(
             __typename = __typename,
-            onBracket = if (k_2.b(
-                    k_2.c("Bracket"),
-                    customScalarAdapters.e().c(),
-                    __typename,
-                    customScalarAdapters.e(),
-                    null
-                )
+            onBracket = if (possibleTypes("Bracket").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
             ) {
                 // The rewind is needed because the typename loop already moved past the object's
                 // fields.
@@ -48,12 +43,11 @@ object SearchResultAdapter: Adapter<GetSportsQuery.EventBracket> {
                  IdAdapter.fromJson(reader, customScalarAdapters)
             } else null,
             onEvent = {
-                val isObject = customScalarAdapters.e().c()
-                val isEvent = k_2.b(
-                    k_2.c("Event"),
+                val isObject = customScalarAdapters.adapterContext.variables()
+                val isEvent = possibleTypes("Event").evaluate(
                     isObject,
                     __typename,
-                    customScalarAdapters.e(),
+                    customScalarAdapters.adapterContext,
                     null
                 )
 

@@ -18,7 +18,7 @@ object SeasonsPageAdapter : Adapter<SeasonsQuery.SeasonsPage> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SeasonsQuery.SeasonsPage {
-    var seasons: List<SeasonsQuery.SeasonEntry>? = null
+    var seasons: List<SeasonsQuery.SeasonEntry?>? = null
     var hasNextPage: Boolean? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

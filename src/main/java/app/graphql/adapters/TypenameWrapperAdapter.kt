@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.brackets.GetActiveBracketsQuery
 import app.schedule.VideoAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * __typename plus the player video fragment, which reads its fields from the same object.
  */
-object TypenameWrapperAdapter : Adapter<HighlightsVideo> {
+object TypenameWrapperAdapter : Adapter<GetActiveBracketsQuery.HighlightsVideo> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HighlightsVideo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetActiveBracketsQuery.HighlightsVideo {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,23 +28,23 @@ object TypenameWrapperAdapter : Adapter<HighlightsVideo> {
         // any fields.
         val playerVideo = VideoAdapter2.fromJson(reader, customScalarAdapters)
         // A missing or null __typename throws NullPointerException at typename!!.
-        return HighlightsVideo(
-            typename = typename!!,
+        return GetActiveBracketsQuery.HighlightsVideo(
+            __typename = typename!!,
             playerVideo = playerVideo
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HighlightsVideo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveBracketsQuery.HighlightsVideo) {
         writeTypenameWrapper(writer, customScalarAdapters, value)
     }
 
     fun writeTypenameWrapper(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: HighlightsVideo
+        value: GetActiveBracketsQuery.HighlightsVideo
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes into the current object right after __typename, with no enclosing
         // key.
         VideoAdapter2.toJson(writer, customScalarAdapters, value.playerVideo)

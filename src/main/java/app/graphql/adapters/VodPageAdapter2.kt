@@ -18,7 +18,7 @@ object VodPageAdapter2: Adapter<SearchVideosQuery.Vods> {
     private val fieldNames = listOf("vods", "has_next_page")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchVideosQuery.Vods {
-        var vods: List<SearchVideosQuery.Vod2>? = null
+        var vods: List<SearchVideosQuery.Vod2?>? = null
         var hasNextPage: Boolean? = null
 
         while (true) {

@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import app.brackets.SearchVideosQuery.SearchVideosData
+import app.brackets.SearchVideosQuery.Vods
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
