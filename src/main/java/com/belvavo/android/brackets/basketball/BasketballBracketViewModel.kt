@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import datetime.parseDateTime
+import app.mapping.parseDateTime
 import com.belvavo.android.core.extensions.getEventId
 import com.belvavo.android.core.extensions.getGameState
 import com.belvavo.android.core.ui.components.brackets.basketball.BasketballBracketUIState
@@ -291,7 +291,7 @@ class BasketballBracketViewModel(
         var winnerLogoUrl: String? = null
 
         // False when there is no load result or the mapped status is anything but COMPLETE.
-        val isCompleted = loadResult?.getGameState()?.let { EventStatusMapper.map(it) } == EventStatus.COMPLETE
+        val isCompleted = loadResult?.getGameState()?.let { EventStatusMapper.toEventStatus(it) } == EventStatus.COMPLETE
 
         // Schools whose homeTeam is false or null count as away; only the first school on each
         // side is used.

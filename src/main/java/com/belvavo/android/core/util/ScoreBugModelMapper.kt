@@ -1,6 +1,6 @@
 package com.belvavo.android.core.util
 
-import app.mapping.DownFormatter
+import app.mapping.toOrdinal
 import app.mapping.awayTeamId
 import app.mapping.homeTeamId
 import com.belvavo.android.core.brackets.BracketEventData
@@ -22,7 +22,7 @@ import com.belvavo.android.core_data.db.event.isTimeoutDataAvailable
 import com.belvavo.android.core_data.eventcontext.Count
 import com.belvavo.android.core_data.eventcontext.getBaseRunners
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
-import ip.a_2
+import timber.log.Timber
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
@@ -49,7 +49,7 @@ fun EventLoadResult.makeScoreBugModel(
     data: BracketEventData? = null,
     callback: ScoreBugCallback? = null
 ): ScoreBugModel {
-    a_2.a.h("makeScoreBugModel: %s", getGameState(this))
+    Timber.d("makeScoreBugModel: %s", getGameState(this))
     val model = ScoreBugModel()
     val event = this.event
     model.setModelId(event?.eventId)
@@ -108,7 +108,7 @@ fun EventLoadResult.makeScoreBugModel(
                 ) {
                     val footballDownAndDistance =
                         if (eventContext?.down != null && eventContext?.down!! > 0 && eventContext?.distance != null) {
-                            eventContext?.down?.let { DownFormatter.formatDown(it) } + " & " + eventContext?.distance
+                            eventContext?.down?.toOrdinal() + " & " + eventContext?.distance
                         } else {
                             null
                         }

@@ -1,8 +1,8 @@
 package com.belvavo.android.core_data.eventcontext
 
 import com.belvavo.android.core_data.db.event.EventContext
-import extensions.formatWith
-import extensions.ordinal
+import app.mapping.formatWith
+import app.mapping.toOrdinal
 import java.util.Locale
 
 class LacrosseContext(
@@ -13,11 +13,11 @@ class LacrosseContext(
      * A null or unlisted status, closed_no_data included, falls back to the clock and period
      * ordinal.
      */
-    override fun getComputedStatus(): String {
+    override val computedStatus: String get() {
         val theStatus = eventContextData.eventStatus?.lowercase(Locale.getDefault())
         val period = eventContextData.period
         val timeRemaining = eventContextData.timeRemaining
-        val dateStatus = "$timeRemaining ${period?.ordinal()}"
+        val dateStatus = "$timeRemaining ${period?.toOrdinal()}"
 
         if(theStatus == null) return dateStatus
 
@@ -47,7 +47,7 @@ class LacrosseContext(
     private fun inProgressStatus(): String {
         val period = eventContextData.period
         val timeRemaining = eventContextData.timeRemaining
-        val regularPeriod = "${period?.ordinal()}"
+        val regularPeriod = "${period?.toOrdinal()}"
 
         return when {
             // This check runs before the period cases. Any whole-minute clock such as "10:00" also

@@ -1,8 +1,8 @@
 package com.belvavo.android.core_data.eventcontext
 
 import com.belvavo.android.core_data.db.event.EventContext
-import extensions.formatWith
-import extensions.ordinal
+import app.mapping.formatWith
+import app.mapping.toOrdinal
 import java.util.Locale
 
 class VolleyballContext(
@@ -13,10 +13,10 @@ class VolleyballContext(
      * The text is only the period ordinal, with no clock. Halftime and closed_no_data take the
      * else branch.
      */
-    override fun getComputedStatus(): String {
+    override val computedStatus: String get() {
         val theStatus = eventContextData.eventStatus?.lowercase(Locale.getDefault())
         val period = eventContextData.period
-        val value = period?.ordinal()
+        val value = period?.toOrdinal()
 
         if(theStatus == null) return "$value"
 

@@ -7,9 +7,9 @@ import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.schools.SchoolDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import mapping.getExpirationTime
-import mapping.isExpired
-import mapping.toSchoolWithExpiration
+import app.mapping.getExpirationTime
+import app.mapping.isExpired
+import app.mapping.toSchoolWithExpiration
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException
@@ -41,20 +41,30 @@ object SchoolProvider : KoinComponent {
     for (id in validIds) {
       val cached = database.schoolDao().getSchoolById(id)
       // A cached row that has not expired is returned without a network call.
+<<<<<<< Updated upstream
       if (cached != null && !cached.isExpired()) {
+        timber.log.Timber.d("School from DB: %s", cached.abbr)
+=======
+      if (cached != null && !cached.isExpired) {
         ip.a_2.a.h("School from DB: %s", cached.abbr)
+>>>>>>> Stashed changes
         result.add(cached)
         continue
       }
 
+<<<<<<< Updated upstream
       if (cached != null && cached.isExpired()) {
+        timber.log.Timber.d("Updating School due to expiration: %s", cached.abbr)
+=======
+      if (cached != null && cached.isExpired) {
         ip.a_2.a.h("Updating School due to expiration: %s", cached.abbr)
+>>>>>>> Stashed changes
       }
 
       // Any exception for one id, including a failing upsert, is logged and the loop moves on.
       // That id is then left out of the result.
       try {
-        ip.a_2.a.h("Getting School with ID: %d", id)
+        timber.log.Timber.d("Getting School with ID: %d", id)
         // Failures of the request itself are reported as an error result
         val networkResult =
           try {
@@ -76,7 +86,7 @@ object SchoolProvider : KoinComponent {
           is NetworkResult.Ok -> {
             val school = toSchoolWithExpiration(
               networkResult.value,
-              getExpirationTime(networkResult.response)
+              networkResult.response.getExpirationTime()
             )
             // The school is added before the upsert, so it is still returned if the write throws.
             result.add(school)
@@ -84,11 +94,11 @@ object SchoolProvider : KoinComponent {
           }
           is NetworkResult.Error -> {
             val message = "SchoolProvider Http Error ID: %s"
-            ip.a_2.a.d(networkResult.exception, message, id.toString())
+            timber.log.Timber.e(networkResult.exception, message, id.toString())
           }
         }
       } catch (e: Exception) {
-        ip.a_2.a.c(e)
+        timber.log.Timber.e(e)
       }
     }
     // Order follows the input ids, minus skipped or failed ones. A duplicate id appears once for

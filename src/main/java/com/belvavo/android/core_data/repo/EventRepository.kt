@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.repo
 
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.event.EventContext
@@ -26,14 +26,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import logging.Logger2
-import mapping.atEndOfDay
-import mapping.fromFeedItem
-import mapping.toBaseballEventContext
-import mapping.toBasketballEventContext
-import mapping.toEpg
-import mapping.toEvent
-import mapping.toFootballEventContext
-import mapping.toGenericEventContext
+import app.mapping.atEndOfDay
+import app.mapping.fromFeedItem
+import app.mapping.toBaseballEventContext
+import app.mapping.toBasketballEventContext
+import app.mapping.toEpg
+import app.mapping.toEvent
+import app.mapping.toFootballEventContext
+import app.mapping.toGenericEventContext
 import retrofit2.HttpException
 import java.time.OffsetDateTime
 
@@ -56,7 +56,7 @@ class EventRepository(
 
     suspend fun fetchEventContext(eventId: String): EventContext? {
         val result = try {
-            val response = api.eventContextApi().getEventContext(eventId)
+            val response = api.api.getEventContext(eventId)
             // A null body or one of another type fails the `is` check and is treated as an error.
             // The third argument is true only when the network layer answered 304.
             if (response.isSuccessful && response.body() is EventContextDto) {
@@ -92,7 +92,7 @@ class EventRepository(
         while (true) {
             val results = eventIds.map { eventId ->
                 val result = try {
-                    val response = api.eventContextApi().getEventContext(eventId)
+                    val response = api.api.getEventContext(eventId)
                     if (response.isSuccessful && response.body() is EventContextDto) {
                         NetworkResult.Ok(
                             response.body() as EventContextDto,
@@ -145,7 +145,7 @@ class EventRepository(
                 .query(GetEventQuery(eventId, Optional.present(time.atEndOfDay()))).execute()
 
             // Get event object
-            val event: Event? = response.data?.event2?.toEvent()
+            val event: Event? = response.data?.event?.toEvent()
             val vods = response.data?.vods?.vods?.map { fromFeedItem(it) }
             val epgList = response.data?.epgs?.epgs?.map { it.toEpg() }
             // Only the first on-now entry is kept. It is null when there is none.
@@ -198,7 +198,7 @@ class EventRepository(
                 val response = graphQl.apolloClient.query(GetEventQuery(eventId)).execute()
 
                 // Get event object
-                val event: Event? = response.data?.event2?.toEvent()
+                val event: Event? = response.data?.event?.toEvent()
                 val vods = response.data?.vods?.vods?.map { fromFeedItem(it) }
                 val epgList = response.data?.epgs?.epgs?.map { it.toEpg() }
                 val liveEpg = response.data?.onNow?.map { it.toEpg(true) }?.firstOrNull()
@@ -228,7 +228,7 @@ class EventRepository(
                 // The inner try turns request failures into `Error`. The outer try catches
                 // failures in mapping or in the database write.
                 val result = try {
-                    val response = api.eventContextApi().getEventContext(eventId)
+                    val response = api.api.getEventContext(eventId)
                     if (response.isSuccessful && response.body() is EventContextDto) {
                         NetworkResult.Ok(
                             response.body() as EventContextDto,

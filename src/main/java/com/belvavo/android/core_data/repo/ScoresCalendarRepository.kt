@@ -12,10 +12,10 @@ import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.calendar.CalendarResponseDto
 import kotlinx.coroutines.flow.Flow
-import mapping.atStartOfDay
-import mapping.formatDate
-import mapping.formatOffset
-import mapping.toSeason
+import app.mapping.atStartOfDay
+import app.mapping.formatDateTime
+import app.mapping.formatOffset
+import app.mapping.toSeason
 import retrofit2.HttpException
 import java.time.OffsetDateTime
 import java.util.TimeZone
@@ -42,12 +42,12 @@ class ScoresCalendarRepository(
         val years = setOf(startDate.year, endDate.year, OffsetDateTime.now().year)
 
         val result: NetworkResult<CalendarResponseDto> = try {
-            val response = api.api.getCalendar(
+            val response = api.api.getEventsCalendar(
                 page = page,
-                sportId = sportId.toString(),
-                startDate = startDate.formatDate(),
-                endDate = endDate.formatDate(),
-                tz = TimeZone.getDefault().formatOffset()
+                sports = sportId.toString(),
+                start = startDate.formatDateTime(),
+                end = endDate.formatDateTime(),
+                offset = TimeZone.getDefault().formatOffset()
             )
             // The type check also rejects a null body, which is treated as a failed request.
             if (response.isSuccessful && response.body() is CalendarResponseDto) {

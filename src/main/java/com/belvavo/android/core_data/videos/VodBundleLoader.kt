@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.videos
 
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.ApolloClientProvider
@@ -13,14 +13,14 @@ import com.belvavo.android.core_data.network.models.vods.toPlaylist
 import com.belvavo.android.core_data.repo.EpgRepository
 import com.belvavo.android.core_data.repo.EventRepository
 import app.brackets.GetVideosQuery
-import ip.a_2
+import timber.log.Timber
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.mapping.EventStatusMapper
-import app.mapping.GameStatus
-import app.mapping.VodMapper
+import app.mapping.toGameStatus
+import eventstatus.EventStatus as GameStatus
+import app.mapping.fromRecentItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException
@@ -36,7 +36,7 @@ object VodBundleLoader : KoinComponent {
      * The seen sets belong to the caller and are updated here. A later vod whose id was already
      * seen yields no entry at all.
      */
-    suspend fun buildBundles(
+    suspend fun loadBundle(
         vods: List<Vod>,
         completeVodBundlesEnabled: Boolean,
         seenEventIds: MutableSet<String>,
@@ -52,10 +52,10 @@ object VodBundleLoader : KoinComponent {
             // stays basic.
             vods.forEach { vod ->
                 if (vod.events.isNotEmpty()) {
-                    a_2.a.h("Event Ids: %s", vod.events)
+                    Timber.d("Event Ids: %s", vod.events)
                     // Only the first event of a vod is used for grouping.
                     val eventId = vod.events.first().eventId
-                    a_2.a.h("Event Id Used: %s", eventId)
+                    Timber.d("Event Id Used: %s", eventId)
                     // The seen sets are only touched in this loop, before any launch, so the
                     // concurrent fetches never write to them.
                     if (seenEventIds.contains(eventId)) return@forEach
@@ -66,7 +66,7 @@ object VodBundleLoader : KoinComponent {
                 val showId = vod.show?.showId
                 // Unlike events, the last playlist of the vod is the one used.
                 val playlistId = vod.playlists.lastOrNull()?.playlistId
-                a_2.a.h("Playlist Id: Vod: %s - PL: %s", vod.title, playlistId)
+                Timber.d("Playlist Id: Vod: %s - PL: %s", vod.title, playlistId)
                 when {
                     showId != null -> {
                         if (seenShowIds.contains(showId)) return@forEach
@@ -78,13 +78,13 @@ object VodBundleLoader : KoinComponent {
                         seenPlaylistIds += playlistId
                         launch { results.add(fetchPlaylistBundle(vod, playlistId)) }
                     }
-                    else -> results.add(VideoContent.BasicContent(vod))
+                    else -> results.add(VideoContent.Basic(vod))
                 }
             }
         } else {
             // When bundling is off, no id is recorded in the seen sets and nothing is
             // deduplicated.
-            results.addAll(vods.map { VideoContent.BasicContent(it) })
+            results.addAll(vods.map { VideoContent.Basic(it) })
         }
 
         // withContext waits for every launched child, so results is complete here.
@@ -93,10 +93,10 @@ object VodBundleLoader : KoinComponent {
 
     /**
      * Only ApolloException falls back to basic content. Any other exception, such as one from the
-     * repositories, propagates and cancels the sibling fetches in buildBundles.
+     * repositories, propagates and cancels the sibling fetches in loadBundle.
      */
     private suspend fun fetchEventBundle(vod: Vod, eventId: String): VideoContent {
-        a_2.a.h("Seed Vod: %s, eventID: %s", vod.title, eventId)
+        Timber.d("Seed Vod: %s, eventID: %s", vod.title, eventId)
         return try {
             val response = graphQlApi.apolloClient.query(GetVideosQuery(events = Optional.presentIfNotNull(listOf(eventId)), pageSize = Optional.presentIfNotNull(10))).execute()
             val event = eventRepository.fetchEvent(eventId)
@@ -105,9 +105,9 @@ object VodBundleLoader : KoinComponent {
             val epg = epgs.firstOrNull() { epg ->
                 epg.event?.eventId == eventId
             }
-            val vodsToAdd = response.data?.vods?.vods?.map { VodMapper.fromRecentItem(it) }
+            val vodsToAdd = response.data?.vods?.vods?.map { fromRecentItem(it) }
 
-            val eventStatus = context?.let { ctx -> EventStatusMapper.toGameStatus(ctx) }
+            val eventStatus = context?.let { ctx -> ctx.toGameStatus() }
             // Previews are dropped once the game is complete. With no context the status is null,
             // and all vods are kept.
             val finalVodsToAdd = if (eventStatus == GameStatus.COMPLETE) {
@@ -118,7 +118,7 @@ object VodBundleLoader : KoinComponent {
             
             // An event left with no vods still gets an event entry around the seed. Null data
             // instead becomes basic content.
-            if(finalVodsToAdd?.isEmpty() == true) return VideoContent.EventContent(vod, emptyList(), context, event, epg)
+            if(finalVodsToAdd?.isEmpty() == true) return VideoContent.Event(vod, emptyList(), context, event, epg)
 
             if (finalVodsToAdd != null) {
                 val highlight = finalVodsToAdd.firstOrNull { vod ->  vod.contentTypes.any { type -> type.type == "Highlights" } }
@@ -131,33 +131,38 @@ object VodBundleLoader : KoinComponent {
                     highlight != null -> {
                         val remainingPrereqs = finalVodsToAdd.filter { it.id != highlight.id }
                             .sortedWith(HighlightSiblingComparator())
-                        VideoContent.EventContent(highlight, remainingPrereqs, context, event, epg)
+                        VideoContent.Event(highlight, remainingPrereqs, context, event, epg)
                     }
                     recap != null -> {
                         val remainingPrereqs = finalVodsToAdd.filter { it.id != recap.id }
                             .sortedWith(RecapSiblingComparator())
-                        VideoContent.EventContent(recap, remainingPrereqs, context, event, epg)
+                        VideoContent.Event(recap, remainingPrereqs, context, event, epg)
                     }
                     else -> {
                         // The seed may be absent from the fetched vods. In that case nothing is
                         // removed by this filter.
                         val remainingPrereqs = finalVodsToAdd.filter { it.id != vod.id }
                             .sortedWith(SeedSiblingComparator())
-                        VideoContent.EventContent(vod, remainingPrereqs, context, event, epg)
+                        VideoContent.Event(vod, remainingPrereqs, context, event, epg)
                     }
                 }
             } else {
-                VideoContent.BasicContent(vod)
+                VideoContent.Basic(vod)
             }
         } catch (e: ApolloException) {
-            a_2.a.b("Apollo GraphQL error: $e")
+<<<<<<< Updated upstream
+            Timber.e("Apollo GraphQL error: $e")
             VideoContent.BasicContent(vod)
+=======
+            a_2.a.b("Apollo GraphQL error: $e")
+            VideoContent.Basic(vod)
+>>>>>>> Stashed changes
         }
     }
 
     private suspend fun fetchPlaylistBundle(vod: Vod, playlistId: Int): VideoContent {
         try {
-            a_2.a.h("playlist result id: %d", playlistId)
+            Timber.d("playlist result id: %d", playlistId)
             val response = graphQlApi.apolloClient.query(
                 GetVideosQuery(
                     playlists = Optional.presentIfNotNull(
@@ -165,9 +170,9 @@ object VodBundleLoader : KoinComponent {
                     ), pageSize = Optional.presentIfNotNull(4)
                 )
             ).execute()
-            val vodsToAdd = response.data?.vods?.vods?.map { VodMapper.fromRecentItem(it) }
+            val vodsToAdd = response.data?.vods?.vods?.map { fromRecentItem(it) }
 
-            a_2.a.h("VodsToAdd: %s", vodsToAdd?.map { it.title })
+            Timber.d("VodsToAdd: %s", vodsToAdd?.map { it.title })
             val response2 = try {
                 val playlistResponse = networkApi.api.getPlaylists(playlistId)
                 if (playlistResponse.isSuccessful && playlistResponse.body() is PlaylistListDto) {
@@ -188,7 +193,7 @@ object VodBundleLoader : KoinComponent {
             val list = (response2 as? NetworkResult.Ok)?.value as? PlaylistListDto
 
             if (vodsToAdd == null) {
-                return VideoContent.BasicContent(vod)
+                return VideoContent.Basic(vod)
             }
 
             if (list?.playlists?.lastOrNull() != null) {
@@ -197,22 +202,27 @@ object VodBundleLoader : KoinComponent {
                 if (vodsToAdd.count() >= 3) {
                     val remainingPrereqs = vodsToAdd.filter { it.id != vod.id }
                     return list.let {
-                        VideoContent.PlaylistContent(vod, remainingPrereqs, list.playlists.first().toPlaylist())
+                        VideoContent.Playlist(vod, remainingPrereqs, list.playlists.first().toPlaylist())
                     }
                 } else {
-                    return VideoContent.BasicContent(vod)
+                    return VideoContent.Basic(vod)
                 }
             } else {
-                return VideoContent.BasicContent(vod)
+                return VideoContent.Basic(vod)
             }
         } catch (e: ApolloException) {
-            a_2.a.b("Apollo GraphQL error: $e")
+<<<<<<< Updated upstream
+            Timber.e("Apollo GraphQL error: $e")
             return VideoContent.BasicContent(vod)
+=======
+            a_2.a.b("Apollo GraphQL error: $e")
+            return VideoContent.Basic(vod)
+>>>>>>> Stashed changes
         }
     }
 
     private suspend fun fetchShowBundle(vod: Vod, showId: Int): VideoContent {
-        a_2.a.h("Seed Vod: %s, showId: %d", vod.title, showId)
+        Timber.d("Seed Vod: %s, showId: %d", vod.title, showId)
         try {
             val response = graphQlApi.apolloClient.query(
                 GetVideosQuery(
@@ -220,8 +230,8 @@ object VodBundleLoader : KoinComponent {
                     pageSize = Optional.presentIfNotNull(4)
                 )
             ).execute()
-            val vodsToAdd = response.data?.vods?.vods?.map { VodMapper.fromRecentItem(it) }
-            a_2.a.h("VodsToAdd: %s", vodsToAdd?.map { it.title })
+            val vodsToAdd = response.data?.vods?.vods?.map { fromRecentItem(it) }
+            Timber.d("VodsToAdd: %s", vodsToAdd?.map { it.title })
             val response2 = try {
                 val showResponse = networkApi.api.getShow(showId)
                 if (showResponse.isSuccessful && showResponse.body() is ShowDto) {
@@ -243,26 +253,31 @@ object VodBundleLoader : KoinComponent {
             val showResult = (response2 as? NetworkResult.Ok)?.value as? ShowDto
 
             if (vodsToAdd == null) {
-                return VideoContent.BasicContent(vod)
+                return VideoContent.Basic(vod)
             }
             // Same threshold as playlists: at least 3 of the 4 requested vods, counted including
             // the seed.
             if (vodsToAdd.count() >= 3) {
                 val remainingPrereqs = vodsToAdd.filter { it.id != vod.id }
                 showResult?.let {
-                    return VideoContent.ShowContent(
+                    return VideoContent.Show(
                         vod,
                         remainingPrereqs,
                         showResult.toShow()
                     )
-                } ?: return VideoContent.BasicContent(vod)
+                } ?: return VideoContent.Basic(vod)
             } else {
-                return VideoContent.BasicContent(vod)
+                return VideoContent.Basic(vod)
             }
 
         } catch (e: ApolloException) {
-            a_2.a.b("Apollo GraphQL error: $e")
+<<<<<<< Updated upstream
+            Timber.e("Apollo GraphQL error: $e")
             return VideoContent.BasicContent(vod)
+=======
+            a_2.a.b("Apollo GraphQL error: $e")
+            return VideoContent.Basic(vod)
+>>>>>>> Stashed changes
         }
     }
 

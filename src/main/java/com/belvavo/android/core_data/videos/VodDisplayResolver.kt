@@ -1,8 +1,8 @@
 package com.belvavo.android.core_data.videos
 
 import app.brackets.GetDisplayVideosQuery
-import app.mapping.VodMapper
-import mapping.tail
+import app.mapping.fromDetailItem
+import app.mapping.tail
 import com.belvavo.android.core_data.network.ItemType
 import com.belvavo.android.core_data.repo.EpgRepository
 import com.belvavo.android.core_data.repo.EventRepository
@@ -37,16 +37,16 @@ object VodDisplayResolver : KoinComponent {
         displayVod: GetDisplayVideosQuery.Displayvod,
     ): VideoContent? {
         // Null when vods is null or empty or the first entry has no vod, so the item is dropped.
-        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { VodMapper.fromDetailItem(it) }
+        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { fromDetailItem(it) }
         return firstVod?.let {
-            VideoContent.BasicContent(it)
+            VideoContent.Basic(it)
         }
     }
 
     private suspend fun buildEventResult(
         displayVod: GetDisplayVideosQuery.Displayvod,
     ): VideoContent? {
-        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { VodMapper.fromDetailItem(it) }
+        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { fromDetailItem(it) }
         val firstEvent = firstVod?.events?.firstOrNull()
 
         return if (firstVod != null && firstEvent != null) {
@@ -62,9 +62,9 @@ object VodDisplayResolver : KoinComponent {
                     // A single vod tied to one school shows as plain content; with several schools
                     // it becomes an event with no parts.
                     if (firstEvent.eventSchools.size == 1) {
-                        VideoContent.BasicContent(firstVod)
+                        VideoContent.Basic(firstVod)
                     } else {
-                        VideoContent.EventContent(
+                        VideoContent.Event(
                             core = firstVod,
                             parts = emptyList(),
                             context = eventContext,
@@ -77,8 +77,8 @@ object VodDisplayResolver : KoinComponent {
                 else -> {
                     // Every vod after the first becomes a part; each of those entries must carry a
                     // vod.
-                    val restVods = displayVod.vods?.tail()?.map { VodMapper.fromDetailItem(it.vod!!) } ?: listOf()
-                    VideoContent.EventContent(
+                    val restVods = displayVod.vods?.tail()?.map { fromDetailItem(it.vod!!) } ?: listOf()
+                    VideoContent.Event(
                         core = firstVod,
                         parts = restVods,
                         context = eventContext,
@@ -93,22 +93,22 @@ object VodDisplayResolver : KoinComponent {
     private  fun buildPlaylistResult(
         displayVod: GetDisplayVideosQuery.Displayvod,
     ): VideoContent? {
-        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { VodMapper.fromDetailItem(it) }
+        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { fromDetailItem(it) }
         val firstPlaylist = firstVod?.playlists?.firstOrNull()
 
         // Without a playlist on the first vod the item resolves to null and is dropped.
         return if (firstVod != null && firstPlaylist != null) {
-            val restVods = displayVod.vods?.tail()?.map { VodMapper.fromDetailItem(it.vod!!) } ?: listOf()
+            val restVods = displayVod.vods?.tail()?.map { fromDetailItem(it.vod!!) } ?: listOf()
             when {
                 // A playlist with only its first vod falls back to plain content.
                 restVods.isNotEmpty() -> {
-                    VideoContent.PlaylistContent(
+                    VideoContent.Playlist(
                         core = firstVod,
                         videos = restVods,
                         playlist = firstPlaylist,
                     )
                 }
-                else -> VideoContent.BasicContent(firstVod)
+                else -> VideoContent.Basic(firstVod)
             }
         } else null
     }
@@ -116,23 +116,23 @@ object VodDisplayResolver : KoinComponent {
     private fun buildShowResult(
         displayVod: GetDisplayVideosQuery.Displayvod,
     ): VideoContent? {
-        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { VodMapper.fromDetailItem(it) }
+        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { fromDetailItem(it) }
         val firstShow = firstVod?.show
 
         return if (firstVod != null && firstShow != null) {
-            val restVods = displayVod.vods?.tail()?.map { VodMapper.fromDetailItem(it.vod!!) } ?: listOf()
+            val restVods = displayVod.vods?.tail()?.map { fromDetailItem(it.vod!!) } ?: listOf()
 
             when {
                 // A show with only its first vod falls back to plain content.
                 restVods.isNotEmpty() -> {
-                    VideoContent.ShowContent(
+                    VideoContent.Show(
                         core = firstVod,
                         videos = restVods,
                         show = firstShow,
                     )
                 }
 
-                else -> VideoContent.BasicContent(firstVod)
+                else -> VideoContent.Basic(firstVod)
             }
         } else null
     }

@@ -12,7 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import app.mapping.EventMapper
+import app.mapping.awayTeamId
+import app.mapping.homeTeamId
 import com.belvavo.android.core.alerts.event.EventAlertsData
 import com.belvavo.android.core.alerts.event.ui.EventAlertsDialogFragment
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
@@ -32,8 +33,8 @@ import com.belvavo.android.core_data.eventtracker.EventTracker
 import com.belvavo.android.core_data.db.eventloader.EventLoader
 import com.belvavo.android.scores.R
 import logging.Logger2
-import status.EventStatus
-import status.mapToEventStatus
+import eventstatus.EventStatus
+import eventstatus.EventStatusMapper
 import authorization.AuthResult
 import databinding.BracketBinding
 import java.time.OffsetDateTime
@@ -59,8 +60,8 @@ class BracketFragment : Fragment() {
 
         val event = result.event ?: return
 
-        val homeTeam = EventMapper.homeTeamId(event)
-        val awayTeam = EventMapper.awayTeamId(event)
+        val homeTeam = event.homeTeamId()
+        val awayTeam = event.awayTeamId()
 
         // With no schools there is nothing to name as winner, so the controller is left unchanged.
         if (event.eventSchools.isEmpty()) return
@@ -98,9 +99,9 @@ class BracketFragment : Fragment() {
 
 
     private suspend fun openEpgPlayer(program: Epg) {
-        Logger2.h("program: %s", program)
+        Logger2.debug("program: %s", program)
         val authResult = EpgPlaybackHelper.playEpg(program, "Brackets")
-        Logger2.h("Details Authorize Result")
+        Logger2.debug("Details Authorize Result")
         // Pending goes to the EPG VOD screen instead of the player. Any other result is ignored.
         when (authResult) {
             is AuthResult.Authorized -> {
@@ -191,16 +192,16 @@ class BracketFragment : Fragment() {
         binding.tabs.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                Logger2.h("onTabReselected")
+                Logger2.debug("onTabReselected")
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                Logger2.h("onTabUnselected")
+                Logger2.debug("onTabUnselected")
                 handler.removeCallbacks(updateRunnable)
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                Logger2.h("onTabSelected")
+                Logger2.debug("onTabSelected")
                 roundName = tab?.text?.toString() ?: ""
                 // Must match finalRoundIndex, which is computed from the bracket info collected
                 // below.
@@ -275,14 +276,14 @@ class BracketFragment : Fragment() {
                             // In the final round, the last result decides the winner, but only
                             // once its game state maps to COMPLETE.
                             mappedList.lastOrNull()?.let { lastResult ->
-                                if (lastResult.getGameState().mapToEventStatus() == EventStatus.COMPLETE) {
+                                if (EventStatusMapper.toEventStatus(lastResult.getGameState()) == EventStatus.COMPLETE) {
                                     bracketController.isTournamentOver = true
                                     updateWinningSchools(lastResult)
                                 }
                             }
                         }
                     }
-                    Logger2.h("Bracket Events: %s", it.map { it?.event?.eventTitle })
+                    Logger2.debug("Bracket Events: %s", it.map { it?.event?.eventTitle })
                 }
             }
 
@@ -297,14 +298,14 @@ class BracketFragment : Fragment() {
             bracketController.eventsFlow.collectLatest { action ->
                 when (action) {
                     is BracketAction.PlayEpg -> {
-                        Logger2.a("onEpgClick ${action.epg.epgTitle}")
+                        Logger2.log("onEpgClick ${action.epg.epgTitle}")
                         openEpgPlayer(action.epg)
                     }
 
                     is BracketAction.PlayVod -> {
                         val vod = action.vod
                         val vodAnalyticsTitle = vod.title
-                        Logger2.a("onVodClicked $vodAnalyticsTitle")
+                        Logger2.log("onVodClicked $vodAnalyticsTitle")
                         AnalyticsLogger.logEvent(
                             event = "Press_Play",
                             parameters = vod.vodAnalyticsParamsWithReferrer(
@@ -331,7 +332,7 @@ class BracketFragment : Fragment() {
 
                     is BracketAction.AlertClicked -> {
                         val event = action.event
-                        Logger2.a("onSetAlert ${event.eventTitle}")
+                        Logger2.log("onSetAlert ${event.eventTitle}")
                         val eventId = event.eventId
                         // A missing start time falls back to the current time.
                         val eventStartTime = event.eventDate?.startTime ?: OffsetDateTime.now()

@@ -17,7 +17,7 @@ import com.google.android.gms.cast.framework.CastStateListener
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.extensions.getAdvertisingId
-import com.belvavo.android.core.util.CastContextProvider
+import com.belvavo.android.core.util.castContextOrNull
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.repo.VodRepository
 import com.belvavo.android.videoplayer.common.buildDaiUrl
@@ -25,7 +25,7 @@ import com.belvavo.android.videoplayer.common.buildDaiUrl
 import d2.i0_2
 import d2.t0_2
 
-import ip.a_2
+import timber.log.Timber
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
@@ -55,7 +55,7 @@ class CastPlaybackManager(
     private val job: CompletableJob = SupervisorJob()
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
-    private val castContext: CastContext? = CastContextProvider.getCastContext(context)
+    private val castContext: CastContext? = context.castContextOrNull
     private val castSessionHelper = castContext?.let { s_2(it) }
     private var customData: Map<String, Any?> = emptyMap()
     private var mediaInfoData: MutableMap<String, String?> = mutableMapOf()
@@ -100,12 +100,12 @@ class CastPlaybackManager(
 
     private val sessionListener = object : y_2 {
         override fun a() {
-            a_2.a.a("onCastSessionAvailable")
+            Timber.v("onCastSessionAvailable")
             handleSessionAvailable()
         }
 
         override fun b() {
-            a_2.a.a("onCastSessionUnavailable")
+            Timber.v("onCastSessionUnavailable")
             AnalyticsLogger.logEvent("Stopped")
             // Cancelling only the children leaves the scope usable for launches after a later
             // session.
@@ -199,10 +199,10 @@ class CastPlaybackManager(
             // Only items that pass this check go into queuedVods, so a failed item is never
             // matched later and never triggers a follow-on enqueue.
             if (queueItem.e.q == true) {
-                a_2.a.a("addItem: Success [vodDto: ${v.description}")
+                Timber.v("addItem: Success [vodDto: ${v.description}")
                 queuedVods[queueItem] = v
             } else {
-                a_2.a.n("addItem: Fail [vodDto: ${v.description}")
+                Timber.w("addItem: Fail [vodDto: ${v.description}")
             }
         }
     }
@@ -223,7 +223,7 @@ class CastPlaybackManager(
             E(v.duration.toLong())
             H(v.manifestUrl)
             val contentTypes = v.contentTypes.joinToString(",") { it.type }
-            a_2.a.h("Content Types: %s", contentTypes)
+            Timber.d("Content Types: %s", contentTypes)
             D(contentTypes)
         }
     }
@@ -235,7 +235,7 @@ class CastPlaybackManager(
      * listeners are registered.
      */
     init {
-        a_2.a.a("init")
+        Timber.v("init")
         castSessionHelper?.A2(sessionListener)
         castContext?.addCastStateListener(castStateListener)
     }
@@ -263,7 +263,7 @@ class CastPlaybackManager(
             // The current item is matched by comparing the session's content id with each queued
             // item's a field.
             if (currentItem?.media?.contentId == item.a) {
-                a_2.a.a("Current item found in queue (queue size ${queuedVods.size}")
+                Timber.v("Current item found in queue (queue size ${queuedVods.size}")
                 previousVod = queuedVods.remove(item)
             }
         }
