@@ -1,7 +1,7 @@
 package app.brackets
 
 import app.graphql.adapters.PageInputAdapter
-import app.graphql.adapters.VodsAdapter
+import app.graphql.adapters.VodsAdapter2
 import app.schedule.PlayerVideo
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,10 +37,10 @@ class GetRelatedVideosQuery(
       customScalarAdapters: CustomScalarAdapters) {
     // All four variables are nullable with no default in the document, which matches the
     // Optional<T?> properties.
-    PageInputAdapter.write(writer, customScalarAdapters, this)
+    PageInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = VodsAdapter.obj()
+  override fun adapter(): Adapter<Data> = VodsAdapter2.obj()
 
   data class Data(
     val vods: Vods?

@@ -14,22 +14,22 @@ object EventDetailsAdapter : Adapter<AlertButton> {
   private val RESPONSE_NAMES = listOf("broadcastInfo", "cancelEvent", "eventDate", "id", "schools", "sport", "title")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertButton {
-    var broadcastInfo: AlertButton.BroadcastInfo2? = null
+    var broadcastInfo: AlertButton.BroadcastInfo? = null
     var cancelEvent: Boolean? = null
-    var eventDate: AlertButton.EventDate2? = null
+    var eventDate: AlertButton.EventDate? = null
     var id: String? = null
-    var schools: List<AlertButton.School2>? = null
-    var sport: AlertButton.Sport2? = null
+    var schools: List<AlertButton.School>? = null
+    var sport: AlertButton.Sport? = null
     var title: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> broadcastInfo = BroadcastNetworksAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         1 -> cancelEvent = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> eventDate = StartTimeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> eventDate = TimeSpanAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> schools = AbbreviationAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-        5 -> sport = TimeSpanAdapter.obj().fromJson(reader, customScalarAdapters)
+        5 -> sport = GameTypeAdapter.obj().fromJson(reader, customScalarAdapters)
         6 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -43,13 +43,13 @@ object EventDetailsAdapter : Adapter<AlertButton> {
     writer.name("cancelEvent")
     BooleanAdapter.toJson(writer,customScalarAdapters,value.cancelEvent)
     writer.name("eventDate")
-    StartTimeAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.eventDate)
+    TimeSpanAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.eventDate)
     writer.name("id")
     StringAdapter.toJson(writer,customScalarAdapters,value.id)
     writer.name("schools")
     AbbreviationAdapter.obj().list().nullable().toJson(writer,customScalarAdapters,value.schools)
     writer.name("sport")
-    TimeSpanAdapter.obj().toJson(writer,customScalarAdapters,value.sport)
+    GameTypeAdapter.obj().toJson(writer,customScalarAdapters,value.sport)
     writer.name("title")
     StringAdapter.toJson(writer,customScalarAdapters,value.title)
   }

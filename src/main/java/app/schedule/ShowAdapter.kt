@@ -28,18 +28,18 @@ object ShowAdapter : Adapter<WatchCard> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchCard {
     var cardId: String? = null
     var slotId: String? = null
-    var events: List<EventVod.EventNode?>? = null
+    var events: List<WatchCard.Event>? = null
     var title: String? = null
     var shortTitle: String? = null
     var url: String? = null
-    var show: WatchCard.Show2? = null
+    var show: WatchCard.Show? = null
     var overrideUrl: String? = null
     var description: String? = null
     var duration: String? = null
-    var images: WatchCard.Images2? = null
-    var programTimes: List<VodEvent2.ProgramNode?>? = null
-    var sports: List<PlaymakerVod.SportWrapper?>? = null
-    var schools: List<NewsCard.VideoNode?>? = null
+    var images: WatchCard.Images? = null
+    var programTimes: List<WatchCard.ProgramTime>? = null
+    var sports: List<WatchCard.Sport>? = null
+    var schools: List<WatchCard.School>? = null
     var campaign: String? = null
     var created: String? = null
     var updated: String? = null
@@ -64,14 +64,14 @@ object ShowAdapter : Adapter<WatchCard> {
         10 -> images = ImagesNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         11 -> programTimes = SportWrapperAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         12 -> sports = PlaylistRefDataAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-        13 -> schools = TypedVideoAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        13 -> schools = WatchCardSchoolAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         14 -> campaign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         15 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
         16 -> updated = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return WatchCard(
-          cardId = cardId!!,
+          id = cardId!!,
           slotId = slotId!!,
-          events = events,
+          event = events,
           title = title!!,
           shortTitle = shortTitle,
           url = url,
@@ -98,11 +98,11 @@ object ShowAdapter : Adapter<WatchCard> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchCard) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("slotId")
     StringAdapter.toJson(writer, customScalarAdapters, value.slotId)
     writer.name("event")
-    ImageNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.events)
+    ImageNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.event)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("shortTitle")
@@ -124,7 +124,7 @@ object ShowAdapter : Adapter<WatchCard> {
     writer.name("sports")
     PlaylistRefDataAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.sports)
     writer.name("schools")
-    TypedVideoAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.schools)
+    WatchCardSchoolAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.schools)
     writer.name("campaign")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaign)
     writer.name("created")

@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import app.brackets.GetConfigQuery.AdConfig2
+import app.brackets.GetConfigQuery.AdConfig
 import app.brackets.GetConfigQuery.AndroidTv
-import app.brackets.GetConfigQuery.Config2
-import app.brackets.GetConfigQuery.Mso
+import app.brackets.GetConfigQuery.Config
+import app.brackets.GetConfigQuery.MsoList
 import app.brackets.GetConfigQuery.PlayerConfig
-import app.brackets.GetConfigQuery.RootConfig
+import app.brackets.GetConfigQuery.Config1
 import app.brackets.GetConfigQuery.UniversalSearch
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,12 +20,12 @@ import com.apollographql.apollo3.api.obj
  * Parses the top-level config object. Only config is required; every other field may be missing or
  * null.
  */
-object ConfigAdapter: Adapter<Config2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Config2 {
-    var config: RootConfig? = null
-    var adConfig: AdConfig2? = null
+object ConfigAdapter: Adapter<Config> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Config {
+    var config: Config1? = null
+    var adConfig: AdConfig? = null
     var playerConfig: List<PlayerConfig>? = null
-    var msoList: List<Mso>? = null
+    var msoList: List<MsoList>? = null
     var adobePassTokenUrl: String? = null
     var androidTv: AndroidTv? = null
     var universalSearch: UniversalSearch? = null
@@ -48,7 +48,7 @@ object ConfigAdapter: Adapter<Config2> {
         else -> break
       }
     }
-    return Config2(
+    return Config(
         config = config!!,
         adConfig = adConfig,
         playerConfig = playerConfig,
@@ -63,7 +63,7 @@ object ConfigAdapter: Adapter<Config2> {
    * Every key is written even when its value is null, so the output carries explicit nulls rather
    * than omitting fields.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Config2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Config) {
     writer.name("config")
     AppSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.config)
     writer.name("adConfig")

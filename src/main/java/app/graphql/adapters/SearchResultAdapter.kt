@@ -2,19 +2,20 @@ package app.graphql.adapters
 
 import app.brackets.GetSportsQuery
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.k_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
+object SearchResultAdapter: Adapter<GetSportsQuery.EventBracket> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetSportsQuery.GetSportsEventBracket {
+    ): GetSportsQuery.EventBracket {
         var __typename: String? = null
 
         // Only __typename is read here. The fragment adapters read the rest after rewinding.
@@ -30,17 +31,11 @@ object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
             "__typename was not found"
         }
 
-        // onBracket is evaluated before onEvent. Each is built only when its k_2.b test on the
+        // onBracket is evaluated before onEvent. Each is built only when its possibleTypes test on the
         // type name passes; otherwise it stays null.
-        return GetSportsQuery.GetSportsEventBracket(
-            typename = __typename,
-            onBracket = if (k_2.b(
-                    k_2.c("Bracket"),
-                    customScalarAdapters.e().c(),
-                    __typename,
-                    customScalarAdapters.e(),
-                    null
-                )
+        return GetSportsQuery.EventBracket(
+            __typename = __typename,
+            onBracket = if (possibleTypes("Bracket").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
             ) {
                 // The rewind is needed because the typename loop already moved past the object's
                 // fields.
@@ -48,12 +43,11 @@ object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
                  IdAdapter.fromJson(reader, customScalarAdapters)
             } else null,
             onEvent = {
-                val isObject = customScalarAdapters.e().c()
-                val isEvent = k_2.b(
-                    k_2.c("Event"),
+                val isObject = customScalarAdapters.adapterContext.variables()
+                val isEvent = possibleTypes("Event").evaluate(
                     isObject,
                     __typename,
-                    customScalarAdapters.e(),
+                    customScalarAdapters.adapterContext,
                     null
                 )
 
@@ -70,7 +64,7 @@ object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetSportsQuery.GetSportsEventBracket
+        value: GetSportsQuery.EventBracket
     ) {
         write(writer, customScalarAdapters, value)
     }
@@ -78,16 +72,16 @@ object SearchResultAdapter: Adapter<GetSportsQuery.GetSportsEventBracket> {
     fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetSportsQuery.GetSportsEventBracket
+        value: GetSportsQuery.EventBracket
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Only non-null fragments are written, each into the same object after __typename.
         if (value.onBracket != null) {
             IdAdapter.write(writer, customScalarAdapters, value.onBracket)
         }
         if (value.onEvent != null) {
-            IdAdapter2.write(writer, customScalarAdapters, value.onEvent)
+            IdAdapter2.toJson(writer, customScalarAdapters, value.onEvent)
         }
     }
 }

@@ -45,8 +45,8 @@ class ScoresCalendarRepository(
             val response = api.api.getEventsCalendar(
                 page = page,
                 sports = sportId.toString(),
-                start = startDate.formatDate(),
-                end = endDate.formatDate(),
+                start = startDate.formatDateTime(),
+                end = endDate.formatDateTime(),
                 offset = TimeZone.getDefault().formatOffset()
             )
             // The type check also rejects a null body, which is treated as a failed request.
