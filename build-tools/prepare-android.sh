@@ -3,7 +3,8 @@
 #   1. stages src/main/java minus build-excluded.txt, plus stubs/, into target/staged-src
 #   2. unzips the AARs' classes into target/classes (main) and target/test-classes (test-only)
 #   3. runs Debian's aapt over src/main/res and the AARs' res: the app's R, the resource apk for Robolectric
-#   4. writes an R class for each package in r-packages.txt and for each AAR package (lib-r.pl)
+#   4. writes an R class for each package in r-packages.txt (or, for a line "pkg.Class type... [name=type.target...]",
+#      a holder class with the fields of those R types) and for each AAR package (lib-r.pl)
 #   5. writes Robolectric's test_config.properties
 # Usage: prepare-android.sh BASEDIR TARGET
 set -euo pipefail
@@ -105,13 +106,25 @@ fi
 gen=$target/generated-sources/r
 appr=$gen/${app_pkg//.//}/R.java
 if [ -s "$rs/000.navigation" ]; then # aapt v1 has no navigation type: the graphs went to res/xml
-  perl -0pi -e 'BEGIN { open my $f, "<", shift; chomp(@n = <$f>); %n = map { $_ => 1 } @n }
+  perl -0pi -e 'BEGIN { open my $f, "<", shift; %n = map { $_ => 1 } split /\s+/, join "", <$f> }
     my ($x) = /public static final class xml \{(.*?)\n    \}/s;
     my @f = grep { /int (\w+)=/ && $n{$1} } split /\n/, $x;
     s/(public static final class xml \{)/public static final class navigation {\n@{[join "\n", @f]}\n    }\n    $1/;' \
     "$rs/000.navigation" "$appr"
 fi
-grep -v '^\s*\(#\|$\)' "$tools/r-packages.txt" | while read -r pkg; do
+grep -v '^\s*\(#\|$\)' "$tools/r-packages.txt" | while read -r pkg types; do
+  if [ -n "$types" ]; then # a holder class: the fields of the app R's classes of these types
+    cls=${pkg##*.}; hp=${pkg%.*}; mkdir -p "$gen/${hp//.//}"
+    { echo "package $hp;"; echo "public final class $cls {"
+      for t in $types; do
+        case $t in # name=type.target: one more field, holding the id of resource type.target
+          *=*) echo "    public static final int ${t%%=*}=$app_pkg.R.${t#*=};" ;;
+          *) sed -n "/^    public static final class $t {/,/^    }/{/^    public static final class/d;/^    }/d;p}" "$appr" ;;
+        esac
+      done
+      echo "}"; } > "$gen/${hp//.//}/$cls.java"
+    continue
+  fi
   mkdir -p "$gen/${pkg//.//}"
   sed "s/^package $app_pkg;/package $pkg;/" "$appr" > "$gen/${pkg//.//}/R.java"
 done

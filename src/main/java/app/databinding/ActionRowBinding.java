@@ -56,25 +56,25 @@ public final class ActionRowBinding {
         // Views are checked in this order and the first null result breaks out with its id. A
         // layout missing several views reports only the first one.
         missingId: {
-            MaterialButton actionButton = (MaterialButton) i5.a_2.a(rootView, ActionIds.action_button);
+            MaterialButton actionButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.action_button);
             if (actionButton == null) {
                 id = ActionIds.action_button;
                 break missingId;
             }
 
-            ImageView iconView = (ImageView) i5.a_2.a(rootView, ActionIds.icon_view);
+            ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.icon_view);
             if (iconView == null) {
                 id = ActionIds.icon_view;
                 break missingId;
             }
 
-            TextView subtitleView = (TextView) i5.a_2.a(rootView, ActionIds.subtitle_view);
+            TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.subtitle_view);
             if (subtitleView == null) {
                 id = ActionIds.subtitle_view;
                 break missingId;
             }
 
-            TextView titleView = (TextView) i5.a_2.a(rootView, ActionIds.title_view);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.title_view);
             if (titleView == null) {
                 id = ActionIds.title_view;
                 break missingId;

@@ -44,19 +44,19 @@ public final class EpgActionsBinding {
         // All three views are required, checked in the order cta_button, chip, alert_button. Only
         // the first missing id appears in the error.
         missingId: {
-            EpgCallToActionButton ctaButton = (EpgCallToActionButton) i5.a_2.a(rootView, ActionIds.cta_button);
+            EpgCallToActionButton ctaButton = (EpgCallToActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.cta_button);
             if (ctaButton == null) {
                 id = ActionIds.cta_button;
                 break missingId;
             }
 
-            Chip chip = (Chip) i5.a_2.a(rootView, ActionIds.chip);
+            Chip chip = (Chip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.chip);
             if (chip == null) {
                 id = ActionIds.chip;
                 break missingId;
             }
 
-            SetAlertButton alertButton = (SetAlertButton) i5.a_2.a(rootView, ActionIds.alert_button);
+            SetAlertButton alertButton = (SetAlertButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.alert_button);
             if (alertButton == null) {
                 id = ActionIds.alert_button;
                 break missingId;

@@ -53,19 +53,19 @@ public final class EventAlertsBinding {
     public static EventAlertsBinding bind(View rootView) {
         int id;
         missingId: {
-            MaterialButton primaryButton = (MaterialButton) i5.a_2.a(rootView, ActionIds.primary_button);
+            MaterialButton primaryButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.primary_button);
             if (primaryButton == null) {
                 id = ActionIds.primary_button;
                 break missingId;
             }
 
-            AppCompatTextView messageView = (AppCompatTextView) i5.a_2.a(rootView, ActionIds.message_view);
+            AppCompatTextView messageView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.message_view);
             if (messageView == null) {
                 id = ActionIds.message_view;
                 break missingId;
             }
 
-            MaterialButton secondaryButton = (MaterialButton) i5.a_2.a(rootView, ActionIds.secondary_button);
+            MaterialButton secondaryButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.secondary_button);
             if (secondaryButton == null) {
                 id = ActionIds.secondary_button;
                 break missingId;
@@ -73,7 +73,7 @@ public final class EventAlertsBinding {
 
             // The alerts view is looked up under event_alerts_view. The three ids above are the
             // same ones TeamAlertsBinding uses.
-            EventAlertsView alertsView = (EventAlertsView) i5.a_2.a(rootView, ActionIds.event_alerts_view);
+            EventAlertsView alertsView = (EventAlertsView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.event_alerts_view);
             if (alertsView == null) {
                 id = ActionIds.event_alerts_view;
                 break missingId;

@@ -38,7 +38,7 @@ public final class LogoBinding {
     public static LogoBinding bind(View rootView) {
         int id;
         missingId: {
-            ImageView imageView = (ImageView) i5.a_2.a(rootView, ActionIds.logo_image);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.logo_image);
             if (imageView == null) {
                 id = ActionIds.logo_image;
                 break missingId;

@@ -69,49 +69,49 @@ public final class ScheduleItemBinding {
         missingId: {
             // The field order, the constructor order and this lookup order all differ. Only the
             // constructor call must match its parameter list.
-            ImageView imageView = (ImageView) i5.a_2.a(rootView, ActionIds.item_image);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.item_image);
             if (imageView == null) {
                 id = ActionIds.item_image;
                 break missingId;
             }
 
-            TextView titleView = (TextView) i5.a_2.a(rootView, ActionIds.item_title);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.item_title);
             if (titleView == null) {
                 id = ActionIds.item_title;
                 break missingId;
             }
 
-            TextView subtitleView = (TextView) i5.a_2.a(rootView, ActionIds.item_subtitle);
+            TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.item_subtitle);
             if (subtitleView == null) {
                 id = ActionIds.item_subtitle;
                 break missingId;
             }
 
-            AppCompatImageView badgeView = (AppCompatImageView) i5.a_2.a(rootView, ActionIds.item_badge);
+            AppCompatImageView badgeView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.item_badge);
             if (badgeView == null) {
                 id = ActionIds.item_badge;
                 break missingId;
             }
 
-            StatusLabel statusLabel = (StatusLabel) i5.a_2.a(rootView, ActionIds.status_label);
+            StatusLabel statusLabel = (StatusLabel) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.status_label);
             if (statusLabel == null) {
                 id = ActionIds.status_label;
                 break missingId;
             }
 
-            ImageView logoView = (ImageView) i5.a_2.a(rootView, ActionIds.logo_view);
+            ImageView logoView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.logo_view);
             if (logoView == null) {
                 id = ActionIds.logo_view;
                 break missingId;
             }
 
-            TextView timeView = (TextView) i5.a_2.a(rootView, ActionIds.time_view);
+            TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.time_view);
             if (timeView == null) {
                 id = ActionIds.time_view;
                 break missingId;
             }
 
-            LinearLayout contentLayout = (LinearLayout) i5.a_2.a(rootView, ActionIds.content_layout);
+            LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.content_layout);
             if (contentLayout == null) {
                 id = ActionIds.content_layout;
                 break missingId;

@@ -53,19 +53,19 @@ public final class TeamAlertsBinding {
     public static TeamAlertsBinding bind(View rootView) {
         int id;
         missingId: {
-            MaterialButton primaryButton = (MaterialButton) i5.a_2.a(rootView, ActionIds.primary_button);
+            MaterialButton primaryButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.primary_button);
             if (primaryButton == null) {
                 id = ActionIds.primary_button;
                 break missingId;
             }
 
-            AppCompatTextView messageView = (AppCompatTextView) i5.a_2.a(rootView, ActionIds.message_view);
+            AppCompatTextView messageView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.message_view);
             if (messageView == null) {
                 id = ActionIds.message_view;
                 break missingId;
             }
 
-            MaterialButton secondaryButton = (MaterialButton) i5.a_2.a(rootView, ActionIds.secondary_button);
+            MaterialButton secondaryButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.secondary_button);
             if (secondaryButton == null) {
                 id = ActionIds.secondary_button;
                 break missingId;
@@ -73,7 +73,7 @@ public final class TeamAlertsBinding {
 
             // Only this id differs from EventAlertsBinding; the other three ids are shared with
             // it.
-            TeamAlertsView alertsView = (TeamAlertsView) i5.a_2.a(rootView, ActionIds.team_alerts_view);
+            TeamAlertsView alertsView = (TeamAlertsView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.team_alerts_view);
             if (alertsView == null) {
                 id = ActionIds.team_alerts_view;
                 break missingId;

@@ -38,7 +38,7 @@ public final class ToolbarHostBinding {
         missingId: {
             // The included layout is fetched as a plain View because its own binding gets built
             // from it. No cast is needed here.
-            View contentInclude = i5.a_2.a(rootView, ActionIds.content_include);
+            View contentInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.content_include);
             if (contentInclude == null) {
                 id = ActionIds.content_include;
                 break missingId;
@@ -47,7 +47,7 @@ public final class ToolbarHostBinding {
             // container still throws after this step.
             AnimationBinding binding_contentInclude = AnimationBinding.bind(contentInclude);
 
-            ConstraintLayout layoutContainer = (ConstraintLayout) i5.a_2.a(rootView, ActionIds.layout_container);
+            ConstraintLayout layoutContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.layout_container);
             if (layoutContainer == null) {
                 id = ActionIds.layout_container;
                 break missingId;

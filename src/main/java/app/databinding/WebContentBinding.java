@@ -43,7 +43,7 @@ public final class WebContentBinding {
     public static WebContentBinding bind(View rootView) {
         int id;
         missingId: {
-            WebView webView = (WebView) i5.a_2.a(rootView, ActionIds.web_view);
+            WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.web_view);
             if (webView == null) {
                 id = ActionIds.web_view;
                 break missingId;
