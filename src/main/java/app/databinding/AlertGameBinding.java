@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -56,12 +57,18 @@ public final class AlertGameBinding {
   @NonNull
   public final ConstraintLayout containerLayout;
 
+  public final ImageView epgCardRowEpgImage;
+
+  public final ImageView epgCardSchool1;
+
+  public final ImageView epgCardSchool2;
+
   private AlertGameBinding(@NonNull ConstraintLayout rootView, @NonNull SetAlertButton alertButton,
       @NonNull AppCompatImageView iconFour, @NonNull AppCompatImageView iconOne,
       @NonNull Chip chip, @NonNull AppCompatImageView iconThree,
       @NonNull AppCompatImageView iconTwo, @NonNull TextView textView,
       @NonNull StatusLabel statusLabel, @NonNull AppCompatTextView labelView,
-      @NonNull ConstraintLayout containerLayout) {
+      @NonNull ConstraintLayout containerLayout, ImageView epgCardRowEpgImage, ImageView epgCardSchool1, ImageView epgCardSchool2) {
     this.rootView = rootView;
     this.alertButton = alertButton;
     this.iconFour = iconFour;
@@ -73,6 +80,9 @@ public final class AlertGameBinding {
     this.statusLabel = statusLabel;
     this.labelView = labelView;
     this.containerLayout = containerLayout;
+    this.epgCardRowEpgImage = epgCardRowEpgImage;
+    this.epgCardSchool1 = epgCardSchool1;
+    this.epgCardSchool2 = epgCardSchool2;
   }
 
   @NonNull
@@ -159,8 +169,26 @@ public final class AlertGameBinding {
 
       // The icons are passed in the order four, one, three, two, matching the constructor rather
       // than their numbering. Several arguments share a type, so a mismatch would still compile.
+      ImageView epgCardRowEpgImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.epgCardRowEpgImage);
+      if (epgCardRowEpgImage == null) {
+          id = ActionIds.epgCardRowEpgImage;
+          break missingId;
+      }
+
+      ImageView epgCardSchool1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.epgCardSchool1);
+      if (epgCardSchool1 == null) {
+          id = ActionIds.epgCardSchool1;
+          break missingId;
+      }
+
+      ImageView epgCardSchool2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.epgCardSchool2);
+      if (epgCardSchool2 == null) {
+          id = ActionIds.epgCardSchool2;
+          break missingId;
+      }
+
       return new AlertGameBinding((ConstraintLayout) rootView, alertButton, iconFour, iconOne,
-          chip, iconThree, iconTwo, textView, statusLabel, labelView, containerLayout);
+          chip, iconThree, iconTwo, textView, statusLabel, labelView, containerLayout, epgCardRowEpgImage, epgCardSchool1, epgCardSchool2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

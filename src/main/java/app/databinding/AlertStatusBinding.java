@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -56,12 +57,18 @@ public final class AlertStatusBinding {
   @NonNull
   public final ConstraintLayout containerLayout;
 
+  public final ImageView onNowRowEpgImage;
+
+  public final ImageView school1;
+
+  public final ImageView school2;
+
   private AlertStatusBinding(@NonNull ConstraintLayout rootView, @NonNull StatusLabel statusLabel,
       @NonNull AppCompatImageView iconOne, @NonNull SetAlertButton alertButton,
       @NonNull AppCompatTextView titleView, @NonNull AppCompatImageView iconTwo,
       @NonNull AppCompatTextView subtitleView, @NonNull Chip chip,
       @NonNull AppCompatImageView iconThree, @NonNull AppCompatImageView iconFour,
-      @NonNull ConstraintLayout containerLayout) {
+      @NonNull ConstraintLayout containerLayout, ImageView onNowRowEpgImage, ImageView school1, ImageView school2) {
     this.rootView = rootView;
     this.statusLabel = statusLabel;
     this.iconOne = iconOne;
@@ -73,6 +80,9 @@ public final class AlertStatusBinding {
     this.iconThree = iconThree;
     this.iconFour = iconFour;
     this.containerLayout = containerLayout;
+    this.onNowRowEpgImage = onNowRowEpgImage;
+    this.school1 = school1;
+    this.school2 = school2;
   }
 
   @NonNull
@@ -159,8 +169,26 @@ public final class AlertStatusBinding {
 
       // The arguments must follow the constructor's parameter order. Several share a type, so
       // swapping two still compiles but binds the wrong views.
+      ImageView onNowRowEpgImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.onNowRowEpgImage);
+      if (onNowRowEpgImage == null) {
+          id = ActionIds.onNowRowEpgImage;
+          break missingId;
+      }
+
+      ImageView school1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.school1);
+      if (school1 == null) {
+          id = ActionIds.school1;
+          break missingId;
+      }
+
+      ImageView school2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.school2);
+      if (school2 == null) {
+          id = ActionIds.school2;
+          break missingId;
+      }
+
       return new AlertStatusBinding((ConstraintLayout) rootView, statusLabel, iconOne, alertButton,
-          titleView, iconTwo, subtitleView, chip, iconThree, iconFour, containerLayout);
+          titleView, iconTwo, subtitleView, chip, iconThree, iconFour, containerLayout, onNowRowEpgImage, school1, school2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

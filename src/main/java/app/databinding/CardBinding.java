@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -41,11 +42,19 @@ public final class CardBinding {
 
     public final AppCompatTextView titleText;
 
+    public final ImageView vodCardRowVodImage;
+
+    public final ImageView trendingRank;
+
+    public final ImageView school1;
+
+    public final ImageView school2;
+
     private CardBinding(MaterialCardView rootView, AppCompatImageView actionIcon,
             AppCompatImageView badgeIcon, TextView countText, AppCompatImageView firstIcon,
             AppCompatImageView fourthIcon, MaterialCardView contentCard,
             AppCompatImageView secondIcon, AppCompatTextView subtitleText,
-            AppCompatImageView thirdIcon, AppCompatTextView titleText) {
+            AppCompatImageView thirdIcon, AppCompatTextView titleText, ImageView vodCardRowVodImage, ImageView trendingRank, ImageView school1, ImageView school2) {
         this.rootView = rootView;
         this.actionIcon = actionIcon;
         this.badgeIcon = badgeIcon;
@@ -57,6 +66,10 @@ public final class CardBinding {
         this.subtitleText = subtitleText;
         this.thirdIcon = thirdIcon;
         this.titleText = titleText;
+        this.vodCardRowVodImage = vodCardRowVodImage;
+        this.trendingRank = trendingRank;
+        this.school1 = school1;
+        this.school2 = school2;
     }
 
     /**
@@ -127,9 +140,33 @@ public final class CardBinding {
                 break missingId;
             }
 
+            ImageView vodCardRowVodImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.vodCardRowVodImage);
+            if (vodCardRowVodImage == null) {
+                id = ActionIds.vodCardRowVodImage;
+                break missingId;
+            }
+
+            ImageView trendingRank = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.trendingRank);
+            if (trendingRank == null) {
+                id = ActionIds.trendingRank;
+                break missingId;
+            }
+
+            ImageView school1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.school1);
+            if (school1 == null) {
+                id = ActionIds.school1;
+                break missingId;
+            }
+
+            ImageView school2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.school2);
+            if (school2 == null) {
+                id = ActionIds.school2;
+                break missingId;
+            }
+
             return new CardBinding(contentCard, actionIcon, badgeIcon, countText,
                     firstIcon, fourthIcon, contentCard, secondIcon, subtitleText, thirdIcon,
-                    titleText);
+                    titleText, vodCardRowVodImage, trendingRank, school1, school2);
         }
         // getResourceName throws for an ID with no resource entry, and that exception would
         // replace this message.

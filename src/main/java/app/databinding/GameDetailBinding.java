@@ -169,6 +169,56 @@ public final class GameDetailBinding {
   @NonNull
   public final TextView titleView;
 
+  public final TextView headerLayout;
+
+  public final TextView titleTextView;
+
+  public final TextView subtitleView;
+
+  public final ImageView awayTeamLogo;
+
+  public final TextView awayScoreBodyText;
+
+  public final ImageView homeTeamLogo;
+
+  public final TextView homeScoreBodyText;
+
+  public final ImageView arrowImage;
+
+  public final ImageView iconOne;
+
+  public final ImageView iconTwo;
+
+  public final ImageView iconThree;
+
+  public final ImageView iconFour;
+
+  public final TextView detailTwoView;
+
+  public final ImageView detailIconOne;
+
+  public final ImageView detailIconTwo;
+
+  public final ImageView detailIconThree;
+
+  public final ImageView detailIconFour;
+
+  public final ImageView extraImage;
+
+  public final TextView extraLabel;
+
+  public final LinearLayout bottomLayout;
+
+  public final ImageView bottomIcon;
+
+  public final ImageView bottomBadge;
+
+  public final TextView bottomLabel;
+
+  public final TextView bottomSubLabel;
+
+  public final LinearLayout footerLayout;
+
   /**
    * Private so that instances come only from bind, which has already checked every argument
    * against null.
@@ -193,7 +243,7 @@ public final class GameDetailBinding {
       @NonNull ImageView homeIconThree, @NonNull ImageView homeIconFour,
       @NonNull LinearLayout homeIconsLayout, @NonNull ImageView homeArrowImage,
       @NonNull TextView homeSubtitleView, @NonNull TextView homeTitleView,
-      @NonNull ImageView logoImage, @NonNull TextView titleView) {
+      @NonNull ImageView logoImage, @NonNull TextView titleView, TextView headerLayout, TextView titleTextView, TextView subtitleView, ImageView awayTeamLogo, TextView awayScoreBodyText, ImageView homeTeamLogo, TextView homeScoreBodyText, ImageView arrowImage, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, TextView detailTwoView, ImageView detailIconOne, ImageView detailIconTwo, ImageView detailIconThree, ImageView detailIconFour, ImageView extraImage, TextView extraLabel, LinearLayout bottomLayout, ImageView bottomIcon, ImageView bottomBadge, TextView bottomLabel, TextView bottomSubLabel, LinearLayout footerLayout) {
     this.rootView = rootView;
     this.awayNameView = awayNameView;
     this.awayLogoImage = awayLogoImage;
@@ -238,6 +288,31 @@ public final class GameDetailBinding {
     this.homeTitleView = homeTitleView;
     this.logoImage = logoImage;
     this.titleView = titleView;
+    this.headerLayout = headerLayout;
+    this.titleTextView = titleTextView;
+    this.subtitleView = subtitleView;
+    this.awayTeamLogo = awayTeamLogo;
+    this.awayScoreBodyText = awayScoreBodyText;
+    this.homeTeamLogo = homeTeamLogo;
+    this.homeScoreBodyText = homeScoreBodyText;
+    this.arrowImage = arrowImage;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.iconFour = iconFour;
+    this.detailTwoView = detailTwoView;
+    this.detailIconOne = detailIconOne;
+    this.detailIconTwo = detailIconTwo;
+    this.detailIconThree = detailIconThree;
+    this.detailIconFour = detailIconFour;
+    this.extraImage = extraImage;
+    this.extraLabel = extraLabel;
+    this.bottomLayout = bottomLayout;
+    this.bottomIcon = bottomIcon;
+    this.bottomBadge = bottomBadge;
+    this.bottomLabel = bottomLabel;
+    this.bottomSubLabel = bottomSubLabel;
+    this.footerLayout = footerLayout;
   }
 
   @NonNull
@@ -533,6 +608,156 @@ public final class GameDetailBinding {
 
       // The arguments must follow the constructor's parameter order exactly. Many neighbours share
       // a type, so a swap still compiles but puts views in the wrong fields.
+      TextView headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.headerLayout);
+      if (headerLayout == null) {
+          id = ActionIds.headerLayout;
+          break missingId;
+      }
+
+      TextView titleTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.titleTextView);
+      if (titleTextView == null) {
+          id = ActionIds.titleTextView;
+          break missingId;
+      }
+
+      TextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.subtitleView);
+      if (subtitleView == null) {
+          id = ActionIds.subtitleView;
+          break missingId;
+      }
+
+      ImageView awayTeamLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.awayTeamLogo);
+      if (awayTeamLogo == null) {
+          id = ActionIds.awayTeamLogo;
+          break missingId;
+      }
+
+      TextView awayScoreBodyText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.awayScoreBodyText);
+      if (awayScoreBodyText == null) {
+          id = ActionIds.awayScoreBodyText;
+          break missingId;
+      }
+
+      ImageView homeTeamLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.homeTeamLogo);
+      if (homeTeamLogo == null) {
+          id = ActionIds.homeTeamLogo;
+          break missingId;
+      }
+
+      TextView homeScoreBodyText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.homeScoreBodyText);
+      if (homeScoreBodyText == null) {
+          id = ActionIds.homeScoreBodyText;
+          break missingId;
+      }
+
+      ImageView arrowImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.arrowImage);
+      if (arrowImage == null) {
+          id = ActionIds.arrowImage;
+          break missingId;
+      }
+
+      ImageView iconOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.iconOne);
+      if (iconOne == null) {
+          id = ActionIds.iconOne;
+          break missingId;
+      }
+
+      ImageView iconTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.iconTwo);
+      if (iconTwo == null) {
+          id = ActionIds.iconTwo;
+          break missingId;
+      }
+
+      ImageView iconThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.iconThree);
+      if (iconThree == null) {
+          id = ActionIds.iconThree;
+          break missingId;
+      }
+
+      ImageView iconFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.iconFour);
+      if (iconFour == null) {
+          id = ActionIds.iconFour;
+          break missingId;
+      }
+
+      TextView detailTwoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.detailTwoView);
+      if (detailTwoView == null) {
+          id = ActionIds.detailTwoView;
+          break missingId;
+      }
+
+      ImageView detailIconOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.detailIconOne);
+      if (detailIconOne == null) {
+          id = ActionIds.detailIconOne;
+          break missingId;
+      }
+
+      ImageView detailIconTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.detailIconTwo);
+      if (detailIconTwo == null) {
+          id = ActionIds.detailIconTwo;
+          break missingId;
+      }
+
+      ImageView detailIconThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.detailIconThree);
+      if (detailIconThree == null) {
+          id = ActionIds.detailIconThree;
+          break missingId;
+      }
+
+      ImageView detailIconFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.detailIconFour);
+      if (detailIconFour == null) {
+          id = ActionIds.detailIconFour;
+          break missingId;
+      }
+
+      ImageView extraImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.extraImage);
+      if (extraImage == null) {
+          id = ActionIds.extraImage;
+          break missingId;
+      }
+
+      TextView extraLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.extraLabel);
+      if (extraLabel == null) {
+          id = ActionIds.extraLabel;
+          break missingId;
+      }
+
+      LinearLayout bottomLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.bottomLayout);
+      if (bottomLayout == null) {
+          id = ActionIds.bottomLayout;
+          break missingId;
+      }
+
+      ImageView bottomIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.bottomIcon);
+      if (bottomIcon == null) {
+          id = ActionIds.bottomIcon;
+          break missingId;
+      }
+
+      ImageView bottomBadge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.bottomBadge);
+      if (bottomBadge == null) {
+          id = ActionIds.bottomBadge;
+          break missingId;
+      }
+
+      TextView bottomLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.bottomLabel);
+      if (bottomLabel == null) {
+          id = ActionIds.bottomLabel;
+          break missingId;
+      }
+
+      TextView bottomSubLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.bottomSubLabel);
+      if (bottomSubLabel == null) {
+          id = ActionIds.bottomSubLabel;
+          break missingId;
+      }
+
+      LinearLayout footerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.footerLayout);
+      if (footerLayout == null) {
+          id = ActionIds.footerLayout;
+          break missingId;
+      }
+
       return new GameDetailBinding(rootView, awayNameView, awayLogoImage, awayBadgeImage,
           awayRecordView, awayHeaderLayout, awayRankView, awayScoreView, awayIconOne,
           awayIconTwo, awayIconThree, awayIconFour, awayIconsLayout, awayArrowImage,
@@ -541,7 +766,7 @@ public final class GameDetailBinding {
           topGuideline, homeNameView, homeLogoImage, homeBadgeImage, homeRecordView,
           homeHeaderLayout, homeRankView, homeScoreView, homeIconOne, homeIconTwo, homeIconThree,
           homeIconFour, homeIconsLayout, homeArrowImage, homeSubtitleView, homeTitleView,
-          logoImage, titleView);
+          logoImage, titleView, headerLayout, titleTextView, subtitleView, awayTeamLogo, awayScoreBodyText, homeTeamLogo, homeScoreBodyText, arrowImage, iconOne, iconTwo, iconThree, iconFour, detailTwoView, detailIconOne, detailIconTwo, detailIconThree, detailIconFour, extraImage, extraLabel, bottomLayout, bottomIcon, bottomBadge, bottomLabel, bottomSubLabel, footerLayout);
     }
     // getResourceName turns the numeric id into its package:type/name form, so the message names
     // the layout entry rather than a number.

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -22,13 +23,19 @@ public final class ItemRowBinding {
 
     public final AppCompatImageView rightIcon;
 
+    public final ImageView vodThumbnailImage;
+
+    public final ImageView trendingRank;
+
     private ItemRowBinding(View rootView, AppCompatImageView arrowIcon,
-            AppCompatTextView labelText, AppCompatImageView leftIcon, AppCompatImageView rightIcon) {
+            AppCompatTextView labelText, AppCompatImageView leftIcon, AppCompatImageView rightIcon, ImageView vodThumbnailImage, ImageView trendingRank) {
         this.rootView = rootView;
         this.arrowIcon = arrowIcon;
         this.labelText = labelText;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
+        this.vodThumbnailImage = vodThumbnailImage;
+        this.trendingRank = trendingRank;
     }
 
     /**
@@ -62,7 +69,19 @@ public final class ItemRowBinding {
                 break missingId;
             }
 
-            return new ItemRowBinding(rootView, arrowIcon, labelText, leftIcon, rightIcon);
+            ImageView vodThumbnailImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.vodThumbnailImage);
+            if (vodThumbnailImage == null) {
+                id = ActionIds.vodThumbnailImage;
+                break missingId;
+            }
+
+            ImageView trendingRank = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ActionIds.trendingRank);
+            if (trendingRank == null) {
+                id = ActionIds.trendingRank;
+                break missingId;
+            }
+
+            return new ItemRowBinding(rootView, arrowIcon, labelText, leftIcon, rightIcon, vodThumbnailImage, trendingRank);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,14 +26,14 @@ class CenterImageView @JvmOverloads constructor(
      */
     fun setCenterImageResource(centralImageRes: Int) {
         // Expects a drawable resource id.
-        binding.centerImage.setImageResource(centralImageRes)
+        binding.imageView.setImageResource(centralImageRes)
     }
 
     /**
      * Loads [imageSource] into the center image.
      */
     fun setCenterImageUrl(imageSource: String) {
-        loadImage(binding.centerImage, imageSource)
+        loadImage(binding.imageView, imageSource)
     }
 
 
@@ -50,7 +50,7 @@ class CenterImageView @JvmOverloads constructor(
     fun setImageHeight(height: Int) {
         // Zero or negative values are ignored, so passing 0 keeps the height from the layout file.
         if (height > 0) {
-            binding.centerImage.layoutParams.height = dpToPx(height)
+            binding.imageView.layoutParams.height = dpToPx(height)
         }
     }
 
@@ -60,7 +60,7 @@ class CenterImageView @JvmOverloads constructor(
     fun setImageWidth(width: Int) {
         // Zero or negative values are ignored, so passing 0 keeps the width from the layout file.
         if (width > 0) {
-            binding.centerImage.layoutParams.width = dpToPx(width)
+            binding.imageView.layoutParams.width = dpToPx(width)
         }
     }
 

@@ -31,16 +31,16 @@ class EpgEventView @JvmOverloads constructor(
   }
 
   fun setEditMode(editMode: Boolean) {
-    binding.epgCtaButton.showAsEdit = editMode
+    binding.ctaButton.showAsEdit = editMode
   }
 
   fun setCtaEnabled(enabled: Boolean) {
-    binding.epgCtaButton.setEnabledState(enabled)
+    binding.ctaButton.setEnabledState(enabled)
   }
 
   fun setStatusText(text: String?) {
     // A null text falls back to the live-now label.
-    binding.epgCtaButton.setStatusButtonText(
+    binding.ctaButton.setStatusButtonText(
       text ?: context.getString(R.string.alert_action_live_now)
     )
   }
@@ -51,7 +51,7 @@ class EpgEventView @JvmOverloads constructor(
 
   fun setEventStatus(eventStatus: EventStatus) {
     a_2.h("EventStatus: %s", eventStatus)
-    binding.epgCtaButton.eventStatus = eventStatus
+    binding.ctaButton.eventStatus = eventStatus
 
     // Scheduled and pre-game states show only the alert, no-alert and finished states show
     // neither, and every other status shows both.
@@ -59,18 +59,18 @@ class EpgEventView @JvmOverloads constructor(
       EventStatus.SCHEDULED,
       EventStatus.PRE_GAME,
       EventStatus.PRE_GAME_PREVIEW -> {
-        binding.epgCtaButton.visibility = View.GONE
+        binding.ctaButton.visibility = View.GONE
         binding.alertButton.visibility = View.VISIBLE
       }
       EventStatus.PRE_GAME_NO_ALERT,
       EventStatus.PRE_GAME_PREVIEW_NO_ALERT,
       EventStatus.CANCELLED,
       EventStatus.POST_GAME -> {
-        binding.epgCtaButton.visibility = View.GONE
+        binding.ctaButton.visibility = View.GONE
         binding.alertButton.visibility = View.GONE
       }
       else -> {
-        binding.epgCtaButton.visibility = View.VISIBLE
+        binding.ctaButton.visibility = View.VISIBLE
         binding.alertButton.visibility = View.VISIBLE
       }
     }
@@ -99,7 +99,7 @@ class EpgEventView @JvmOverloads constructor(
 
   fun bindListeners() {
     binding.alertButton.setOnClickListener { alertButtonListener?.invoke() }
-    binding.epgCtaButton.listener = { listener?.invoke(it) }
+    binding.ctaButton.listener = { listener?.invoke(it) }
     binding.chip.setOnClickListener { detailsListener?.invoke() }
 
     binding.chip.visibility = View.GONE
@@ -109,6 +109,6 @@ class EpgEventView @JvmOverloads constructor(
     if (alertButtonListener != null) binding.alertButton.visibility = View.VISIBLE
 
     // The CTA button is only ever hidden here, never shown.
-    if (listener == null) binding.epgCtaButton.visibility = View.GONE
+    if (listener == null) binding.ctaButton.visibility = View.GONE
   }
 }

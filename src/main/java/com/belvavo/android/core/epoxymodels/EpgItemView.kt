@@ -45,11 +45,11 @@ class EpgItemView @JvmOverloads constructor(
     fun setThumbnailUrl(imageUrl: String) {
         // The image URL doubles as the shared-element transition name, so two rows with the same
         // URL share one name.
-        ViewCompat.setTransitionName(binding.thumbnailImage, imageUrl)
-        binding.thumbnailImage.loadImage(imageUrl, DimenRes.thumbnailPlaceholder, DimenRes.thumbnailPlaceholder)
+        ViewCompat.setTransitionName(binding.imageView, imageUrl)
+        binding.imageView.loadImage(imageUrl, DimenRes.thumbnailPlaceholder, DimenRes.thumbnailPlaceholder)
         // setEventStatus replaces this click listener. If this runs after setEventStatus, alert
         // statuses go back to invoking epgThumbnailListener.
-        binding.thumbnailImage.setOnClickListener {
+        binding.imageView.setOnClickListener {
             epgThumbnailListener?.invoke()
         }
     }
@@ -73,7 +73,7 @@ class EpgItemView @JvmOverloads constructor(
             EventStatus.PRE_GAME, EventStatus.SCHEDULED -> {
                 binding.badgeView.isVisible = true
                 binding.badgeView.setImageDrawable(resources.getDrawable(DimenRes.alertBadge, null))
-                binding.thumbnailImage.setOnClickListener { setAlertListener?.invoke() }
+                binding.imageView.setOnClickListener { setAlertListener?.invoke() }
                 binding.imageView.isVisible = true
                 binding.imageView.setOnClickListener { setAlertListener?.invoke() }
             }
@@ -87,7 +87,7 @@ class EpgItemView @JvmOverloads constructor(
             EventStatus.POST_GAME_RECAP -> {
                 binding.badgeView.isVisible = true
                 binding.badgeView.setImageDrawable(resources.getDrawable(DimenRes.playBadge, null))
-                binding.thumbnailImage.setOnClickListener { epgThumbnailListener?.invoke() }
+                binding.imageView.setOnClickListener { epgThumbnailListener?.invoke() }
                 binding.imageView.isVisible = true
                 // The thumbnail plays here, but the alert button still invokes setAlertListener.
                 binding.imageView.setOnClickListener { setAlertListener?.invoke() }

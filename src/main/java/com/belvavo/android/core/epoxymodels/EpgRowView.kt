@@ -51,7 +51,7 @@ class EpgRowView @JvmOverloads constructor(
 
   fun setEvent(event: String?) {
     // A null event leaves the alert button's previous event in place.
-    event?.let { binding.epgRowSetAlert.setEvent(it) }
+    event?.let { binding.alertButton.setEvent(it) }
   }
 
   /**
@@ -76,14 +76,14 @@ class EpgRowView @JvmOverloads constructor(
    */
   fun bindStatus(status: EventStatus? = null) {
     if (status == EventStatus.SCHEDULED || status == EventStatus.PRE_GAME) {
-      binding.epgRowSetAlert.visibility = View.VISIBLE
+      binding.alertButton.visibility = View.VISIBLE
       binding.chip.visibility = View.GONE
       binding.iconOne.visibility = View.GONE
       // The empty listener replaces the ActionTap handler from the other branch, so a view rebound
       // from a live status stops reporting taps.
       binding.onNowRowEpgImage.setOnClickListener {}
     } else {
-      binding.epgRowSetAlert.visibility = View.GONE
+      binding.alertButton.visibility = View.GONE
       binding.chip.visibility = View.VISIBLE
       binding.iconOne.visibility = View.VISIBLE
       binding.iconOne.setImageDrawable(a_2.b(context, R.drawable.ic_epg_action))
@@ -127,12 +127,12 @@ class EpgRowView @JvmOverloads constructor(
   // Click Listeners
   fun bindClickListeners() {
     binding.chip.setOnClickListener { listener?.invoke(ClickAction.ActionTap) }
-    binding.epgRowSetAlert.setOnClickListener { listener?.invoke(ClickAction.AlertTap) }
+    binding.alertButton.setOnClickListener { listener?.invoke(ClickAction.AlertTap) }
 
     // Logos and time are hidden on wide layouts, and on compact layouts while the alert button shows
     if (
       isWideLayout(context) ||
-      isCompactLayout(context) && binding.epgRowSetAlert.visibility == View.VISIBLE
+      isCompactLayout(context) && binding.alertButton.visibility == View.VISIBLE
     ) {
       binding.school1.visibility = View.GONE
       binding.school2.visibility = View.GONE

@@ -91,7 +91,7 @@ class TeamAlertView @JvmOverloads constructor(
 
     fun bindTeam(team: Team) {
         binding.let {
-            it.schoolLogo.loadImage(team.school.images?.small)
+            it.logoImage.loadImage(team.school.images?.small)
             // The title is the school name and sport name joined by one space.
             it.nameView.text = "${team.school.name} ${team.sport.sportName}"
         }
