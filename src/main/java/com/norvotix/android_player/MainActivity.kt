@@ -220,8 +220,8 @@ class MainActivity : AppCompatActivity()  {
         // arrow. A new destination must set all of them, or it keeps whatever the previous screen
         // left. The FAB is hidden on every destination.
         when (destination.id) {
-            R.id.epgFragment,
-            R.id.vodFragment -> {
+            R.id.epgVideoPlayerFragment,
+            R.id.vodVideoPlayerFragment -> {
                 ScreenOrientation.unlock(this)
                 hideBottomNav()
                 hideToolbar()
