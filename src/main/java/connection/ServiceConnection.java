@@ -1,7 +1,5 @@
 package connection;
 
-import androidx.appcompat.app.a0_2;
-
 import app.discovery.Description;
 import app.discovery.Device;
 import app.discovery.DeviceCallback;
@@ -12,7 +10,7 @@ import app.transport.TransportManager;
 import app.transport.WhisperLinkTransport;
 
 import l7.RetryableException;
-import l7.RoutingException;
+import app.routing.RoutingException;
 
 import u7.PlatformManager;
 
@@ -38,7 +36,7 @@ public class ServiceConnection {
          * Callback method that receives the client for the service
          * @param client Client for the service
          */
-        void onResult(Object client) throws org.a.a.h_2;
+        void onResult(Object client) throws org.apache.thrift.TException;
 
         /**
          * Callback method that receives the error code indicating the connection error.
@@ -55,7 +53,7 @@ public class ServiceConnection {
          * Callback method that receives the client for the service
          * @param client Client for the service
          */
-        boolean onResult(Object client) throws org.a.a.h_2;
+        boolean onResult(Object client) throws org.apache.thrift.TException;
 
         /**
          * Callback method that receives the error code indicating the connection error.
@@ -83,10 +81,10 @@ public class ServiceConnection {
      */
     protected String protocol;
     // The clientFactory for creating the service client.
-    protected org.a.a.l_2 clientFactory;
+    protected org.apache.thrift.TServiceClientFactory clientFactory;
 
     // The current transport through which messages are sent and received.
-    protected org.a.a.d.e_2 transport;
+    protected org.apache.thrift.transport.TTransport transport;
 
     // The client that will be used to invoke Service methods.
     protected Object client;
@@ -122,7 +120,7 @@ public class ServiceConnection {
      * @exception IllegalArgumentException Thrown when either the service or the clientFactory is {@code null}
      */
     public ServiceConnection(Description description,
-                             org.a.a.l_2 clientFactory) {
+                             org.apache.thrift.TServiceClientFactory clientFactory) {
 
         if (description == null) {
             throw new IllegalArgumentException("Input Description is null");
@@ -147,7 +145,7 @@ public class ServiceConnection {
      */
     public ServiceConnection(Device device,
                              Description description,
-                             org.a.a.l_2 clientFactory) {
+                             org.apache.thrift.TServiceClientFactory clientFactory) {
         // Delegates with a null channel list, so the null checks of that constructor apply here.
         this(device, description, clientFactory, null);
         telemetryEnabled = true;
@@ -164,7 +162,7 @@ public class ServiceConnection {
      */
     public ServiceConnection(Device device,
                              Description description,
-                             org.a.a.l_2 clientFactory,
+                             org.apache.thrift.TServiceClientFactory clientFactory,
                              boolean telemetryEnabled) {
         // Must come after delegating, because the delegated constructor sets the flag to true.
         this (device, description, clientFactory, null);
@@ -182,7 +180,7 @@ public class ServiceConnection {
      */
     public ServiceConnection(Device device,
                              Description description,
-                             org.a.a.l_2 clientFactory,
+                             org.apache.thrift.TServiceClientFactory clientFactory,
                              List channels) {
 
         if (device == null) {
@@ -210,7 +208,7 @@ public class ServiceConnection {
      * tServiceClientFactory is {@code null}
      */
     public ServiceConnection(DeviceCallback deviceCallback,
-                             org.a.a.l_2 tServiceClientFactory) {
+                             org.apache.thrift.TServiceClientFactory tServiceClientFactory) {
 
         if (deviceCallback == null) {
             throw new IllegalArgumentException("Input DeviceCallback is null");
@@ -234,11 +232,11 @@ public class ServiceConnection {
      * create a new connection and a new client associated with the new connection
      */
     public synchronized void close() {
-        Log2.debug(TAG, "calling Connection.close for device() " + WhisperLinkUtil.formatDeviceWithRoutes(device));
+        Log2.debug(TAG, "calling Connection.close for device() " + WhisperLinkUtil.deviceSummaryWithRoutes(device));
         // Clearing the client matters as much as dropping the transport. connectWithRetries
         // returns an existing client without reconnecting.
         if (this.transport != null) {
-            this.transport.a();
+            this.transport.close();
             this.transport = null;
         }
         this.client = null;
@@ -249,10 +247,10 @@ public class ServiceConnection {
      * Synchronous connect which cause this connection to connect to the service using any channel supported by the
      * service.
      *
-     * @exception org.a.a.h_2 Thrown if the connection cannot be completed
+     * @exception org.apache.thrift.TException Thrown if the connection cannot be completed
      * @return Client that can be used to invoke service methods
      */
-    public synchronized Object connect() throws org.a.a.h_2 {
+    public synchronized Object connect() throws org.apache.thrift.TException {
         // Wait time 0, no channel and no config, with retries allowed.
         return connectInternal(null, true, null, 0, null);
     }
@@ -262,9 +260,9 @@ public class ServiceConnection {
      * service.
      * @param waitTime Amount of time to wait(in milliseconds) for the connection to succeed
      * @return Client that can be used to invoke service methods
-     * @exception org.a.a.h_2 Thrown if the connection cannot be completed
+     * @exception org.apache.thrift.TException Thrown if the connection cannot be completed
      */
-    public synchronized Object connect(int waitTime) throws org.a.a.h_2 {
+    public synchronized Object connect(int waitTime) throws org.apache.thrift.TException {
         return connectInternal(null, true, null, waitTime, null);
     }
 
@@ -276,10 +274,10 @@ public class ServiceConnection {
      * @param protocolId Protocol through which the client needs to connect with the service
      * @param waitTime Amount of time to wait(in milliseconds) for the connection to succeed
      * @return Client that can be used to invoke service methods
-     * @throws org.a.a.h_2 Thrown if the connection cannot be completed
+     * @throws org.apache.thrift.TException Thrown if the connection cannot be completed
      *
      */
-    public synchronized Object connect(String channelName, String protocolId, int waitTime) throws org.a.a.h_2 {
+    public synchronized Object connect(String channelName, String protocolId, int waitTime) throws org.apache.thrift.TException {
         return connectInternal(channelName, true, protocolId, waitTime, null);
     }
 
@@ -318,13 +316,13 @@ public class ServiceConnection {
                     //call connect with null channel name.
                     return connectInternal(null, true, null, waitTime, config);
                 } else {
-                    org.a.a.h_2 error = null;
+                    org.apache.thrift.TException error = null;
                     // Channels are tried in list order and the first success returns. Each try is
                     // a full connectInternal with its own retries and failover.
                     for (String channel : (List<String>)channels) {
                         try {
                             return connectInternal(channel, true, null, waitTime, config);
-                        } catch (org.a.a.h_2 e) {
+                        } catch (org.apache.thrift.TException e) {
                             Log2.warn(TAG, String.format("Connection with %s fails", channel));
                             Log2.logException(TAG, "Error:", e);
                             // Only the last failure is kept and rethrown after every channel has
@@ -335,15 +333,15 @@ public class ServiceConnection {
                     if (error != null) {
                         throw error;
                     } else {
-                        throw new org.a.a.h_2("Cannot make connection");
+                        throw new org.apache.thrift.TException("Cannot make connection");
                     }
                 }
             }else {
                 return connectInternal(null, true, null, waitTime, config);
             }
-        } catch (org.a.a.h_2 e) {
+        } catch (org.apache.thrift.TException e) {
             // The checked exception leaves these overloads unchecked, so callers can still receive
-            // org.a.a.h_2 even though it is not declared.
+            // org.apache.thrift.TException even though it is not declared.
             throw sneakyThrow(e);
         }
     }
@@ -397,7 +395,7 @@ public class ServiceConnection {
      *
      */
     private synchronized Object connectInternal(String channelName, boolean performRetry, String protocolId,
-                                                int waitTime, ConnectionConfig config) throws org.a.a.h_2 {
+                                                int waitTime, ConnectionConfig config) throws org.apache.thrift.TException {
         Object connection = null;
         // connectWithRetries fills this set with the channels dropped on failover. After a failure
         // each one is counted once as a failure here.
@@ -414,7 +412,7 @@ public class ServiceConnection {
                 Log2.recordMetric(null, String.format("%s%s_%s", "CONNECTION_SUCCESS_",
                         serviceKey, channel), Log2.Metric.Kind.COUNTER, 1.0);
             }
-        } catch (org.a.a.h_2 e) {
+        } catch (org.apache.thrift.TException e) {
             if (telemetryEnabled) {
                 if (!excludedTransports.isEmpty()) {
                     Iterator iterator = excludedTransports.iterator();
@@ -470,7 +468,7 @@ public class ServiceConnection {
                         if (telemetryEnabled) {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
-                                            ((RoutingException)e.getError()).a(), serviceKey, channel),
+                                            ((RoutingException)e.getError()).getCode(), serviceKey, channel),
                                     Log2.Metric.Kind.COUNTER, 1.0);
                         }
                     }
@@ -479,7 +477,7 @@ public class ServiceConnection {
                 } catch (RoutingException e) {
                     if (telemetryEnabled) {
                         // Socket timeouts are counted under 1007 instead of the exception's own
-                        // a() value.
+                        // code.
                         if (isSocketTimeout(e)) {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
@@ -488,12 +486,12 @@ public class ServiceConnection {
                         } else {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
-                                            e.a(), serviceKey, channel),
+                                            e.getCode(), serviceKey, channel),
                                     Log2.Metric.Kind.COUNTER, 1.0);
                         }
                     }
                     Log2.warn(TAG,
-                            "Exception in connection. Exception code :" + e.a() + " :" + e.getClass().toString() + " :"
+                            "Exception in connection. Exception code :" + e.getCode() + " :" + e.getClass().toString() + " :"
                                     + e.getMessage());
 
                     // Failover happens only when the caller named no channel, the error passes
@@ -539,7 +537,7 @@ public class ServiceConnection {
      */
     synchronized Object connectOnce(String channel, String protocol, int waitTime, ConnectionConfig config,
                                     Set excludedTransports) throws RetryableException, RoutingException {
-        Log2.debug(TAG, "doConnectOnce, device=" + WhisperLinkUtil.formatDeviceWithRoutes(device) +
+        Log2.debug(TAG, "doConnectOnce, device=" + WhisperLinkUtil.deviceSummaryWithRoutes(device) +
                 ", service=" + description + ", protocol=" + protocol + ", channel=" + channel
                 + "; excluded=" + String.valueOf(excludedTransports));
         try {
@@ -569,7 +567,7 @@ public class ServiceConnection {
                             String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", serviceKey, channel),
                             Log2.Metric.Kind.START_TIMER, 0.0);
                 }
-                this.transport.j();
+                this.transport.open();
 
                 /*
                  * For a WhisperLink transport the primary client uses the transport's protocol and a
@@ -580,7 +578,7 @@ public class ServiceConnection {
                     this.client = this.getClientFactory().a(clientTransport.getProtocol());
                     this.secondaryClient = extractSecondaryClient(clientTransport);
                 } else {
-                    this.client = this.getClientFactory().a(WhisperLinkUtil.createBinaryProtocol(this.transport));
+                    this.client = this.getClientFactory().getClient(WhisperLinkUtil.createBinaryProtocol(this.transport));
                 }
                 if (telemetryEnabled) {
                     Log2.recordMetric(null,
@@ -621,7 +619,7 @@ public class ServiceConnection {
      * Opens the transport for the request and remembers the channel it uses.
      *
      */
-    private org.a.a.d.e_2 connectTransport(ConnectionRequest request, String protocol, int waitTime, Set excludedTransports) {
+    private org.apache.thrift.transport.TTransport connectTransport(ConnectionRequest request, String protocol, int waitTime, Set excludedTransports) {
         TransportManager.TransportResult result = getServiceRegistry().openDefaultTransport(request.getDevice(),
                 request.getDescription(), request.getChannelName(), protocol, waitTime, request.getConfig(),
                 excludedTransports);
@@ -633,7 +631,7 @@ public class ServiceConnection {
 
     synchronized ConnectionRequest createRequest(String channel, ConnectionConfig config) {
         ConnectionConfig tempConfig = config;
-        if(WhisperLinkUtil.isCallbackConnection(description)) {
+        if(WhisperLinkUtil.isCallbackDescription(description)) {
             /*
              * ConnectionConfig is not used for callback connections.
              */
@@ -642,7 +640,7 @@ public class ServiceConnection {
         return new ConnectionRequest(device, description, channel, tempConfig);
     }
 
-    synchronized org.a.a.l_2 getClientFactory() {
+    synchronized org.apache.thrift.TServiceClientFactory getClientFactory() {
         return clientFactory;
     }
 
@@ -664,7 +662,7 @@ public class ServiceConnection {
 
         // The connection is to the local device if the device is null or matches the local device.
         if (isNoDeviceError(e)) {
-            // Only org.a.a.d.f_2 on a local or null device gets here. Refused callback connections
+            // Only org.apache.thrift.transport.TTransportException on a local or null device gets here. Refused callback connections
             // become 1006, and everything else here becomes 1011.
             if (isConnectionRefused(e)) {
                 throw new RoutingException(1006, e);
@@ -684,7 +682,7 @@ public class ServiceConnection {
      *  If it can be extracted, it will either throw a connection exception or throw a
      *  RetryableException that allows the connect process to retry
      */
-    void handleResponseError(org.a.a.d.e_2 transport, String protocol, Exception e)
+    void handleResponseError(org.apache.thrift.transport.TTransport transport, String protocol, Exception e)
             throws RetryableException, RoutingException {
         // Returning without a throw lets connectOnce fall through to its generic
         // RoutingException(-1).
@@ -713,10 +711,10 @@ public class ServiceConnection {
      *  Throws a ConnectionException wrapping the cause exception
      */
     void wrapError(Exception e) throws RoutingException {
-        // An existing RoutingException is kept unless a() is 0. A 0 value and every other
+        // An existing RoutingException is kept unless its code is 0. A 0 value and every other
         // exception become -1.
         if (e instanceof RoutingException &&
-                ((RoutingException)e).a() != 0) {
+                ((RoutingException)e).getCode() != 0) {
             throw (RoutingException)e;
         }
         RoutingException connError = new RoutingException(-1, e);
@@ -733,27 +731,27 @@ public class ServiceConnection {
     boolean shouldFailOver(RoutingException e) {
         // These match the numbers translateError passes for unreachable (2) and remote transport
         // errors (1012). Any other value is not failed over.
-        return (e.a() == 2
-                || e.a() == 1012);
+        return (e.getCode() == 2
+                || e.getCode() == 1012);
     }
 
     /*
      * Returns the error code and returns -1 in case of failure
      */
     int getResponseCode(WhisperLinkTransport transport) {
-        // Stays -1 when the transport throws org.a.a.d.f_2 or itself returns -1.
+        // Stays -1 when the transport throws org.apache.thrift.transport.TTransportException or itself returns -1.
         int code = -1;
         try {
             code = transport.getResponseCode();
             Log2.debug(TAG, "Error code obtained from response :" + code);
-        } catch (org.a.a.d.f_2 e1) {
-            Log2.warn(TAG, "ErrorType: " + e1.a() + " " + e1);
+        } catch (org.apache.thrift.transport.TTransportException e1) {
+            Log2.warn(TAG, "ErrorType: " + e1.getType() + " " + e1);
         }
         if (code == -1) {
             Log2.error(
                     TAG,
                     "Could not get response code for connection failure to :" + this.description + ": on device :"
-                            + WhisperLinkUtil.formatDevice(device));
+                            + WhisperLinkUtil.deviceSummary(device));
         }
         return code;
     }
@@ -831,7 +829,7 @@ public class ServiceConnection {
      */
     void clearAuthTokens(Device device) {
         if (PlatformManager.getInstance().hasFeature(SecurityProvider.class)) {
-            a0_2.a(PlatformManager.getInstance().getFeature(SecurityProvider.class));
+            PlatformManager.getInstance().getFeature(SecurityProvider.class);
             device.getUuid();
             throw null;
         }
@@ -850,7 +848,7 @@ public class ServiceConnection {
                 // A plain substring test, so a code anywhere in the message counts.
                 if (message.contains(error)) {
                     Log2.warn(TAG, "Could not reach service." + this.description + "On device :"
-                            + WhisperLinkUtil.formatDevice(this.device) + ". Error code :" + error);
+                            + WhisperLinkUtil.deviceSummary(this.device) + ". Error code :" + error);
                     Log2.debug(TAG, "Message :" + message);
                     if (telemetryEnabled) {
                         Log2.recordMetric(null,
@@ -867,18 +865,18 @@ public class ServiceConnection {
 
     private boolean isNoRouteError(Exception e) {
         if (e instanceof RoutingException &&
-                ((RoutingException)e).a() == 1) {
+                ((RoutingException)e).getCode() == 1) {
             Log2.warn(TAG, "No route to service :" + this.description + ": on device :"
-                    + WhisperLinkUtil.formatDevice(this.device));
+                    + WhisperLinkUtil.deviceSummary(this.device));
             return true;
         }
         return false;
     }
 
     boolean isNoDeviceError(Exception e) {
-        // True only for org.a.a.d.f_2 on a connection to the local device.
+        // True only for org.apache.thrift.transport.TTransportException on a connection to the local device.
         return (this.device == null || WhisperLinkUtil.isLocalDevice(this.device))
-                && e instanceof org.a.a.d.f_2;
+                && e instanceof org.apache.thrift.transport.TTransportException;
     }
 
 
@@ -890,11 +888,11 @@ public class ServiceConnection {
         // The counterpart of isNoDeviceError: the same exception type on a remote device, limited
         // to a() values 1 and 3.
         if (this.device != null && !WhisperLinkUtil.isLocalDevice(this.device) &&
-                e instanceof org.a.a.d.f_2) {
-            org.a.a.d.f_2 transportException =
-                    (org.a.a.d.f_2) e;
-            if (transportException.a() == 1
-                    || transportException.a() == 3) {
+                e instanceof org.apache.thrift.transport.TTransportException) {
+            org.apache.thrift.transport.TTransportException transportException =
+                    (org.apache.thrift.transport.TTransportException) e;
+            if (transportException.getType() == 1
+                    || transportException.getType() == 3) {
                 isRetriable = true;
             }
 
@@ -903,11 +901,11 @@ public class ServiceConnection {
     }
 
     boolean isConnectionRefused(Exception e) {
-        if (e instanceof org.a.a.d.f_2) {
+        if (e instanceof org.apache.thrift.transport.TTransportException) {
             String message = e.getMessage();
             // All three must hold: a callback service, a local device, and the text "Connection
             // refused" in the message.
-            if (WhisperLinkUtil.isCallbackConnection(description) &&
+            if (WhisperLinkUtil.isCallbackDescription(description) &&
                     (this.device == null || WhisperLinkUtil.isLocalDevice(this.device)) &&
                             message != null && message.contains("Connection refused")) {
                 return true;
@@ -928,7 +926,7 @@ public class ServiceConnection {
      */
     private void initialize(Device device,
                             Description description,
-                            org.a.a.l_2 clientFactory,
+                            org.apache.thrift.TServiceClientFactory clientFactory,
                             List channels) {
 
         this.client = null;
@@ -949,7 +947,7 @@ public class ServiceConnection {
         }
 
         // Callback connections are keyed by app id, since their metric names use serviceKey.
-        this.serviceKey = WhisperLinkUtil.isCallbackConnection(description)
+        this.serviceKey = WhisperLinkUtil.isCallbackDescription(description)
                 ? PlatformManager.getInstance().getAppId() : description.getSid();
         Log2.reset();
     }
@@ -999,10 +997,10 @@ public class ServiceConnection {
     }
 
     private Object extractSecondaryClient(WhisperLinkTransport clientTransport) {
-        org.a.a.b.i_2 serviceReceivedClient = clientTransport.getSecondaryProtocol();
+        org.apache.thrift.protocol.TProtocol serviceReceivedClient = clientTransport.getSecondaryProtocol();
         // The secondary client is non null only if the transport provides a secondary protocol
         if (serviceReceivedClient != null) {
-            return getClientFactory().a(serviceReceivedClient);
+            return getClientFactory().getClient(serviceReceivedClient);
         }
         return null;
     }

@@ -6,7 +6,7 @@ package app.discovery;
  * each recv_ compares the reply against its latest value, so calls interleaved from two threads
  * can fail with BAD_SEQUENCE_ID.
  */
-public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TServiceClient {
+public class ImageAdapter2 extends org.apache.thrift.TServiceClient implements RegistrarIface {
 
   /**
    * Builds clients that read and write over a single protocol.
@@ -21,6 +21,9 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
       // transport.
       return new ImageAdapter2(prot, prot);
     }
+
+    @Override
+    public ImageAdapter2 getClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot) { return new ImageAdapter2(iprot, oprot); }
   }
 
   /**
@@ -28,6 +31,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
    * null here; a null one raises NullPointerException on the first call.
    */
   public ImageAdapter2(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot) {
+    super(iprot, oprot);
     inputProtocol_ = iprot;
     outputProtocol_ = oprot;
   }
@@ -78,7 +82,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
     // An exception reply is read and thrown before the seqid check, so a server error surfaces
     // whatever its seqid. Any message type other than EXCEPTION is read as a normal reply.
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       // Consumes the end of the exception message so the input is positioned at the next message.
       inputProtocol_.readMessageEnd();
       throw x;
@@ -125,7 +129,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -168,7 +172,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -210,7 +214,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -252,7 +256,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -296,7 +300,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -334,7 +338,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -377,7 +381,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -419,7 +423,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -461,7 +465,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -500,7 +504,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -540,7 +544,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -584,7 +588,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -622,7 +626,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -660,7 +664,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -699,7 +703,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -737,7 +741,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -775,7 +779,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -814,7 +818,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -852,7 +856,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -892,7 +896,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -933,7 +937,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -974,7 +978,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -1015,7 +1019,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -1056,7 +1060,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
@@ -1099,7 +1103,7 @@ public class ImageAdapter2 implements RegistrarIface, org.apache.thrift.TService
   {
     org.apache.thrift.protocol.TMessage msg = inputProtocol_.readMessageBegin();
     if (msg.type == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
-      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.read(inputProtocol_);
+      org.apache.thrift.TApplicationException x = org.apache.thrift.TApplicationException.readFrom(inputProtocol_);
       inputProtocol_.readMessageEnd();
       throw x;
     }
