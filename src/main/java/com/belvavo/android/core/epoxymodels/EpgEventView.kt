@@ -10,8 +10,8 @@ import com.belvavo.android.core.extensions.DisplayExtensions
 import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.Margins
 import app.databinding.EpgActionsBinding
-import ip.a_2
-import models.EventStatus
+import timber.log.Timber
+import eventstatus.GameState as EventStatus
 import resources.R
 
 class EpgEventView @JvmOverloads constructor(
@@ -50,7 +50,7 @@ class EpgEventView @JvmOverloads constructor(
   }
 
   fun setEventStatus(eventStatus: EventStatus) {
-    a_2.h("EventStatus: %s", eventStatus)
+    Timber.d("EventStatus: %s", eventStatus)
     binding.ctaButton.eventStatus = eventStatus
 
     // Scheduled and pre-game states show only the alert, no-alert and finished states show

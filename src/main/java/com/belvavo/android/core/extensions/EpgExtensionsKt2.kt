@@ -9,8 +9,8 @@ import com.belvavo.android.core.epoxymodels.EpgRowView
 import com.belvavo.android.core.ui.MarginModelGroup
 import com.belvavo.android.core.util.Margins
 import com.belvavo.android.core_data.db.epg.Epg
-import mapping.second
-import status.EventStatus2
+import app.mapping.second
+import eventstatus.GameState as EventStatus2
 
 /**
  * Wraps one card in a MarginModelGroup so the margins apply around it. The default margins are
