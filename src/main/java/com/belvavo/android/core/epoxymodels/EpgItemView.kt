@@ -68,7 +68,7 @@ class EpgItemView @JvmOverloads constructor(
      * previous binding.
      */
     fun setEventStatus(eventStatus: EventStatus) {
-        binding.statusLabel.setStatus(eventStatus)
+        binding.statusLabel.status = eventStatus
         when (eventStatus) {
             EventStatus.PRE_GAME, EventStatus.SCHEDULED -> {
                 binding.badgeView.isVisible = true

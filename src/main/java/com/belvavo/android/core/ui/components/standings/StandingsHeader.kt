@@ -78,7 +78,7 @@ fun StandingsHeader(
                 lineHeight = 22.sp,
                 maxLines = 1,
                 modifier = Modifier
-                    .width(if (displayPercentage && !LocalContext.current.isTablet) 48.dp else 64.dp)
+                    .width(if (displayPercentage && !LocalContext.current.isTablet()) 48.dp else 64.dp)
                     .wrapContentWidth()
                     .padding(start = if (displayPoints) 4.dp else 0.dp, end = 4.dp))
 
@@ -108,7 +108,7 @@ fun StandingsHeader(
                 lineHeight = 22.sp,
                 maxLines = 1,
                 modifier = Modifier
-                    .width(if (displayPercentage && !LocalContext.current.isTablet) 48.dp else 64.dp)
+                    .width(if (displayPercentage && !LocalContext.current.isTablet()) 48.dp else 64.dp)
                     .wrapContentWidth()
                     .padding(start = 4.dp))
         })
