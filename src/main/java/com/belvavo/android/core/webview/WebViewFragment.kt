@@ -2,6 +2,7 @@ package com.belvavo.android.core.webview
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.databinding.WebPageBinding
@@ -22,6 +23,9 @@ class WebViewFragment : Fragment(ItemLayouts.fragment_web_view) {
         super.onViewCreated(view, savedInstanceState)
         // Taken from the navigation arguments each time the view is created.
         url = navArgs.url
+        // The binding is kept across views, so its WebView moves into each new view.
+        (binding.webView.parent as? ViewGroup)?.removeView(binding.webView)
+        (view as ViewGroup).addView(binding.webView)
         binding.webView.loadUrl(url)
     }
 }

@@ -49,9 +49,9 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
         private const val ADOBE_PLAYER_VERSION = "9.16.0"
     }
 
-    private val navArgsDelegate: EpgFragmentArgs by navArgs()
+    private val navArgsDelegate: EpgVideoPlayerFragmentArgs by navArgs()
 
-    private fun resolveNavArgs(): EpgFragmentArgs = navArgsDelegate
+    private fun resolveNavArgs(): EpgVideoPlayerFragmentArgs = navArgsDelegate
 
     private val repoDelegate: EpgRepository by inject()
 
