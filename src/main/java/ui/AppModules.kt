@@ -6,11 +6,11 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.analytics
 import com.google.firebase.installations.FirebaseInstallations
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.ktx.messaging
+import com.google.firebase.messaging.messaging
 import com.belvavo.android.core.cast.ChromecastEnvPreferences
 import com.belvavo.android.core.deeplinks.DeepLinkHandler
 import com.belvavo.android.core.notifications.FcmTopicManager
@@ -28,6 +28,7 @@ import com.belvavo.android.core_data.repo.ScoresPollingRepository
 import com.belvavo.android.core_data.repo.SportRepository
 import com.belvavo.android.core_data.repo.StandingsRepository
 import com.belvavo.android.core_data.repo.VodRepository
+import com.belvavo.android.core_data.repo.scores.UpcomingEventsRepository
 import app.token.AuthTokenProvider
 import app.token.FcmTokenCreator
 import org.koin.android.ext.koin.androidContext
@@ -65,6 +66,7 @@ object AppModules {
             single { StandingsRepository(get()) }
             single { VodRepository(get(), get()) }
             single { ScoresPollingRepository(get(), get()) }
+            single { UpcomingEventsRepository(get()) }
             single {
               DeepLinkHandler(get(), get(), get(), get(), get())
             }

@@ -1,8 +1,7 @@
 package com.belvavo.android.core_data.eventcontext
 
 import com.belvavo.android.core_data.db.event.EventContext
-import kotlin.text.l_2
-import app.mapping.toOrdinal
+import util.toPeriodLabel
 
 /**
  * Status strings are matched in lowercase below, so any casing from the event data is accepted.
@@ -14,7 +13,7 @@ class WaterPoloContext(private val eventContextData: EventContext) : H2HContext(
             val status = eventContextData.eventStatus?.lowercase()
 
             fun defaultStatus() =
-                "${eventContextData.timeRemaining} ${eventContextData.period?.toOrdinal()}"
+                "${eventContextData.timeRemaining} ${eventContextData.period?.toPeriodLabel()}"
 
             // Periods after 4 are overtimes counted from 5. For example, period 5 gives "Final OT"
             // and period 6 gives "Final 2OT".
@@ -34,16 +33,16 @@ class WaterPoloContext(private val eventContextData: EventContext) : H2HContext(
                 }
 
                 "inprogress" -> {
-                    if (l_2.v(eventContextData.timeRemaining, ":00", false, 2, null)) {
+                    if (eventContextData.timeRemaining?.endsWith(":00") == true) {
                         // While in progress, period 2 is shown as "Halftime" here instead of a
                         // clock.
                         if (eventContextData.period == 2) "Halftime"
-                        else "${eventContextData.timeRemaining} ${eventContextData.period?.toOrdinal()}"
+                        else "${eventContextData.timeRemaining} ${eventContextData.period?.toPeriodLabel()}"
                     } else {
                         // In-progress overtime labels put a space before OT, so period 6 gives
                         // "3:12 2 OT", unlike the final label.
                         when (eventContextData.period) {
-                            in 1..4 -> "${eventContextData.timeRemaining} ${eventContextData.period?.toOrdinal()}"
+                            in 1..4 -> "${eventContextData.timeRemaining} ${eventContextData.period?.toPeriodLabel()}"
                             5 -> "${eventContextData.timeRemaining} OT"
                             else -> "${eventContextData.timeRemaining} ${(eventContextData.period ?: 0) - 4} OT"
                         }

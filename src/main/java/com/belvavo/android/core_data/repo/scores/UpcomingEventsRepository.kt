@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.repo.scores
 
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.exception.ApolloException
+import app.apollo.exceptions.ApolloException
 import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
@@ -11,8 +11,8 @@ import app.brackets.GetScoresEventsQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
-import app.mapping.formatDateTime
-import app.mapping.toEvent
+import mapping.toApiString
+import mapping.toEvent
 import timber.log.Timber
 import java.time.OffsetDateTime
 
@@ -28,18 +28,18 @@ class UpcomingEventsRepository(private val graphQl: ApolloClientProvider) {
         // Only ApolloException is caught. A failed request yields the same single empty list as no
         // results, so callers cannot tell them apart.
         try {
-            val apolloClient = graphQl.getApolloClient()
+            val apolloClient = graphQl.apolloClient
             return apolloClient.query(
                 GetScoresEventIdsQuery(
-                    pageSize = Optional.present(50),
-                    sportIds = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
-                    schoolId = Optional.presentIfNotNull(school?.id),
-                    fromDate = Optional.presentIfNotNull(startDate?.formatDateTime()),
-                    toDate = Optional.presentIfNotNull(endDate?.formatDateTime()),
+                    pagesize = Optional.present(50),
+                    sports = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
+                    school = Optional.presentIfNotNull(school?.id),
+                    start = Optional.presentIfNotNull(startDate?.toApiString()),
+                    end = Optional.presentIfNotNull(endDate?.toApiString()),
                     season = if (!title.isNullOrBlank()) Optional.present(title) else Optional.absent(),
-                    isPublished = Optional.present(true),
-                    isClockInfo = Optional.present(false),
-                    excludeOwningSchool = Optional.present(true)
+                    published = Optional.present(true),
+                    hidden = Optional.present(false),
+                    exclude_owning_school = Optional.present(true)
                 )
             )
                 .execute()
@@ -66,17 +66,17 @@ class UpcomingEventsRepository(private val graphQl: ApolloClientProvider) {
         title: String? = null,
     ): Flow<List<Event>> {
         return try {
-            graphQl.getApolloClient().query(
+            graphQl.apolloClient.query(
                 GetScoresEventsQuery(
-                    pageSize = Optional.present(30),
-                    sportIds = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
-                    schoolId = Optional.presentIfNotNull(school?.id),
-                    fromDate = Optional.presentIfNotNull(startDate?.formatDateTime()),
-                    toDate = Optional.presentIfNotNull(endDate?.formatDateTime()),
+                    pagesize = Optional.present(30),
+                    sports = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
+                    school = Optional.presentIfNotNull(school?.id),
+                    start = Optional.presentIfNotNull(startDate?.toApiString()),
+                    end = Optional.presentIfNotNull(endDate?.toApiString()),
                     season = if (!title.isNullOrEmpty()) Optional.present(title) else Optional.absent(),
-                    isPublished = Optional.present(true),
-                    isClockInfo = Optional.present(false),
-                    excludeOwningSchool = Optional.present(true)
+                    published = Optional.present(true),
+                    hidden = Optional.present(false),
+                    exclude_owning_school = Optional.present(true)
                 )
             )
                 .execute()
