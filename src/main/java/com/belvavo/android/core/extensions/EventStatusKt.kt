@@ -59,7 +59,7 @@ fun EventLoadResult.getGameStatus(): EventStatus {
  * complete".
  */
 fun EventLoadResult.shouldShowAlert(): Boolean {
-    return event?.let { hasLinearOrSchoolBroadcast(it) } == true && !isComplete() && !isEnabled()
+    return event?.let { it.hasLinearOrSchoolBroadcast } == true && !isComplete() && !isEnabled()
 }
 
 fun isEnabled(): Boolean {
@@ -100,11 +100,11 @@ fun EventLoadResult.getStatusText(data: BracketEventData): ScoreBugStrings {
         )
     } else {
         // Formatted lazily so each branch only formats what it shows
-        val date by lazy { event?.eventDate?.let { formatShortDate(it) } }
-        val time by lazy { event?.eventDate?.let { formatTimeWithDate(it) } }
-        val startTime by lazy { event?.eventDate?.let { formatStartTime(it) } }
-        val dateWithTime by lazy { event?.eventDate?.let { formatDateWithTime(it) } }
-        val matchupText by lazy { event?.getDisplayName() }
+        val date by lazy { event?.eventDate?.formatShortDate() }
+        val time by lazy { event?.eventDate?.formatTimeWithDate() }
+        val startTime by lazy { event?.eventDate?.formatStartTime() }
+        val dateWithTime by lazy { event?.eventDate?.formatDateWithTime() }
+        val matchupText by lazy { event?.displayName }
 
         when {
             isScheduled() ->
@@ -259,13 +259,13 @@ fun EventLoadResult.getGameState(): GameState {
                 // variants are chosen when the event has no linear or school broadcast.
                 if (hasPreview(vods)) {
                     gameState =
-                        if (event?.let { hasLinearOrSchoolBroadcast(it) } == true)
+                        if (event?.let { it.hasLinearOrSchoolBroadcast } == true)
                             GameState.PRE_GAME_PREVIEW
                         else
                             GameState.PRE_GAME_PREVIEW_NO_ALERT
                 } else {
                     gameState =
-                        if (event?.let { hasLinearOrSchoolBroadcast(it) } == true)
+                        if (event?.let { it.hasLinearOrSchoolBroadcast } == true)
                             GameState.PRE_GAME
                         else
                             GameState.PRE_GAME_NO_ALERT
@@ -335,13 +335,13 @@ fun EventLoadResult.getGameState(): GameState {
                     // clock-based pre-game path.
                     if (hasPreview(vods)) {
                         gameState =
-                            if (event?.let { hasLinearOrSchoolBroadcast(it) } == true)
+                            if (event?.let { it.hasLinearOrSchoolBroadcast } == true)
                                 GameState.PRE_GAME_PREVIEW
                             else
                                 GameState.PRE_GAME_PREVIEW_NO_ALERT
                     } else {
                         gameState =
-                            if (event?.let { hasLinearOrSchoolBroadcast(it) } == true)
+                            if (event?.let { it.hasLinearOrSchoolBroadcast } == true)
                                 GameState.PRE_GAME
                             else
                                 GameState.PRE_GAME_NO_ALERT

@@ -20,7 +20,7 @@ import com.belvavo.android.core.ui.components.brackets.positions.PositionCalcula
 import com.belvavo.android.core_data.db.event.EventContext
 import com.belvavo.android.core_data.db.event.isTimeoutDataAvailable
 import com.belvavo.android.core_data.eventcontext.Count
-import com.belvavo.android.core_data.eventcontext.getBaseRunners
+import com.belvavo.android.core_data.eventcontext.baseRunners
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
 import timber.log.Timber
 import org.joda.time.DateTime
@@ -49,15 +49,15 @@ fun EventLoadResult.makeScoreBugModel(
     data: BracketEventData? = null,
     callback: ScoreBugCallback? = null
 ): ScoreBugModel {
-    Timber.d("makeScoreBugModel: %s", getGameState(this))
+    Timber.d("makeScoreBugModel: %s", getGameState())
     val model = ScoreBugModel()
     val event = this.event
     model.setModelId(event?.eventId)
-    model.setEventStatus(getGameState(this))
+    model.setEventStatus(getGameState())
 
     // Home and away schools are found by matching school id against the team id. If nothing
     // matches, the model gets null.
-    if (isHeadToHead(this)) {
+    if (isHeadToHead()) {
         val homeSchool =
             this.event?.eventSchools?.firstOrNull { school -> school.id == event?.homeTeamId }
         model.setHomeSchool(homeSchool)
@@ -71,7 +71,7 @@ fun EventLoadResult.makeScoreBugModel(
     }
 
     model.setSport(this.event?.sport)
-    if (isHeadToHead(this)) {
+    if (isHeadToHead()) {
         // If an explicit override is present, rank uses it.
         // If an override isn't provided, then use the rank as provided by the
         // eventContext.
@@ -100,11 +100,11 @@ fun EventLoadResult.makeScoreBugModel(
                 model.setAwaySchoolRecord(footballRecords.awaySchoolRecord)
 
                 // At halftime, timeouts are hidden and no live game details are set.
-                if (isHalfTime(this)) {
+                if (isHalfTime()) {
                     model.setTimeoutVisibility(false)
-                } else if (isInProgress(this)
-                    || isDelayed(this)
-                    || isSuspended(this)
+                } else if (isInProgress()
+                    || isDelayed()
+                    || isSuspended()
                 ) {
                     val footballDownAndDistance =
                         if (eventContext?.down != null && eventContext?.down!! > 0 && eventContext?.distance != null) {
@@ -117,7 +117,7 @@ fun EventLoadResult.makeScoreBugModel(
                     val isExtraPeriod = (eventContext?.period ?: 0) > 4
                     // Suspended games still show timeouts and possession, but not the down,
                     // distance or field position.
-                    if (isInProgress(this) || isDelayed(this)) {
+                    if (isInProgress() || isDelayed()) {
                         model.setFootballDownAndDistance(footballDownAndDistance)
                         model.setFootballFieldPosition(eventContext?.ballOn)
                     } else {
@@ -136,10 +136,10 @@ fun EventLoadResult.makeScoreBugModel(
                     getTeamRecords(eventContext)
                 model.setHomeSchoolRecord(basketballRecords.homeSchoolRecord)
                 model.setAwaySchoolRecord(basketballRecords.awaySchoolRecord)
-                if (isHalfTime(this)) {
+                if (isHalfTime()) {
                     model.setTimeoutVisibility(false)
-                } else if (isInProgress(this)
-                    || isDelayed(this)
+                } else if (isInProgress()
+                    || isDelayed()
                 ) {
                     // Missing foul counts show as 0, while bonus flags pass through as nullable.
                     val periodFouls = getPeriodFouls(eventContext)
@@ -164,11 +164,11 @@ fun EventLoadResult.makeScoreBugModel(
                 model.setAwaySchoolRecord(baseballRecords.awaySchoolRecord)
 
                 // Only show data for baseball context for in progress or delayed games
-                if (isInProgress(this)
-                    || isDelayedPastStart(this)
+                if (isInProgress()
+                    || isDelayedPastStart()
                 ) {
                     model.setBaseballBaseRunners(
-                        eventContext?.getBaseRunners()
+                        eventContext?.baseRunners
                     )
                     model.setBaseballCount(
                         Count(
@@ -218,11 +218,11 @@ fun EventLoadResult.makeScoreBugModel(
         // from DateTimeZone.k() before formatting.
         val startDateTime = DateTime.parse(startTime.toString())
         val startDateTimeInLocal = startDateTime.h0(DateTimeZone.k())
-        val eventTime = formatLocalTime(startDateTimeInLocal.toString())
+        val eventTime = startDateTimeInLocal.toString().formatLocalTime()
         model.setStartTime(eventTime)
     }
     // The bracket data is passed through so status and body text can reflect the tournament slot.
-    val (status, body) = getStatusText(this, data)
+    val (status, body) = getStatusText(data)
     model.setStatus(status)
     model.setBodyText(body)
     val networks = this.event?.broadcastInfo?.broadcastNetworks
