@@ -197,9 +197,9 @@ fun WatchCard.School2.toSchool(): School {
         id = this.school.schoolId,
         name = this.school.name,
         abbr = this.school.abbr,
-        isPac12 = this.school.isPac12,
+        pac12 = this.school.isPac12,
         photo = this.school.images?.images?.let { it.toImages() },
-        isHomeTeam = this.school.isHomeTeam
+        homeTeam = this.school.isHomeTeam
     )
 }
 

@@ -75,8 +75,8 @@ internal fun ScoreBugEvent.School2.toSchool(): School = School(
     id = school.schoolId,
     name = school.name,
     abbr = school.abbr,
-    isPac12 = school.isPac12,
-    isHomeTeam = school.isHomeTeam,
+    pac12 = school.isPac12,
+    homeTeam = school.isHomeTeam,
     images = school.images?.images?.toImages(),
 )
 

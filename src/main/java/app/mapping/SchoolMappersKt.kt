@@ -29,9 +29,9 @@ internal fun GetPac12SchoolsQuery.School2.toSchool(): School = School(
     mascot = fullSchool.mascot,
     sports = fullSchool.sports?.map { it.toSportFromRecord() } ?: emptyList(),
     url = fullSchool.url,
-    isPac12 = fullSchool.isPac12,
+    pac12 = fullSchool.isPac12,
     images = fullSchool.images?.images?.toImages(),
-    isHomeTeam = fullSchool.isHomeTeam,
+    homeTeam = fullSchool.isHomeTeam,
 )
 
 /**
@@ -41,17 +41,17 @@ internal fun EventEpg.School2.toSchool(): School = School(
     id = eventSchool.id,
     name = eventSchool.name,
     abbr = eventSchool.abbr,
-    isPac12 = eventSchool.isPac12,
+    pac12 = eventSchool.isPac12,
     images = eventSchool.images?.images?.toImages(),
-    isHomeTeam = eventSchool.homeTeam,
+    homeTeam = eventSchool.homeTeam,
 )
 
 internal fun EventVod.School2.toSchool(): School = School(
     id = eventSchool.id,
     name = eventSchool.name,
     abbr = eventSchool.abbr,
-    isPac12 = eventSchool.isPac12,
-    isHomeTeam = eventSchool.homeTeam,
+    pac12 = eventSchool.isPac12,
+    homeTeam = eventSchool.homeTeam,
     images = eventSchool.images?.images?.toImages(),
 )
 
@@ -63,17 +63,17 @@ internal fun School2.toSchool(): School = School(
     id = schoolId,
     name = name,
     abbr = abbr,
-    isPac12 = isPac12,
+    pac12 = isPac12,
     images = images?.images?.toImages(),
-    isHomeTeam = isHomeTeam,
+    homeTeam = isHomeTeam,
 )
 
 internal fun ScoresEvent.School2.toSchool(): School = School(
     id = eventSchool.id,
     name = eventSchool.name,
     abbr = eventSchool.abbr,
-    isPac12 = eventSchool.isPac12,
-    isHomeTeam = eventSchool.homeTeam,
+    pac12 = eventSchool.isPac12,
+    homeTeam = eventSchool.homeTeam,
     images = eventSchool.images?.images?.toImages(),
 )
 
@@ -81,9 +81,9 @@ internal fun Vod2.SchoolRef.toSchool(): School = School(
     id = school.schoolId,
     name = school.name,
     abbr = school.abbr,
-    isPac12 = school.isPac12,
+    pac12 = school.isPac12,
     images = school.images?.images?.toImages(),
-    isHomeTeam = school.isHomeTeam,
+    homeTeam = school.isHomeTeam,
 )
 
 /**
@@ -93,7 +93,7 @@ internal fun VodEvent2.School2.toSchool2(): School = School(
     id = eventSchool.id,
     name = eventSchool.name,
     abbr = eventSchool.abbr,
-    isPac12 = eventSchool.isPac12,
-    isHomeTeam = eventSchool.homeTeam,
+    pac12 = eventSchool.isPac12,
+    homeTeam = eventSchool.homeTeam,
     images = eventSchool.images?.images?.toImages(),
 )
