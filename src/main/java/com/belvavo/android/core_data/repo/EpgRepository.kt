@@ -69,7 +69,7 @@ class EpgRepository(
             try {
                 val response = graphQl.apolloClient.query(
                     GetPlayableProgramQuery(
-                        guid = epgId
+                        id = epgId
                     )
                 ).execute()
                 val program = response.data?.epg?.playerProgram
@@ -77,7 +77,7 @@ class EpgRepository(
                     Timber.i("Got Epg: %s", program.title)
                     // Empty covers both a null program and a failed request, so callers cannot
                     // tell them apart.
-                    EpgResult.Success(toEpg(program))
+                    EpgResult.Success(program.toEpg())
                 } else {
                     Timber.e("Apollo GraphQL EPG is null")
                     EpgResult.Empty
@@ -127,7 +127,7 @@ class EpgRepository(
                 response.data?.onNowAll?.firstOrNull { playerProgramWrapper ->
                     playerProgramWrapper.playerProgram.programId == epgId
                 }?.playerProgram?.let { playerProgram ->
-                    toEpg(playerProgram)
+                    playerProgram.toEpg()
                 }
             } catch (e: ApolloException) {
                 Timber.e("Apollo GraphQL error: $e")
@@ -146,7 +146,7 @@ class EpgRepository(
                 ).execute()
                 // With several programs on the network, only the first one returned is used.
                 response.data?.onNowAll?.firstOrNull()?.playerProgram?.let { playerProgram ->
-                    toEpg(playerProgram)
+                    playerProgram.toEpg()
                 }
             } catch (e: ApolloException) {
                 Timber.e("Apollo GraphQL error: $e")
@@ -192,7 +192,7 @@ class EpgRepository(
         val programTimes = times(playPrograms)
         val programSchools = schools(playPrograms)
         val programSports = sports(playPrograms)
-        val epgs = playPrograms.map { toEpg(it, isLive) }
+        val epgs = playPrograms.map { it.toEpg(isLive) }
 
         // All five writes share one transaction, so a failure in any of them commits none.
         db.runInTransaction {

@@ -47,10 +47,10 @@ class EventRepository(
      */
     private fun convertEventContext(data: EventContextData): EventContext {
         return when (data) {
-            is BaseballEventContextData -> toBaseballEventContext(data)
-            is BasketballEventContextData -> toBasketballEventContext(data)
-            is FootballEventContextData -> toFootballEventContext(data)
-            else -> toGenericEventContext(data)
+            is BaseballEventContextData -> data.toBaseballEventContext()
+            is BasketballEventContextData -> data.toBasketballEventContext()
+            is FootballEventContextData -> data.toFootballEventContext()
+            else -> data.toGenericEventContext()
         }
     }
 

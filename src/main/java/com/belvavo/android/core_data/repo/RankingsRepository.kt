@@ -6,7 +6,7 @@ import app.brackets.GetSportsQuery
 import app.brackets.SeasonsQuery
 import app.mapping.atStartOfDay
 import app.mapping.formatDateTime
-import app.mapping.parseDateTime
+import mapping.toOffsetDateTime
 import app.mapping.toSeason
 import mapping.toSportFromListing
 import com.apollographql.apollo3.api.Optional
@@ -43,7 +43,7 @@ class RankingsRepository(
         val rankingsResult = try {
             val response = pac12Api.api.getRankings(
                 sportId = sportId,
-                season = season,
+                season = season ?: return null,
                 date = requestDate
             )
             // A successful response whose body is not a RankingsDto is still reported as an error.
@@ -181,8 +181,8 @@ class RankingsRepository(
             sportId = sport,
             season = season,
             week = week,
-            weekStartDate = weekStartDate?.parseDateTime(),
-            weekEndDate = weekEndDate?.parseDateTime(),
+            weekStartDate = weekStartDate?.toOffsetDateTime(),
+            weekEndDate = weekEndDate?.toOffsetDateTime(),
             schoolRanks = schools.filter {
                 it.schoolId != null
             }.associate {
