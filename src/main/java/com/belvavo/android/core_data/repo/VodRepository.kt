@@ -16,7 +16,8 @@ import app.brackets.GetVideosQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import app.mapping.VodMapper
+import app.mapping.fromCollectionItem
+import app.mapping.fromRecentItem
 
 class VodRepository(
     private val db: Pac12AppDatabase,
@@ -31,7 +32,7 @@ class VodRepository(
                     GetPlayableVideoQuery(id = vodId)
                 ).execute()
 
-                val vod = apolloResponse.data?.vod?.let { VodMapper.fromCollectionItem(it) }
+                val vod = apolloResponse.data?.vod?.let { fromCollectionItem(it) }
 
                 return@withContext vod
             } catch (e: ApolloException) {
@@ -61,7 +62,7 @@ class VodRepository(
                 // Any missing level of the response gives an empty list. An ApolloException also
                 // gives an empty list, so a failure looks the same as no results.
                 val vods = apolloResponse.data?.vods?.vods?.map {
-                    VodMapper.fromRecentItem(it)
+                    fromRecentItem(it)
                 } ?: listOf()
 
                 return@withContext vods

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mapping.toGameStatus
 import eventstatus.EventStatus as GameStatus
-import app.mapping.VodMapper
+import app.mapping.fromRecentItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException
@@ -105,7 +105,7 @@ object VodBundleLoader : KoinComponent {
             val epg = epgs.firstOrNull() { epg ->
                 epg.event?.eventId == eventId
             }
-            val vodsToAdd = response.data?.vods?.vods?.map { VodMapper.fromRecentItem(it) }
+            val vodsToAdd = response.data?.vods?.vods?.map { fromRecentItem(it) }
 
             val eventStatus = context?.let { ctx -> ctx.toGameStatus() }
             // Previews are dropped once the game is complete. With no context the status is null,
@@ -165,7 +165,7 @@ object VodBundleLoader : KoinComponent {
                     ), pageSize = Optional.presentIfNotNull(4)
                 )
             ).execute()
-            val vodsToAdd = response.data?.vods?.vods?.map { VodMapper.fromRecentItem(it) }
+            val vodsToAdd = response.data?.vods?.vods?.map { fromRecentItem(it) }
 
             Timber.d("VodsToAdd: %s", vodsToAdd?.map { it.title })
             val response2 = try {
@@ -220,7 +220,7 @@ object VodBundleLoader : KoinComponent {
                     pageSize = Optional.presentIfNotNull(4)
                 )
             ).execute()
-            val vodsToAdd = response.data?.vods?.vods?.map { VodMapper.fromRecentItem(it) }
+            val vodsToAdd = response.data?.vods?.vods?.map { fromRecentItem(it) }
             Timber.d("VodsToAdd: %s", vodsToAdd?.map { it.title })
             val response2 = try {
                 val showResponse = networkApi.api.getShow(showId)

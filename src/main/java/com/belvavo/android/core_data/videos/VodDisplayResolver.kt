@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.videos
 
 import app.brackets.GetDisplayVideosQuery
-import app.mapping.VodMapper
+import app.mapping.fromDetailItem
 import app.mapping.tail
 import com.belvavo.android.core_data.network.ItemType
 import com.belvavo.android.core_data.repo.EpgRepository
@@ -37,7 +37,7 @@ object VodDisplayResolver : KoinComponent {
         displayVod: GetDisplayVideosQuery.Displayvod,
     ): VideoContent? {
         // Null when vods is null or empty or the first entry has no vod, so the item is dropped.
-        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { VodMapper.fromDetailItem(it) }
+        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { fromDetailItem(it) }
         return firstVod?.let {
             VideoContent.Basic(it)
         }
@@ -46,7 +46,7 @@ object VodDisplayResolver : KoinComponent {
     private suspend fun buildEventResult(
         displayVod: GetDisplayVideosQuery.Displayvod,
     ): VideoContent? {
-        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { VodMapper.fromDetailItem(it) }
+        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { fromDetailItem(it) }
         val firstEvent = firstVod?.events?.firstOrNull()
 
         return if (firstVod != null && firstEvent != null) {
@@ -65,11 +65,11 @@ object VodDisplayResolver : KoinComponent {
                         VideoContent.Basic(firstVod)
                     } else {
                         VideoContent.Event(
-                            core = firstVod,
-                            parts = emptyList(),
-                            context = eventContext,
-                            event = firstEvent,
-                            epg = eventEpg,
+                            featured = firstVod,
+                            additionalVideos = emptyList(),
+                            eventContext = eventContext,
+                            eventData = firstEvent,
+                            onNowEpg = eventEpg,
                         )
                     }
                 }
@@ -77,13 +77,13 @@ object VodDisplayResolver : KoinComponent {
                 else -> {
                     // Every vod after the first becomes a part; each of those entries must carry a
                     // vod.
-                    val restVods = displayVod.vods?.tail()?.map { VodMapper.fromDetailItem(it.vod!!) } ?: listOf()
+                    val restVods = displayVod.vods?.tail()?.map { fromDetailItem(it.vod!!) } ?: listOf()
                     VideoContent.Event(
-                        core = firstVod,
-                        parts = restVods,
-                        context = eventContext,
-                        event = firstEvent,
-                        epg = eventEpg,
+                        featured = firstVod,
+                        additionalVideos = restVods,
+                        eventContext = eventContext,
+                        eventData = firstEvent,
+                        onNowEpg = eventEpg,
                     )
                 }
             }
@@ -93,19 +93,19 @@ object VodDisplayResolver : KoinComponent {
     private  fun buildPlaylistResult(
         displayVod: GetDisplayVideosQuery.Displayvod,
     ): VideoContent? {
-        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { VodMapper.fromDetailItem(it) }
+        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { fromDetailItem(it) }
         val firstPlaylist = firstVod?.playlists?.firstOrNull()
 
         // Without a playlist on the first vod the item resolves to null and is dropped.
         return if (firstVod != null && firstPlaylist != null) {
-            val restVods = displayVod.vods?.tail()?.map { VodMapper.fromDetailItem(it.vod!!) } ?: listOf()
+            val restVods = displayVod.vods?.tail()?.map { fromDetailItem(it.vod!!) } ?: listOf()
             when {
                 // A playlist with only its first vod falls back to plain content.
                 restVods.isNotEmpty() -> {
                     VideoContent.Playlist(
-                        core = firstVod,
-                        videos = restVods,
-                        playlist = firstPlaylist,
+                        featured = firstVod,
+                        additionalVideos = restVods,
+                        playList = firstPlaylist,
                     )
                 }
                 else -> VideoContent.Basic(firstVod)
@@ -116,18 +116,18 @@ object VodDisplayResolver : KoinComponent {
     private fun buildShowResult(
         displayVod: GetDisplayVideosQuery.Displayvod,
     ): VideoContent? {
-        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { VodMapper.fromDetailItem(it) }
+        val firstVod = displayVod.vods?.firstOrNull()?.vod?.let { fromDetailItem(it) }
         val firstShow = firstVod?.show
 
         return if (firstVod != null && firstShow != null) {
-            val restVods = displayVod.vods?.tail()?.map { VodMapper.fromDetailItem(it.vod!!) } ?: listOf()
+            val restVods = displayVod.vods?.tail()?.map { fromDetailItem(it.vod!!) } ?: listOf()
 
             when {
                 // A show with only its first vod falls back to plain content.
                 restVods.isNotEmpty() -> {
                     VideoContent.Show(
-                        core = firstVod,
-                        videos = restVods,
+                        featured = firstVod,
+                        additionalVideos = restVods,
                         show = firstShow,
                     )
                 }

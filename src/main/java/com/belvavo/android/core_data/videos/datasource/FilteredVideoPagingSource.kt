@@ -3,7 +3,7 @@ package com.belvavo.android.core_data.videos.datasource
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.brackets.GetVideosQuery
-import app.mapping.VodMapper
+import app.mapping.fromRecentItem
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.network.ApolloClientProvider
@@ -59,7 +59,7 @@ class FilteredVideoPagingSource(
             ).execute()
 
             val videos = response.data?.vods?.vods?.map { vod ->
-                VodMapper.fromRecentItem(vod)
+                fromRecentItem(vod)
             }
 
             videos?.let { data ->

@@ -3,7 +3,7 @@ package com.belvavo.android.core_data.videos.datasource
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.brackets.GetRelatedVideosQuery
-import app.mapping.VodMapper
+import app.mapping.fromEpisodeItem
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.network.ApolloClientProvider
@@ -41,7 +41,7 @@ class VideoListPagingSource(
             ).execute()
 
             val videos = response.data?.vods?.vods?.map { vod ->
-                VodMapper.fromEpisodeItem(vod)
+                fromEpisodeItem(vod)
             }
 
             videos?.let { data ->
