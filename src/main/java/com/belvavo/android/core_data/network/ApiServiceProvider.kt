@@ -45,7 +45,7 @@ class ApiServiceProvider(okHttp: OkHttpClient, moshi: Moshi, private val sharedP
         Retrofit.Builder()
             .baseUrl(sharedPreferences.getStringOrDefault("adobe_pass_token_url", "https://sv.sportsapp.example/"))
             .client(okHttp)
-            .addConverterFactory(UnitResponseConverterFactory.instance)
+            .addConverterFactory(UnitResponseConverterFactory)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.http.HttpMethod
 import com.apollographql.apollo3.network.okHttpClient
 import logging.Logger
 import okhttp3.OkHttpClient
-import util.getStringOrDefault
+import app.mapping.getStringOrDefault
 import java.util.Locale
 
 class ApolloClientProvider(
@@ -45,7 +45,7 @@ class ApolloClientProvider(
                     )
                 )
             )
-            .b(true)
+            .sendApqExtensions(true)
             .httpMethod(HttpMethod.Get)
             .okHttpClient(okHttp)
             .build()
