@@ -1,7 +1,7 @@
 package com.belvavo.android.core.alerts;
 
-import yl.a_2;
-import yl.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AlertResult {
     SUCCESS, MAX_LIMIT;
@@ -10,5 +10,5 @@ public enum AlertResult {
      * Built from values(), so it follows declaration order; reordering the constants reorders
      * entries.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,15 +2,15 @@ package com.belvavo.android.core.alerts;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AlertTypeCodes {
     /**
      * These are the same seven codes as defaultAlertCodes but kept in a separate list, so edit
      * both to keep them matching.
      */
-    private static final List<String> alertCodes = r_2.p("MBK", "WBK", "BSB", "SB", "CFB", "MVB", "WVB");
-    private static final List<String> defaultAlertCodes = r_2.p("MBK", "WBK", "BSB", "SB", "CFB", "MVB", "WVB");
+    private static final List<String> alertCodes = CollectionsKt.listOf("MBK", "WBK", "BSB", "SB", "CFB", "MVB", "WVB");
+    private static final List<String> defaultAlertCodes = CollectionsKt.listOf("MBK", "WBK", "BSB", "SB", "CFB", "MVB", "WVB");
 
     public static List<String> getAlertCodes() {
         // Returns the stored list itself, not a copy.

@@ -38,7 +38,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    protected int Y() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -47,14 +47,14 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
      */
     public CenteredHeaderModel setAllCaps(boolean allCaps) {
         changedProperties.set(2);
-        j0();
+        onMutation();
         this.isAllCaps = allCaps;
         return this;
     }
 
     @Override
-    public CenteredHeaderModel o0(boolean show) {
-        super.o0(show);
+    public CenteredHeaderModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
@@ -62,7 +62,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
      * Required: O throws without bit 4, and null is rejected.
      */
     public CenteredHeaderModel setText(CharSequence text) {
-        j0();
+        onMutation();
         changedProperties.set(4);
         if (text == null) {
             throw new IllegalArgumentException("text cannot be null");
@@ -75,7 +75,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
      * No changed bit, so a later bind always applies whatever style is stored.
      */
     public CenteredHeaderModel setTextStyle(int textStyle) {
-        j0();
+        onMutation();
         this.textStyle = textStyle;
         return this;
     }
@@ -84,7 +84,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
      * Removes the click listener so a recycled view does not keep this model's callback.
      */
     public void unbindView(CtaButtonView view) {
-        super.r0(view);
+        super.unbind(view);
         view.setOnClick(null);
     }
 
@@ -93,7 +93,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
      * method, so a reused view does not show a previous model's value.
      */
     public void bindView(CtaButtonView view) {
-        super.Q(view);
+        super.bind(view);
         if (changedProperties.get(0)) {
             view.setFillColor(backgroundColor);
         } else {
@@ -119,14 +119,14 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public void K(EpoxyViewHolder holder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object obj, int position) {
         warnChangedBeforeBind(holder, (CtaButtonView) obj, position);
     }
 
     @Override
-    public void O(EpoxyController controller) {
-        super.O(controller);
-        P(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // text is the only required property; everything else has a default or a reset path.
         if (!changedProperties.get(4)) {
             throw new IllegalStateException("A value is required for text");
@@ -134,17 +134,17 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public void Q(Object obj) {
+    public void bind(Object obj) {
         bindView((CtaButtonView) obj);
     }
 
     @Override
-    public void R(Object obj, EpoxyModel previousModel) {
+    public void bind(Object obj, EpoxyModel previousModel) {
         bindDiff((CtaButtonView) obj, previousModel);
     }
 
     @Override
-    protected int U() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -187,17 +187,17 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public void k(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         warnChangedDuringBind((CtaButtonView) obj, position);
     }
 
     @Override
-    public void r0(Object obj) {
+    public void unbind(Object obj) {
         unbindView((CtaButtonView) obj);
     }
 
     @Override
-    public int X(int position, int itemCount, int spanCount) {
+    public int getSpanSize(int position, int itemCount, int spanCount) {
         return position;
     }
 
@@ -224,7 +224,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
             return;
         }
         CenteredHeaderModel epoxyCenteredHeaderModel_ = (CenteredHeaderModel) previousModel;
-        super.Q(view);
+        super.bind(view);
         if (changedProperties.get(0)) {
             int color = backgroundColor;
             if (color != epoxyCenteredHeaderModel_.backgroundColor) {
@@ -271,21 +271,21 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     }
 
     public void warnChangedDuringBind(CtaButtonView view, int i) {
-        s0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     public void warnChangedBeforeBind(EpoxyViewHolder holder, CtaButtonView view, int i) {
-        s0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public CenteredHeaderModel c0(long id) {
-        super.c0(id);
+    public CenteredHeaderModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public CenteredHeaderModel setId(CharSequence charSequence) {
-        super.d0(charSequence);
+        super.id(charSequence);
         return this;
     }
 }

@@ -19,60 +19,60 @@ public class EmptySpaceModel extends EpoxyModel
   private int height = 0;
 
   @Override
-  public EmptySpaceModel c0(long id) {
-    super.c0(id);
+  public EmptySpaceModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public EmptySpaceModel idText(@NonNull CharSequence id) {
-    super.d0(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public EmptySpaceModel o0(boolean shown) {
-    super.o0(shown);
+  public EmptySpaceModel show(boolean shown) {
+    super.show(shown);
     return this;
   }
 
   public void releaseView(@NonNull SpacerView view) {
-    super.r0(view);
+    super.unbind(view);
   }
 
   @Override
-  public void K(@NonNull EpoxyViewHolder holder, @NonNull Object view, int position) {
+  public void handlePreBind(@NonNull EpoxyViewHolder holder, @NonNull Object view, int position) {
     handleChangeAfterAdd(holder, (SpacerView) view, position);
   }
 
   @Override
-  public void O(@NonNull EpoxyController cc) {
-    super.O(cc);
-    P(cc);
+  public void addTo(@NonNull EpoxyController cc) {
+    super.addTo(cc);
+    addWithDebugValidation(cc);
   }
 
   @Override
-  public void Q(@NonNull Object view) {
+  public void bind(@NonNull Object view) {
     bindFields((SpacerView) view);
   }
 
   @Override
-  public void R(@NonNull Object view, @NonNull EpoxyModel previousModel) {
+  public void bind(@NonNull Object view, @NonNull EpoxyModel previousModel) {
     bindDiff((SpacerView) view, previousModel);
   }
 
   @Override
-  protected int U() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public int X(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   @Override
-  protected int Y() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -105,12 +105,12 @@ public class EmptySpaceModel extends EpoxyModel
   }
 
   @Override
-  public void k(@NonNull Object view, int position) {
+  public void handlePostBind(@NonNull Object view, int position) {
     handleChangeDuringBind((SpacerView) view, position);
   }
 
   @Override
-  public void r0(@NonNull Object view) {
+  public void unbind(@NonNull Object view) {
     releaseView((SpacerView) view);
   }
 
@@ -118,7 +118,7 @@ public class EmptySpaceModel extends EpoxyModel
    * No assigned bit exists for height, so it is always pushed, 0 included.
    */
   public void bindFields(SpacerView object) {
-    super.Q(object);
+    super.bind(object);
     object.setSpacerHeight(height);
   }
 
@@ -140,7 +140,7 @@ public class EmptySpaceModel extends EpoxyModel
       return;
     }
     EmptySpaceModel that = (EmptySpaceModel) previousModel;
-    super.Q(object);
+    super.bind(object);
     if (height != that.height) {
       object.setSpacerHeight(height);
     }
@@ -151,13 +151,13 @@ public class EmptySpaceModel extends EpoxyModel
    */
   @Override
   public EmptySpaceModel backgroundColor(int height) {
-    j0();
+    onMutation();
     this.height = height;
     return this;
   }
 
   @Override
-  public SpacerView T(@NonNull ViewGroup parent) {
+  public SpacerView buildView(@NonNull ViewGroup parent) {
     SpacerView v = new SpacerView(parent.getContext());
     // Full width, with height left to the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -165,16 +165,16 @@ public class EmptySpaceModel extends EpoxyModel
   }
 
   public EmptySpaceModel markHidden() {
-    super.a0();
+    super.hide();
     return this;
   }
 
   public void handleChangeDuringBind(@NonNull SpacerView view, int position) {
-    s0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void handleChangeAfterAdd(@NonNull EpoxyViewHolder holder, @NonNull SpacerView view,
                                    int position) {
-    s0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

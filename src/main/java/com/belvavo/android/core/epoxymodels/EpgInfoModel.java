@@ -58,13 +58,13 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     @Override
-    protected int Y() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    public EpgInfoModel c0(long id) {
-        super.c0(id);
+    public EpgInfoModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -73,39 +73,39 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
      */
     @Override
     public EpgInfoModel setTitle(CharSequence charSequence) {
-        super.d0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
     public EpgInfoModel setOnClick(a_2 listener) {
-        j0();
+        onMutation();
         this.setAlertListener = listener;
         return this;
     }
 
     @Override
-    public EpgInfoModel o0(boolean show) {
-        super.o0(show);
+    public EpgInfoModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
     public EpgInfoModel setLoading(boolean loading) {
-        j0();
+        onMutation();
         this.showAlertButtonIcon = loading;
         return this;
     }
 
     @Override
     public EpgInfoModel setExpanded(boolean expanded) {
-        j0();
+        onMutation();
         this.showHowToGet = expanded;
         return this;
     }
 
     public void bindView(EpgItemView view) {
-        super.Q(view);
+        super.bind(view);
         // Every field is pushed on a full bind; none fall back to a reset call.
         view.setLiveIndicatorVisible(showHowToGet);
         view.setThumbnailUrl(thumbnail);
@@ -119,14 +119,14 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     @Override
-    public void K(EpoxyViewHolder holder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object obj, int position) {
         warnChangedBeforeBind(holder, (EpgItemView) obj, position);
     }
 
     @Override
-    public void O(EpoxyController controller) {
-        super.O(controller);
-        P(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // thumbnail is checked before eventStatus, so when both are missing the message names
         // thumbnail.
         if (!changedProperties.get(0)) {
@@ -138,17 +138,17 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     @Override
-    public void Q(Object obj) {
+    public void bind(Object obj) {
         bindView((EpgItemView) obj);
     }
 
     @Override
-    public void R(Object obj, EpoxyModel previousModel) {
+    public void bind(Object obj, EpoxyModel previousModel) {
         bindDiff((EpgItemView) obj, previousModel);
     }
 
     @Override
-    protected int U() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -202,17 +202,17 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     @Override
-    public void k(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         warnChangedDuringBind((EpgItemView) obj, position);
     }
 
     @Override
-    public void r0(Object obj) {
+    public void unbind(Object obj) {
         unbindView((EpgItemView) obj);
     }
 
     @Override
-    public int X(int position, int itemCount, int spanCount) {
+    public int getSpanSize(int position, int itemCount, int spanCount) {
         return position;
     }
 
@@ -220,7 +220,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
      * Clears both listeners so a recycled view holds neither callback.
      */
     public void unbindView(EpgItemView view) {
-        super.r0(view);
+        super.unbind(view);
         view.setEpgThumbnailListener(null);
         view.setSetAlertListener(null);
     }
@@ -236,7 +236,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
 
     @Override
     public EpgInfoModel setOnRetry(a_2 listener) {
-        j0();
+        onMutation();
         this.epgThumbnailListener = listener;
         return this;
     }
@@ -248,7 +248,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
             throw new IllegalArgumentException("eventStatus cannot be null");
         }
         changedProperties.set(3);
-        j0();
+        onMutation();
         this.eventStatus = image;
         return this;
     }
@@ -261,7 +261,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
             throw new IllegalArgumentException("thumbnail cannot be null");
         }
         changedProperties.set(0);
-        j0();
+        onMutation();
         this.thumbnail = subtitle;
         return this;
     }
@@ -282,7 +282,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
             return;
         }
         EpgInfoModel epoxyEpgInfoModel_ = (EpgInfoModel) previousModel;
-        super.Q(view);
+        super.bind(view);
         boolean showHowToGet2 = showHowToGet;
         if (showHowToGet2 != epoxyEpgInfoModel_.showHowToGet) {
             view.setLiveIndicatorVisible(showHowToGet2);
@@ -318,10 +318,10 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     public void warnChangedDuringBind(EpgItemView view, int i) {
-        s0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     public void warnChangedBeforeBind(EpoxyViewHolder holder, EpgItemView view, int i) {
-        s0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 }

@@ -56,37 +56,37 @@ public class EpgRowModel extends EpoxyModel
   private l_2 listener_ActionListener = null;
 
   @Override
-  public EpgRowModel c0(long id) {
-    super.c0(id);
+  public EpgRowModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public EpgRowModel idString(@NonNull CharSequence id) {
-    d0(id);
+    super.id(id);
     return this;
   }
 
   public EpgRowModel listener(l_2 listener) {
-    j0();
+    onMutation();
     this.listener_ActionListener = listener;
     return this;
   }
 
   public EpgRowModel school1(String school1) {
-    j0();
+    onMutation();
     this.school1_String = school1;
     return this;
   }
 
   public EpgRowModel school2(String school2) {
-    j0();
+    onMutation();
     this.school2_String = school2;
     return this;
   }
 
   @Override
-  public EpgRowModel o0(boolean shown) {
-    super.o0(shown);
+  public EpgRowModel show(boolean shown) {
+    super.show(shown);
     return this;
   }
 
@@ -99,13 +99,13 @@ public class EpgRowModel extends EpoxyModel
       throw new IllegalArgumentException("thumbnail cannot be null");
     }
     assignedAttributes.set(2);
-    j0();
+    onMutation();
     this.thumbnail_String = thumbnail;
     return this;
   }
 
   public EpgRowModel title(@NonNull CharSequence title) {
-    j0();
+    onMutation();
 
     assignedAttributes.set(8);
     if (title == null) {
@@ -120,12 +120,12 @@ public class EpgRowModel extends EpoxyModel
    * listener.
    */
   public void releaseView(@NonNull EpgRowView view) {
-    super.r0(view);
+    super.unbind(view);
     view.setListener(null);
   }
 
   @Override
-  public void K(@NonNull EpoxyViewHolder holder, @NonNull Object view, int position) {
+  public void handlePreBind(@NonNull EpoxyViewHolder holder, @NonNull Object view, int position) {
     handleChangeAfterAdd(holder, (EpgRowView) view, position);
   }
 
@@ -134,9 +134,9 @@ public class EpgRowModel extends EpoxyModel
    * thumbnail.
    */
   @Override
-  public void O(@NonNull EpoxyController cc) {
-    super.O(cc);
-    P(cc);
+  public void addTo(@NonNull EpoxyController cc) {
+    super.addTo(cc);
+    addWithDebugValidation(cc);
     if (!assignedAttributes.get(2)) {
       throw new IllegalStateException("A value is required for thumbnail");
     }
@@ -146,12 +146,12 @@ public class EpgRowModel extends EpoxyModel
   }
 
   @Override
-  public void Q(@NonNull Object view) {
+  public void bind(@NonNull Object view) {
     bindFields((EpgRowView) view);
   }
 
   @Override
-  public void R(@NonNull Object view, @NonNull EpoxyModel previousModel) {
+  public void bind(@NonNull Object view, @NonNull EpoxyModel previousModel) {
     bindDiff((EpgRowView) view, previousModel);
   }
 
@@ -159,7 +159,7 @@ public class EpgRowModel extends EpoxyModel
    * The view is built in code by T, so a layout resource is never available.
    */
   @Override
-  protected int U() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -167,12 +167,12 @@ public class EpgRowModel extends EpoxyModel
    * Always takes the full row: with 4 total spans this returns 4, whatever the position.
    */
   @Override
-  public int X(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   @Override
-  protected int Y() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -244,18 +244,18 @@ public class EpgRowModel extends EpoxyModel
   }
 
   @Override
-  public void k(@NonNull Object view, int position) {
+  public void handlePostBind(@NonNull Object view, int position) {
     handleChangeDuringBind((EpgRowView) view, position);
   }
 
   @Override
-  public void r0(@NonNull Object view) {
+  public void unbind(@NonNull Object view) {
     releaseView((EpgRowView) view);
   }
 
   @NonNull
   public EpgRowModel eventId(String eventId) {
-    j0();
+    onMutation();
     this.eventId_String = eventId;
     return this;
   }
@@ -264,13 +264,13 @@ public class EpgRowModel extends EpoxyModel
    * Unlike the other models here, this one also rebinds the view's click listeners at this point.
    */
   public void handleChangeDuringBind(@NonNull EpgRowView view, int position) {
-    s0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     view.bindClickListeners();
   }
 
   public void handleChangeAfterAdd(@NonNull EpoxyViewHolder holder, @NonNull EpgRowView view,
                                    int position) {
-    s0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -279,7 +279,7 @@ public class EpgRowModel extends EpoxyModel
    * null included.
    */
   public void bindFields(EpgRowView object) {
-    super.Q(object);
+    super.bind(object);
     if ((assignedAttributes.get(0))) {
       object.setAlertEnabled(showStatusLabel_Boolean);
     } else {
@@ -335,7 +335,7 @@ public class EpgRowModel extends EpoxyModel
       return;
     }
     EpgRowModel that = (EpgRowModel) previousModel;
-    super.Q(object);
+    super.bind(object);
     // For each optional attribute: both assigned means set only on change; newly assigned means
     // set; newly unassigned means reset; neither assigned leaves the view alone.
     if ((assignedAttributes.get(0))) {
@@ -412,7 +412,7 @@ public class EpgRowModel extends EpoxyModel
   }
 
   @Override
-  public EpgRowView T(@NonNull ViewGroup parent) {
+  public EpgRowView buildView(@NonNull ViewGroup parent) {
     EpgRowView v = new EpgRowView(parent.getContext());
     // Full width, with height taken from the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -426,7 +426,7 @@ public class EpgRowModel extends EpoxyModel
   @NonNull
   public EpgRowModel eventStatus(GameState eventStatus) {
     assignedAttributes.set(1);
-    j0();
+    onMutation();
     this.eventStatus_EventStatus = eventStatus;
     return this;
   }

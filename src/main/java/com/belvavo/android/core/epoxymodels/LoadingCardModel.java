@@ -26,60 +26,60 @@ public class LoadingCardModel extends EpoxyModel
   private int background;
 
   @Override
-  public LoadingCardModel c0(long id) {
-    super.c0(id);
+  public LoadingCardModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public LoadingCardModel idString(@NonNull CharSequence key) {
-    super.d0(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public LoadingCardModel o0(boolean shown) {
-    super.o0(shown);
+  public LoadingCardModel show(boolean shown) {
+    super.show(shown);
     return this;
   }
 
   public void releaseView(@NonNull LoadingCard view) {
-    super.r0(view);
+    super.unbind(view);
   }
 
   @Override
-  public void K(@NonNull EpoxyViewHolder holder, @NonNull Object view, int position) {
+  public void handlePreBind(@NonNull EpoxyViewHolder holder, @NonNull Object view, int position) {
     handleChangeAfterAdd(holder, (LoadingCard) view, position);
   }
 
   @Override
-  public void O(@NonNull EpoxyController cc) {
-    super.O(cc);
-    P(cc);
+  public void addTo(@NonNull EpoxyController cc) {
+    super.addTo(cc);
+    addWithDebugValidation(cc);
   }
 
   @Override
-  public void Q(@NonNull Object view) {
+  public void bind(@NonNull Object view) {
     bindFields((LoadingCard) view);
   }
 
   @Override
-  public void R(@NonNull Object view, @NonNull EpoxyModel previousModel) {
+  public void bind(@NonNull Object view, @NonNull EpoxyModel previousModel) {
     bindDiff((LoadingCard) view, previousModel);
   }
 
   @Override
-  protected int U() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public int X(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   @Override
-  protected int Y() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -110,12 +110,12 @@ public class LoadingCardModel extends EpoxyModel
   }
 
   @Override
-  public void k(@NonNull Object view, int position) {
+  public void handlePostBind(@NonNull Object view, int position) {
     handleChangeDuringBind((LoadingCard) view, position);
   }
 
   @Override
-  public void r0(@NonNull Object view) {
+  public void unbind(@NonNull Object view) {
     releaseView((LoadingCard) view);
   }
 
@@ -123,7 +123,7 @@ public class LoadingCardModel extends EpoxyModel
    * With bit 0 clear, the card's background is reset rather than set to 0.
    */
   public void bindFields(LoadingCard object) {
-    super.Q(object);
+    super.bind(object);
     if ((assignedAttributes.get(0))) {
       object.applyBackground(background);
     } else {
@@ -149,7 +149,7 @@ public class LoadingCardModel extends EpoxyModel
       return;
     }
     LoadingCardModel that = (LoadingCardModel) previousModel;
-    super.Q(object);
+    super.bind(object);
     if ((assignedAttributes.get(0))) {
       if (background != that.background) {
         object.applyBackground(background);
@@ -162,7 +162,7 @@ public class LoadingCardModel extends EpoxyModel
   }
 
   @Override
-  public LoadingCard T(@NonNull ViewGroup parent) {
+  public LoadingCard buildView(@NonNull ViewGroup parent) {
     LoadingCard v = new LoadingCard(parent.getContext());
     // Fills the parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -170,11 +170,11 @@ public class LoadingCardModel extends EpoxyModel
   }
 
   public void handleChangeDuringBind(@NonNull LoadingCard view, int position) {
-    s0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void handleChangeAfterAdd(@NonNull EpoxyViewHolder holder, @NonNull LoadingCard view,
                                    int position) {
-    s0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

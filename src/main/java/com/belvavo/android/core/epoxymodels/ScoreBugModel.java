@@ -70,7 +70,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * pushed every time, null included.
      */
     public void bind(GameScoreView object) {
-        super.Q(object);
+        super.bind(object);
         if (changedFields.get(27)) {
             object.applyMargins(margins);
         } else {
@@ -173,7 +173,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
             return;
         }
         ScoreBugModel that = (ScoreBugModel) lastModel;
-        super.Q(object);
+        super.bind(object);
         // Flagged attributes follow four cases. If both models set it and the values differ, apply
         // it. If only this model set it, apply it. If only the previous model set it, clear it. If
         // neither set it, do nothing, because the view was already cleared when lastModel was
@@ -397,12 +397,12 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * ClassCastException.
      */
     @Override
-    public void Q(Object object) {
+    public void bind(Object object) {
         bind((GameScoreView) object);
     }
 
     @Override
-    public void R(Object object, com.airbnb.epoxy.r_2 lastModel) {
+    public void bind(Object object, com.airbnb.epoxy.r_2 lastModel) {
         bind((GameScoreView) object, lastModel);
     }
 
@@ -411,13 +411,13 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * reaches setHomeTeam as it is.
      */
     public ScoreBugModel setHomeSchool(School homeSchool) {
-        this.j0();
+        this.onMutation();
         this.homeSchool = homeSchool;
         return this;
     }
 
     public ScoreBugModel setAwaySchool(School awaySchool) {
-        this.j0();
+        this.onMutation();
         this.awaySchool = awaySchool;
         return this;
     }
@@ -429,163 +429,163 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      */
     public ScoreBugModel setHomeSchoolRank(Integer homeSchoolRank) {
         this.changedFields.set(2);
-        this.j0();
+        this.onMutation();
         this.homeSchoolRank = homeSchoolRank;
         return this;
     }
 
     public ScoreBugModel setAwaySchoolRank(Integer awaySchoolRank) {
         this.changedFields.set(3);
-        this.j0();
+        this.onMutation();
         this.awaySchoolRank = awaySchoolRank;
         return this;
     }
 
     public ScoreBugModel setHomeSchoolRecord(String homeSchoolRecord) {
         this.changedFields.set(4);
-        this.j0();
+        this.onMutation();
         this.homeSchoolRecord = homeSchoolRecord;
         return this;
     }
 
     public ScoreBugModel setAwaySchoolRecord(String awaySchoolRecord) {
         this.changedFields.set(5);
-        this.j0();
+        this.onMutation();
         this.awaySchoolRecord = awaySchoolRecord;
         return this;
     }
 
     public ScoreBugModel setBaseballBaseRunners(BaseRunners baseballBaseRunners) {
-        this.j0();
+        this.onMutation();
         this.baseballBaseRunners = baseballBaseRunners;
         return this;
     }
 
     public ScoreBugModel setBaseballCount(Count baseballCount) {
-        this.j0();
+        this.onMutation();
         this.baseballCount = baseballCount;
         return this;
     }
 
     public ScoreBugModel setBaseballOuts(Integer baseballOuts) {
         this.changedFields.set(8);
-        this.j0();
+        this.onMutation();
         this.baseballOuts = baseballOuts;
         return this;
     }
 
     public ScoreBugModel setBaseballAtBat(String baseballAtBat) {
-        this.j0();
+        this.onMutation();
         this.baseballAtBat = baseballAtBat;
         return this;
     }
 
     public ScoreBugModel setBasketballBonusIndicators(BonusIndicators basketballBonusIndicators) {
         this.changedFields.set(10);
-        this.j0();
+        this.onMutation();
         this.basketballBonusIndicators = basketballBonusIndicators;
         return this;
     }
 
     public ScoreBugModel setBasketballFouls(Fouls basketballFouls) {
         this.changedFields.set(11);
-        this.j0();
+        this.onMutation();
         this.basketballFouls = basketballFouls;
         return this;
     }
 
     public ScoreBugModel setFootballDownAndDistance(String footballDownAndDistance) {
-        this.j0();
+        this.onMutation();
         this.footballDownAndDistance = footballDownAndDistance;
         return this;
     }
 
     public ScoreBugModel setFootballFieldPosition(String footballFieldPosition) {
-        this.j0();
+        this.onMutation();
         this.footballFieldPosition = footballFieldPosition;
         return this;
     }
 
     public ScoreBugModel setFootballPossession(String footballPossession) {
-        this.j0();
+        this.onMutation();
         this.footballPossession = footballPossession;
         return this;
     }
 
     public ScoreBugModel setAwayTimeouts(Integer awayTimeouts) {
-        this.j0();
+        this.onMutation();
         this.awayTimeouts = awayTimeouts;
         return this;
     }
 
     public ScoreBugModel setHomeTimeouts(Integer homeTimeouts) {
-        this.j0();
+        this.onMutation();
         this.homeTimeouts = homeTimeouts;
         return this;
     }
 
     public ScoreBugModel setTimeoutState(boolean timeoutState) {
-        this.j0();
+        this.onMutation();
         this.timeoutState = timeoutState;
         return this;
     }
 
     public ScoreBugModel setTimeoutVisibility(boolean timeoutVisibility) {
-        this.j0();
+        this.onMutation();
         this.timeoutVisibility = timeoutVisibility;
         return this;
     }
 
     public ScoreBugModel setHomeScore(Integer homeScore) {
         this.changedFields.set(19);
-        this.j0();
+        this.onMutation();
         this.homeScore = homeScore;
         return this;
     }
 
     public ScoreBugModel setAwayScore(Integer awayScore) {
         this.changedFields.set(20);
-        this.j0();
+        this.onMutation();
         this.awayScore = awayScore;
         return this;
     }
 
     public ScoreBugModel setStartTime(String startTime) {
         this.changedFields.set(21);
-        this.j0();
+        this.onMutation();
         this.startTime = startTime;
         return this;
     }
 
     public ScoreBugModel setNetworks(List networks) {
         this.changedFields.set(22);
-        this.j0();
+        this.onMutation();
         this.networks = networks;
         return this;
     }
 
     public ScoreBugModel setSchools(List schools) {
-        this.j0();
+        this.onMutation();
         this.schools = schools;
         return this;
     }
 
     public ScoreBugModel setSport(Sport sport) {
-        this.j0();
+        this.onMutation();
         this.sport = sport;
         return this;
     }
 
     public ScoreBugModel setEventStatus(GameState eventStatus) {
         this.changedFields.set(25);
-        this.j0();
+        this.onMutation();
         this.eventStatus = eventStatus;
         return this;
     }
 
     public ScoreBugModel setBodyText(String bodyText) {
         this.changedFields.set(26);
-        this.j0();
+        this.onMutation();
         this.bodyText = bodyText;
         return this;
     }
@@ -599,7 +599,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
             throw new IllegalArgumentException("margins cannot be null");
         }
         this.changedFields.set(27);
-        this.j0();
+        this.onMutation();
         this.margins = margins;
         return this;
     }
@@ -609,13 +609,13 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * assigns status again, so it stays non-null.
      */
     public ScoreBugModel titleText(CharSequence status) {
-        this.j0();
+        this.onMutation();
         this.status.a(status);
         return this;
     }
 
     public ScoreBugModel logoClickListener(ClickListener logoClickListener) {
-        this.j0();
+        this.onMutation();
         this.logoClickListener = logoClickListener;
         return this;
     }
@@ -624,12 +624,12 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * Returns the first argument unchanged whatever the position, e.g. 4 in gives 4.
      */
     @Override
-    public int X(int width, int height, int position) {
+    public int getSpanSize(int width, int height, int position) {
         return width;
     }
 
     @Override
-    protected int Y() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -637,7 +637,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * The view is built in code by T, so there is no layout resource to return.
      */
     @Override
-    protected int U() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -645,19 +645,19 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * c0 and o0 return this so they chain with the attribute setters.
      */
     @Override
-    public ScoreBugModel c0(long id) {
-        super.c0(id);
+    public ScoreBugModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public ScoreBugModel o0(boolean show) {
-        super.o0(show);
+    public ScoreBugModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     public ScoreBugModel id(CharSequence charSequence) {
-        super.d0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -677,26 +677,26 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * longer shows.
      */
     public void unbind(GameScoreView object) {
-        super.r0(object);
+        super.unbind(object);
         object.setLogoClickListener(null);
     }
 
     @Override
-    public void r0(Object object) {
+    public void unbind(Object object) {
         unbind((GameScoreView) object);
     }
 
     @Override
-    public void K(v_2 controller, Object object, int epoxyPosition) {
+    public void handlePreBind(v_2 controller, Object object, int epoxyPosition) {
         this.onModelChangedBeforeBind(controller, (GameScoreView)object, epoxyPosition);
     }
 
     public void onModelChangedBeforeBind(v_2 controller, GameScoreView object, int epoxyPosition) {
-        this.s0("The model was changed between being added to the controller and being bound.", epoxyPosition);
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", epoxyPosition);
     }
 
     @Override
-    public void k(Object object, int epoxyPosition) {
+    public void handlePostBind(Object object, int epoxyPosition) {
         this.onModelChangedDuringBind((GameScoreView)object, epoxyPosition);
     }
 
@@ -705,14 +705,14 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * changed while bind was running.
      */
     public void onModelChangedDuringBind(GameScoreView object, int epoxyPosition) {
-        this.s0("The model was changed during the bind call.", epoxyPosition);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", epoxyPosition);
         object.refresh();
     }
 
     @Override
-    public void O(com.airbnb.epoxy.m_2 controller) {
-        super.O(controller);
-        this.P(controller);
+    public void addTo(com.airbnb.epoxy.m_2 controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     /**

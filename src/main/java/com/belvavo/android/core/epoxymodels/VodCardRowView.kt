@@ -80,7 +80,7 @@ class VodCardRowView @JvmOverloads constructor(
             binding.trendingRank.visibility = android.view.View.VISIBLE // ImageView
             loadImage(
                 binding.trendingRank,
-                AppConfigStore.getTrendingSettings().trendIcon?.largeIcon,
+                AppConfigStore.trendingSettings.trendIcon?.largeIcon,
             )
         } else {
             binding.trendingRank.visibility = android.view.View.GONE

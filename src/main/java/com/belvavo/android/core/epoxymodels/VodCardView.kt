@@ -33,7 +33,7 @@ class VodCardView @JvmOverloads constructor(
     if (visible) {
       binding.trendingRank.visibility = View.VISIBLE
       // The icon URL comes from app config and is null when trendIcon is absent.
-      binding.trendingRank.loadImage(AppConfigStore.getTrendingSettings().trendIcon?.largeIcon)
+      binding.trendingRank.loadImage(AppConfigStore.trendingSettings.trendIcon?.largeIcon)
     } else {
       binding.trendingRank.visibility = View.GONE
     }

@@ -34,13 +34,13 @@ public class VodThumbnailModel extends EpoxyModel
 
   @Override
   public VodThumbnailModel idString(@NonNull CharSequence uniqueId) {
-    d0(uniqueId);
+    super.id(uniqueId);
     return this;
   }
 
   @Override
-  public VodThumbnailModel o0(boolean shown) {
-    super.o0(shown);
+  public VodThumbnailModel show(boolean shown) {
+    super.show(shown);
     return this;
   }
 
@@ -54,14 +54,14 @@ public class VodThumbnailModel extends EpoxyModel
       throw new IllegalArgumentException("thumbnail cannot be null");
     }
     assignedAttributes.set(0);
-    j0();
+    onMutation();
     this.thumbnail_String = thumbnail;
     return this;
   }
 
   @Override
   public VodThumbnailModel trendRank(boolean rank) {
-    j0();
+    onMutation();
     this.trendRank_Boolean = rank;
     return this;
   }
@@ -71,19 +71,19 @@ public class VodThumbnailModel extends EpoxyModel
    * listener.
    */
   public void releaseView(@NonNull VodCardView view) {
-    super.r0(view);
+    super.unbind(view);
     view.setWatchListener(null);
   }
 
   @Override
   public VodThumbnailModel watchListener(a_2 listener) {
-    j0();
+    onMutation();
     this.watchListener_Function0 = listener;
     return this;
   }
 
   @Override
-  public void K(@NonNull EpoxyViewHolder holder, @NonNull Object view, int position) {
+  public void handlePreBind(@NonNull EpoxyViewHolder holder, @NonNull Object view, int position) {
     handleChangeAfterAdd(holder, (VodCardView) view, position);
   }
 
@@ -91,9 +91,9 @@ public class VodThumbnailModel extends EpoxyModel
    * duration is checked before thumbnail, so a model missing both reports duration.
    */
   @Override
-  public void O(@NonNull EpoxyController cc) {
-    super.O(cc);
-    P(cc);
+  public void addTo(@NonNull EpoxyController cc) {
+    super.addTo(cc);
+    addWithDebugValidation(cc);
     if (!assignedAttributes.get(1)) {
       throw new IllegalStateException("A value is required for duration");
     }
@@ -103,27 +103,27 @@ public class VodThumbnailModel extends EpoxyModel
   }
 
   @Override
-  public void Q(@NonNull Object view) {
+  public void bind(@NonNull Object view) {
     bindFields((VodCardView) view);
   }
 
   @Override
-  public void R(@NonNull Object view, @NonNull EpoxyModel previousModel) {
+  public void bind(@NonNull Object view, @NonNull EpoxyModel previousModel) {
     bindDiff((VodCardView) view, previousModel);
   }
 
   @Override
-  protected int U() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public int X(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   @Override
-  protected int Y() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -168,12 +168,12 @@ public class VodThumbnailModel extends EpoxyModel
   }
 
   @Override
-  public void k(@NonNull Object view, int position) {
+  public void handlePostBind(@NonNull Object view, int position) {
     handleChangeDuringBind((VodCardView) view, position);
   }
 
   @Override
-  public void r0(@NonNull Object view) {
+  public void unbind(@NonNull Object view) {
     releaseView((VodCardView) view);
   }
 
@@ -181,7 +181,7 @@ public class VodThumbnailModel extends EpoxyModel
    * Every field is pushed on each full bind. With no optional bits there is nothing to reset.
    */
   public void bindFields(VodCardView object) {
-    super.Q(object);
+    super.bind(object);
     object.setDuration(duration_String);
     object.setThumbnail(thumbnail_String);
     object.setTrendingVisible(trendRank_Boolean);
@@ -211,7 +211,7 @@ public class VodThumbnailModel extends EpoxyModel
       return;
     }
     VodThumbnailModel that = (VodThumbnailModel) previousModel;
-    super.Q(object);
+    super.bind(object);
     if (duration_String != null ? !duration_String.equals(that.duration_String) : that.duration_String != null) {
       object.setDuration(duration_String);
     }
@@ -228,13 +228,13 @@ public class VodThumbnailModel extends EpoxyModel
   }
 
   @Override
-  public VodThumbnailModel c0(long id) {
-    super.c0(id);
+  public VodThumbnailModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public VodCardView T(@NonNull ViewGroup parent) {
+  public VodCardView buildView(@NonNull ViewGroup parent) {
     VodCardView v = new VodCardView(parent.getContext());
     // The card matches its parent in both width and height, unlike the row, which wraps its
     // height.
@@ -252,17 +252,17 @@ public class VodThumbnailModel extends EpoxyModel
       throw new IllegalArgumentException("duration cannot be null");
     }
     assignedAttributes.set(1);
-    j0();
+    onMutation();
     this.duration_String = duration;
     return this;
   }
 
   public void handleChangeDuringBind(@NonNull VodCardView view, int position) {
-    s0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void handleChangeAfterAdd(@NonNull EpoxyViewHolder holder, @NonNull VodCardView view,
                                    int position) {
-    s0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

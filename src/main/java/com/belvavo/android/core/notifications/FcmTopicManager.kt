@@ -29,11 +29,11 @@ class FcmTopicManager(
         }
         // A new bearer token is created for every request.
         pac12FcmApi.fcmService.subscribeTopics(
-            firebaseAccessToken = "Bearer ${fcmTokenCreator.createToken()}",
+            bearerToken = "Bearer ${fcmTokenCreator.createToken()}",
             topicsBody = TopicsBody(
                 action = PushAction.SUBSCRIBE.action,
                 topics = topics,
-                token = tokens,
+                tokens = tokens,
                 eventId = eventId
             )
         )
@@ -52,11 +52,11 @@ class FcmTopicManager(
                 )
             }
             pac12FcmApi.fcmService.unsubscribeTopics(
-                firebaseAccessToken = "Bearer ${fcmTokenCreator.createToken()}",
+                bearerToken = "Bearer ${fcmTokenCreator.createToken()}",
                 topicsBody = TopicsBody(
                     action = PushAction.UNSUBSCRIBE.action,
                     topics = topics,
-                    token = tokens,
+                    tokens = tokens,
                     eventId = eventId
                 )
             )

@@ -1,14 +1,14 @@
 package com.belvavo.android.core.notifications;
 
-import yl.a_2;
-import yl.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PushAction {
     SUBSCRIBE("subscribe"),
     UNSUBSCRIBE("unsubscribe"),
     PUSH_NOTIFICATION("pushNotification");
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String action;
 
     PushAction(String action) {

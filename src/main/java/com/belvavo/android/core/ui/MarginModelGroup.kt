@@ -31,15 +31,15 @@ class MarginModelGroup(
      * Margins are applied after super binds, so they replace whatever layout params binding left.
      * Reassigning layoutParams makes the view pick up the change.
      */
-    override fun w0(holder: ModelGroupHolder) {
-        super.w0(holder)
-        val layoutParams = holder.g().toMarginLayoutParams()
+    override fun bind(holder: ModelGroupHolder) {
+        super.bind(holder)
+        val layoutParams = holder.rootView.toMarginLayoutParams()
         layoutParams.setMargins(
             margins.left,
             margins.top,
             margins.right,
             margins.bottom
         )
-        holder.g().layoutParams = layoutParams
+        holder.rootView.layoutParams = layoutParams
     }
 }

@@ -1,7 +1,7 @@
 package com.belvavo.android.core.ui;
 
-import yl.a_2;
-import yl.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets ordinal() and values() order. Reordering constants changes both.
@@ -12,5 +12,5 @@ public enum VideoResolution {
     HD_720,
     SD;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

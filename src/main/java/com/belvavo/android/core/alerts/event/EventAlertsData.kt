@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.belvavo.android.core.appanalytics.EventAlertsAnalyticsInfo
 import java.time.OffsetDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class EventAlertsData(
     val eventId: String,
@@ -26,7 +27,7 @@ data class EventAlertsData(
             if (parcel.readInt() == 0) {
                 null
             } else {
-                EventAlertsAnalyticsInfo.CREATOR.createFromParcel(parcel)
+                parcelableCreator<EventAlertsAnalyticsInfo>().createFromParcel(parcel)
             }
         )
 

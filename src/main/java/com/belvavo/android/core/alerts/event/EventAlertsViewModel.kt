@@ -34,10 +34,10 @@ class EventAlertsViewModel(
     /**
      * Subscribes to the notification topics of the provided event alerts. Failures are logged.
      *
-     * @param eventAlerts The list of event alerts to subscribe to.
+     * @param eventAlerts The topics (alert keys) to subscribe to.
      * @param eventId The identifier passed along with the alerts.
      */
-    suspend fun subscribeToTopics(eventAlerts: List<EventAlert>, eventId: String) {
+    suspend fun subscribeToTopics(eventAlerts: List<String>, eventId: String) {
         // Subscription errors are caught here and not rethrown, so the caller carries on whether
         // or not the subscribe succeeded.
         try {
@@ -51,10 +51,10 @@ class EventAlertsViewModel(
     /**
      * Unsubscribes from the notification topics of the provided event alerts. Failures are logged.
      *
-     * @param eventAlerts The list of event alerts to unsubscribe from.
+     * @param eventAlerts The topics (alert keys) to unsubscribe from.
      * @param eventId The identifier passed along with the alerts.
      */
-    suspend fun unsubscribeFromTopics(eventAlerts: List<EventAlert>, eventId: String) {
+    suspend fun unsubscribeFromTopics(eventAlerts: List<String>, eventId: String) {
         // Unsubscribe errors are caught here and not rethrown, so the caller carries on either
         // way.
         try {

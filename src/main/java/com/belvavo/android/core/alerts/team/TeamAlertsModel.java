@@ -38,19 +38,19 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
     }
 
     @Override
-    protected int Y() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    public TeamAlertsModel c0(long id) {
-        super.c0(id);
+    public TeamAlertsModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public TeamAlertsModel setId(CharSequence charSequence) {
-        super.d0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -59,20 +59,20 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
         // Bit 1 makes bindView apply these margins, null included, instead of calling
         // clearMargins.
         changedProperties.set(1);
-        j0();
+        onMutation();
         this.margins = margins;
         return this;
     }
 
     @Override
-    public TeamAlertsModel o0(boolean show) {
-        super.o0(show);
+    public TeamAlertsModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
     public TeamAlertsModel setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.q0(spanSizeOverrideCallback);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
@@ -83,7 +83,7 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
             throw new IllegalArgumentException("team cannot be null");
         }
         changedProperties.set(2);
-        j0();
+        onMutation();
         this.team = team;
         return this;
     }
@@ -95,7 +95,7 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
         }
         // Bit 3 marks teamAlerts as supplied; O throws without it.
         changedProperties.set(3);
-        j0();
+        onMutation();
         this.teamAlerts = teamAlerts;
         return this;
     }
@@ -104,7 +104,7 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
      * Drops the listener so a recycled view holds no callback from this model.
      */
     public void unbindView(TeamAlertView view) {
-        super.r0(view);
+        super.unbind(view);
         view.setAlertChangeListener(null);
     }
 
@@ -113,7 +113,7 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
      * back to clearMargins and resetFillHeight, so a reused view does not keep old values.
      */
     public void bindView(TeamAlertView view) {
-        super.Q(view);
+        super.bind(view);
         if (changedProperties.get(1)) {
             view.setMargins(margins);
         } else {
@@ -131,14 +131,14 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
     }
 
     @Override
-    public void K(EpoxyViewHolder holder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object obj, int position) {
         warnChangedBeforeBind(holder, (TeamAlertView) obj, position);
     }
 
     @Override
-    public void O(EpoxyController controller) {
-        super.O(controller);
-        P(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // teamAlerts is checked before team, so when both are missing the message names
         // teamAlerts.
         if (!changedProperties.get(3)) {
@@ -150,17 +150,17 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
     }
 
     @Override
-    public void Q(Object obj) {
+    public void bind(Object obj) {
         bindView((TeamAlertView) obj);
     }
 
     @Override
-    public void R(Object obj, EpoxyModel previousModel) {
+    public void bind(Object obj, EpoxyModel previousModel) {
         bindDiff((TeamAlertView) obj, previousModel);
     }
 
     @Override
-    protected int U() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -209,17 +209,17 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
     }
 
     @Override
-    public void k(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         warnChangedDuringBind((TeamAlertView) obj, position);
     }
 
     @Override
-    public void r0(Object obj) {
+    public void unbind(Object obj) {
         unbindView((TeamAlertView) obj);
     }
 
     @Override
-    public int X(int position, int itemCount, int spanCount) {
+    public int getSpanSize(int position, int itemCount, int spanCount) {
         return position;
     }
 
@@ -233,14 +233,14 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
 
     @Override
     public TeamAlertsModel setDisabledAlertTypes(TeamAlertType[] shownAlertTypes) {
-        j0();
+        onMutation();
         this.disabledAlertTypes = shownAlertTypes;
         return this;
     }
 
     @Override
     public TeamAlertsModel setAlertChangeListener(TeamAlertsListener clickListener) {
-        j0();
+        onMutation();
         this.alertChangeListener = clickListener;
         return this;
     }
@@ -260,7 +260,7 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
             return;
         }
         TeamAlertsModel epoxyTeamAlertsModel_ = (TeamAlertsModel) previousModel;
-        super.Q(view);
+        super.bind(view);
         // If margins are set now and were unset before, or if they changed, they are applied. If
         // they are unset now but were set before, they are cleared. If they are unset in both, the
         // view is left alone.
@@ -308,11 +308,11 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
      * Besides the warning, this also reapplies the view's layout params.
      */
     public void warnChangedDuringBind(TeamAlertView view, int i) {
-        s0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         view.applyLayoutParams();
     }
 
     public void warnChangedBeforeBind(EpoxyViewHolder holder, TeamAlertView view, int i) {
-        s0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 }

@@ -24,14 +24,14 @@ class TeamAlertsViewModel(
      * Failures are only logged, so a failed subscription never reaches the caller and leaves
      * stored alerts unchanged.
      */
-    suspend fun subscribeToTopics(alerts: List<TeamAlert>) {
+    suspend fun subscribeToTopics(alerts: List<String>) {
         try {
             topicSubscriptionHelper.subscribe(alerts, null)
         } catch (e: Exception) {
             Logger2.log("The problem is ${e.message}")
         }
     }
-    suspend fun unsubscribeFromTopics(alerts: List<TeamAlert>) {
+    suspend fun unsubscribeFromTopics(alerts: List<String>) {
         try {
             topicSubscriptionHelper.unsubscribe(alerts, null)
         } catch (e: Exception) {

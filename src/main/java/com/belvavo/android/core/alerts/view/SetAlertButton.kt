@@ -27,7 +27,7 @@ class SetAlertButton @JvmOverloads constructor(
 ) : Chip(context, attrs, defStyleAttr), KoinComponent, LifecycleOwner {
 
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * Resolved from Koin on first use, not at construction; only setEvent with a non-blank id

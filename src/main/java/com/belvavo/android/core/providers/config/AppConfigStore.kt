@@ -32,21 +32,21 @@ object AppConfigStore: KoinComponent {
 
         return when {
             settings.minimumVersion > versionCode -> UpdateStatus.REQUIRED
-            settings.suggestedVersion > versionCode -> if(denied) UpdateStatus.SUGGESTED_DENIED else UpdateStatus.SUGGESTED
+            settings.suggestedVersionInt > versionCode -> if(denied) UpdateStatus.SUGGESTED_DENIED else UpdateStatus.SUGGESTED
             else -> UpdateStatus.NOT_REQUIRED
         }
     }
 
-    fun getTempAccessSettings(): TempAccessSettings = preferences.loadTempAccessSettings()
-    fun getTrendingSettings(): TrendingSettings = preferences.loadTrendingSettings()
-    fun getAdConfig(): AdConfig = preferences.loadAdConfig()
+    val tempAccessSettings: TempAccessSettings get() = loadTempAccessSettings(preferences)
+    val trendingSettings: TrendingSettings get() = loadTrendingSettings(preferences)
+    fun getAdConfig(): AdConfig = loadAdConfig(preferences)
 
     fun saveTrendingSettings(trendingSettings: TrendingSettings) {
-        saveTrendingSettings(trendingSettings, preferences)
+        trendingSettings.saveTrendingSettings(preferences)
     }
 
     fun saveTempAccessSettings(tempAccessSettings: TempAccessSettings) {
-        saveTempAccessSettings(tempAccessSettings, preferences)
+        tempAccessSettings.saveTempAccessSettings(preferences)
     }
 
     /**
@@ -54,14 +54,14 @@ object AppConfigStore: KoinComponent {
      */
     fun saveAdConfig(adConfig: AdConfig?) {
         adConfig?.let {
-            saveAdConfig(adConfig, preferences)
+            adConfig.saveAdConfig(preferences)
         }
     }
 
     /**
      * The interval is stored in seconds. The default of 5 gives 5000 ms.
      */
-    fun getPollingIntervalMillis() = readDeviceSettings().pollingInterval * 1000L
+    val pollingIntervalMillis get() = readDeviceSettings().pollingIntervalInt * 1000L
 
     fun saveAdobePassTokenUrl(adobeUrl: String?) {
         adobeUrl?.let {
@@ -91,8 +91,8 @@ object AppConfigStore: KoinComponent {
         with(preferences.edit()) {
             settings?.let {
                 putInt("android_device_settings_min_version", settings.minimumVersion)
-                putInt("android_device_settings_suggested_version", settings.suggestedVersion)
-                putInt("android_device_settings_polling_interval", settings.pollingInterval)
+                putInt("android_device_settings_suggested_version", settings.suggestedVersionInt)
+                putInt("android_device_settings_polling_interval", settings.pollingIntervalInt)
             }
             apply()
         }
@@ -102,7 +102,7 @@ object AppConfigStore: KoinComponent {
      * Before any settings are saved, both versions read as -1 and the polling interval reads as 5.
      */
     private fun readDeviceSettings(): AndroidDeviceSettings = AndroidDeviceSettings(
-        minimumVersion = preferences.getInt("android_device_settings_min_version", -1).toString(),
+        minVersion = preferences.getInt("android_device_settings_min_version", -1).toString(),
         suggestedVersion = preferences.getInt("android_device_settings_suggested_version", -1).toString(),
         pollingInterval = preferences.getInt("android_device_settings_polling_interval", 5).toString()
     )

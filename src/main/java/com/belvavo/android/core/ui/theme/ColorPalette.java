@@ -1,6 +1,6 @@
 package com.belvavo.android.core.ui.theme;
 
-import androidx.compose.ui.graphics.p1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Fixed tone values, each assigned once in the static block. Only the getters below expose some of
@@ -173,28 +173,28 @@ public abstract class ColorPalette {
     static {
         // Every literal exceeds Integer.MAX_VALUE, so the L suffix is required. Without it the
         // code does not compile.
-        ToneA = p1_2.d(4293848814L);
-        ToneB = p1_2.d(4294309365L);
-        ToneC = p1_2.d(4294835199L);
-        ToneD = p1_2.d(4278242355L);
-        ToneE = p1_2.d(4279901214L);
-        ToneF = p1_2.d(4283782485L);
-        ToneG = p1_2.d(4280163870L);
-        ToneH = p1_2.d(4281545523L);
-        ToneI = p1_2.d(4288256409L);
-        ToneJ = p1_2.d(4280573862L);
-        ToneK = p1_2.d(4289186047L);
-        ToneL = p1_2.d(4278226943L);
-        ToneM = p1_2.d(4283785073L);
-        ToneN = p1_2.d(4292207615L);
-        ToneO = p1_2.d(4278220480L);
-        ToneP = p1_2.d(4278200140L);
-        ToneQ = p1_2.d(4278208657L);
-        ToneR = p1_2.d(4290627548L);
-        ToneS = p1_2.d(4293124838L);
-        ToneT = p1_2.d(4294949120L);
-        ToneU = p1_2.d(4292469752L);
-        ToneV = p1_2.d(4279374354L);
+        ToneA = ColorKt.Color(4293848814L);
+        ToneB = ColorKt.Color(4294309365L);
+        ToneC = ColorKt.Color(4294835199L);
+        ToneD = ColorKt.Color(4278242355L);
+        ToneE = ColorKt.Color(4279901214L);
+        ToneF = ColorKt.Color(4283782485L);
+        ToneG = ColorKt.Color(4280163870L);
+        ToneH = ColorKt.Color(4281545523L);
+        ToneI = ColorKt.Color(4288256409L);
+        ToneJ = ColorKt.Color(4280573862L);
+        ToneK = ColorKt.Color(4289186047L);
+        ToneL = ColorKt.Color(4278226943L);
+        ToneM = ColorKt.Color(4283785073L);
+        ToneN = ColorKt.Color(4292207615L);
+        ToneO = ColorKt.Color(4278220480L);
+        ToneP = ColorKt.Color(4278200140L);
+        ToneQ = ColorKt.Color(4278208657L);
+        ToneR = ColorKt.Color(4290627548L);
+        ToneS = ColorKt.Color(4293124838L);
+        ToneT = ColorKt.Color(4294949120L);
+        ToneU = ColorKt.Color(4292469752L);
+        ToneV = ColorKt.Color(4279374354L);
         // ToneW copies ToneH, and ToneX copies ToneW, so editing ToneH's literal changes all
         // three. These lines must stay after ToneH is assigned: Java rejects reading a blank
         // static final before it is set.
@@ -202,64 +202,64 @@ public abstract class ColorPalette {
         ToneX = ToneW;
         // This is the same literal as ToneJ but a separate call, so editing ToneJ leaves ToneY,
         // ToneZAlt and ToneZ0 unchanged. The same holds for every other repeated literal here.
-        ToneY = p1_2.d(4280573862L);
-        ToneZ = p1_2.d(4294967295L);
-        ToneAAlt = p1_2.d(4292207615L);
-        ToneBAlt = p1_2.d(4278197052L);
-        ToneCAlt = p1_2.d(4283785073L);
-        ToneDAlt = p1_2.d(4294967295L);
-        ToneEAlt = p1_2.d(4292469752L);
-        ToneFAlt = p1_2.d(4279376939L);
-        ToneGAlt = p1_2.d(4285421173L);
-        ToneHAlt = p1_2.d(4294967295L);
-        ToneIAlt = p1_2.d(4294498558L);
-        ToneJAlt = p1_2.d(4280816431L);
-        ToneKAlt = p1_2.d(4290386458L);
-        ToneLAlt = p1_2.d(4294957782L);
-        ToneMAlt = p1_2.d(4294967295L);
-        ToneNAlt = p1_2.d(4282449922L);
-        ToneOAlt = p1_2.d(4294835199L);
-        TonePAlt = p1_2.d(4279901214L);
-        ToneQAlt = p1_2.d(4294835199L);
-        ToneRAlt = p1_2.d(4279901214L);
-        ToneSAlt = p1_2.d(4292928236L);
-        ToneTAlt = p1_2.d(4282599246L);
-        ToneUAlt = p1_2.d(4285822847L);
-        ToneVAlt = p1_2.d(4294045940L);
-        ToneWAlt = p1_2.d(4281282611L);
-        ToneXAlt = p1_2.d(4289186047L);
-        ToneYAlt = p1_2.d(4278190080L);
-        ToneZAlt = p1_2.d(4280573862L);
-        ToneA0 = p1_2.d(4289186047L);
-        ToneB0 = p1_2.d(4278202465L);
-        ToneC0 = p1_2.d(4278208137L);
-        ToneD0 = p1_2.d(4292207615L);
-        ToneE0 = p1_2.d(4290627548L);
-        ToneF0 = p1_2.d(4280758593L);
-        ToneG0 = p1_2.d(4282206040L);
-        ToneH0 = p1_2.d(4292469752L);
-        ToneI0 = p1_2.d(4292590817L);
-        ToneJ0 = p1_2.d(4282263621L);
-        ToneK0 = p1_2.d(4283842141L);
-        ToneL0 = p1_2.d(4294498558L);
-        ToneM0 = p1_2.d(4294948011L);
-        ToneN0 = p1_2.d(4287823882L);
-        ToneO0 = p1_2.d(4285071365L);
-        ToneP0 = p1_2.d(4294957782L);
-        ToneQ0 = p1_2.d(4279901214L);
-        ToneR0 = p1_2.d(4293124838L);
-        ToneS0 = p1_2.d(4279901214L);
-        ToneT0 = p1_2.d(4293124838L);
-        ToneU0 = p1_2.d(4282599246L);
-        ToneV0 = p1_2.d(4291086031L);
-        ToneW0 = p1_2.d(4287533465L);
-        ToneX0 = p1_2.d(4279901214L);
-        ToneY0 = p1_2.d(4293124838L);
-        ToneZ0 = p1_2.d(4280573862L);
+        ToneY = ColorKt.Color(4280573862L);
+        ToneZ = ColorKt.Color(4294967295L);
+        ToneAAlt = ColorKt.Color(4292207615L);
+        ToneBAlt = ColorKt.Color(4278197052L);
+        ToneCAlt = ColorKt.Color(4283785073L);
+        ToneDAlt = ColorKt.Color(4294967295L);
+        ToneEAlt = ColorKt.Color(4292469752L);
+        ToneFAlt = ColorKt.Color(4279376939L);
+        ToneGAlt = ColorKt.Color(4285421173L);
+        ToneHAlt = ColorKt.Color(4294967295L);
+        ToneIAlt = ColorKt.Color(4294498558L);
+        ToneJAlt = ColorKt.Color(4280816431L);
+        ToneKAlt = ColorKt.Color(4290386458L);
+        ToneLAlt = ColorKt.Color(4294957782L);
+        ToneMAlt = ColorKt.Color(4294967295L);
+        ToneNAlt = ColorKt.Color(4282449922L);
+        ToneOAlt = ColorKt.Color(4294835199L);
+        TonePAlt = ColorKt.Color(4279901214L);
+        ToneQAlt = ColorKt.Color(4294835199L);
+        ToneRAlt = ColorKt.Color(4279901214L);
+        ToneSAlt = ColorKt.Color(4292928236L);
+        ToneTAlt = ColorKt.Color(4282599246L);
+        ToneUAlt = ColorKt.Color(4285822847L);
+        ToneVAlt = ColorKt.Color(4294045940L);
+        ToneWAlt = ColorKt.Color(4281282611L);
+        ToneXAlt = ColorKt.Color(4289186047L);
+        ToneYAlt = ColorKt.Color(4278190080L);
+        ToneZAlt = ColorKt.Color(4280573862L);
+        ToneA0 = ColorKt.Color(4289186047L);
+        ToneB0 = ColorKt.Color(4278202465L);
+        ToneC0 = ColorKt.Color(4278208137L);
+        ToneD0 = ColorKt.Color(4292207615L);
+        ToneE0 = ColorKt.Color(4290627548L);
+        ToneF0 = ColorKt.Color(4280758593L);
+        ToneG0 = ColorKt.Color(4282206040L);
+        ToneH0 = ColorKt.Color(4292469752L);
+        ToneI0 = ColorKt.Color(4292590817L);
+        ToneJ0 = ColorKt.Color(4282263621L);
+        ToneK0 = ColorKt.Color(4283842141L);
+        ToneL0 = ColorKt.Color(4294498558L);
+        ToneM0 = ColorKt.Color(4294948011L);
+        ToneN0 = ColorKt.Color(4287823882L);
+        ToneO0 = ColorKt.Color(4285071365L);
+        ToneP0 = ColorKt.Color(4294957782L);
+        ToneQ0 = ColorKt.Color(4279901214L);
+        ToneR0 = ColorKt.Color(4293124838L);
+        ToneS0 = ColorKt.Color(4279901214L);
+        ToneT0 = ColorKt.Color(4293124838L);
+        ToneU0 = ColorKt.Color(4282599246L);
+        ToneV0 = ColorKt.Color(4291086031L);
+        ToneW0 = ColorKt.Color(4287533465L);
+        ToneX0 = ColorKt.Color(4279901214L);
+        ToneY0 = ColorKt.Color(4293124838L);
+        ToneZ0 = ColorKt.Color(4280573862L);
         // Only A0, B0 and C0 have Alt variants.
-        ToneA0Alt = p1_2.d(4278190080L);
-        ToneB0Alt = p1_2.d(4289186047L);
-        ToneC0Alt = p1_2.d(4278209425L);
+        ToneA0Alt = ColorKt.Color(4278190080L);
+        ToneB0Alt = ColorKt.Color(4289186047L);
+        ToneC0Alt = ColorKt.Color(4278209425L);
     }
 
     /**

@@ -9,9 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.databinding.EventAlertsBinding
-import mapping.isInFuture
-import mapping.isInPast
-import com.belvavo.android.core.alerts.AlertLimitHelper
+import app.mapping.isInFuture
+import app.mapping.isInPast
+import com.belvavo.android.core.alerts.showLimitReachedDialog
 import com.belvavo.android.core.alerts.AlertResult
 import com.belvavo.android.core.alerts.AlertTypeCodes
 import com.belvavo.android.core.alerts.event.EventAlertsData
@@ -81,13 +81,13 @@ class EventAlertsDialogFragment : DialogFragment() {
     private fun bindEvent(eventData: EventAlertsData) {
         // Sports not listed in the alert codes, and events limited to a start alert, offer only
         // the start alert.
-        if (!AlertTypeCodes.alertCodes.contains(eventData.sportAbbr) || eventData.onlyShowGameStartAlert) {
+        if (!AlertTypeCodes.getAlertCodes().contains(eventData.sportAbbr) || eventData.onlyShowGameStartAlert) {
             binding.alertsView.setDisabledAlertTypes(
                 TeamAlertType.FINAL, TeamAlertType.CLOSE, TeamAlertType.HIGHLIGHTS
             )
         }
 
-        if (isInPast(eventData.eventDate)) {
+        if (eventData.eventDate.isInPast()) {
             binding.alertsView.setDisabledAlertTypes(TeamAlertType.START)
         }
 
@@ -103,7 +103,7 @@ class EventAlertsDialogFragment : DialogFragment() {
                         // The default start alert is already enabled and stored in alertsByTime,
                         // so pressing confirm saves it even if the user never touches a toggle.
                         alerts = alerts.toMutableList().apply {
-                            if (isInFuture(eventData.eventDate)) {
+                            if (eventData.eventDate.isInFuture()) {
                                 add(
                                     EventAlert(
                                         eventData.eventId,
@@ -125,7 +125,7 @@ class EventAlertsDialogFragment : DialogFragment() {
                 }
         }
 
-        binding.alertsView.setListener { type, enabled ->
+        binding.alertsView.listener = { type, enabled ->
             eventData.analyticsInfo?.let { info ->
                 AnalyticsLogger.logEvent(
                     "Toggle Single-Game ${type.uiName} Notification",
@@ -178,7 +178,7 @@ class EventAlertsDialogFragment : DialogFragment() {
                         // At the limit the dialog stays open so the user can turn alerts off and
                         // try again.
                         if (result == AlertResult.MAX_LIMIT) {
-                            AlertLimitHelper.showLimitReachedDialog(context)
+                            showLimitReachedDialog(context)
                         } else {
                             dismiss()
                             onConfirm?.invoke()

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.databinding.TeamAlertsBinding
-import com.belvavo.android.core.alerts.AlertLimitHelper
+import com.belvavo.android.core.alerts.showLimitReachedDialog
 import com.belvavo.android.core.alerts.AlertResult
 import com.belvavo.android.core.alerts.AlertTypeCodes
 import com.belvavo.android.core.alerts.team.TeamAlertsViewModel
@@ -74,7 +74,7 @@ class TeamAlertsDialogFragment: DialogFragment() {
         binding.messageView.text = "${school?.name} ${sport?.sportName}"
 
         // Sports outside the default codes cannot turn on FINAL or CLOSE alerts.
-        if (!AlertTypeCodes.defaultAlertCodes.contains(sport?.abbreviation)) {
+        if (!AlertTypeCodes.getDefaultAlertCodes().contains(sport?.abbreviation)) {
             binding.alertsView.setDisabledAlertTypes(TeamAlertType.FINAL, TeamAlertType.CLOSE)
         }
 
@@ -104,9 +104,9 @@ class TeamAlertsDialogFragment: DialogFragment() {
                 }
             }
 
-        binding.alertsView.setListener(TeamAlertsListener(
+        binding.alertsView.listener = TeamAlertsListener(
             referrer = referrer ?: "DialogFragment",
-            label = "${school?.abbr} ${sport?.abbreviation}"
+            team = "${school?.abbr} ${sport?.abbreviation}"
         ) { type, enabled ->
             alerts[type]?.let {
                 it.enabled = enabled
@@ -116,7 +116,7 @@ class TeamAlertsDialogFragment: DialogFragment() {
                         type, enabled, OffsetDateTime.now())
                 }
             }
-        })
+        }
 
         dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
@@ -177,7 +177,7 @@ class TeamAlertsDialogFragment: DialogFragment() {
     private suspend fun showSaveResult(result: AlertResult) {
         when (result) {
             AlertResult.MAX_LIMIT -> {
-                AlertLimitHelper.showLimitReachedDialog(context)
+                showLimitReachedDialog(context)
             }
             else -> {
                 onSaved?.invoke()

@@ -247,7 +247,7 @@ class ClientlessAuthenticator(
         // The temp pass mvpd id selects the temp pass provider. Any other id is looked up in the
         // provider table and may give null. setUsing is always called on the main thread.
         val provider = withContext(Dispatchers.IO) {
-            if (mvpd == AppConfigStore.getTempAccessSettings().mvpdId) {
+            if (mvpd == AppConfigStore.tempAccessSettings.mvpdId) {
                 withContext(Dispatchers.Main) {
                     stateHolder.setUsing(true)
                 }
@@ -495,7 +495,7 @@ class ClientlessAuthenticator(
      */
     override suspend fun checkSession(): AuthEvent {
         Logger2.debug("startTempPass")
-        val tempMvpdId = AppConfigStore.getTempAccessSettings().mvpdId
+        val tempMvpdId = AppConfigStore.tempAccessSettings.mvpdId
         val response = authApi.freePreview(
             buildRequestSignature("POST", "/authenticate/freepreview"),
             buildDeviceInfo(),

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import t.a_2
-import u.i_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Replay
 
 /**
  * A mutable property, so assigning a new lambda here changes the replay content for every banner
@@ -27,25 +27,25 @@ object ChampionshipBannerSingletons {
     // Content of the championship banner's replay button: an icon followed by its label.
     var replayButtonContent: @Composable RowScope.() -> Unit = {
         Row(
-            horizontalArrangement = Arrangement.b(),
-            verticalAlignment = Alignment.i()
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // The icon has no content description because the "Replay" label beside it already
             // names the button for screen readers.
             Icon(
-                imageVector = i_2.a(a_2.a),
+                imageVector = Icons.Filled.Replay,
                 contentDescription = null,
-                tint = Color.g()
+                tint = Color.White
             )
             // The 8dp start padding is the only gap between icon and label.
             Text(
                 text = "Replay",
                 modifier = Modifier.padding(start = 8.dp),
-                color = Color.g(),
+                color = Color.White,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.a(),
-                fontFamily = FontFamily.b(),
-                letterSpacing = TextUnit(0.01f, TextUnitType.b())
+                fontWeight = FontWeight.Bold,
+                fontFamily = FontFamily.SansSerif,
+                letterSpacing = TextUnit(0.01f, TextUnitType.Em)
             )
         }
     }

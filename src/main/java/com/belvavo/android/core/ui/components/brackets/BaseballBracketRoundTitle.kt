@@ -22,7 +22,7 @@ fun BaseballBracketRoundTitle(
         modifier = modifier,
         color = colorResource(Colors.round_title),
         fontSize = 14.sp,
-        fontWeight = FontWeight.a()
+        fontWeight = FontWeight.Bold
     )
 }
 

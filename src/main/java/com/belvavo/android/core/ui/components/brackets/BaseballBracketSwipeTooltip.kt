@@ -4,8 +4,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -15,7 +16,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import resources.Drawables
-import s.g_2
 
 @Composable
 fun BaseballBracketSwipeTooltip(
@@ -26,11 +26,11 @@ fun BaseballBracketSwipeTooltip(
     // the tooltip show through.
     Column(
         modifier = modifier
-            .s(132.dp)
-            .i(136.dp)
-            .background(Color.a().copy(alpha = 0.3f), g_2.c(16.dp)),
-        verticalArrangement = Arrangement.b(),
-        horizontalAlignment = Alignment.g()
+            .width(132.dp)
+            .height(136.dp)
+            .background(Color.Black.copy(alpha = 0.3f), RoundedCornerShape(16.dp)),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
             painter = painterResource(Drawables.swipe_bracket),
@@ -38,7 +38,7 @@ fun BaseballBracketSwipeTooltip(
         )
         Text(
             text = "Swipe to see more",
-            color = Color.g(),
+            color = Color.White,
             fontSize = 12.sp
         )
     }

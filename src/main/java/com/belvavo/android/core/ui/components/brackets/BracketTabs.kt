@@ -1,5 +1,6 @@
 package com.belvavo.android.core.ui.components.brackets
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Tab
@@ -38,7 +39,7 @@ fun BracketTabs(
             .background(colorResource(ColorRes.tabBackground))
             .padding(horizontal = 16.dp),
         indicator = { tabPositions ->
-            TabRowDefaults.a(
+            TabRowDefaults.SecondaryIndicator(
                 Modifier.tabIndicatorOffset(tabPositions[selectedTab]),
                 color = colorResource(ColorRes.tabSelected),
             )
@@ -51,14 +52,14 @@ fun BracketTabs(
             selected = selectedTab == 0,
             onClick = { onTabSelected?.invoke(0) },
             selectedContentColor = colorResource(ColorRes.tabSelected),
-            unselectedContentColor = ColorPalette.ToneF,
+            unselectedContentColor = Color(ColorPalette.getToneF()),
             content = {
                 Text(
                     text = firstTabText,
                     modifier = Modifier.padding(16.dp),
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.a(),
-                    fontFamily = FontFamily.b()
+                    fontWeight = FontWeight.Bold,
+                    fontFamily = FontFamily.SansSerif
                 )
             },
         )
@@ -68,14 +69,14 @@ fun BracketTabs(
             selected = selectedTab == 1,
             onClick = { onTabSelected?.invoke(1) },
             selectedContentColor = colorResource(ColorRes.tabSelected),
-            unselectedContentColor = ColorPalette.ToneF,
+            unselectedContentColor = Color(ColorPalette.getToneF()),
             content = {
                 Text(
                     text = secondTabText,
                     modifier = Modifier.padding(16.dp),
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.a(),
-                    fontFamily = FontFamily.b()
+                    fontWeight = FontWeight.Bold,
+                    fontFamily = FontFamily.SansSerif
                 )
             }
         )

@@ -32,8 +32,8 @@ fun ContentTilePill(
             .padding(horizontal = 8.dp, vertical = 2.dp),
         color = contentTilePillUI.pillTextColor,
         fontSize = 12.sp,
-        fontWeight = FontWeight.a,
-        textAlign = TextAlign.a,
+        fontWeight = FontWeight.Bold,
+        textAlign = TextAlign.Center,
         lineHeight = 12.sp,
     )
 }

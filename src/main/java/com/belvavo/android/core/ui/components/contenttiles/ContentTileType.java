@@ -1,7 +1,7 @@
 package com.belvavo.android.core.ui.components.contenttiles;
 
-import yl.a_2;
-import yl.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets ordinal() and values() order. Reordering constants changes both.
@@ -11,5 +11,5 @@ public enum ContentTileType {
     REAIR,
     DEBUT;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

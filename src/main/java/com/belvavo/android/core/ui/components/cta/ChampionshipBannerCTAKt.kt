@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.w
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,7 +26,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import coil.request.ImageRequest
-import coil.size.i_2
+import coil.size.Size
 import com.belvavo.android.core.extensions.isMediumLayout
 import com.belvavo.android.core.extensions.shouldUseWideLayout
 import com.belvavo.android.core.ui.theme.bannerBackgroundColor
@@ -60,14 +60,14 @@ fun ChampionshipBannerCTA(
         .build()
     val imageRequest = ImageRequest.Builder(context)
         .data(imgUrl)
-        .n(i_2.d)
+        .size(Size.ORIGINAL)
         .build()
     // The painter is built even for a null URL. The placeholder shows until the image loads.
     val painter = rememberAsyncImagePainter(
         model = imageRequest,
         imageLoader = imageLoader,
         placeholder = painterResource(id = Drawables.bannerPlaceholder),
-        contentScale = ContentScale.b
+        contentScale = ContentScale.Fit
     )
 
     // The column keeps its 110dp height and stays clickable even when no image is drawn.
@@ -82,8 +82,8 @@ fun ChampionshipBannerCTA(
                     onCTAClick.invoke(it, state.sportId)
                 }
             }
-            .background(color = Color.e),
-        verticalArrangement = Arrangement.a
+            .background(color = Color.Black),
+        verticalArrangement = Arrangement.Center
     ) {
 
         // The wide layout draws the image in a 78dp strip with the banner color, shifted up 3dp.
@@ -93,15 +93,15 @@ fun ChampionshipBannerCTA(
                     .fillMaxWidth()
                     .height(78.dp)
                     .background(color = bannerBackgroundColor),
-                horizontalArrangement = Arrangement.b,
-                verticalAlignment = Alignment.a
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 if (!imgUrl.isNullOrBlank()) {
                     Image(
                         painter = painter,
                         contentDescription = null,
                         modifier = Modifier
-                            .y(unbounded = true)
+                            .wrapContentHeight(unbounded = true)
                             .offset(y = (-3).dp),
                         contentScale = ContentScale.None
                     )
@@ -116,8 +116,8 @@ fun ChampionshipBannerCTA(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(if (isTablet) 84.dp else 48.dp)
-                        .w(unbounded = true),
-                    contentScale = ContentScale.c,
+                        .wrapContentWidth(unbounded = true),
+                    contentScale = ContentScale.FillHeight,
                 )
             }
         }

@@ -96,30 +96,30 @@ fun CtaContent(
             text = title,
             color = colorResource(ColorRes.TitleText),
             fontSize = 20.sp,
-            fontStyle = FontStyle.b,
-            fontFamily = FontFamily.b
+            fontStyle = FontStyle.Normal,
+            fontFamily = FontFamily.SansSerif
         )
         Text(
             text = text,
             color = colorResource(ColorRes.TitleText),
             modifier = Modifier.padding(bottom = dimensionResource(SpacingRes.ContentPadding), top = dimensionResource(SpacingRes.ItemSpacing)),
             fontSize = 14.sp,
-            fontStyle = FontStyle.b,
-            fontFamily = FontFamily.b
+            fontStyle = FontStyle.Normal,
+            fontFamily = FontFamily.SansSerif
         )
         // This align comes from ColumnScope, so it only moves the button horizontally within the
         // column.
         Button(
-            modifier = Modifier.align(Alignment.g),
+            modifier = Modifier.align(Alignment.CenterHorizontally),
             onClick = onButtonClick,
             colors = ButtonDefaults.buttonColors(containerColor = colorResource(ColorRes.ButtonContainer))
         ) {
             Text(
                 text = buttonText,
-                color = Color.g,
+                color = Color.White,
                 fontSize = 14.sp,
-                fontStyle = FontStyle.b,
-                fontFamily = FontFamily.b
+                fontStyle = FontStyle.Normal,
+                fontFamily = FontFamily.SansSerif
             )
         }
     }
@@ -144,8 +144,8 @@ fun CtaContentRow(
          modifier = Modifier
              .fillMaxWidth()
              .padding(dimensionResource(SpacingRes.ContentPadding)),
-         verticalAlignment = Alignment.i,
-         horizontalArrangement = Arrangement.d
+         verticalAlignment = Alignment.CenterVertically,
+         horizontalArrangement = Arrangement.SpaceBetween
      ) {
      //Icon
          Icon(
@@ -161,7 +161,7 @@ fun CtaContentRow(
          Column(
              modifier = Modifier
                  .padding(horizontal = dimensionResource(SpacingRes.ItemSpacing)),
-             verticalArrangement = Arrangement.b
+             verticalArrangement = Arrangement.Center
              ) {
                  // The font sizes of 20.sp for the title and 14.sp for the text repeat those in
                  // CtaContent. Change both layouts together so they stay alike.
@@ -169,15 +169,15 @@ fun CtaContentRow(
                      text = title,
                      color = colorResource(ColorRes.TitleText),
                      fontSize = 20.sp,
-                     fontStyle = FontStyle.b,
-                     fontFamily = FontFamily.b,
+                     fontStyle = FontStyle.Normal,
+                     fontFamily = FontFamily.SansSerif,
                  )
                  Text(
                      text = text,
                      color = colorResource(ColorRes.TitleText),
                      fontSize = 14.sp,
-                     fontStyle = FontStyle.b,
-                     fontFamily = FontFamily.b,
+                     fontStyle = FontStyle.Normal,
+                     fontFamily = FontFamily.SansSerif,
                      modifier = Modifier.padding(top = dimensionResource(SpacingRes.ItemSpacing)),
                      )
          }
@@ -189,10 +189,10 @@ fun CtaContentRow(
          ) {
              Text(
                  text = buttonText,
-                 color = Color.g,
+                 color = Color.White,
                  fontSize = 14.sp,
-                 fontStyle = FontStyle.b,
-                 fontFamily = FontFamily.b
+                 fontStyle = FontStyle.Normal,
+                 fontFamily = FontFamily.SansSerif
              )
          }
      }

@@ -1,14 +1,18 @@
 package com.belvavo.android.core.ui.components.filters
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import com.belvavo.android.core_data.db.school.School
+import com.belvavo.android.core_data.db.sport.Sport
 import resources.BonusIndicators
 
 /**
@@ -28,13 +32,13 @@ fun FilterRow(
         modifier = modifier
             .background(colorResource(BonusIndicators.filterRowBackground))
             .padding(vertical = 8.dp),
-        horizontalArrangement = androidx.compose.foundation.layout.e_2.a.d(),
-        verticalAlignment = androidx.compose.ui.b_2.a.l(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(
             modifier = Modifier,
-            verticalArrangement = androidx.compose.foundation.layout.e_2.a.b(),
-            horizontalAlignment = androidx.compose.ui.b_2.a.k(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start,
         ) {
             // When showClearButton is false, this column is still composed but stays empty.
             if (showClearButton) {
@@ -49,25 +53,25 @@ fun FilterRow(
         }
         Column(
             modifier = Modifier,
-            verticalArrangement = androidx.compose.foundation.layout.e_2.a.b(),
-            horizontalAlignment = androidx.compose.ui.b_2.a.j(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.End,
         ) {
             Row(
                 modifier = Modifier,
-                horizontalArrangement = androidx.compose.foundation.layout.e_2.a.f(),
-                verticalAlignment = androidx.compose.ui.b_2.a.l(),
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 // This composable holds no selection state. The caller must update the UI state
                 // after a callback, or the shown selection will not change.
                 SportDropdownFilter(
                     sports = sportDropdownUIState.sports,
-                    selectedSport = sportDropdownUIState.selectedSport,
-                    onSportSelect = onSportSelected,
+                    sport = sportDropdownUIState.selectedSport,
+                    onSportSelected = onSportSelected,
                 )
                 SchoolDropdownFilter(
                     schools = schoolDropdownUIState.schools,
                     selectedSchool = schoolDropdownUIState.selectedSchool,
-                    onSchoolSelect = onSchoolSelected,
+                    onSchoolSelected = onSchoolSelected,
                 )
             }
         }

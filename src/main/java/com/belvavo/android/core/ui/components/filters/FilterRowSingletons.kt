@@ -19,8 +19,8 @@ object FilterRowSingletons {
             text = "Clear",
             color = colorResource(BonusIndicators.clearButtonText),
             fontSize = 14.sp,
-            fontFamily = androidx.compose.ui.text.font.h_2.b.b(),
-            letterSpacing = TextUnit(0.08f, v0.t_2.b.b()),
+            fontFamily = androidx.compose.ui.text.font.FontFamily.SansSerif,
+            letterSpacing = TextUnit(0.08f, androidx.compose.ui.unit.TextUnitType.Em),
         )
     }
 }

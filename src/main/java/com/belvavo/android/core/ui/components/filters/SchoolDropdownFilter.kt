@@ -89,6 +89,8 @@ public fun SchoolDropdownFilter(
                 selectedContainerColor = ChipSelectedContainer,
             ),
             border = FilterChipDefaults.filterChipBorder(
+                enabled = true,
+                selected = false,
                 borderColor = colorResource(R.color.filter_chip_border),
                 borderWidth = 1.dp,
             ),

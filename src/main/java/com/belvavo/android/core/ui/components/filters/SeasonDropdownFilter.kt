@@ -71,6 +71,8 @@ fun SeasonDropdownFilter(
                 selectedContainerColor = SelectedFilterChipBackground,
             ),
             border = FilterChipDefaults.filterChipBorder(
+                enabled = true,
+                selected = false,
                 borderColor = colorResource(R.color.filter_chip_border),
                 borderWidth = 1.dp,
             ),

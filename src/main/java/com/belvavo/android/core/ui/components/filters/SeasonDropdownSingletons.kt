@@ -1,6 +1,7 @@
 package com.belvavo.android.core.ui.components.filters
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,7 +18,7 @@ object SeasonDropdownSingletons {
      */
     val `lambda-1`: @Composable () -> Unit = {
         Icon(
-            u.h_2.a(t.a_2.a),
+            androidx.compose.material.icons.Icons.Filled.ArrowDropDown,
             null,
             Modifier.padding(end = 4.dp),
         )

@@ -1,5 +1,6 @@
 package com.belvavo.android.core.ui.components.filters
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
@@ -72,9 +73,11 @@ fun SportDropdownFilter(
             shape = RoundedCornerShape(16.dp),
             colors = FilterChipDefaults.filterChipColors(
                 containerColor = colorResource(ColorRes.chipContainer),
-                selectedContainerColor = ColorPalette.toneQ,
+                selectedContainerColor = Color(ColorPalette.getToneQ()),
             ),
             border = FilterChipDefaults.filterChipBorder(
+                enabled = true,
+                selected = false,
                 borderColor = colorResource(ColorRes.chipBorder),
                 borderWidth = 1.dp,
             ),

@@ -108,7 +108,7 @@ fun ChampionshipHeaderWithWinner() {
         championshipHeaderUIState = ChampionshipHeaderUIState(
             title = "Pac 12 Champion",
             textColor = Color.Black,
-            backgroundColor = com.belvavo.android.core.ui.theme.ColorPalette.toneF,
+            backgroundColor = Color(com.belvavo.android.core.ui.theme.ColorPalette.getToneF()),
             schoolLogo = "",
             primarySchoolColor = Color.Blue
         )
@@ -137,7 +137,7 @@ fun ChampionshipHeaderWithWinnerForAllSchools() {
                 championshipHeaderUIState = ChampionshipHeaderUIState(
                     title = school.name ?: "School", // Dynamic title
                     textColor = Color.Black, // Text color
-                    backgroundColor = com.belvavo.android.core.ui.theme.ColorPalette.toneF,
+                    backgroundColor = Color(com.belvavo.android.core.ui.theme.ColorPalette.getToneF()),
                     schoolLogo = school.images?.medium ?: "", // School logo URL
                     primarySchoolColor = primaryColor, // School's first color, if present
                 )
@@ -162,7 +162,7 @@ fun ChampionshipHeaderWithoutWinner() {
         championshipHeaderUIState = ChampionshipHeaderUIState(
             title = "Pac 12 Championship",
             textColor = Color.Black,
-            backgroundColor = com.belvavo.android.core.ui.theme.ColorPalette.toneF
+            backgroundColor = Color(com.belvavo.android.core.ui.theme.ColorPalette.getToneF())
         )
     )
 }

@@ -3,10 +3,10 @@ package com.belvavo.android.core.ui.components.brackets.poolplay
 import androidx.compose.ui.graphics.Color
 
 /**
- * Only title and backgroundColor are required; textColor falls back to Color.g().
+ * Only title and backgroundColor are required; textColor falls back to Color.White.
  */
 data class PoolHeaderUIState(
     val title: String,
     val backgroundColor: Color,
-    val textColor: Color = Color.g()
+    val textColor: Color = Color.White
 )

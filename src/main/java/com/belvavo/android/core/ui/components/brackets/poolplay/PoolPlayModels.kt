@@ -1,5 +1,6 @@
 package com.belvavo.android.core.ui.components.brackets.poolplay
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.n1_2
 import com.belvavo.android.core.ui.theme.ColorPalette
 import com.belvavo.android.core_data.db.school.sampledata.sampleSchoolCalifornia
@@ -18,13 +19,13 @@ val samplePoolHeaderUIStateOne: PoolHeaderUIState =
 val samplePoolHeaderUIStateTwo: PoolHeaderUIState =
     PoolHeaderUIState(
         poolLetter = "POOL B",
-        headerColor = ColorPalette.toneF,
+        headerColor = Color(ColorPalette.getToneF()),
     )
 
 val samplePoolHeaderUIStateThree: PoolHeaderUIState =
     PoolHeaderUIState(
         poolLetter = "POOL C",
-        headerColor = ColorPalette.toneI,
+        headerColor = Color(ColorPalette.getToneI()),
     )
 
 /**
@@ -101,12 +102,12 @@ fun BaseBallPoolHeader.toPoolHeaderUIState(): PoolHeaderUIState {
 
         BaseBallPoolHeader.POOL_B -> PoolHeaderUIState(
             poolLetter = "POOL B",
-            headerColor = ColorPalette.toneF,
+            headerColor = Color(ColorPalette.getToneF()),
         )
 
         BaseBallPoolHeader.POOL_C -> PoolHeaderUIState(
             poolLetter = "POOL C",
-            headerColor = ColorPalette.toneI,
+            headerColor = Color(ColorPalette.getToneI()),
         )
 
         BaseBallPoolHeader.POOL_DEFAULT -> PoolHeaderUIState(
