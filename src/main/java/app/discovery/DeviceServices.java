@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.a_2;
-import org.apache.thrift.TBase;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TStruct;
  * Thrift struct pairing a Device (id 1, struct) with a list of Description entries (id 2, list).
  * Either may be null; a null field is left out of write and counts as absent in equality.
  */
-public class DeviceServices implements Serializable, TBase {
+public class DeviceServices implements Serializable, TSerializable {
     private static final TField deviceDesc = new TField("device", (byte) 12, (short) 1);
     private static final TField servicesDesc = new TField("services", (byte) 15, (short) 2);
 
@@ -126,24 +126,24 @@ public class DeviceServices implements Serializable, TBase {
     public int hashCode() {
         boolean devicePresent;
         boolean servicesPresent = true;
-        a_2 builder = new a_2();
+        HashCodeBuilder builder = new HashCodeBuilder();
         if (this.device != null) {
             devicePresent = true;
         } else {
             devicePresent = false;
         }
-        builder.j(devicePresent);
+        builder.append(devicePresent);
         if (devicePresent) {
-            builder.h(this.device);
+            builder.append(this.device);
         }
         if (this.services == null) {
             servicesPresent = false;
         }
-        builder.j(servicesPresent);
+        builder.append(servicesPresent);
         if (servicesPresent) {
-            builder.h(this.services);
+            builder.append(this.services);
         }
-        return builder.a();
+        return builder.toHashCode();
     }
 
     @Override

@@ -12,7 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import app.mapping.EventMapper
+import app.mapping.awayTeamId
+import app.mapping.homeTeamId
 import com.belvavo.android.core.alerts.event.EventAlertsData
 import com.belvavo.android.core.alerts.event.ui.EventAlertsDialogFragment
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
@@ -33,7 +34,7 @@ import com.belvavo.android.core_data.db.eventloader.EventLoader
 import com.belvavo.android.scores.R
 import logging.Logger2
 import eventstatus.EventStatus
-import status.mapToEventStatus
+import eventstatus.EventStatusMapper
 import authorization.AuthResult
 import databinding.BracketBinding
 import java.time.OffsetDateTime
@@ -59,8 +60,8 @@ class BracketFragment : Fragment() {
 
         val event = result.event ?: return
 
-        val homeTeam = EventMapper.homeTeamId(event)
-        val awayTeam = EventMapper.awayTeamId(event)
+        val homeTeam = event.homeTeamId()
+        val awayTeam = event.awayTeamId()
 
         // With no schools there is nothing to name as winner, so the controller is left unchanged.
         if (event.eventSchools.isEmpty()) return
@@ -275,7 +276,7 @@ class BracketFragment : Fragment() {
                             // In the final round, the last result decides the winner, but only
                             // once its game state maps to COMPLETE.
                             mappedList.lastOrNull()?.let { lastResult ->
-                                if (lastResult.getGameState().mapToEventStatus() == EventStatus.COMPLETE) {
+                                if (EventStatusMapper.toEventStatus(lastResult.getGameState()) == EventStatus.COMPLETE) {
                                     bracketController.isTournamentOver = true
                                     updateWinningSchools(lastResult)
                                 }

@@ -8,7 +8,7 @@ import com.belvavo.android.core.epoxymodels.EmptySpaceModel_
 import com.belvavo.android.core.epoxymodels.GridSpanLookup
 import com.belvavo.android.core.extensions.addEpgCardWithTinyImage
 import com.belvavo.android.core.extensions.addOnNowEpgCard
-import com.belvavo.android.core.extensions.dpToPx
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.getScheduleEventStatus
 import com.belvavo.android.core.extensions.getTeamAlertTypes
 import com.belvavo.android.core.extensions.shouldUseWideLayout
@@ -24,7 +24,7 @@ import com.belvavo.android.videoplayer.common.VideoEvent.PlayEpg
 import app.mapping.ProgramStatus
 import app.mapping.formatPattern
 import app.mapping.isLeftColumn
-import app.mapping.programStatus
+import app.mapping.toProgramStatus
 import java.time.OffsetDateTime
 
 /**
@@ -47,7 +47,7 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
         if (upcomingEpg.isNotEmpty()) {
             for ((_, list) in upcomingEpg) {
                 for (epg in list) {
-                    if (epg.programTimes.any { it.programStatus == ProgramStatus.LIVE }) {
+                    if (epg.programTimes.any { it.toProgramStatus() == ProgramStatus.LIVE }) {
                         return true
                     }
                 }
