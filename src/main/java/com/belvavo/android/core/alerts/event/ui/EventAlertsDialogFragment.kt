@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.EventAlertsBinding
 import app.mapping.isInFuture
 import app.mapping.isInPast
-import com.belvavo.android.core.alerts.AlertLimitHelper
+import com.belvavo.android.core.alerts.showLimitReachedDialog
 import com.belvavo.android.core.alerts.AlertResult
 import com.belvavo.android.core.alerts.AlertTypeCodes
 import com.belvavo.android.core.alerts.event.EventAlertsData
@@ -81,7 +81,7 @@ class EventAlertsDialogFragment : DialogFragment() {
     private fun bindEvent(eventData: EventAlertsData) {
         // Sports not listed in the alert codes, and events limited to a start alert, offer only
         // the start alert.
-        if (!AlertTypeCodes.alertCodes.contains(eventData.sportAbbr) || eventData.onlyShowGameStartAlert) {
+        if (!AlertTypeCodes.getAlertCodes().contains(eventData.sportAbbr) || eventData.onlyShowGameStartAlert) {
             binding.alertsView.setDisabledAlertTypes(
                 TeamAlertType.FINAL, TeamAlertType.CLOSE, TeamAlertType.HIGHLIGHTS
             )
@@ -125,7 +125,7 @@ class EventAlertsDialogFragment : DialogFragment() {
                 }
         }
 
-        binding.alertsView.setListener { type, enabled ->
+        binding.alertsView.listener = { type, enabled ->
             eventData.analyticsInfo?.let { info ->
                 AnalyticsLogger.logEvent(
                     "Toggle Single-Game ${type.uiName} Notification",
@@ -178,7 +178,7 @@ class EventAlertsDialogFragment : DialogFragment() {
                         // At the limit the dialog stays open so the user can turn alerts off and
                         // try again.
                         if (result == AlertResult.MAX_LIMIT) {
-                            AlertLimitHelper.showLimitReachedDialog(context)
+                            showLimitReachedDialog(context)
                         } else {
                             dismiss()
                             onConfirm?.invoke()
