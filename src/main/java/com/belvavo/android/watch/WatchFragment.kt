@@ -35,9 +35,9 @@ class WatchFragment : ToolbarTitleFragment() {
      * Every event raised by the compose screen comes through here. Each branch navigates, opens a
      * browser tab or updates the view model.
      */
-    private fun handleWatchScreenEvents(action: WatchScreenEvent) {
+    private fun handleWatchScreenEvents(action: WatchAction) {
         when (action) {
-            is WatchScreenEvent.ToDetails -> {
+            is WatchAction.ToDetails -> {
                 val epg = action.epg
                 // Home and away are picked by the homeTeam flag. A school whose flag is null
                 // matches neither side, and a missing side is sent as -1.
@@ -63,19 +63,19 @@ class WatchFragment : ToolbarTitleFragment() {
                 )
             }
 
-            WatchScreenEvent.ToTVSchedule -> {
+            WatchAction.ToTVSchedule -> {
                 findNavController().navigate(WatchDirections.favoriteAction())
             }
 
-            WatchScreenEvent.ToFavorites -> {
+            WatchAction.ToFavorites -> {
                 findNavController().navigate(WatchDirections.schoolAction())
             }
 
-            is WatchScreenEvent.OnWatchEPG -> {
+            is WatchAction.OnWatchEPG -> {
                 playProgram(action.epg, action.earlyTuneIn)
             }
 
-            is WatchScreenEvent.OnNewsAlertClicked -> {
+            is WatchAction.OnNewsAlertClicked -> {
                 val url = action.url
                 // Only non-empty strings that URLUtil accepts are opened. Any other alert link is
                 // ignored without feedback.
@@ -87,11 +87,11 @@ class WatchFragment : ToolbarTitleFragment() {
                 }
             }
             
-            is WatchScreenEvent.DismissNewsAlert -> {
+            is WatchAction.DismissNewsAlert -> {
                 viewModel.clearNewsAlert()
             }
 
-            is WatchScreenEvent.ToBaseballBracket -> {
+            is WatchAction.ToBaseballBracket -> {
                 // The bracket tab is logged before navigating.
                 trackBracketView(action.baseballBracketPositions.tabPosition)
                 findNavController().navigate(
@@ -101,7 +101,7 @@ class WatchFragment : ToolbarTitleFragment() {
                 )
             }
 
-            is WatchScreenEvent.ToBasketballBracket -> {
+            is WatchAction.ToBasketballBracket -> {
                 findNavController().navigate(
                     WatchDirections.positionAction(action.sportId),
                     navOptions { e(true) }

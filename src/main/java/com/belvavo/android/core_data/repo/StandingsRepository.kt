@@ -14,7 +14,7 @@ class StandingsRepository(private val graphQl: ApolloClientProvider) {
      * Logs and returns null both when the response has no standing data and when the query throws
      * an ApolloException, so callers cannot tell these apart.
      */
-    suspend fun fetchStandings(sportId: Int, season: String): Standings? {
+    suspend fun fetchStandings(sportId: Int, season: String?): Standings? {
         try {
             val response = graphQl.apolloClient.query(
                 GetStandingsForSportQuery(

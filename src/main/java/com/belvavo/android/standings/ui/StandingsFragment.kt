@@ -24,9 +24,9 @@ import androidx.navigation.fragment.findNavController
 import com.belvavo.android.core.R
 import com.belvavo.android.core.ui.components.filters.SeasonDropdownFilter
 import com.belvavo.android.core.ui.components.filters.SportDropdownFilter
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.ToolbarTitleFragment
-import com.belvavo.android.standings.ui.compose.StandingsScreen
+import com.belvavo.android.standings.ui.compose.StandingsUI
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StandingsFragment : ToolbarTitleFragment() {
@@ -48,7 +48,7 @@ class StandingsFragment : ToolbarTitleFragment() {
             // Dispose of the Composition when the view's LifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                pac12Theme {
+                Pac12Theme {
                     Column(modifier = Modifier
                         .fillMaxSize()
                         .background(colorResource(id = R.color.pac_white))) {
@@ -67,19 +67,19 @@ class StandingsFragment : ToolbarTitleFragment() {
                             // through uiState.
                             SportDropdownFilter(
                                 sports = filterState.sports,
-                                selectedSport = filterState.selectedSport,
-                                selectSport = { viewModel.selectSport(it) })
+                                sport = filterState.selectedSport,
+                                onSportSelected = { viewModel.selectSport(it) })
 
                             // Picking a season follows the same one-way path as the sport filter.
                             SeasonDropdownFilter(
-                                selectedSeason = filterState.selectedSeason,
-                                seasons = filterState.seasons,
-                                selectSeason = { viewModel.selectSeason(it) })
+                                currentSeason = filterState.selectedSeason,
+                                seasonsList = filterState.seasons,
+                                onSeasonDropDownItemClick = { viewModel.selectSeason(it) })
                         }
 
                         // Gets the same back-stack-scoped view model as the filters, so filter
                         // changes and screen content share one state.
-                        StandingsScreen(viewModel = viewModel)
+                        StandingsUI(standingsViewModel = viewModel)
                     }
                 }
             }

@@ -5,7 +5,7 @@ package com.belvavo.android.standings.ui
  */
 sealed class StandingsUiState {
     data class Success(
-        val standingsStateOne: StandingsState
+        val standingsState: StandingsState
     ) : StandingsUiState()
 
     object LoadingState : StandingsUiState()

@@ -33,8 +33,8 @@ class StandingsViewModel(
     private val sports = arrayListOf<Sport>()
 
     private suspend fun loadSports(): List<Sport> =
-        sportsRepository.fetchSports(
-            forceUpdate = true
+        sportsRepository.fetchStandings(
+            hasStandings = true
         )
 
     private suspend fun loadSeasons(sport: Sport): List<Season> {
@@ -163,7 +163,7 @@ class StandingsViewModel(
 
         // Only missing standings give IdleState; null rankings still count as success.
         if (standings != null) {
-            mutableSportsState.value = StandingsUiState.SuccessState(
+            mutableSportsState.value = StandingsUiState.Success(
                 StandingsState(standings = standings, rankings = rankings)
             )
         } else {
@@ -179,8 +179,8 @@ class StandingsViewModel(
         val seasonName = season?.timespan ?: ""
 
         AnalyticsLogger.logEvent(
-            name = "View_Standings",
-            extras = mapOf(
+            eventName = "View_Standings",
+            map = mapOf(
                 "Sport" to sportName,
                 "Year" to seasonName
             )

@@ -8,14 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import com.belvavo.android.core.ui.components.standings.DrawStandings
+import com.belvavo.android.core.ui.components.standings.Standings
 import com.belvavo.android.core.ui.components.utils.Loading
 import com.belvavo.android.core.ui.components.utils.NoResults
-import com.belvavo.android.standings.ui.StandingsUIState
+import com.belvavo.android.standings.ui.StandingsUiState as StandingsUIState
 import com.belvavo.android.standings.ui.StandingsViewModel
-import emptystate.EmptyStateColors
-import emptystate.EmptyStateIcons
-import emptystate.EmptyStateStrings
+import com.norvotix.android_player.R
 
 @Composable
 fun StandingsUI(
@@ -29,11 +27,11 @@ fun StandingsUI(
         // The idle state shows the empty-state message; standings are drawn only on Success.
         StandingsUIState.IdleState -> {
             NoResults(
-                title = EmptyStateStrings.title,
-                description = EmptyStateStrings.message,
-                icon = EmptyStateIcons.standings,
-                primaryColor = EmptyStateColors.background,
-                secondaryColor = EmptyStateColors.content
+                noResultsTitle = R.string.standings_empty_title,
+                noResultsSubtitle = R.string.standings_empty_body,
+                noResultsImage = R.drawable.no_results_icon,
+                noResultsImageHeight = R.dimen.standings_empty_icon,
+                noResultsImageWidth = R.dimen.standings_empty_icon
             )
         }
         StandingsUIState.LoadingState -> {
@@ -47,7 +45,7 @@ fun StandingsUI(
             ) {
                 // The explicit casts are needed because a delegated `by` property cannot be
                 // smart-cast inside the `is` branch.
-                DrawStandings(
+                Standings(
                     standings = (standingsState as StandingsUIState.Success).standingsState.standings,
                     rankings = (standingsState as StandingsUIState.Success).standingsState.rankings
                 )
