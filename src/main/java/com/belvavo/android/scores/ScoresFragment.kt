@@ -28,7 +28,7 @@ import com.belvavo.android.core.extensions.toAnalyticsInfo
 import com.belvavo.android.core.extensions.vodAnalyticsParamsWithReferrer
 import com.belvavo.android.core.providers.EpgPlaybackHelper
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.ToolbarTitleFragment
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.event.Event
@@ -36,7 +36,7 @@ import com.belvavo.android.core_data.db.network.Network
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.db.vod.Vod
-import com.belvavo.android.scores.widgets.compose.ScoresCards
+import com.belvavo.android.scores.widgets.compose.ScoresCardList
 import java.time.OffsetDateTime
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -63,12 +63,12 @@ class ScoresFragment : ToolbarTitleFragment() {
             // fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                pac12Theme {
+                Pac12Theme {
                     // This is read inside the composition, so recomposition picks up the current
                     // layout size.
                     val isMedium = requireContext().isMediumLayout()
-                    ScoresCards(
-                        isMediumLayout = isMedium,
+                    ScoresCardList(
+                        isTablet = isMedium,
                         onScoreGroupEvent = ::handleScoreGroupEvent
                     )
                 }

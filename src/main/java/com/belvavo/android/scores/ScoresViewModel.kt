@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import com.belvavo.android.scores.brackets.BracketViewModel
 
 class ScoresViewModel(
     private val scoresRepository: UpcomingEventsRepository,
@@ -169,4 +172,11 @@ class ScoresViewModel(
             season = season
         )
     }
+}
+
+/** Koin definitions of the Scores tab: the pager, the score pages and the bracket list. */
+val scoresModule = module {
+    viewModel { ScoresViewModel2(get(), get(), get(), get()) }
+    viewModel { ScoresViewModel(get(), get(), get()) }
+    viewModel { BracketViewModel(get(), get()) }
 }

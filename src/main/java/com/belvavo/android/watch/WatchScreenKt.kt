@@ -251,7 +251,7 @@ fun WatchScreen(
 ) {
     // Each flow is collected only while the lifecycle is at least STARTED. The latest value is
     // kept across recompositions.
-    val epgEvents by viewModel.groupedEpg.collectAsStateWithLifecycle()
+    val epgEvents by viewModel.enhancedEpgPrograms.collectAsStateWithLifecycle()
     val champEvent by viewModel.sports.collectAsStateWithLifecycle()
     val bracketEvents by viewModel.brackets.collectAsStateWithLifecycle()
     val favorites by viewModel.favorites.collectAsStateWithLifecycle()

@@ -24,6 +24,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import app.tiles.mappers.LiveEventContentTileMapper
+import app.tiles.mappers.UpcomingEpgContentTileMapper
 
 class WatchViewModel(
     private val bracketsRepository: BracketRepository,
@@ -164,4 +168,11 @@ class WatchViewModel(
             _newsAlert.emit(null)
         }
     }
+}
+
+/** Koin definitions of the Watch tab: its view model and the tile mappers its screen injects. */
+val watchModule = module {
+    factory { LiveEventContentTileMapper(get(), get(), get(), get(), get()) }
+    factory { UpcomingEpgContentTileMapper(get(), get(), get(), get(), get()) }
+    viewModel { WatchViewModel(get(), get(), get(), get(), get(), get()) }
 }

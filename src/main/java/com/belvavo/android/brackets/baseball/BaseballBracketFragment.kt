@@ -18,7 +18,7 @@ import com.belvavo.android.core.extensions.isMediumLayout
 import com.belvavo.android.core.extensions.isSchoolEvent
 import com.belvavo.android.core.extensions.toAnalyticsInfo
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import java.time.OffsetDateTime
 import org.koin.android.ext.android.inject
 
@@ -134,10 +134,10 @@ class BaseballBracketFragment : Fragment() {
 
             // Set content for the ComposeView
             setContent {
-                pac12Theme {
-                    BaseballBracketScreen(isTablet = isTablet,
-                        hasSeenTooltip = hasSeenToolTip,
-                        onEvent = ::handleScoreGroupEvent)
+                Pac12Theme {
+                    BaseballBracket(isTablet = isTablet,
+                        hasSeenToolTip = hasSeenToolTip,
+                        onScoreGroupEvent = ::handleScoreGroupEvent)
                 }
             }
         }

@@ -51,6 +51,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -81,7 +84,7 @@ class BaseballBracketsViewModel(
      * leaves, so a quick resubscribe reuses it. The value is null until the first bracket arrives.
      */
     private val bracketFlow: StateFlow<BracketGraphQl?> =
-        bracketRepo.getBracketFlow(bracketId, 30_000L)
+        flow { while (true) { emitAll(bracketRepo.getBracketFlow(bracketId)); delay(30_000L) } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     // Mutable state flows for sub-states
@@ -229,13 +232,13 @@ class BaseballBracketsViewModel(
                 eventData = BracketEventData(
                     eventId = event.id,
                     gameNumber = event.gameNumber,
-                    videoUrl = event.highlightsVideo,
-                    highlightsButtonText = event.highlightsButtonLabel,
+                    highlightsVideo = event.highlightsVideo,
+                    highlightOrRecapLabel = event.highlightsButtonLabel,
                     links = event.links.map { Link(it.title, it.url) },
                     pool = event.pool,
                     rankOverride = ScoreBugRankOverride(event.homeSeed, event.awaySeed),
-                    records = ScoreBugRecords(event.homeRecord, event.awayRecord),
-                    conditionalText = event.isConditional
+                    tournamentRecords = ScoreBugRecords(event.homeRecord, event.awayRecord),
+                    isConditional = event.isConditional
                 )
             )
         } ?: emptyList()
@@ -281,11 +284,11 @@ class BaseballBracketsViewModel(
             // itself exists.
             if (finalResult != null) {
                 val finalsHeader = ChampionshipHeaderUIState(
-                    conferenceName = if (isComplete) "PAC-12 CHAMPION" else "PAC-12 CHAMPIONSHIP",
-                    conferenceBGColor = Color.White,
-                    conferenceTextColor = ChampionshipTextColor,
-                    championLogo = championshipLogo,
-                    championBGColor = championshipColor
+                    title = if (isComplete) "PAC-12 CHAMPION" else "PAC-12 CHAMPIONSHIP",
+                    backgroundColor = Color.White,
+                    textColor = ChampionshipTextColor,
+                    schoolLogo = championshipLogo,
+                    primarySchoolColor = championshipColor
                 )
 
                 finalsFlow_.value = FinalChampionshipState.Success(
@@ -299,13 +302,13 @@ class BaseballBracketsViewModel(
                             eventData = BracketEventData(
                                 eventId = event.id,
                                 gameNumber = event.gameNumber,
-                                videoUrl = event.highlightsVideo,
-                                highlightsButtonText = event.highlightsButtonLabel,
+                                highlightsVideo = event.highlightsVideo,
+                                highlightOrRecapLabel = event.highlightsButtonLabel,
                                 links = event.links.map { Link(it.title, it.url) },
                                 pool = event.pool,
                                 rankOverride = ScoreBugRankOverride(event.homeSeed, event.awaySeed),
-                                records = ScoreBugRecords(event.homeRecord, event.awayRecord),
-                                conditionalText = event.isConditional
+                                tournamentRecords = ScoreBugRecords(event.homeRecord, event.awayRecord),
+                                isConditional = event.isConditional
                             )
                         )
                     )
@@ -328,13 +331,13 @@ class BaseballBracketsViewModel(
                 eventData = BracketEventData(
                     eventId = event.id,
                     gameNumber = event.gameNumber,
-                    videoUrl = event.highlightsVideo,
-                    highlightsButtonText = event.highlightsButtonLabel,
+                    highlightsVideo = event.highlightsVideo,
+                    highlightOrRecapLabel = event.highlightsButtonLabel,
                     links = event.links.map { Link(it.title, it.url) },
                     pool = event.pool,
                     rankOverride = ScoreBugRankOverride(event.homeSeed, event.awaySeed),
-                    records = ScoreBugRecords(event.homeRecord, event.awayRecord),
-                    conditionalText = event.isConditional
+                    tournamentRecords = ScoreBugRecords(event.homeRecord, event.awayRecord),
+                    isConditional = event.isConditional
                 )
             )
         } ?: emptyList()
@@ -357,10 +360,10 @@ class BaseballBracketsViewModel(
     private fun updatePoolStandings(bracket: BracketGraphQl?) {
         val poolStandings = (bracket?.pools ?: emptyList()).map { pool ->
             val standingHeader = PoolStandingHeaderUIState(
-                name = pool.name ?: "POOL STANDINGS",
-                valueText = "OVR",
-                textColor = Color.White,
-                color = getPoolStandingHeaderBackgroundColor(pool.name)
+                title = pool.name ?: "POOL STANDINGS",
+                subtitle = "OVR",
+                fontColor = Color.White,
+                backgroundColor = getPoolStandingHeaderBackgroundColor(pool.name)
             )
 
             val rows = pool.bracketPoolSchools.map { school ->
@@ -371,16 +374,16 @@ class BaseballBracketsViewModel(
                 val tournamentSeed = "${school.school.name.orEmpty()}${if (school.advanceToChampionship) "*" else ""}"
                 val record = school.tournamentRecord ?: ""
                 PoolStandingRowUIState(
-                    logo = logo,
-                    tournamentSeed = seed,
-                    school = tournamentSeed,
-                    record = record
+                    schoolLogo = logo,
+                    schoolRank = seed,
+                    schoolName = tournamentSeed,
+                    schoolRecord = record
                 )
             }
 
             PoolStandingGroupUIState(
-                standingsHeader = standingHeader,
-                standingsRows = rows
+                poolStandingHeaderUIState = standingHeader,
+                poolStandingRowUIStateList = rows
             )
         }
 
@@ -388,8 +391,8 @@ class BaseballBracketsViewModel(
         standingsFlow_.value = if (poolStandings.isNotEmpty()) {
             PoolStandingsState.Success(
                 PoolStandingsModel(
-                    name = "STANDINGS",
-                    standings = poolStandings
+                    title = "STANDINGS",
+                    poolStandingGroupUIStateList = poolStandings
                 )
             )
         } else {
@@ -411,13 +414,13 @@ class BaseballBracketsViewModel(
         } ?: Color.White
 
         headerFlow_.value = BracketHeaderUIState(
-            bannerUrl = headerImage,
-            backgroundBannerColor = backgroundColor,
-            textColor = headerTextColor,
-            title = theme?.title ?: "",
-            titleTopic = theme?.titleTwo ?: "",
-            subTitle = theme?.subTitle ?: "",
-            linkText = theme?.subTitleTwo ?: ""
+            imageUrl = headerImage,
+            backgroundColor = backgroundColor,
+            fontColor = headerTextColor,
+            titleOne = theme?.title ?: "",
+            titleTwo = theme?.titleTwo ?: "",
+            subtitleOne = theme?.subTitle ?: "",
+            subtitleTwo = theme?.subTitleTwo ?: ""
         )
     }
 

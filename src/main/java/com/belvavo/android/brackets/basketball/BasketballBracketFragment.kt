@@ -14,7 +14,7 @@ import androidx.navigation.navOptions
 import app.navigation.ActionIds
 import com.belvavo.android.brackets.basketball.ui.BasketballBracket
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.ToolbarTitleFragment
 import com.belvavo.android.core_data.db.sport.Pac12Sports
 import com.belvavo.android.watch.WatchDirections
@@ -73,7 +73,7 @@ class BasketballBracketFragment : ToolbarTitleFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                pac12Theme {
+                Pac12Theme {
                     BasketballBracket(onScoreGroupEvent = ::handleOnScoreGroupEvent)
                 }
             }

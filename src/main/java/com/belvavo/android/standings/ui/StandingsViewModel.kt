@@ -13,6 +13,8 @@ import com.belvavo.android.core_data.repo.StandingsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
 class StandingsViewModel(
     private val sportsRepository: RankingsRepository,
@@ -186,4 +188,9 @@ class StandingsViewModel(
             )
         )
     }
+}
+
+/** Koin definitions of the Standings tab. */
+val standingsModule = module {
+    viewModel { StandingsViewModel(get(), get(), get()) }
 }
