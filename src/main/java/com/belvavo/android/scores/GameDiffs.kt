@@ -8,7 +8,7 @@ object GameDiffs {
          * equal.
          */
         fun isSameSportAndSize(old: ScoresSportState, new: ScoresSportState): Boolean {
-            return old.selectedSport?.sportId == new.selectedSport?.sportId &&
+            return old.sport?.sportId == new.sport?.sportId &&
                     old.scorePages.size == new.scorePages.size
         }
 

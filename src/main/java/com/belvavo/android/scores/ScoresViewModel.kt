@@ -135,9 +135,9 @@ class ScoresViewModel(
                 EventTracker.observeLoadedEvents(ids.map { eventId ->
                     EventLoader(
                         eventId = eventId,
-                        includeTags = true,
-                        includeSection = true,
-                        includeCollage = true
+                        loadEpg = true,
+                        loadVods = true,
+                        loadBasicEpg = true
                     )
                 })
             )
@@ -154,7 +154,7 @@ class ScoresViewModel(
             .transformLatest { events ->
                 emitAll(
                     EventTracker.observeLoadedEvents(
-                        events.filterNotNull().map { EventLoader(eventId = it.eventId, includeTags = true, includeSection = true) }
+                        events.filterNotNull().map { EventLoader(eventId = it.eventId, loadEpg = true, loadVods = true) }
                     )
                 )
             }

@@ -78,7 +78,7 @@ class ScoresViewModel2(
             sports,
             selectedSport
         ) { sports, selectedSport ->
-            SportDropdownUIState(items = sports, selected = selectedSport)
+            SportDropdownUIState(sports = sports, selectedSport = selectedSport)
         }.stateIn(
             viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -120,7 +120,7 @@ class ScoresViewModel2(
                 } else {
                     observeSchoolsForSport(selectedSport).first()
                 }
-            SchoolDropdownUIState(items = schools, selected = selected)
+            SchoolDropdownUIState(schools = schools, selectedSchool = selected)
         }.stateIn(
             viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -184,9 +184,9 @@ class ScoresViewModel2(
                         scoresSportState.scorePages.mapIndexed { index, spec ->
                             ScoreDateItemUI(
                                 title = spec.title,
-                                subtitle = spec.displayDateRange,
+                                date = spec.displayDateRange,
                                 isSelected = selectedDate?.let { spec.includesDate(it) } ?: false,
-                                metaData = spec.startDate
+                                startDateTime = spec.startDate
                             ).apply {
                                 if (isSelected) {
                                     // If several pages include the selected date, the last one
@@ -256,7 +256,7 @@ class ScoresViewModel2(
                         sportId = calendar.sportId,
                         schoolId = school?.id,
                         season = calendar.seasons.values.firstOrNull(),
-                        isWeek = false
+                        displayAsWeek = false
                     )
 
                 scoreDates.add(scoreDate)
@@ -281,7 +281,7 @@ class ScoresViewModel2(
             sportId = calendar.sportId,
             schoolId = school?.id,
             season = season,
-            isWeek = true
+            displayAsWeek = true
         )
     }
 

@@ -20,8 +20,8 @@ import com.belvavo.android.core_data.graphql.FavoriteEventSportGraphQl
 abstract class WatchDirections {
     companion object {
         fun bracketAction(bracketId: String, positions: BaseballBracketsPositions?): NavDirections =
-            MainNavDirections.bracketAction(bracketId, positions)
-        fun positionAction(sportId: Int): NavDirections = MainNavDirections.positionAction(sportId)
+            MainNavDirections.actionBaseballBracket(bracketId, positions)
+        fun positionAction(sportId: Int): NavDirections = MainNavDirections.actionBasketballBracket(sportId)
         /**
          * -1 marks a missing sport or school id, because these ints are not nullable.
          */
@@ -32,7 +32,7 @@ abstract class WatchDirections {
             awaySchoolId: Int = -1,
             homeSchoolId: Int = -1,
             data: BracketEventData? = null,
-        ): NavDirections = MainNavDirections.bracketEventAction(
+        ): NavDirections = MainNavDirections.actionDetails(
             epgId,
             eventId,
             sportId,
@@ -45,7 +45,7 @@ abstract class WatchDirections {
             earlyTuneIn: Boolean = false,
             network: Network? = null,
             showPlayer: Boolean = false,
-        ): NavDirections = MainNavDirections.epgAction(epg, earlyTuneIn, network, showPlayer)
+        ): NavDirections = MainNavDirections.actionEpgPlayer(epg, earlyTuneIn, network)
         fun epgVodAction(
             epg: Epg? = null,
             vod: Vod? = null,
@@ -56,7 +56,7 @@ abstract class WatchDirections {
             ql: FavoriteEventSportGraphQl? = null,
             sport: FilterTeamSport? = null,
             school: FilterSchool? = null,
-        ): NavDirections = MainNavDirections.favoriteAction(ql, sport, school)
+        ): NavDirections = MainNavDirections.actionTvSchedule(ql, sport, school)
         fun schoolAction(schoolId: String? = null): NavDirections = SetFavsAction(schoolId)
     }
     /**

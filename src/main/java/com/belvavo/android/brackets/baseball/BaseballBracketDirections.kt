@@ -12,15 +12,13 @@ import com.belvavo.android.core_data.db.vod.Vod
  */
 abstract class BaseballBracketDirections {
     companion object {
-        fun vodDirections(vod: Vod, autoPlay: Boolean = false, fullScreen: Boolean = false) = MainNavDirections.vod(vod, autoPlay, fullScreen)
-        fun epgDirections(epg: Epg? = null, isLive: Boolean = false, network: Network? = null, isReplay: Boolean = false) = MainNavDirections.epg(epg, isLive, network, isReplay)
+        fun vodDirections(vod: Vod, autoPlay: Boolean = false, fullScreen: Boolean = false) = MainNavDirections.actionVodPlayer(vod)
+        fun epgDirections(epg: Epg? = null, isLive: Boolean = false, network: Network? = null, isReplay: Boolean = false) = MainNavDirections.actionEpgPlayer(epg = epg, debugNetwork = network)
         /**
-         * Seeds and round default to -1, and names and data default to null. All are forwarded
-         * unchanged in the same order.
+         * The sport id defaults to -1 and the event id and data to null; they open the event details.
          */
-        fun bracketEventDirections(home: String? = null, away: String? = null,
-           homeSeed: Int = -1, awaySeed: Int = -1, round: Int = -1, data: BracketEventData? = null
-        )  = MainNavDirections.bracketEvent(home, away, homeSeed, awaySeed, round, data)
+        fun bracketEventDirections(bracketId: String? = null, sportId: Int = -1, bracketEventData: BracketEventData? = null
+        )  = MainNavDirections.actionDetails(eventId = bracketId, sportId = sportId, bracketEventData = bracketEventData)
     }
 
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.v3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.belvavo.android.core.alerts.event.EventAlertsData
@@ -130,7 +130,7 @@ class BaseballBracketFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             // Set a strategy for handling composition
             // lifecycle.
-            setViewCompositionStrategy(v3_2.c_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             // Set content for the ComposeView
             setContent {

@@ -266,8 +266,8 @@ class BasketballBracketViewModel(
         // first-round position. Individual dates can still be null when a round has no date.
         return if (dateGroups?.size != 4) {
             BasketballBracketPositions(
-                phone = BasketballBracketPhonePosition.FIRST_ROUND,
-                tablet = BasketballBracketTabletPosition.FIRST_ROUND
+                phonePosition = BasketballBracketPhonePosition.FIRST_ROUND,
+                tabletPosition = BasketballBracketTabletPosition.FIRST_ROUND
             )
         } else {
             PositionCalculator.determineBasketballPositions(
