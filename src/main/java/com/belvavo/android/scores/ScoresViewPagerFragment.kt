@@ -162,9 +162,9 @@ class ScoresViewPagerFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        binding?.viewPager?.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // Page changes are not forwarded to the adapter while the view model reports
                 // auto-selection. The flag is cleared on every page change, so only the first
                 // change after it is set gets skipped.
@@ -222,9 +222,9 @@ class ScoresViewPagerFragment : Fragment() {
             selectedDate.year, selectedDate.monthValue - 1, selectedDate.dayOfMonth
         )
 
-        dpd.m0(validDays)
-        dpd.n0(ctx.isDarkMode())
-        dpd.i0(ContextCompat.getColor(ctx, R.color.dark_blue_gray_accent))
+        dpd.setSelectableDays(validDays)
+        dpd.setThemeDark(ctx.isDarkMode())
+        dpd.setAccentColor(ContextCompat.getColor(ctx, R.color.dark_blue_gray_accent))
 
         dpd.show(parentFragmentManager, "DatePicker")
     }

@@ -104,7 +104,7 @@ class WatchFragment : ToolbarTitleFragment() {
             is WatchAction.ToBasketballBracket -> {
                 findNavController().navigate(
                     WatchDirections.positionAction(action.sportId),
-                    navOptions { e(true) }
+                    navOptions { launchSingleTop = true }
                 )
             }
         }

@@ -59,12 +59,12 @@ class BasketballBracketFragment : ToolbarTitleFragment() {
     private fun toggleBracketSport(fragment: BasketballBracketFragment, view: View) {
         when (fragment.viewModel.sportId.value) {
             Pac12Sports.MENS_BASKETBALL.id -> {
-                val action = WatchDirections.showBracket(Pac12Sports.WOMENS_BASKETBALL.id)
+                val action = WatchDirections.positionAction(Pac12Sports.WOMENS_BASKETBALL.id)
                 fragment.findNavController().navigate(action, navOptions { launchSingleTop = true })
             }
 
             Pac12Sports.WOMENS_BASKETBALL.id -> {
-                val action = WatchDirections.showBracket(Pac12Sports.MENS_BASKETBALL.id)
+                val action = WatchDirections.positionAction(Pac12Sports.MENS_BASKETBALL.id)
                 fragment.findNavController().navigate(action, navOptions { launchSingleTop = true })
             }
         }

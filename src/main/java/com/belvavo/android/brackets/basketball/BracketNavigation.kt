@@ -18,7 +18,7 @@ abstract class BracketNavigation {
             stageId: Int = -1,
             data: BracketEventData? = null
         ): NavDirections {
-            return MainNavDirections.buildDirections(gameId, eventId, sportId, seasonId, stageId, data)
+            return MainNavDirections.actionDetails(gameId, eventId, sportId, seasonId, stageId, data)
         }
     }
 }

@@ -13,9 +13,9 @@ internal class RoundHeaderConstraints(private val refs: ConstrainedLayoutReferen
      */
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
-            g().linkTo(e().e(), 18.dp)
-            f().linkTo(refs.d())
-            c().linkTo(refs.b())
+            top.linkTo(parent.top, 18.dp)
+            start.linkTo(refs.start)
+            end.linkTo(refs.end)
         }
     }
 }
