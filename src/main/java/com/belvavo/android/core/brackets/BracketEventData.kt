@@ -2,6 +2,7 @@ package com.belvavo.android.core.brackets
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.belvavo.android.core.util.ScoreBugRankOverride
 import com.belvavo.android.core.util.ScoreBugRecords
 import com.belvavo.android.core_data.db.vod.Vod
@@ -44,7 +45,7 @@ data class BracketEventData(
         },
         source.readString(),
         source.readInt().let { isNull ->
-            if (isNull == 0) null else ScoreBugRankOverride.CREATOR.createFromParcel(source)
+            if (isNull == 0) null else parcelableCreator<ScoreBugRankOverride>().createFromParcel(source)
         },
         source.readInt().let { isNull ->
             if (isNull == 0) null else ScoreBugRecords.CREATOR.createFromParcel(source)

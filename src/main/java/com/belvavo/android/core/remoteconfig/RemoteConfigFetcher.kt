@@ -55,7 +55,7 @@ object RemoteConfigFetcher: KoinComponent {
                     val jsonObject = JSONObject(configValuesResponse)
                     // Keys missing from the response are skipped, so the list may be shorter than
                     // realNames or empty.
-                    for (key in RemoteConfigDefaults.realNames) {
+                    for (key in RemoteConfigDefaults.getNames()) {
                         if (jsonObject.has(key)) {
                             configList.add(
                                 RemoteFeature(

@@ -19,7 +19,7 @@ object RemoteConfigStore : KoinComponent {
     fun readValue(key: FeatureKey): String {
         // Registration is checked first, so an unregistered key throws even when a stored value
         // exists.
-        val feature = RemoteConfigDefaults.defaults.firstOrNull { it.key == key }
+        val feature = RemoteConfigDefaults.getDefaults().firstOrNull { it.key == key }
             ?: throw FeatureNotRegisteredException(key)
         return prefs.getStringOrDefault(prefKey(key.key), feature.defaultValue)
     }

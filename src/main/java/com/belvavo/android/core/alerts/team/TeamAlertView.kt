@@ -65,7 +65,7 @@ class TeamAlertView @JvmOverloads constructor(
      * this call reaches the alerts view only on the next call.
      */
     fun applyLayoutParams() {
-        binding.alertsView.setListener(alertChangeListener)
+        binding.alertsView.listener = alertChangeListener
         val params = toMarginLayoutParams()
 
         val margins = this.margins

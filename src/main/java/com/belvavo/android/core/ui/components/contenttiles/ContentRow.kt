@@ -84,7 +84,7 @@ fun ContentRow(
                     maxLines = 2,
                 )
                 // A null pill draws nothing and reserves no space.
-                contentRowUIState.contentTilePillUI?.let { ContentTilePill(modifier = Modifier.padding(horizontal = 8.dp), contentTilePill = it) }
+                contentRowUIState.contentTilePillUI?.let { ContentTilePill(modifier = Modifier.padding(horizontal = 8.dp), contentTilePillUI = it) }
             }
         }
     }

@@ -113,16 +113,16 @@ fun IxvaLioUnit(
             ) {
                 when(val gameContent = ixvaLioUnitUIState.ixvaLioUnitGameContent) {
                     is IxvaLioUnitGameContent.Baseball -> {
-                        IxvaLioUnitBaseballContent(content = gameContent.content)
+                        IxvaLioUnitBaseballContent(ixvaLioUnitBaseballContentUIState = gameContent.content)
                     }
                     is IxvaLioUnitGameContent.Basketball -> {
                         IxvaLioUnitBasketballContent(
-                            content = gameContent.content
+                            ixvaLioUnitBasketballContentUIState = gameContent.content
                         )
                     }
                     is IxvaLioUnitGameContent.Football -> {
                         IxvaLioUnitFootballContent(
-                            content = gameContent.content
+                            ixvaLioUnitFootballContentUIState = gameContent.content
                         )
                     }
                     // Without content the right side stays blank, but the divider and this

@@ -69,7 +69,7 @@ fun VodCard(
                 // values leave the thumbnail clear. The check also lets duration be passed on as a
                 // non-null String.
                 if (!vodCardUI.duration.isNullOrEmpty()) {
-                    ContentTileDuration.DurationLabel(
+                    ContentTileDuration(
                         Modifier
                             .align(alignment = Alignment.BottomEnd)
                             .padding(8.dp, 8.dp),
