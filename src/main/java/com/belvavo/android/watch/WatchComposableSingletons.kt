@@ -14,12 +14,12 @@ import com.belvavo.android.core.ui.components.watch.ContentHeader
 object WatchComposableSingletons {
     val item1Lambda: @Composable LazyItemScope.() -> Unit = {
         ContentHeader(
-            title = stringResource(R.string.watch_header_tv_schedule)
+            label = stringResource(R.string.watch_header_tv_schedule)
         )
     }
     val item2Lambda: @Composable LazyGridItemScope.() -> Unit = {
         ContentHeader(
-            title = stringResource(R.string.watch_header_tv_schedule)
+            label = stringResource(R.string.watch_header_tv_schedule)
         )
     }
 }

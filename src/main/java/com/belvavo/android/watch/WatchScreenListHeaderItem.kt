@@ -19,10 +19,10 @@ internal class WatchScreenListHeaderItem(
 
     @Composable
     fun renderItem(item: LazyItemScope) {
-        // Only the newsAlert2 part of the state is passed, and alert events go straight to the
+        // Only the newsAlert part of the state is passed, and alert events go straight to the
         // screen's callback.
         NewsAlert(
-            uiState = uiState.newsAlert2,
+            newsAlert = uiState.newsAlert,
             onWatchScreenEvent = onWatchScreenEvent,
         )
     }

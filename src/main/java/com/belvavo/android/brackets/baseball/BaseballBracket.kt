@@ -132,20 +132,20 @@ fun BaseballBracket(
             // below.
             if (headerState != null) {
                 BracketHeader(
-                    width = if (isTablet) 160.dp else 104.dp,
-                    height = if (isTablet) 160.dp else 104.dp,
-                    titleSize = if (isTablet) 36.sp else 20.sp,
-                    subtitleSize = if (isTablet) 24.sp else 14.sp,
-                    state = headerState!!
+                    imageWidth = if (isTablet) 160.dp else 104.dp,
+                    imageHeight = if (isTablet) 160.dp else 104.dp,
+                    titleTextSize = if (isTablet) 36.sp else 20.sp,
+                    subtitleTextSize = if (isTablet) 24.sp else 14.sp,
+                    bracketHeaderUIState = headerState!!
                 )
             }
             BracketTabs(
                 modifier = Modifier
                     .shadow(4.dp)
                     .zIndex(1f),
-                firstTab = "POOL PLAY",
-                secondTab = "CHAMPIONSHIP",
-                onTabClick = { pos ->
+                firstTabText = "POOL PLAY",
+                secondTabText = "CHAMPIONSHIP",
+                onTabSelected = { pos ->
                     selectedTabPosition.value = pos
                     coroutineScope.launch {
                         pagerState.animateScrollToPage(pos)
@@ -271,7 +271,7 @@ fun BaseballBracket(
         // Drawn last in the Box so it sits above the bracket and the swipe overlay; closing it
         // only clears the local flag.
         if (showChampionshipBanner && championshipBannerState != null) {
-            BracketChampionshipBanner(banner = championshipBannerState!!) { showChampionshipBanner = false }
+            BracketChampionshipBanner(championshipBanner = championshipBannerState!!) { showChampionshipBanner = false }
         }
     }
 }

@@ -62,7 +62,7 @@ fun BaseballBracketFinals(
                 top = 24.dp,
                 bottom = 24.dp
             ),
-            title = finalState.finalsTitle,
+            titleText = finalState.finalsTitle,
         )
 
         // The 32dp horizontal inset makes the card narrower than the full-width title above it.

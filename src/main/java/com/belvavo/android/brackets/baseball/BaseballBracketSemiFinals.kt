@@ -53,7 +53,7 @@ fun BaseballBracketSemiFinals(
 		horizontalAlignment = Alignment.CenterHorizontally
 	) {
 		// title
-		BaseballBracketRoundTitle(modifier = Modifier.padding(top = 24.dp, bottom = 24.dp), title = semiFinalsState.semiFinalsTitle)
+		BaseballBracketRoundTitle(modifier = Modifier.padding(top = 24.dp, bottom = 24.dp), titleText = semiFinalsState.semiFinalsTitle)
 
 		Column(
 			modifier = Modifier

@@ -122,10 +122,10 @@ fun BasketballBracketPhone(
         Column(modifier = Modifier.fillMaxSize()) {
             bracketHeaderUIState?.let {
                 BracketHeader(
-                    state = it,
-                    titleFontSize = 17.sp,
-                    subtitleFontSize = 14.sp,
-                    spacing = 8.dp
+                    bracketHeaderUIState = it,
+                    titleTextSize = 17.sp,
+                    subtitleTextSize = 14.sp,
+                    spacerHeight = 8.dp
                 )
             }
             // An error state draws nothing below the header.
@@ -494,12 +494,12 @@ fun BasketballBracketTablet(
         Column(modifier = Modifier.fillMaxSize()) {
             bracketHeaderUIState?.let {
                 BracketHeader(
-                    state = it,
-                    logoWidth = 160.dp,
-                    logoHeight = 160.dp,
-                    titleFontSize = 36.sp,
-                    subtitleFontSize = 20.sp,
-                    spacing = 16.dp
+                    bracketHeaderUIState = it,
+                    imageWidth = 160.dp,
+                    imageHeight = 160.dp,
+                    titleTextSize = 36.sp,
+                    subtitleTextSize = 20.sp,
+                    spacerHeight = 16.dp
                 )
             }
             when (basketballBracketUIState) {
