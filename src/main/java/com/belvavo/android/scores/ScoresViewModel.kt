@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import com.belvavo.android.scores.brackets.BracketViewModel
 
 class ScoresViewModel(
     private val scoresRepository: UpcomingEventsRepository,
@@ -132,9 +135,9 @@ class ScoresViewModel(
                 EventTracker.observeLoadedEvents(ids.map { eventId ->
                     EventLoader(
                         eventId = eventId,
-                        includeTags = true,
-                        includeSection = true,
-                        includeCollage = true
+                        loadEpg = true,
+                        loadVods = true,
+                        loadBasicEpg = true
                     )
                 })
             )
@@ -151,7 +154,7 @@ class ScoresViewModel(
             .transformLatest { events ->
                 emitAll(
                     EventTracker.observeLoadedEvents(
-                        events.filterNotNull().map { EventLoader(eventId = it.eventId, includeTags = true, includeSection = true) }
+                        events.filterNotNull().map { EventLoader(eventId = it.eventId, loadEpg = true, loadVods = true) }
                     )
                 )
             }
@@ -169,4 +172,11 @@ class ScoresViewModel(
             season = season
         )
     }
+}
+
+/** Koin definitions of the Scores tab: the pager, the score pages and the bracket list. */
+val scoresModule = module {
+    viewModel { ScoresViewModel2(get(), get(), get(), get()) }
+    viewModel { ScoresViewModel(get(), get(), get()) }
+    viewModel { BracketViewModel(get(), get()) }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.v3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.belvavo.android.core.alerts.event.EventAlertsData
@@ -18,7 +18,7 @@ import com.belvavo.android.core.extensions.isMediumLayout
 import com.belvavo.android.core.extensions.isSchoolEvent
 import com.belvavo.android.core.extensions.toAnalyticsInfo
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import java.time.OffsetDateTime
 import org.koin.android.ext.android.inject
 
@@ -130,14 +130,14 @@ class BaseballBracketFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             // Set a strategy for handling composition
             // lifecycle.
-            setViewCompositionStrategy(v3_2.c_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             // Set content for the ComposeView
             setContent {
-                pac12Theme {
-                    BaseballBracketScreen(isTablet = isTablet,
-                        hasSeenTooltip = hasSeenToolTip,
-                        onEvent = ::handleScoreGroupEvent)
+                Pac12Theme {
+                    BaseballBracket(isTablet = isTablet,
+                        hasSeenToolTip = hasSeenToolTip,
+                        onScoreGroupEvent = ::handleScoreGroupEvent)
                 }
             }
         }

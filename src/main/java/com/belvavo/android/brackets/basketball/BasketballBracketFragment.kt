@@ -14,7 +14,7 @@ import androidx.navigation.navOptions
 import app.navigation.ActionIds
 import com.belvavo.android.brackets.basketball.ui.BasketballBracket
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.ToolbarTitleFragment
 import com.belvavo.android.core_data.db.sport.Pac12Sports
 import com.belvavo.android.watch.WatchDirections
@@ -59,12 +59,12 @@ class BasketballBracketFragment : ToolbarTitleFragment() {
     private fun toggleBracketSport(fragment: BasketballBracketFragment, view: View) {
         when (fragment.viewModel.sportId.value) {
             Pac12Sports.MENS_BASKETBALL.id -> {
-                val action = WatchDirections.showBracket(Pac12Sports.WOMENS_BASKETBALL.id)
+                val action = WatchDirections.positionAction(Pac12Sports.WOMENS_BASKETBALL.id)
                 fragment.findNavController().navigate(action, navOptions { launchSingleTop = true })
             }
 
             Pac12Sports.WOMENS_BASKETBALL.id -> {
-                val action = WatchDirections.showBracket(Pac12Sports.MENS_BASKETBALL.id)
+                val action = WatchDirections.positionAction(Pac12Sports.MENS_BASKETBALL.id)
                 fragment.findNavController().navigate(action, navOptions { launchSingleTop = true })
             }
         }
@@ -73,7 +73,7 @@ class BasketballBracketFragment : ToolbarTitleFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                pac12Theme {
+                Pac12Theme {
                     BasketballBracket(onScoreGroupEvent = ::handleOnScoreGroupEvent)
                 }
             }

@@ -13,6 +13,8 @@ import com.belvavo.android.core_data.repo.StandingsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
 class StandingsViewModel(
     private val sportsRepository: RankingsRepository,
@@ -33,8 +35,8 @@ class StandingsViewModel(
     private val sports = arrayListOf<Sport>()
 
     private suspend fun loadSports(): List<Sport> =
-        sportsRepository.fetchSports(
-            forceUpdate = true
+        sportsRepository.fetchStandings(
+            hasStandings = true
         )
 
     private suspend fun loadSeasons(sport: Sport): List<Season> {
@@ -163,7 +165,7 @@ class StandingsViewModel(
 
         // Only missing standings give IdleState; null rankings still count as success.
         if (standings != null) {
-            mutableSportsState.value = StandingsUiState.SuccessState(
+            mutableSportsState.value = StandingsUiState.Success(
                 StandingsState(standings = standings, rankings = rankings)
             )
         } else {
@@ -179,11 +181,16 @@ class StandingsViewModel(
         val seasonName = season?.timespan ?: ""
 
         AnalyticsLogger.logEvent(
-            name = "View_Standings",
-            extras = mapOf(
+            eventName = "View_Standings",
+            map = mapOf(
                 "Sport" to sportName,
                 "Year" to seasonName
             )
         )
     }
+}
+
+/** Koin definitions of the Standings tab. */
+val standingsModule = module {
+    viewModel { StandingsViewModel(get(), get(), get()) }
 }
