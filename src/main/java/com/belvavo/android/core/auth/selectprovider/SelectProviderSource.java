@@ -1,10 +1,14 @@
 package com.belvavo.android.core.auth.selectprovider;
 
+import com.belvavo.android.core_data.db.provider.Pac12Provider;
+
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface SelectProviderSource {
    /**
-    * Exposes state as a raw Flow; the element type is whatever implementations emit.
+    * Exposes the providers offered for selection.
     */
-   Flow observeState();
+   Flow<List<Pac12Provider>> observeState();
 }

@@ -13,13 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.belvavo.android.core.auth.selectprovider.SelectProviderViewModel
 import com.belvavo.android.core.ui.components.utils.Loading
+import com.belvavo.android.core_data.db.provider.Pac12Provider
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
 public fun SelectProvider(
   modifier: Modifier = Modifier,
   selectProviderViewModel: SelectProviderViewModel = koinViewModel(),
-  onProviderClick: (Provider) -> Unit,
+  onProviderClick: (Pac12Provider) -> Unit,
   onProviderNotFoundClick: () -> Unit,
 ) {
   // Each new view model state causes recomposition with the latest value.
@@ -36,7 +37,7 @@ public fun SelectProvider(
 public fun SelectProviderContent(
   modifier: Modifier = Modifier,
   selectProviderUIState: SelectProviderState,
-  onProviderClick: (Provider) -> Unit,
+  onProviderClick: (Pac12Provider) -> Unit,
   onProviderNotFoundClick: () -> Unit,
 ) {
   // Only the Empty state shows the spinner. Any state other than Empty or Success falls through to
@@ -58,7 +59,7 @@ public fun SelectProviderContent(
         // Spanning both columns keeps the top header alone on the first row, so featured tiles
         // always start in the left column.
         item(span = { GridItemSpan(2) }) {
-          SelectProviderHeader(header = selectProviderUIState.topHeader)
+          SelectProviderHeader(text = selectProviderUIState.topHeader)
         }
         // With two fixed columns, consecutive featured items pair up side by side. An odd run of
         // featured items leaves the second column of its last row empty.
@@ -74,10 +75,10 @@ public fun SelectProviderContent(
         ) { item ->
           when (item) {
             is ProviderListItems.FeaturedProviderItem -> {
-              SelectProviderTile(provider = item.provider, onProviderClick = onProviderClick)
+              SelectProviderTile(pac12Provider = item.provider, onClick = onProviderClick)
             }
             is ProviderListItems.ProviderItem -> {
-              SelectProviderRow(provider = item.provider, onProviderClick = onProviderClick)
+              SelectProviderRow(pac12Provider = item.provider, onClick = onProviderClick)
             }
           }
         }
@@ -85,8 +86,8 @@ public fun SelectProviderContent(
         // provider item.
         item(span = { GridItemSpan(2) }) {
           SelectProviderHeader(
-            header = selectProviderUIState.bottomHeader,
-            onProviderNotFoundClick = onProviderNotFoundClick,
+            text = selectProviderUIState.bottomHeader,
+            onClick = onProviderNotFoundClick,
           )
         }
       }
