@@ -67,7 +67,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
         if (text == null) {
             throw new IllegalArgumentException("text cannot be null");
         }
-        this.text.a(text);
+        this.text.setValue(text);
         return this;
     }
 
@@ -115,7 +115,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
             view.clearOnClick();
         }
         view.setTextAppearance(textStyle);
-        view.setText(text.b(view.getContext()));
+        view.setText(text.toString(view.getContext()));
     }
 
     @Override
@@ -202,7 +202,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public CtaButtonView T(ViewGroup parent) {
+    public CtaButtonView buildView(ViewGroup parent) {
         CtaButtonView view = new CtaButtonView(parent.getContext());
         // -1 width is MATCH_PARENT and -2 height is WRAP_CONTENT.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -266,7 +266,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
         }
         StringAttributeData textData = text;
         if (textData == null ? epoxyCenteredHeaderModel_.text != null : !textData.equals(epoxyCenteredHeaderModel_.text)) {
-            view.setText(text.b(view.getContext()));
+            view.setText(text.toString(view.getContext()));
         }
     }
 

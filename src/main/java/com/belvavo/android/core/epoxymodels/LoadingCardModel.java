@@ -125,9 +125,9 @@ public class LoadingCardModel extends EpoxyModel
   public void bindFields(LoadingCard object) {
     super.bind(object);
     if ((assignedAttributes.get(0))) {
-      object.applyBackground(background);
+      object.setCardColor(background);
     } else {
-      object.resetBackground();
+      object.resetCardColor();
     }
   }
 
@@ -152,11 +152,11 @@ public class LoadingCardModel extends EpoxyModel
     super.bind(object);
     if ((assignedAttributes.get(0))) {
       if (background != that.background) {
-        object.applyBackground(background);
+        object.setCardColor(background);
       }
     } else {
       if (that.assignedAttributes.get(0)) {
-        object.resetBackground();
+        object.resetCardColor();
       }
     }
   }
