@@ -17,3 +17,13 @@ fun Int.toOrdinal(): String = "$this" + when {
     this % 10 == 3 -> "rd"
     else -> "th"
 }
+
+/** In a two-column grid the even positions sit in the left column. */
+fun Int.isLeftColumn(): Boolean = this % 2 == 0
+
+/** A bracket round on its day: scheduled before its start time, started after it; completed once the day is over. */
+fun OffsetDateTime.isScheduled(): Boolean = isSameDay() && isInFuture()
+
+fun OffsetDateTime.isStarted(): Boolean = isSameDay() && !isInFuture()
+
+fun OffsetDateTime.isCompleted(): Boolean = isBeforeDay()
