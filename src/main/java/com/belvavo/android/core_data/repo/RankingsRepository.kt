@@ -6,7 +6,7 @@ import app.brackets.GetSportsQuery
 import app.brackets.SeasonsQuery
 import app.mapping.atStartOfDay
 import app.mapping.formatDateTime
-import app.mapping.parseDateTime
+import mapping.toOffsetDateTime
 import app.mapping.toSeason
 import mapping.toSportFromListing
 import com.apollographql.apollo3.api.Optional
@@ -43,7 +43,7 @@ class RankingsRepository(
         val rankingsResult = try {
             val response = pac12Api.api.getRankings(
                 sportId = sportId,
-                season = season,
+                season = season ?: return null,
                 date = requestDate
             )
             // A successful response whose body is not a RankingsDto is still reported as an error.
@@ -178,12 +178,12 @@ class RankingsRepository(
      */
     private suspend fun RankingsDataDto.mapToRankings(): Rankings = withContext(Dispatchers.IO) {
         Rankings(
-            sport = sport,
+            sportId = sport,
             season = season,
             week = week,
-            weekStartDate = weekStartDate?.parseDateTime(),
-            weekEndDate = weekEndDate?.parseDateTime(),
-            teams = schools.filter {
+            weekStartDate = weekStartDate?.toOffsetDateTime(),
+            weekEndDate = weekEndDate?.toOffsetDateTime(),
+            schoolRanks = schools.filter {
                 it.schoolId != null
             }.associate {
                 // The filter above guarantees schoolId is non-null here. If a school appears
