@@ -12,10 +12,10 @@ import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.calendar.CalendarResponseDto
 import kotlinx.coroutines.flow.Flow
-import app.mapping.atStartOfDay
-import app.mapping.formatDateTime
-import app.mapping.formatOffset
-import app.mapping.toSeason
+import mapping.atStartOfDay
+import mapping.formatDate
+import mapping.formatOffset
+import mapping.toSeason
 import retrofit2.HttpException
 import java.time.OffsetDateTime
 import java.util.TimeZone
