@@ -34,11 +34,11 @@ class TvScheduleFragment : Fragment() {
     /**
      * Keeping these lambdas as fields hands FilterRow the same instances on every recomposition.
      */
-    private val onSportSelected: (Sport) -> Unit = {
+    private val onSportSelected: (Sport?) -> Unit = {
         this@TvScheduleFragment.viewModel.selectSport(it)
     }
 
-    private val onSchoolSelected: (School) -> Unit = {
+    private val onSchoolSelected: (School?) -> Unit = {
         this@TvScheduleFragment.viewModel.selectSchool(it)
     }
 
@@ -55,15 +55,15 @@ class TvScheduleFragment : Fragment() {
                 pac12Theme {
                     Column(modifier = Modifier.fillMaxSize()) {
                         // These collections pause while the view lifecycle is below STARTED.
-                        val selectedFilterState by viewModel.selectedFilterState.collectAsStateWithLifecycle()
+                        val selectedFilterState by viewModel.filters.collectAsStateWithLifecycle()
                         val filterState by viewModel.filterStateFlow.collectAsStateWithLifecycle()
                         val filterOptionsState by viewModel.scheduleFlow.collectAsStateWithLifecycle()
                         // The filter row shows as selected for any selection other than NoFilter.
                         FilterRow(
                             modifier = Modifier.fillMaxWidth(),
-                            isFilterSelected = selectedFilterState !is FilterSelection.NoFilter,
-                            filterState = filterState,
-                            filterState2 = filterOptionsState,
+                            showClearButton = selectedFilterState !is FilterSelection.NoFilter,
+                            sportDropdownUIState = filterState,
+                            schoolDropdownUIState = filterOptionsState,
                             onSportSelected = onSportSelected,
                             onSchoolSelected = onSchoolSelected
                         )

@@ -97,8 +97,8 @@ class TvScheduleViewModel(
 
     private suspend fun loadSports() {
         _sports.value = sportsRepository.fetchStandings(
-            includeParent = false,
-            seasonSports = true
+            featuredOnly = false,
+            hasScores = true
         ).sortedWith(VideoFilterWeightComparator())
     }
 
@@ -121,7 +121,7 @@ class TvScheduleViewModel(
         // StateFlow skips a value equal to the current one, so a fetch returning the same programs
         // does not trigger a rebuild.
         _epgs.value = epgRepository.fetchProgramsFiltered(
-            start = start,
+            time = start,
             school = school,
             sport = sport
         )

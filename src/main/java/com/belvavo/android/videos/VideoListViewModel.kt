@@ -123,8 +123,8 @@ internal class VideoListViewModel(
 
     private fun sortedSportsFlow() = flow {
         val standings = sportsRepository.fetchStandings(
-            includeSportItems = false,
-            includeMetaInfo = true
+            featuredOnly = false,
+            hasScores = true
         )
         // Ascending weight, so the lowest weight is listed first.
         val weighted = standings.sortedBy { s -> s.videoFilterWeight }
