@@ -2,11 +2,12 @@ package app.di2
 
 import alerts.EventAlerts
 import com.belvavo.android.eventdetails.EventDetailsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val eventDetailsModule = module {
-    // factory builds a new view model on every request. single below shares one EventAlerts.
-    factory<EventDetailsViewModel> {
+    // viewModel gives the view model its SavedStateHandle. single below shares one EventAlerts.
+    viewModel<EventDetailsViewModel> {
         EventDetailsViewModel(
             get(),
             get(),

@@ -6,7 +6,18 @@ import app.format.ScheduleFormatter
 import app.reminders.ReminderAlarmScheduler
 import app.reminders.ReminderPreferences
 import app.tiles.mappers.EpgContentTileMapper
+import app.format.ThumbnailExtractor
+import app.format.RelativeTimeFormatter
+import app.tiles.mappers.VodContentTileMapper
+import com.belvavo.android.core.util.OnboardingStore
+import com.belvavo.android.core_data.providers.SchoolProvider
+import com.belvavo.android.favorites.FavoritesViewModel
 import com.belvavo.android.tvschedule.TvScheduleViewModel
+import com.belvavo.android.videos.VideoListViewModel
+import com.belvavo.android.videos.search.ConvertSearchVodUseCase
+import com.belvavo.android.videos.search.SearchViewModel
+import com.belvavo.onboarding.landing.OnboardingLandingViewModel
+import com.belvavo.onboarding.selection.SportSelectionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -25,6 +36,19 @@ val appModule = module {
         )
     }
     
+    // Screens: videos, search, favorites, onboarding
+    viewModel { VideoListViewModel(get(), get()) }
+    viewModel { SearchViewModel(get(), get()) }
+    viewModel { FavoritesViewModel(get(), get()) }
+    viewModel { OnboardingLandingViewModel(get()) }
+    viewModel { SportSelectionViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { ConvertSearchVodUseCase(get(), get(), get()) }
+    single { VodContentTileMapper(get(), get(), get()) }
+    single { OnboardingStore(get(), get()) }
+    single { SchoolProvider }
+    single { ThumbnailExtractor() }
+    single { RelativeTimeFormatter() }
+
     // Formatters
     single { ScheduleFormatter() }
     // One shared instance for the whole container.

@@ -27,8 +27,8 @@ val settingsModule: Module = module {
     // Gets whichever AbstractAuthManager the auth module chose from the clientless flag.
     factory {
         SettingsAccountViewModel(
-            authManager = get<AbstractAuthManager>(),
-            notificationSettingsHelper = get(),
+            authenticator = get<AbstractAuthManager>(),
+            appNotificationSettings = get(),
         )
     }
 

@@ -24,7 +24,7 @@ import com.belvavo.android.core.extensions.toAnalyticsInfo
 import com.belvavo.android.core.extensions.vodAnalyticsParamsWithReferrer
 import com.belvavo.android.core.providers.EpgPlaybackHelper
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
-import com.belvavo.android.core.ui.theme.AppTheme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core_data.db.epg.Epg
 import authorization.AuthResult
 import timber.log.Timber
@@ -35,7 +35,7 @@ import org.koin.android.ext.android.get
 class DetailsFragment : Fragment() {
 
     private val screenAnalytics = ScreenAnalytics(this) {
-        setScreenName("View_Details")
+        screenName = "View_Details"
     }
 
     private val auth: AbstractAuthManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
@@ -51,7 +51,7 @@ class DetailsFragment : Fragment() {
             // view is destroyed even though the fragment may stay on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                Pac12Theme {
                     DetailsScreenWithViewModel(
                         onEvent = { groupEvent ->
                             handleScoreGroupEvent(groupEvent)
@@ -75,9 +75,9 @@ class DetailsFragment : Fragment() {
         when (groupEvent) {
             is ScoreGroupEvent.VodClickEvent -> {
                 val vod = groupEvent.vod
-                val params = vod.vodAnalyticsParamsWithReferrer("View_Details", auth.isSessionValid())
+                val params = vod.vodAnalyticsParamsWithReferrer("View_Details", auth.isSessionValid)
                 AnalyticsLogger.logEvent("Press_Play", params)
-                AnalyticsLogger.sendEvent("VOD_Player")
+                AnalyticsLogger.logEvent("VOD_Player")
                 findNavController().navigate(EventDetailsNavigation.Factory.vodDirections(vod))
             }
 
@@ -154,7 +154,7 @@ class DetailsFragment : Fragment() {
 
             when (authResult) {
                 is AuthResult.Authorized -> {
-                    AnalyticsLogger.sendEvent("Live_Player")
+                    AnalyticsLogger.logEvent("Live_Player")
                     val navController = findNavController()
                     // Pops back to the destination with EventDetailsViewIds.firstId, keeping that
                     // destination and saving the state of the entries popped above it.

@@ -16,14 +16,14 @@ abstract class EventDetailsNavigation {
             isLive: Boolean = false,
             network: Network? = null,
             isReplay: Boolean = false,
-        ): NavDirections = MainNavDirections.actionEpgDetails(epg, isLive, network, isReplay)
+        ): NavDirections = MainNavDirections.actionEpgPlayer(epg, isLive, network, isReplay)
 
         fun epgVodDirections(
             epg: Epg? = null,
             vod: Vod? = null,
             isLive: Boolean = false,
             isReplay: Boolean = false,
-        ): NavDirections = MainNavDirections.actionEpgVodDetails(epg, vod, isLive, isReplay)
+        ): NavDirections = MainNavDirections.actionSelectProvider(epg, vod, isLive, isReplay)
 
         /**
          * Unlike the epg variants, vod has no default and cannot be null here.
@@ -32,6 +32,6 @@ abstract class EventDetailsNavigation {
             vod: Vod,
             isLive: Boolean = false,
             isReplay: Boolean = false
-        ): NavDirections = MainNavDirections.actionVodDetails(vod, isLive, isReplay)
+        ): NavDirections = MainNavDirections.actionVodPlayer(vod, isLive, isReplay)
     }
 }

@@ -90,7 +90,7 @@ class EventDetailsViewModel(
     )
 
     // Get the bracket event data from navigation state
-    val bracketEventData = savedStateHandle.getStateFlow<com.belvavo.android.core_data.navigation.BracketEventData?>("bracketEventData", null)
+    val bracketEventData = savedStateHandle.getStateFlow<com.belvavo.android.core.brackets.BracketEventData?>("bracketEventData", null)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -134,7 +134,7 @@ class EventDetailsViewModel(
             mutableRelatedVods.emit(
                 vodRepository.searchVods(
                     schoolIds = schoolIds,
-                    sport = sportId,
+                    sportId = sportId,
                     eventId = eventId,
                     limit = 20
                 )

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 
 import com.belvavo.android.core.alerts.team.ui.TeamAlertsDialogFragment
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
-import com.belvavo.android.core.ui.theme.AppTheme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core_data.db.favorites.Favorite
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
@@ -34,11 +34,11 @@ class EditFavoritesFragment : Fragment() {
         // view goes away.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            AppTheme {
+            Pac12Theme {
                 FavoriteSchoolListUI(
-                    onSchoolAlertEvent = ::handleSchoolAlertEvent,
-                    onFavoriteSportEvent = ::handleFavoriteSportEvent,
-                    onFavoriteAllEvent = ::handleFavoriteAllEvent
+                    onAlertClicked = ::handleSchoolAlertEvent,
+                    onFavoriteClick = ::handleFavoriteSportEvent,
+                    onFavoriteAllClick = ::handleFavoriteAllEvent
                 )
             }
         }
@@ -56,7 +56,7 @@ class EditFavoritesFragment : Fragment() {
         super.onStop()
         // Runs on every stop, including when the app is backgrounded, so this event can be sent
         // more than once per visit.
-        AnalyticsLogger.sendEvent("Complete_Add_to_Favorites")
+        AnalyticsLogger.logEvent("Complete_Add_to_Favorites")
     }
 
     private fun handleFavoriteAllEvent(school: School, newValue: Boolean) {
@@ -64,7 +64,8 @@ class EditFavoritesFragment : Fragment() {
         trackSelectAll(newValue, school)
     }
 
-    private fun handleFavoriteSportEvent(school: School, sport: Sport, newValue: Boolean) {
+    private fun handleFavoriteSportEvent(school: School, sport: Sport?, newValue: Boolean) {
+        sport ?: return
         val favorite = Favorite(
             schoolId = school.id,
             sportId = sport.sportId,
@@ -74,15 +75,16 @@ class EditFavoritesFragment : Fragment() {
         trackSelectSport(favorite, school, sport)
     }
 
-    private fun handleSchoolAlertEvent(school: School, sport: Sport) {
-        val dlg = TeamAlertsDialogFragment.FACTORY.create(
+    private fun handleSchoolAlertEvent(school: School, sport: Sport?) {
+        sport ?: return
+        val dlg = TeamAlertsDialogFragment.newInstance(
             sport,
             school,
             "Edit Favorites"
         )
         // Both saving and cancelling close the dialog.
-        dlg.setOnSaved { dlg.dismiss() }
-        dlg.setOnCancel { dlg.dismiss() }
+        dlg.onSaved = { dlg.dismiss() }
+        dlg.onCancel = { dlg.dismiss() }
         // Shown on the parent fragment's manager under this tag.
         dlg.show(parentFragmentManager, "TeamAlertsDialog")
     }
@@ -91,8 +93,8 @@ class EditFavoritesFragment : Fragment() {
         // "All" = "true" marks a whole-school toggle, telling it apart from per-sport events under
         // the same name; a null abbr is sent as "".
         AnalyticsLogger.logEvent(
-            name = "Select_Favorite",
-            props = mapOf(
+            eventName = "Select_Favorite",
+            map = mapOf(
                 "Screen_Name" to "Edit Favorites",
                 "Selected" to isSelected.toString().lowercase(),
                 "School" to (school.abbr ?: ""),
@@ -107,8 +109,8 @@ class EditFavoritesFragment : Fragment() {
         sport: Sport
     ) {
         AnalyticsLogger.logEvent(
-            name = "Select_Favorite",
-            props = mapOf(
+            eventName = "Select_Favorite",
+            map = mapOf(
                 "Screen_Name" to "Edit Favorites",
                 "Selected" to favorite.active.toString().lowercase(),
                 "School" to (school.abbr ?: ""),

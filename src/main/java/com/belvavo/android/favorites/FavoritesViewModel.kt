@@ -11,7 +11,7 @@ import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.providers.SchoolProvider
 import com.belvavo.android.core_data.providers.SportProvider
 import com.belvavo.android.core_data.repo.FavoriteRepository
-import com.belvavo.android.favorites.ui.FavoriteSchoolItem
+import com.belvavo.android.favorites.ui.FavoriteSchoolUIState
 import com.belvavo.android.favorites.ui.FavoriteSportUIState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ class FavoritesViewModel(
      * time, so later rebuilds come from favorite or alert changes. The upstream stays active 5
      * seconds after the last collector leaves.
      */
-    val uiState: StateFlow<List<FavoriteSchoolItem>> = combine(teamAlertsFlow(), sportsBySchoolFlow(), favoritesFlow()) { alerts, sportsBySchool, favoritesBySchool ->
+    val uiState: StateFlow<List<FavoriteSchoolUIState>> = combine(teamAlertsFlow(), sportsBySchoolFlow(), favoritesFlow()) { alerts, sportsBySchool, favoritesBySchool ->
         sportsBySchool.entries.map { (school, sports) ->
             val allSchoolSportsFavorited = favoritesBySchool[school]?.count { it.favorite.active } == sports.size
             // The school row counts as checked only when its active favorites equal its visible
@@ -43,14 +43,14 @@ class FavoritesViewModel(
             val sportUIStates = sports.map { sport ->
                 val isFavorite = favoritesBySchool[school]?.firstOrNull { it.favorite.sportId == sport.sportId }?.favorite?.active ?: false
                 val isSubscribed = alerts.any { it.sportId == sport.sportId && it.schoolId == school.id }
-                FavoriteSportUIState(sport, school, isSport = true, isFavorite, isSubscribed)
+                FavoriteSportUIState(sport, school, showAlertsBell = true, isFavorite, isSubscribed)
 
             }
             // The school-level row comes first, followed by its sport rows.
-            FavoriteSchoolItem(school.images?.medium ?: "", school.name ?: "", listOf(
-                FavoriteSportUIState(null, school, isSport = false, allSchoolSportsFavorited == true, false)
+            FavoriteSchoolUIState(school.images?.medium ?: "", school.name ?: "", listOf(
+                FavoriteSportUIState(null, school, showAlertsBell = false, allSchoolSportsFavorited == true, false)
             ) + sportUIStates)
-        }.sortedBy { it.title }
+        }.sortedBy { it.school }
     }.stateIn(viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         initialValue = emptyList())
@@ -76,9 +76,9 @@ class FavoritesViewModel(
 
     private fun sportsBySchoolFlow(): Flow<HashMap<School, List<Sport>>> = flow {
         val sportsBySchool = HashMap<School, List<Sport>>()
-        val pac12Schools = SchoolProvider.instance.getPac12Schools()
+        val pac12Schools = SchoolProvider.getPac12Schools()
         pac12Schools.forEach { school ->
-            val sportsPlayedBySchool = SportProvider.instance.getSports2(school.sports.map { it.sportId })
+            val sportsPlayedBySchool = SportProvider.getSports(school.sports.map { it.sportId })
             // Hidden sports are dropped here and in setSchoolChecked, so the school checkbox count
             // matches.
             sportsBySchool[school] = sportsPlayedBySchool.filter { it.isVisible }
@@ -100,7 +100,7 @@ class FavoritesViewModel(
     fun setSchoolChecked(checked: Boolean, school: School) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val sportsPlayedBySchool = SportProvider.instance.getSports2(school.sports.map { it.sportId }).filter { it.isVisible }
+                val sportsPlayedBySchool = SportProvider.getSports(school.sports.map { it.sportId }).filter { it.isVisible }
                 val newFavorites = sportsPlayedBySchool.map { sport ->
                     Favorite(school.id, sport.sportId, checked)
                 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.auth.AuthState
+import com.belvavo.android.core_data.db.provider.Pac12Provider
 import com.belvavo.android.core.notifications.NotificationSettingsHelper
 
 import app.temppass.TempPassProvider
@@ -31,7 +32,7 @@ class SettingsAccountViewModel(
    * Loading or Authenticated.
    */
   private val _authState = MutableStateFlow(authenticator.provider)
-  val authState: StateFlow<String?> = _authState
+  val authState: StateFlow<Pac12Provider?> = _authState
 
   init {
     viewModelScope.launch {

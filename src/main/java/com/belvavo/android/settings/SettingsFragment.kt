@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.belvavo.android.core.appanalytics.ScreenAnalytics
 import com.belvavo.android.core.extensions.isTabletFragment
 import com.belvavo.android.core.extensions.openUrl
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.ToolbarTitleFragment
 import com.belvavo.android.core.util.sendContactEmail
 import com.belvavo.android.settings.ui.SettingsScreen
@@ -34,20 +34,19 @@ class SettingsFragment : ToolbarTitleFragment() {
         super.onResume()
 
         // Runs on every resume, including returns from the account and subscription screens.
-        viewModel.refresh()
+        viewModel.updateNotificationsDisabled()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                pac12Theme {
+                Pac12Theme {
                     // Ties disposal of the composition to the fragment's view lifecycle, not to
                     // the ComposeView detaching.
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     SettingsScreen(
                         version = "9.16.0 -- 1240318160",
-                        fetchPendingData = false,
-                        onSettingsUiEvent = ::handleSettingsEvent
+                        onClickListener = ::handleSettingsEvent
                     )
                 }
             }
@@ -66,7 +65,7 @@ class SettingsFragment : ToolbarTitleFragment() {
                 }
             }
             SettingsEvent.ManageSubscription -> findNavController().navigate(SettingsDirections.toSubscription())
-            SettingsEvent.SignOut -> viewModel.signOut()
+            SettingsEvent.SignOut -> viewModel.logout()
             SettingsEvent.DeleteAccount -> viewModel.deleteAccount()
 
             // The tag identifies this dialog in the parent fragment manager.
@@ -123,6 +122,7 @@ class SettingsFragment : ToolbarTitleFragment() {
                 }
             }
 
+            SettingsEvent.NotificationSettings -> viewModel.openNotificationSettings()
             SettingsEvent.Feedback -> openUrl("https://docs.google.com/forms/d/e/FORM_ID/viewform?embedded=true")
         }
     }

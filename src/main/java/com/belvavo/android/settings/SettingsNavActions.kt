@@ -25,11 +25,11 @@ abstract class SettingsNavActions {
 
 
     ): NavDirections =
-        MainNavDirections.actionWithBracket(arg1, arg2, arg3, arg4, arg5, data)
+        MainNavDirections.actionDetails(arg1, arg2, arg3, arg4, arg5, data)
 
     fun actionWithFlags(
       arg1: Boolean = false, arg2: Boolean = false,
       arg3: Boolean = false
-    ): NavDirections = MainNavDirections.actionWithFlags(arg1, arg2, arg3)
+    ): NavDirections = MainNavDirections.actionOnboardingLanding(arg1, arg2, arg3)
   }
 }

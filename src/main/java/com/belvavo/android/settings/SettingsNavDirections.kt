@@ -34,7 +34,7 @@ abstract class SettingsNavDirections {
       vod: Vod? = null,
       arg3: Boolean = false,
       arg4: Boolean = false
-    ): NavDirections = MainNavDirections.actionWithMedia(epL, vod, arg3, arg4)
+    ): NavDirections = MainNavDirections.actionSelectProvider(epL, vod, arg3, arg4)
 
     fun actionSettingsToSetFavs(schoolId: String? = null): NavDirections =
       ActionSettingsToSetFavs(schoolId)

@@ -18,6 +18,6 @@ abstract class TvScheduleDirections {
             thirdIndex: Int = -1,
             event: BracketEventData? = null
         ): NavDirections =
-            MainNavDirections.createAction(epgId, sportId, firstIndex, secondIndex, thirdIndex, event)
+            MainNavDirections.actionDetails(epgId, sportId, firstIndex, secondIndex, thirdIndex, event)
     }
 }

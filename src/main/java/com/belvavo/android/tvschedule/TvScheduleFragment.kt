@@ -18,7 +18,7 @@ import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.appanalytics.ScreenAnalytics
 import com.belvavo.android.core.extensions.isMediumLayout
 import com.belvavo.android.core.ui.components.filters.FilterRow
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.tvschedule.ui.TvSchedule
@@ -52,7 +52,7 @@ class TvScheduleFragment : Fragment() {
             // outlive a destroyed view while on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                pac12Theme {
+                Pac12Theme {
                     Column(modifier = Modifier.fillMaxSize()) {
                         // These collections pause while the view lifecycle is below STARTED.
                         val selectedFilterState by viewModel.filters.collectAsStateWithLifecycle()

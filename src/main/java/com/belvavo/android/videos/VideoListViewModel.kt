@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class VideoListViewModel(
+class VideoListViewModel(
     private val schoolsRepository: SportRepository,
     private val sportsRepository: RankingsRepository
 ) : ViewModel() {
@@ -47,11 +47,11 @@ internal class VideoListViewModel(
             pagingSourceFactory = {
                 when (videoState) {
                     FilterSelection.AllFilter -> VideoPagingSourceFactory.createPagingSource()
-                    is FilterSelection.SchoolFilter -> VideoPagingSourceFactory.createPagingSource(schoolId = videoState.school.id)
-                    is FilterSelection.SportFilter -> VideoPagingSourceFactory.createPagingSource(sportId = videoState.sport.id)
+                    is FilterSelection.SchoolFilter -> VideoPagingSourceFactory.createPagingSource(subcategoryId = videoState.school.id)
+                    is FilterSelection.SportFilter -> VideoPagingSourceFactory.createPagingSource(categoryId = videoState.sport.id)
                     is FilterSelection.TeamFilter -> VideoPagingSourceFactory.createPagingSource(
-                        schoolId = videoState.school.id,
-                        sportId = videoState.sport.id
+                        subcategoryId = videoState.school.id,
+                        categoryId = videoState.sport.id
                     )
                 }
             }
@@ -108,8 +108,8 @@ internal class VideoListViewModel(
     private val filterOptions: StateFlow<SportDropdownUIState> =
         sortedSportsFlow().combine(selectedSport) { sports, sport ->
             SportDropdownUIState(
-                filteredSportsOrder = sports,
-                sport = sport
+                sports = sports,
+                selectedSport = sport
             )
         }.stateIn(
             viewModelScope,
@@ -127,7 +127,7 @@ internal class VideoListViewModel(
             hasScores = true
         )
         // Ascending weight, so the lowest weight is listed first.
-        val weighted = standings.sortedBy { s -> s.videoFilterWeight }
+        val weighted = standings.sortedBy { s -> s.videoFilterWeight ?: Int.MAX_VALUE }
         emit(weighted)
     }
 

@@ -18,7 +18,7 @@ abstract class VideoNavDirections {
             forceAutoPlay: Boolean = false,
             launchedFromAulaScreen: Boolean = false
         ): NavDirections =
-            MainNavDirections.toPlayer(
+            MainNavDirections.actionSelectProvider(
                 epg,
                 vod,
                 forceAutoPlay,
@@ -29,6 +29,6 @@ abstract class VideoNavDirections {
          * Here a Vod is required, and it goes to toVodPlayer rather than toPlayer.
          */
         fun toPlayerWithVod(vod: Vod, forceAutoPlay: Boolean = false, launchedFromAulaScreen: Boolean = false): NavDirections =
-            MainNavDirections.toVodPlayer(vod, forceAutoPlay, launchedFromAulaScreen)
+            MainNavDirections.actionVodPlayer(vod, forceAutoPlay, launchedFromAulaScreen)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.v3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -20,12 +20,12 @@ import com.belvavo.android.core.appanalytics.ScreenAnalytics
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.extensions.isMediumLayout
 import com.belvavo.android.core.extensions.vodAnalyticsParamsWithReferrer
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.ToolbarTitleFragment
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.db.vod.Vod
-import com.belvavo.android.videos.ui.VideosScreen
+import com.belvavo.android.videos.ui.Videos
 import com.belvavo.android.videos.widgets.VideosFilterRow
 import app.tiles.mappers.VodContentTileMapper
 import filter.FilterSelection
@@ -46,10 +46,10 @@ class VideosFragment : ToolbarTitleFragment() {
      * These handlers are held as fields so the same lambda instances reach VideosFilterRow on
      * every recomposition.
      */
-    private val sportSelectedHandler: (Sport) -> Unit = {
+    private val sportSelectedHandler: (Sport?) -> Unit = {
         viewModel.selectSport(it)
     }
-    private val schoolSelectedHandler: (School) -> Unit = {
+    private val schoolSelectedHandler: (School?) -> Unit = {
         viewModel.selectSchool(it)
     }
 
@@ -60,23 +60,23 @@ class VideosFragment : ToolbarTitleFragment() {
     ): View {
         return ComposeView(requireContext())
             .apply {
-                setViewCompositionStrategy(v3_2.c_2.b)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    pac12Theme {
+                    Pac12Theme {
                         Column(
                             modifier = Modifier.fillMaxSize()
                         ) {
                             VideosFilterRow(
                                 modifier = Modifier.fillMaxWidth(),
-                                selectedState = viewModel.videoState,
-                                filterOptions = viewModel.filterOptions,
-                                schoolSportFilter = viewModel.schoolSportFilters,
-                                onSportSelect = sportSelectedHandler,
+                                videoStateFlow = viewModel.getVideoState(),
+                                sportDropdownUIStateFlow = viewModel.getFilterOptions(),
+                                schoolDropdownUIStateFlow = viewModel.getSchoolSportFilters(),
+                                onSportSelected = sportSelectedHandler,
                                 onSchoolSelected = schoolSelectedHandler,
                             )
-                            VideosScreen(
-                                useGrid = requireContext().isMediumLayout(),
-                                playbackService = playbackService,
+                            Videos(
+                                isTablet = requireContext().isMediumLayout(),
+                                convertVODToContentTileUIUseCase = playbackService,
                             ) {
                                 onVodClick(it)
                             }
@@ -96,7 +96,7 @@ class VideosFragment : ToolbarTitleFragment() {
             // Collection runs only while the view is at least STARTED and restarts after each
             // stop, so the current selection is tracked again on every return to the screen.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.videoState.collectLatest {
+                viewModel.getVideoState().collectLatest {
                     trackSelection(it)
                 }
             }
@@ -126,13 +126,13 @@ class VideosFragment : ToolbarTitleFragment() {
         val vodAnalyticsParams = vodAnalyticsParamsWithReferrer(
             vod = vod,
             referrer = "View_Videos",
-            isUserLoggedIn = authService.isSessionValid(),
+            isUserLoggedIn = authService.isSessionValid,
         )
         AnalyticsLogger.logEvent("Press_Play", vodAnalyticsParams)
         Timber.d("Vod Clicked: %s", vod.sports)
         // A locked video opens the player with the EPG unless the session holds resource ids;
         // every other video goes straight to the VOD player.
-        if (vod.locked && !authService.hasResourceIds()) {
+        if (vod.locked && !authService.hasResourceIds) {
             findNavController().navigate(
                 VideoNavDirections.toPlayerWithEpg(vod = vod)
             )
@@ -144,7 +144,7 @@ class VideosFragment : ToolbarTitleFragment() {
     }
 
     private val analytics = ScreenAnalytics(this) {
-        setScreenName("View_Videos")
+        screenName = "View_Videos"
     }
 
     /**

@@ -13,10 +13,10 @@ import androidx.navigation.fragment.navArgs
 import app.di.Ids
 import app.di.landingStateName
 import app.mapping.toFilterSchool
-import app.transition.AxisTransition
+import com.google.android.material.transition.MaterialSharedAxis
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.extensions.isMediumLayout
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.onboarding.landing.ui.OnboardingLanding
@@ -49,7 +49,7 @@ class OnboardingLandingFragment : Fragment() {
             // When opened from scores, the screen is left through the activity's fragment manager
             // instead of the nav graph.
             if (args.fromScores) {
-                activity?.supportFragmentManager?.h1()
+                activity?.supportFragmentManager?.popBackStack()
             } else {
                 findNavController().navigate(OnboardingLandingDirections.actionPopBack())
             }
@@ -64,7 +64,7 @@ class OnboardingLandingFragment : Fragment() {
         val currentDestinationId = findNavController().currentDestination?.id
         if (currentDestinationId == Ids.onboardingLanding) {
             if (args.fromScores) {
-                activity?.supportFragmentManager?.h1()
+                activity?.supportFragmentManager?.popBackStack()
             } else {
                 findNavController().navigate(
                     OnboardingLandingDirections.actionToSelection(
@@ -83,8 +83,8 @@ class OnboardingLandingFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = AxisTransition(0, false)
-        exitTransition = AxisTransition(0, true)
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
         // This runs on every creation, before any choice is made, so backing out also counts as
         // having seen onboarding.
         landingHelper.markOnboardingSeen()
@@ -98,11 +98,11 @@ class OnboardingLandingFragment : Fragment() {
             // rebuilt when the fragment returns from the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                pac12Theme {
+                Pac12Theme {
                     OnboardingLanding(
-                        isMediumLayout = requireContext().isMediumLayout,
-                        handleSchoolEvent = ::handleSchoolEvent,
-                        handleMaybeLaterEvent = ::handleMaybeLaterEvent,
+                        isTablet = requireContext().isMediumLayout(),
+                        onSchoolClick = ::handleSchoolEvent,
+                        onLaterClick = ::handleMaybeLaterEvent,
                     )
                 }
             }

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.v3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.extensions.viewLifecycleScope
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core_data.db.school.School
-import com.belvavo.onboarding.selection.ui.OnboardingFavSelectionWithViewModel
+import com.belvavo.onboarding.selection.ui.OnboardingFavSelection
 import origin.selectionStateName
-import fe.b_2
+import com.google.android.material.transition.MaterialSharedAxis
 import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,8 +49,8 @@ class OnboardingFavSelectionFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = b_2(0, true)
-        exitTransition = b_2(0, false)
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
     }
 
     override fun onCreateView(
@@ -58,15 +58,15 @@ class OnboardingFavSelectionFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(v3_2.c_2.b)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            pac12Theme {
-                OnboardingFavSelectionWithViewModel(
-                    onSchoolSelect = ::handleSchoolSelectedEvent,
-                    onSportRemove = ::handleSportRemoveEvent,
+            Pac12Theme {
+                OnboardingFavSelection(
+                    onSchoolClick = ::handleSchoolSelectedEvent,
+                    onRemoveClick = ::handleSportRemoveEvent,
                     onSportClick = ::handleSportClickEvent,
-                    onSelectionFinalized = ::handleOnFinishedClick,
-                    onSelectionSkipped = ::handleOnMaybeLaterEvent,
+                    onFinishClick = ::handleOnFinishedClick,
+                    onMaybeLaterClick = ::handleOnMaybeLaterEvent,
                 )
             }
         }
@@ -86,7 +86,7 @@ class OnboardingFavSelectionFragment : Fragment() {
     }
 
     private fun handleOnFinishedClick() {
-        viewLifecycleScope.launch {
+        viewLifecycleScope().launch {
             // The save runs off the main thread; its result only decides whether favourites are
             // logged.
             val saved = withContext(Dispatchers.IO) {
@@ -96,7 +96,7 @@ class OnboardingFavSelectionFragment : Fragment() {
                 // Runs as a child of the view-lifecycle coroutine, so the navigation below goes
                 // ahead without waiting for this collection.
                 launch(Dispatchers.IO) {
-                    viewModel.selectedSports.collect { sports ->
+                    viewModel.selectedSportsFlow.collect { sports ->
                         // Log each selected sport as toggled on
                         for (selectedSport in sports) {
                             // Team label is the school abbreviation, a space, then the sport
@@ -113,11 +113,11 @@ class OnboardingFavSelectionFragment : Fragment() {
             // Coming from Scores always returns to landing, saved or not; every other origin goes
             // home.
             val action = if (navArgs.fromScores) {
-                OnboardingSelectionDirections.toLanding(true)
+                OnboardingSelectionDirections.actionOnboardingSelectionToScores(true)
             } else if (saved) {
-                OnboardingSelectionDirections.toHome()
+                OnboardingSelectionDirections.actionWithoutArgs()
             } else {
-                OnboardingSelectionDirections.toHome()
+                OnboardingSelectionDirections.actionWithoutArgs()
             }
             // A failed navigate is logged instead of thrown, so the screen stays put rather than
             // crashing.
@@ -141,9 +141,9 @@ class OnboardingFavSelectionFragment : Fragment() {
 
         // Skipping saves nothing but routes the same way as finishing.
         if (navArgs.fromScores)
-            findNavController().navigate(OnboardingSelectionDirections.toLanding(true))
+            findNavController().navigate(OnboardingSelectionDirections.actionOnboardingSelectionToScores(true))
         else
-            findNavController().navigate(OnboardingSelectionDirections.toHome())
+            findNavController().navigate(OnboardingSelectionDirections.actionWithoutArgs())
     }
 
 }

@@ -84,8 +84,8 @@ class SportSelectionViewModel(
         OnboardingFavSelectionUIState(
             schools = schools,
             selectedSchool = selectedSchool,
-            schoolSports = schoolSports,
-            selectedSports = selections
+            sportsToDisplayForSelectedSchool = schoolSports,
+            allSportsSelected = selections
         )
     }.stateIn(
         scope = viewModelScope,
@@ -155,48 +155,48 @@ class SportSelectionViewModel(
         selectedSports.forEach { selectedSport ->
             //Generate favorites
             favsToSave += Favorite(
-                schoolCode = selectedSport.school.id, sportCode = selectedSport.sport.sportId, isFavorite = true
+                schoolId = selectedSport.school.id, sportId = selectedSport.sport.sportId, active = true
             )
             //Generate start game notifications
             alertsToSave += TeamAlert(
-                schoolCode = selectedSport.school.id,
-                sportCode = selectedSport.sport.sportId,
-                alertType = TeamAlertType.START,
-                alertEnabled = true,
-                lastUpdated = OffsetDateTime.now()
+                schoolId = selectedSport.school.id,
+                sportId = selectedSport.sport.sportId,
+                teamAlertType = TeamAlertType.START,
+                enabled = true,
+                lastSync = OffsetDateTime.now()
             )
             alertsToSubscribe+=selectedSport.buildAlertKey(TeamAlertType.START)
             //Generate highlight notification
             alertsToSave += TeamAlert(
-                schoolCode = selectedSport.school.id,
-                sportCode = selectedSport.sport.sportId,
-                alertType = TeamAlertType.HIGHLIGHTS,
-                alertEnabled = true,
-                lastUpdated = OffsetDateTime.now()
+                schoolId = selectedSport.school.id,
+                sportId = selectedSport.sport.sportId,
+                teamAlertType = TeamAlertType.HIGHLIGHTS,
+                enabled = true,
+                lastSync = OffsetDateTime.now()
             )
             alertsToSubscribe+=selectedSport.buildAlertKey(TeamAlertType.HIGHLIGHTS)
         }
         notSelectedSports.forEach { selectedSport ->
             //Generate favorites
             favsToSave += Favorite(
-                schoolCode = selectedSport.school.id, sportCode = selectedSport.sport.sportId, isFavorite = false
+                schoolId = selectedSport.school.id, sportId = selectedSport.sport.sportId, active = false
             )
             //Generate start game notifications
             alertsToSave += TeamAlert(
-                schoolCode = selectedSport.school.id,
-                sportCode = selectedSport.sport.sportId,
-                alertType = TeamAlertType.START,
-                alertEnabled = false,
-                lastUpdated = OffsetDateTime.now()
+                schoolId = selectedSport.school.id,
+                sportId = selectedSport.sport.sportId,
+                teamAlertType = TeamAlertType.START,
+                enabled = false,
+                lastSync = OffsetDateTime.now()
             )
             alertsToUnsubscribe+=selectedSport.buildAlertKey(TeamAlertType.START)
             //Generate highlight notification
             alertsToSave += TeamAlert(
-                schoolCode = selectedSport.school.id,
-                sportCode = selectedSport.sport.sportId,
-                alertType = TeamAlertType.HIGHLIGHTS,
-                alertEnabled = false,
-                lastUpdated = OffsetDateTime.now()
+                schoolId = selectedSport.school.id,
+                sportId = selectedSport.sport.sportId,
+                teamAlertType = TeamAlertType.HIGHLIGHTS,
+                enabled = false,
+                lastSync = OffsetDateTime.now()
             )
             alertsToUnsubscribe+=selectedSport.buildAlertKey(TeamAlertType.HIGHLIGHTS)
         }
@@ -222,7 +222,7 @@ class SportSelectionViewModel(
                 }
                 true
             } catch (ex: Exception) {
-                pf.a_2.a(tg.a_2.a).c(ex)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex)
                 false
             }
         } else {

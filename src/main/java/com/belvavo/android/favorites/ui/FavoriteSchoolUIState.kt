@@ -36,6 +36,9 @@ import com.belvavo.android.favorites.FavoritesViewModel
 import com.belvavo.android.favorites.R
 import org.koin.androidx.compose.koinViewModel
 
+/** One school row of the favorites list: its logo, its name and its sport rows. */
+data class FavoriteSchoolUIState(val logo: String, val school: String, val sports: List<FavoriteSportUIState>)
+
 @Composable
 fun FavoriteSchoolListUI(
     favoritesViewModel: FavoritesViewModel = koinViewModel(),
@@ -45,7 +48,7 @@ fun FavoriteSchoolListUI(
 ) {
     // Collecting the view model's state here recomposes the list whenever the view model publishes
     // a new list of schools.
-    val favoriteSchoolUIStateList by favoritesViewModel.getUiState().collectAsState()
+    val favoriteSchoolUIStateList by favoritesViewModel.uiState.collectAsState()
     FavoriteSchoolList(
         favoriteSchoolUIStateList = favoriteSchoolUIStateList,
         onAlertClicked = onAlertClicked,

@@ -32,14 +32,14 @@ private val previewState = FavoriteSportUIState(
 
 /**
  * Row with a label, a favorite toggle and either an alerts bell or an equal-size blank. Callbacks
- * receive the school as held in the state, which may be null.
+ * receive the school as held in the state.
  */
 @Composable
 internal fun FavoriteSportUI(
     favoriteSportUIState: FavoriteSportUIState,
-    onAlertClicked: (School?, Sport) -> Unit,
-    onFavoriteClick: (School?, Sport, Boolean) -> Unit,
-    onFavoriteAllClick: (School?, Boolean) -> Unit
+    onAlertClicked: (School, Sport?) -> Unit,
+    onFavoriteClick: (School, Sport?, Boolean) -> Unit,
+    onFavoriteAllClick: (School, Boolean) -> Unit
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // A row without the bell stands for all sports, hence "All". With the bell but a null
@@ -63,12 +63,12 @@ internal fun FavoriteSportUI(
                         onFavoriteClick(
                             favoriteSportUIState.school,
                             favoriteSportUIState.sport,
-                            favoriteSportUIState.favorite.not()
+                            favoriteSportUIState.isFavorite.not()
                         )
                     } else {
                         onFavoriteAllClick(
                             favoriteSportUIState.school,
-                            favoriteSportUIState.favorite.not()
+                            favoriteSportUIState.isFavorite.not()
                         )
                     }
                 }
@@ -76,7 +76,7 @@ internal fun FavoriteSportUI(
                 .height(28.dp)
                 .width(28.dp),
             painter = painterResource(
-                id = if (favoriteSportUIState.favorite) R.drawable.ic_favorite_24_filled
+                id = if (favoriteSportUIState.isFavorite) R.drawable.ic_favorite_24_filled
                 else R.drawable.ic_favorite_24,
             ),
             contentDescription = "Set Favorite Icon",
@@ -98,7 +98,7 @@ internal fun FavoriteSportUI(
                     .height(24.dp)
                     .width(24.dp),
                 painter = painterResource(
-                    id = if (favoriteSportUIState.alertsEnabled) R.drawable.ic_alerts
+                    id = if (favoriteSportUIState.isAlertsEnabled) R.drawable.ic_alerts
                     else R.drawable.ic_alerts_disabled,
                 ),
                 contentDescription = "Set Alert Icon",

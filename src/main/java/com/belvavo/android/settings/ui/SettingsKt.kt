@@ -76,12 +76,12 @@ fun SettingsContent(
         SettingsRow(
             painter = painterResource(SettingsIconIds.personalInfo),
             text = stringResource(SettingsStringIds.personalInfo),
-            onClickListener = { onClickListener(SettingsEvent.OnNavPersonalInfo) }
+            onClickListener = { onClickListener(SettingsEvent.AccountSettings) }
         )
         SettingsRow(
             painter = painterResource(SettingsIconIds.changeDefaultTeam),
             text = stringResource(SettingsStringIds.changeDefaultTeam),
-            onClickListener = { onClickListener(SettingsEvent.OnChangeDefaultTeam) }
+            onClickListener = { onClickListener(SettingsEvent.ManageSubscription) }
         )
 
         //ABOUT
@@ -94,40 +94,40 @@ fun SettingsContent(
         SettingsRow(
             painter = painterResource(SettingsIconIds.privacyPolicy),
             text = stringResource(SettingsStringIds.privacyPolicy),
-            onClickListener = { onClickListener(SettingsEvent.OnPrivacyPolicy) }
+            onClickListener = { onClickListener(SettingsEvent.PrivacyPolicy) }
         )
         SettingsRow(
             painter = painterResource(SettingsIconIds.termsOfUse),
             text = stringResource(SettingsStringIds.termsOfUse),
-            onClickListener = { onClickListener(SettingsEvent.OnTermsOfUse) }
+            onClickListener = { onClickListener(SettingsEvent.TermsOfService) }
         )
         SettingsRow(
             painter = painterResource(SettingsIconIds.yours),
             text = stringResource(SettingsStringIds.yours),
-            onClickListener = { onClickListener(SettingsEvent.OnYours) }
+            onClickListener = { onClickListener(SettingsEvent.Feedback) }
         )
         SettingsRow(
             painter = painterResource(SettingsIconIds.about),
             text = stringResource(SettingsStringIds.about),
-            onClickListener = { onClickListener(SettingsEvent.OnAbout) }
+            onClickListener = { onClickListener(SettingsEvent.Faq) }
         )
         SettingsRow(
             painter = painterResource(SettingsIconIds.website),
             text = stringResource(SettingsStringIds.website),
-            onClickListener = { onClickListener(SettingsEvent.OnWebsite) }
+            onClickListener = { onClickListener(SettingsEvent.Accessibility) }
         )
         SettingsRow(
             painter = painterResource(SettingsIconIds.licenses),
             text = stringResource(SettingsStringIds.licenses),
-            onClickListener = { onClickListener(SettingsEvent.OnLicenses) }
+            onClickListener = { onClickListener(SettingsEvent.OpenSourceLicenses) }
         )
 
-        // This row is built only when `isDebug` is true, so OnApa is never sent otherwise.
+        // This row is built only when `isDebug` is true, so ChangeAppTheme is never sent otherwise.
         if (isDebug) {
             SettingsRow(
                 painter = painterResource(SettingsIconIds.apa),
                 text = stringResource(SettingsStringIds.apa),
-                onClickListener = { onClickListener(SettingsEvent.OnApa) }
+                onClickListener = { onClickListener(SettingsEvent.ChangeAppTheme) }
             )
         }
 
@@ -162,10 +162,10 @@ fun SettingsScreen(
 ) {
     // `collectAsState` subscribes while this composable is in composition. Each new value from
     // either state recomposes SettingsContent with the current banner flag and provider.
-    val showNotifications = settingsViewModel.showEnableNotificationsState().collectAsState()
+    val showNotifications = settingsViewModel.notificationsDisabled.collectAsState()
     SettingsContent(
         modifier = modifier,
-        provider = settingsViewModel.providerState().collectAsState().value,
+        provider = settingsViewModel.authState.collectAsState().value,
         showEnableNotifications = showNotifications.value,
         isDebug = isDebug,
         onClickListener = onClickListener,
@@ -247,7 +247,7 @@ fun SettingsNotificationsInfo(
             Spacer(modifier = Modifier.weight(1f))
             Button(
                 onClick = {
-                    onClickListener(SettingsEvent.OnNavNotificationSettings)
+                    onClickListener(SettingsEvent.NotificationSettings)
                 },
                 shape = RectangleShape,
                 colors = ButtonDefaults.buttonColors(
@@ -294,9 +294,9 @@ fun SettingsProviderRow(
         Button(
             onClick = {
                 val event = if (provider == null) {
-                    SettingsEvent.OnRegisterProvider
+                    SettingsEvent.AccountSettings
                 } else {
-                    SettingsEvent.OnLogoutProvider
+                    SettingsEvent.SignOut
                 }
                 onClickListener(event)
             },

@@ -1,7 +1,7 @@
 package com.belvavo.android.videos.search
 
 import app.brackets.SearchVideosQuery
-import format.CastContextKt
+import app.format.ThumbnailExtractor
 import app.format.RelativeTimeFormatter
 import app.format.VodDurationFormatter
 import app.mapping.toImages
@@ -10,7 +10,7 @@ import java.time.OffsetDateTime
 
 class ConvertSearchVodUseCase(
     private val extractDurationUseCase: VodDurationFormatter,
-    private val extractThumbnailFromImagesUseCase: CastContextKt,
+    private val extractThumbnailFromImagesUseCase: ThumbnailExtractor,
     private val createPublicationDateForContentTileUseCase: RelativeTimeFormatter
 ) {
 
@@ -20,9 +20,9 @@ class ConvertSearchVodUseCase(
      */
     fun toVodTile(vod: SearchVideosQuery.Vod2): VodCardUI {
         return VodCardUI(
-            id = vod.id,
-            thumbnail = extractThumbnailFromImagesUseCase.extractThumbnail(vod.images?.videoImage?.toImages()),
-            publicationDate = createPublicationDateForContentTileUseCase.format(OffsetDateTime.parse(vod.created)),
+            vodId = vod.id,
+            thumbnailUrl = extractThumbnailFromImagesUseCase.extract(vod.images?.videoImage?.toImages()),
+            datePublished = createPublicationDateForContentTileUseCase.format(OffsetDateTime.parse(vod.created)),
             title = vod.title,
             duration = extractDurationUseCase.formatDuration(vod.duration),
         )

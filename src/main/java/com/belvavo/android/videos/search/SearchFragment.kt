@@ -12,7 +12,7 @@ import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.extensions.shouldUseWideLayout
 import com.belvavo.android.core.extensions.vodAnalyticsParams
-import com.belvavo.android.core.ui.theme.AppTheme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.ToolbarTitleFragment
 import com.belvavo.android.core_data.db.vod.Vod
 import org.koin.android.ext.android.inject
@@ -34,13 +34,13 @@ class SearchFragment : ToolbarTitleFragment() {
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                Pac12Theme {
                     SearchScreen(
-                        isTablet = requireContext().shouldUseWideLayout(),
-                        onBack = {
+                        useTabletLayout = requireContext().shouldUseWideLayout(),
+                        onBackPressed = {
                             navigateUp()
                         },
-                        onOpenVod = { pos, vod ->
+                        onVodCardSelected = { pos, vod ->
                             openVod(pos, vod)
                         }
                     )
@@ -66,13 +66,13 @@ class SearchFragment : ToolbarTitleFragment() {
             "Select_Search_VOD", vodAnalyticsParams(
                 vod,
                 pos,
-                authRepository.isSessionValid()
+                authRepository.isSessionValid
             )
         )
         findNavController().navigate(
             MainNavDirections.actionVodPlayer(
                 vod = vod,
-                showRelatedContent = true
+                fromSearch = true
             )
         )
     }

@@ -35,6 +35,7 @@ import app.navigation.StringResources
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.ui.components.search.SearchBar
 import com.belvavo.android.core.ui.components.utils.Loading
+import com.belvavo.android.core.ui.components.vod.VodCardUI
 import com.belvavo.android.core.ui.components.vod.VodList
 import com.belvavo.android.core_data.db.vod.Vod
 import kotlinx.coroutines.flow.emptyFlow
@@ -63,7 +64,7 @@ internal fun SearchScreen(
         modifier = modifier,
         useTabletLayout = useTabletLayout,
         searchScreenItems = (searchViewModel.pagingFlow ?: emptyFlow()).collectAsLazyPagingItems(),
-        onSearch = searchViewModel::search,
+        onSearch = searchViewModel::setQuery,
         onBackPressed = onBackPressed,
         onVodCardPressed = { index: Int, vodId: String ->
             coroutineScope.launch {
@@ -88,7 +89,7 @@ internal fun SearchScreen(
 internal fun SearchScreen(
     modifier: Modifier = Modifier,
     useTabletLayout: Boolean,
-    searchScreenItems: LazyPagingItems<Vod>,
+    searchScreenItems: LazyPagingItems<VodCardUI>,
     onSearch: (String) -> Unit,
     onBackPressed: () -> Unit,
     onVodCardPressed: (Int, String) -> Unit,
@@ -148,10 +149,10 @@ internal fun SearchScreen(
                 } else {
                     VodList(
                         modifier = Modifier.padding(contentPadding),
-                        searchScreenItems = searchScreenItems,
-                        title = title,
+                        items = searchScreenItems,
+                        headerTitle = title,
                         useTabletLayout = useTabletLayout,
-                        textAlign = TextAlign.Start,
+                        alignment = TextAlign.Start,
                         onVodCardPressed = { index, id -> onVodCardPressed(index, id) }
                     )
                 }
@@ -168,7 +169,7 @@ internal fun SearchScreenSearchBar(
     // The search is logged to analytics before it is handed on, once for each submitted term,
     // whatever its content.
     SearchBar(
-        onClose = { onClosePressed() },
+        onClosePressed = { onClosePressed() },
         onSearch = { query ->
             AnalyticsLogger.logEvent(
                 "Search_Execute",

@@ -6,6 +6,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.belvavo.android.core.ui.components.filters.FilterRow
 import com.belvavo.android.core.ui.components.filters.SchoolDropdownUIState
 import com.belvavo.android.core.ui.components.filters.SportDropdownUIState
+import com.belvavo.android.core_data.db.school.School
+import com.belvavo.android.core_data.db.sport.Sport
 import filter.FilterSelection
 import kotlinx.coroutines.flow.StateFlow
 
@@ -19,8 +21,8 @@ fun VideosFilterRow(
     videoState: FilterSelection,
     sportDropdownUIState: SportDropdownUIState,
     schoolDropdownUIState: SchoolDropdownUIState,
-    onSportSelected: (String) -> Unit,
-    onSchoolSelected: (String) -> Unit
+    onSportSelected: (Sport?) -> Unit,
+    onSchoolSelected: (School?) -> Unit
 ) {
     // The filter row is enabled unless the video state is the "all" filter.
     FilterRow(
@@ -44,8 +46,8 @@ fun VideosFilterRow(
     videoStateFlow: StateFlow<FilterSelection>,
     sportDropdownUIStateFlow: StateFlow<SportDropdownUIState>,
     schoolDropdownUIStateFlow: StateFlow<SchoolDropdownUIState>,
-    onSportSelected: (String) -> Unit,
-    onSchoolSelected: (String) -> Unit,
+    onSportSelected: (Sport?) -> Unit,
+    onSchoolSelected: (School?) -> Unit,
 ) {
     // Collects the flows and passes their values on to the filter row.
     VideosFilterRow(

@@ -48,8 +48,7 @@ import coil.compose.AsyncImage
 
 import com.belvavo.android.core.util.TeamColors
 import com.belvavo.android.core_data.db.school.School
-import com.belvavo.android.core_data.db.school.sampledata.sampleSchoolCalifornia
-import com.belvavo.android.core_data.db.school.sampledata.samplePac12SchoolList
+import com.belvavo.android.core_data.db.school.sampledata.SampleSchoolCalifornia
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.onboarding.selection.SelectedSport
 import com.belvavo.onboarding.selection.SportSelectionViewModel
@@ -70,14 +69,14 @@ private val sampleSelectedSports =
         SelectedSport(
             isSelected = true,
             sport = sampleSport,
-            school = sampleSchoolCalifornia,
+            school = SampleSchoolCalifornia,
         )
     )
 
 private val sampleOnboardingFavSelectionUIState =
     OnboardingFavSelectionUIState(
-        selectedSchool = sampleSchoolCalifornia,
-        schools = samplePac12SchoolList,
+        selectedSchool = SampleSchoolCalifornia,
+        schools = listOf(SampleSchoolCalifornia),
         sportsToDisplayForSelectedSchool = sampleSelectedSports,
         allSportsSelected = sampleSelectedSports,
     )

@@ -12,7 +12,7 @@ data class OnboardingFavSelectionUIState(
     val selectedSchool: School? = null,
     val schools: List<School> = emptyList(),
     val allSportsSelected: List<SelectedSport> = emptyList(),
-    val sportsToDisplayForSelectedSchool: List<Sport> = emptyList(),
+    val sportsToDisplayForSelectedSchool: List<SelectedSport> = emptyList(),
 ) {
     override fun toString(): String =
         "OnboardingFavSelectionUIState(selectedSchool=$selectedSchool, schools=$schools, allSportsSelected=$allSportsSelected, sportsToDisplayForSelectedSchool=$sportsToDisplayForSelectedSchool)"
