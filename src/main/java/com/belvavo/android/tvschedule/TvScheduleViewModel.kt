@@ -144,14 +144,14 @@ class TvScheduleViewModel(
                                     // One header per day, placed ahead of that day's tiles.
                                     add(
                                         TvScheduleItem.HeaderItem(
-                                            title = validDate.formatPattern("EEEE, MMMM d")
+                                            text = validDate.formatPattern("EEEE, MMMM d")
                                         )
                                     )
 
                                     groupedEpgs.forEach { epg ->
                                         add(
                                             TvScheduleItem.ContentTileItem(
-                                                tile = convertEPGToContentTileUIForLiveTvScheduleUseCase.createContentTile(epg),
+                                                contentTileUI = convertEPGToContentTileUIForLiveTvScheduleUseCase.createContentTile(epg),
                                                 epg = epg
                                             )
                                         )

@@ -194,7 +194,7 @@ fun SettingsHeader(
             modifier = Modifier.padding(start = 16.dp),
             color = textColor,
             fontSize = 14.sp,
-            fontWeight = FontWeight.Companion.d()
+            fontWeight = FontWeight.Bold
         )
     }
 }
@@ -225,7 +225,7 @@ fun SettingsNotificationsInfo(
                 text = stringResource(SettingsStringIds.notificationsTitle),
                 color = colorResource(id = SettingsColorIds.notificationTitle),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.Companion.d(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = FontFamily.Default
             )
         }
