@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import logging.Logger2
 import org.koin.core.component.KoinComponent
 
-class ScreenAnalytics(private val lifecycleOwner: LifecycleOwner, init: (ScreenConfig) -> Unit): LifecycleObserver, KoinComponent {
+class ScreenAnalytics(private val lifecycleOwner: LifecycleOwner, init: ScreenConfig.() -> Unit): LifecycleObserver, KoinComponent {
     private val analyticsLazy = lazy<FirebaseAnalytics> { getKoin().get() }
     private val analytics get() = analyticsLazy.value
     /**
