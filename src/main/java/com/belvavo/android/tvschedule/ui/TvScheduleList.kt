@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belvavo.android.core.ui.components.contenttiles.ContentTile
 import com.belvavo.android.core.ui.components.contenttiles.ContentTileUI
+import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core.ui.components.contenttiles.getTestBadge
 import com.belvavo.android.tvschedule.R
 
@@ -36,7 +37,7 @@ private val sampleTile = ContentTileUI(
 fun TvScheduleList(
     modifier: Modifier = Modifier,
     tvScheduleItemList: List<TvScheduleItem>,
-    onContentTileClick: (ContentTileUI) -> Unit
+    onContentTileClick: (Epg) -> Unit
 ) {
     // The same margin pads the outer edge and separates items, so the edge gap matches the gap
     // between rows.
@@ -51,8 +52,8 @@ fun TvScheduleList(
             when (item) {
                 is TvScheduleItem.HeaderItem -> TvSchedulerHeader(text = item.text)
                 is TvScheduleItem.ContentTileItem -> ContentTile(
-                    contentTile = item.contentTileUI,
-                    onTileClick = { onContentTileClick(item.epg) }
+                    contentTileUI = item.contentTileUI,
+                    onClickListener = { onContentTileClick(item.epg) }
                 )
             }
         }
@@ -66,7 +67,7 @@ fun TvScheduleList(
 fun TvScheduleGrid(
     modifier: Modifier = Modifier,
     tvScheduleItemList: List<TvScheduleItem>,
-    onContentTileClick: (ContentTileUI) -> Unit
+    onContentTileClick: (Epg) -> Unit
 ) {
     val margin = 8.dp
     // The column count must stay equal to the header span in tvScheduleItemSpan, or headers stop
@@ -87,8 +88,8 @@ fun TvScheduleGrid(
             when (item) {
                 is TvScheduleItem.HeaderItem -> TvSchedulerHeader(text = item.text)
                 is TvScheduleItem.ContentTileItem -> ContentTile(
-                    contentTile = item.contentTileUI,
-                    onTileClick = { onContentTileClick(item.epg) }
+                    contentTileUI = item.contentTileUI,
+                    onClickListener = { onContentTileClick(item.epg) }
                 )
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 
 import com.belvavo.android.core.ui.components.contenttiles.ContentTileUI
+import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core.ui.components.utils.Loading
 import com.belvavo.android.core.ui.components.utils.NoResults
 import com.belvavo.android.tvschedule.TvScheduleDimenIds
@@ -20,7 +21,7 @@ fun TvSchedule(
     modifier: Modifier = Modifier,
     tvScheduleViewModel: TvScheduleViewModel = koinViewModel(),
     isTablet: Boolean,
-    onContentTileClick: (ContentTileUI) -> Unit
+    onContentTileClick: (Epg) -> Unit
 ) {
     // Collecting here recomposes whenever the view model emits a new state. TvScheduleContent
     // receives a plain value, so it can be driven without a view model.
@@ -32,7 +33,7 @@ fun TvScheduleContent(
     modifier: Modifier = Modifier,
     tvScheduleState: TvScheduleState,
     isTablet: Boolean,
-    onContentTileClick: (ContentTileUI) -> Unit
+    onContentTileClick: (Epg) -> Unit
 ) {
     when(tvScheduleState) {
         is TvScheduleState.Loading -> { Loading(modifier = d1_2.h(d1_2.d(modifier, 0f, 1, null), 0f, 1, null)) }
