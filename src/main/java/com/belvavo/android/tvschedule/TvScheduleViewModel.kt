@@ -97,8 +97,8 @@ class TvScheduleViewModel(
 
     private suspend fun loadSports() {
         _sports.value = sportsRepository.fetchStandings(
-            includeParent = false,
-            seasonSports = true
+            featuredOnly = false,
+            hasScores = true
         ).sortedWith(VideoFilterWeightComparator())
     }
 
@@ -121,7 +121,7 @@ class TvScheduleViewModel(
         // StateFlow skips a value equal to the current one, so a fetch returning the same programs
         // does not trigger a rebuild.
         _epgs.value = epgRepository.fetchProgramsFiltered(
-            start = start,
+            time = start,
             school = school,
             sport = sport
         )
@@ -144,14 +144,14 @@ class TvScheduleViewModel(
                                     // One header per day, placed ahead of that day's tiles.
                                     add(
                                         TvScheduleItem.HeaderItem(
-                                            title = validDate.formatPattern("EEEE, MMMM d")
+                                            text = validDate.formatPattern("EEEE, MMMM d")
                                         )
                                     )
 
                                     groupedEpgs.forEach { epg ->
                                         add(
                                             TvScheduleItem.ContentTileItem(
-                                                tile = convertEPGToContentTileUIForLiveTvScheduleUseCase.createContentTile(epg),
+                                                contentTileUI = convertEPGToContentTileUIForLiveTvScheduleUseCase.createContentTile(epg),
                                                 epg = epg
                                             )
                                         )
