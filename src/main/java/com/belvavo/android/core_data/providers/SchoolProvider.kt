@@ -41,24 +41,14 @@ object SchoolProvider : KoinComponent {
     for (id in validIds) {
       val cached = database.schoolDao().getSchoolById(id)
       // A cached row that has not expired is returned without a network call.
-<<<<<<< Updated upstream
-      if (cached != null && !cached.isExpired()) {
-        timber.log.Timber.d("School from DB: %s", cached.abbr)
-=======
       if (cached != null && !cached.isExpired) {
-        ip.a_2.a.h("School from DB: %s", cached.abbr)
->>>>>>> Stashed changes
+        timber.log.Timber.d("School from DB: %s", cached.abbr)
         result.add(cached)
         continue
       }
 
-<<<<<<< Updated upstream
-      if (cached != null && cached.isExpired()) {
-        timber.log.Timber.d("Updating School due to expiration: %s", cached.abbr)
-=======
       if (cached != null && cached.isExpired) {
-        ip.a_2.a.h("Updating School due to expiration: %s", cached.abbr)
->>>>>>> Stashed changes
+        timber.log.Timber.d("Updating School due to expiration: %s", cached.abbr)
       }
 
       // Any exception for one id, including a failing upsert, is logged and the loop moves on.
@@ -84,8 +74,7 @@ object SchoolProvider : KoinComponent {
 
         when (networkResult) {
           is NetworkResult.Ok -> {
-            val school = toSchoolWithExpiration(
-              networkResult.value,
+            val school = networkResult.value.toSchoolWithExpiration(
               networkResult.response.getExpirationTime()
             )
             // The school is added before the upsert, so it is still returned if the write throws.

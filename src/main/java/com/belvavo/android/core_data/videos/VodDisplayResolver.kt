@@ -65,11 +65,11 @@ object VodDisplayResolver : KoinComponent {
                         VideoContent.Basic(firstVod)
                     } else {
                         VideoContent.Event(
-                            core = firstVod,
-                            parts = emptyList(),
-                            context = eventContext,
-                            event = firstEvent,
-                            epg = eventEpg,
+                            featured = firstVod,
+                            additionalVideos = emptyList(),
+                            eventContext = eventContext,
+                            eventData = firstEvent,
+                            onNowEpg = eventEpg,
                         )
                     }
                 }
@@ -79,11 +79,11 @@ object VodDisplayResolver : KoinComponent {
                     // vod.
                     val restVods = displayVod.vods?.tail()?.map { fromDetailItem(it.vod!!) } ?: listOf()
                     VideoContent.Event(
-                        core = firstVod,
-                        parts = restVods,
-                        context = eventContext,
-                        event = firstEvent,
-                        epg = eventEpg,
+                        featured = firstVod,
+                        additionalVideos = restVods,
+                        eventContext = eventContext,
+                        eventData = firstEvent,
+                        onNowEpg = eventEpg,
                     )
                 }
             }
@@ -103,9 +103,9 @@ object VodDisplayResolver : KoinComponent {
                 // A playlist with only its first vod falls back to plain content.
                 restVods.isNotEmpty() -> {
                     VideoContent.Playlist(
-                        core = firstVod,
-                        videos = restVods,
-                        playlist = firstPlaylist,
+                        featured = firstVod,
+                        additionalVideos = restVods,
+                        playList = firstPlaylist,
                     )
                 }
                 else -> VideoContent.Basic(firstVod)
@@ -126,8 +126,8 @@ object VodDisplayResolver : KoinComponent {
                 // A show with only its first vod falls back to plain content.
                 restVods.isNotEmpty() -> {
                     VideoContent.Show(
-                        core = firstVod,
-                        videos = restVods,
+                        featured = firstVod,
+                        additionalVideos = restVods,
                         show = firstShow,
                     )
                 }
