@@ -3,9 +3,8 @@ package app.temppass
 import android.content.Context
 import android.os.Handler
 import com.google.android.gms.cast.framework.CastContext
-import com.belvavo.android.core.extensions.isCastSessionActive
+import com.belvavo.android.core.extensions.CastExtensions.isCastSessionActive
 import com.belvavo.android.core.providers.config.AppConfigStore
-import com.belvavo.android.core.util.getCastContext
 import logging.AppLogger
 import java.time.Duration
 import java.time.Instant
@@ -26,7 +25,7 @@ class TempPassManager(
     private var secondsWatched = 0
 
     private var startDate: OffsetDateTime = OffsetDateTime.now()
-    private val castContext: CastContext = context.getCastContext()
+    private val castContext: CastContext? = try { CastContext.getSharedInstance(context) } catch (e: Exception) { null }
     /**
      * Bound to the looper of the constructing thread, so ticks and callbacks run there.
      */
@@ -142,7 +141,7 @@ class TempPassManager(
 
     val isTempPassEligible: Boolean
         get() {
-            // True only after the flag has been explicitly stored as true.
+            // True while the temp pass is in use (setUsing(true)).
             return tempPassData.hasFirstUseFlag()
         }
 

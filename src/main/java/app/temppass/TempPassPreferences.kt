@@ -42,8 +42,7 @@ class TempPassPreferences(context: Context) : LocalStore {
     }
 
     /**
-     * Same key as hasFirstUseFlag but with the opposite default, so an unset key reads as true
-     * here.
+     * An unset key reads as true.
      */
     override fun isFirstUse(): Boolean {
         return preferences.getBoolean("tp_first_use", true)
@@ -56,7 +55,7 @@ class TempPassPreferences(context: Context) : LocalStore {
     }
 
     override fun hasFirstUseFlag(): Boolean {
-        return preferences.getBoolean("tp_first_use", false)
+        return preferences.getBoolean("tp_using", false)
     }
 
     override fun setUsing(using: Boolean) {

@@ -50,7 +50,7 @@ val authModule: Module = module {
     single {
         TempPassManager(
             context = get(),
-            localStore = get(),
+            tempPassData = get(),
         )
     }
 

@@ -5,6 +5,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlaybackException
+import events.ChampionsPlayerEventListener
 
 /**
  * Forwards Media3 player events to a [ChampionsPlayerEventListener].

@@ -16,7 +16,7 @@ class AutoplayViewModel(
     private var captionsApplied = false
     private val _state = MutableStateFlow(DeviceClosedCaptions())
     val state: StateFlow<DeviceClosedCaptions> = _state
-    val progressFlow: Flow<String> = championsPlayer.remainingTimeFlow.map { formatDuration(it) }
+    val progressFlow: Flow<String> = championsPlayer.remainingTimeFlow().map { formatDuration(it) }
 
     // Pads single-digit values with a leading zero
     private fun padTime(value: Long): Any = if (value < 10L) "0$value" else value
@@ -62,7 +62,7 @@ class AutoplayViewModel(
 
     fun hasSubtitleTracks(): Boolean {
         // False when no HLS manifest is loaded.
-        return championsPlayer.getHlsManifest()?.a?.k != null
+        return championsPlayer.getHlsManifest()?.multivariantPlaylist?.muxedCaptionFormats != null
     }
 
     var autoplayEnabled: Boolean = true

@@ -3,25 +3,25 @@ package com.belvavo.championsplayer.core
 import android.content.Context
 import android.net.Uri
 
+import androidx.media3.common.ForwardingPlayer
+import androidx.media3.common.MediaItem
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsManifest
-
-import b3.m_2
-
-import c3.i_2
+import androidx.media3.exoplayer.ima.ImaAdsLoader
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 
 import com.belvavo.championsplayer.ui.ChampionsPlayerView
-import com.belvavo.championsplayer.util.ExoPlayerFactory
+import com.belvavo.championsplayer.util.createPlayer
 import com.belvavo.championsplayer.util.PlaybackHeartbeat
-
-import d2.c0_2
-import d2.i0_2
-import d2.w1_2
 
 import events.ChampionsPlayerEventListener
 import app.playback.events.PlayerEventForwarder
-
-import g2.r0_2
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -30,10 +30,6 @@ import okhttp3.OkHttpClient
 
 import plugins.PlayerPlugin
 
-import r2.d_2
-
-import x2.q_2
-
 class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListener: ChampionsPlayerEventListener? = null,
                       private val championsPlayerSettings: ChampionsPlayerSettings = ChampionsPlayerSettings()) {
     private var listener: PlayerEventForwarder? = null
@@ -41,21 +37,21 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
     // Values reported in place of the wrapped player's own; Long.MIN_VALUE means no override
     private var startPositionOverride: Long = Long.MIN_VALUE
     private var durationOverride: Long = Long.MIN_VALUE
-    private val bandwidthMeter = i_2.b_2(context).a()
-    private val trackSelectionFactory = b3.a_2.b_2()
-    private val trackSelector = m_2(context, trackSelectionFactory)
-    private val dataSourceFactory = j2.a_2.b_2(okHttpClient).apply {
-        e(r0_2.u0(context, championsPlayerSettings.applicationName))
-        d(bandwidthMeter)
+    private val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+    private val trackSelectionFactory = AdaptiveTrackSelection.Factory()
+    private val trackSelector = DefaultTrackSelector(context, trackSelectionFactory)
+    private val dataSourceFactory = OkHttpDataSource.Factory(okHttpClient).apply {
+        setUserAgent(Util.getUserAgent(context, championsPlayerSettings.applicationName))
+        setTransferListener(bandwidthMeter)
     }
-    private val mediaSourceFactory = q_2(context).m(dataSourceFactory)
+    private val mediaSourceFactory = DefaultMediaSourceFactory(context).setDataSourceFactory(dataSourceFactory)
     /**
      * Resolved during construction, since the wrapper, tracker and saved volume below all call
      * getLazyPlayer(). Properties initialise in declaration order, so this must stay after
      * trackSelector, mediaSourceFactory and bandwidthMeter.
      */
     private val playerLazy = lazy {
-        ExoPlayerFactory.createPlayer(
+        createPlayer(
             context,
             trackSelector = trackSelector,
             mediaSourceFactory = mediaSourceFactory,
@@ -68,13 +64,13 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
     /**
      * Wraps the player so the overrides above can replace its reported values
      */
-    private val player = object : c0_2(getLazyPlayer()) {
+    private val player = object : ForwardingPlayer(getLazyPlayer()) {
         // A set override wins. Otherwise the wrapped player's value passes through.
-        override fun B0(): Long {
-            return if (durationOverride != Long.MIN_VALUE) durationOverride else super.B0()
+        override fun getDuration(): Long {
+            return if (durationOverride != Long.MIN_VALUE) durationOverride else super.getDuration()
         }
-        override fun Y0(): Long {
-            return if (startPositionOverride != Long.MIN_VALUE) startPositionOverride else super.Y0()
+        override fun getCurrentPosition(): Long {
+            return if (startPositionOverride != Long.MIN_VALUE) startPositionOverride else super.getCurrentPosition()
         }
     }
     private val progressTracker = PlaybackHeartbeat(getLazyPlayer(), bandwidthMeter)
@@ -85,7 +81,7 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
     private val savedVolume: Float = getLazyPlayer().volume
 
     init {
-        trackSelector.m(m_2.d_2.a_2(context).C())
+        trackSelector.setParameters(DefaultTrackSelector.Parameters.Builder(context).build())
         eventListener?.let { setEventListener(it) }
     }
 
@@ -101,34 +97,34 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
     }
 
     fun release() {
-        getLazyPlayer().r()
+        getLazyPlayer().release()
     }
 
     fun setTextTrackEnabled(enabled: Boolean) {
         // Returns with no change while the selector has no mapped track info.
-        val mappedTrackInfo = trackSelector.o() ?: return
+        val mappedTrackInfo = trackSelector.currentMappedTrackInfo ?: return
 
         // 2 is the text track type
-        val trackGroups = mappedTrackInfo.f(2)
-        val override = m_2.e_2(0, 0)
+        val trackGroups = mappedTrackInfo.getTrackGroups(2)
+        val override = DefaultTrackSelector.SelectionOverride(0, 0)
 
-        val parametersBuilder = trackSelector.H()
-        parametersBuilder.G0(2, !enabled)
-        parametersBuilder.B(
-            w1_2(
-                trackGroups.c(override.a),
-                override.b.toList()
+        val parametersBuilder = trackSelector.buildUponParameters()
+        parametersBuilder.setRendererDisabled(2, !enabled)
+        parametersBuilder.addOverride(
+            TrackSelectionOverride(
+                trackGroups.get(override.groupIndex),
+                override.tracks.toList()
             )
         )
         // Builder changes take effect only once the builder is handed back here.
-        trackSelector.k0(parametersBuilder)
+        trackSelector.setParameters(parametersBuilder)
     }
 
     fun setEventListener(championsPlayerEventListener: ChampionsPlayerEventListener) {
         // Only the latest forwarder is kept, so removeEventListener detaches only that one.
         val forwarder = PlayerEventForwarder(championsPlayerEventListener)
         listener = forwarder
-        getLazyPlayer().O0(forwarder)
+        getLazyPlayer().addListener(forwarder)
     }
 
     /**
@@ -137,7 +133,7 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
     fun stopAndReset() {
         progressTracker.stop()
         getLazyPlayer().stop()
-        getLazyPlayer().m()
+        getLazyPlayer().clearMediaItems()
     }
 
     fun addPlugin(plugin: PlayerPlugin) {
@@ -149,36 +145,36 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
      * Sets player volume to 0
      */
     fun mute() {
-        getLazyPlayer().f(0f)
+        getLazyPlayer().volume = 0f
     }
 
     /**
      * Restores player volume to the value it had at creation
      */
     fun unmute() {
-        getLazyPlayer().f(savedVolume)
+        getLazyPlayer().volume = savedVolume
     }
 
     /**
      * Null when there is no manifest or it is not HLS.
      */
-    fun getHlsManifest() = getLazyPlayer().J() as? HlsManifest
+    fun getHlsManifest() = getLazyPlayer().currentManifest as? HlsManifest
 
     /**
      * Gets the current playback progress from the progress tracker
      */
-    fun getProgressRatio(): Double = progressTracker.getPlayheadSeconds()
+    fun getProgressRatio(): Double = progressTracker.playheadSeconds
 
     /**
      * Returns whether the player is currently playing video
      */
-    fun isPlaying() = getLazyPlayer().J0()
+    fun isPlaying() = getLazyPlayer().isPlaying
 
     /**
      * Pauses player and optionally stops the progress tracker
      */
     fun pauseWithOptionalReset(reset: Boolean = false) {
-        getLazyPlayer().I(false)
+        getLazyPlayer().playWhenReady = false
         // With the default of false, the tracker keeps running while paused.
         if (reset) progressTracker.stop()
     }
@@ -195,14 +191,14 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
      */
     fun loadManifest(
         manifestUrl: String, playerView: ChampionsPlayerView, srtUrl: String? = null, vttUrl: String? = null,
-        adTagUrl: String? = null, adsLoader: d_2? = null,
+        adTagUrl: String? = null, adsLoader: ImaAdsLoader? = null,
         headers: HashMap<String, String>? = null
     ) {
         // Always start with a fresh tracker when a new manifest is loaded
         resetTracker()
 
         // Set headers only when provided
-        headers?.let { dataSourceFactory.c(it) }
+        headers?.let { dataSourceFactory.setDefaultRequestProperties(it) }
 
         // The view gets the wrapper, not the raw player, so it sees the overridden values.
         if (playerView.player != player) {
@@ -212,36 +208,36 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
         // The provider always returns this same loader, and it is bound to the player before the
         // media item is set.
         adsLoader?.let {
-            mediaSourceFactory.p(
+            mediaSourceFactory.setLocalAdInsertionComponents(
                 {
                     adsLoader
                 }, playerView
             )
-            adsLoader.l(getLazyPlayer())
+            adsLoader.setPlayer(getLazyPlayer())
         }
 
 
         // Build media item using Media3 builders (combine subtitles into a single MediaItem)
-        val mediaItemBuilder = i0_2.c_2()
-        .l(manifestUrl)
+        val mediaItemBuilder = MediaItem.Builder()
+        .setUri(manifestUrl)
         if (adTagUrl != null) {
-            mediaItemBuilder.b(
-                i0_2.b_2.a_2(Uri.parse(adTagUrl)).c()
+            mediaItemBuilder.setAdsConfiguration(
+                MediaItem.AdsConfiguration.Builder(Uri.parse(adTagUrl)).build()
             )
         }
 
-        val subtitleConfigs = mutableListOf<i0_2.k_2>()
+        val subtitleConfigs = mutableListOf<MediaItem.SubtitleConfiguration>()
         srtUrl?.let {
             // Any exception while building this entry drops only the SRT subtitle. Loading
             // continues without it.
             try {
                 val subtitleUri = Uri.parse(it)
                 subtitleConfigs.add(
-                    i0_2.k_2.a_2(subtitleUri)
-                        .n("application/x-subrip")
-                        .m("en")
-                        .p(4)
-                        .i()
+                    MediaItem.SubtitleConfiguration.Builder(subtitleUri)
+                        .setMimeType("application/x-subrip")
+                        .setLanguage("en")
+                        .setSelectionFlags(4)
+                        .build()
                 )
             } catch (e: Exception) {
             }
@@ -252,11 +248,11 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
             try {
                 val subtitleUri = Uri.parse(it)
                 subtitleConfigs.add(
-                    i0_2.k_2.a_2(subtitleUri)
-                        .n("text/vtt")
-                        .m("en")
-                        .p(4)
-                        .i()
+                    MediaItem.SubtitleConfiguration.Builder(subtitleUri)
+                        .setMimeType("text/vtt")
+                        .setLanguage("en")
+                        .setSelectionFlags(4)
+                        .build()
                 )
             } catch (e: Exception) {
             }
@@ -264,26 +260,26 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
 
         // The subtitle list is set only when at least one entry was built.
         if (subtitleConfigs.isNotEmpty()) {
-            mediaItemBuilder.i(subtitleConfigs)
+            mediaItemBuilder.setSubtitleConfigurations(subtitleConfigs)
         }
 
-        val mediaItem = mediaItemBuilder.a()
+        val mediaItem = mediaItemBuilder.build()
 
-        getLazyPlayer().Y(mediaItem)
+        getLazyPlayer().setMediaItem(mediaItem)
 
-        getLazyPlayer().y()
-        getLazyPlayer().D()
+        getLazyPlayer().prepare()
+        getLazyPlayer().play()
 
     }
 
     /**
      * Runs until the collector cancels. It reads the raw player, so overrides are ignored. For
-     * example, a duration of 60000 with a() at 15000 emits 45000.
+     * example, a duration of 60000 with a position of 15000 emits 45000.
      */
     fun remainingTimeFlow() = flow {
         while (true) {
             // Emit the remaining playback time
-            var remaining = getLazyPlayer().duration - getLazyPlayer().a()
+            var remaining = getLazyPlayer().duration - getLazyPlayer().currentPosition
 
             // An unknown duration is negative, so that tick emits nothing.
             if (remaining >= 0) {
@@ -300,7 +296,7 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
     fun removeEventListener() {
         // Does nothing when no listener is remembered.
         listener?.let {
-            getLazyPlayer().k0(it)
+            getLazyPlayer().removeListener(it)
             listener = null
         }
     }
@@ -317,15 +313,15 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
     /**
      * Start playing
      */
-    fun play() = getLazyPlayer().I(true)
+    fun play() = getLazyPlayer().setPlayWhenReady(true)
 
     /**
      *  Just prepare playback without starting it
      */
-    fun prepare() = getLazyPlayer().W0()
+    fun prepare() = getLazyPlayer().prepare()
 
     /**
      * Pause playback
      */
-    fun pause() = getLazyPlayer().U0()
+    fun pause() = getLazyPlayer().pause()
 }

@@ -6,5 +6,5 @@ package com.belvavo.championsplayer.core
 data class ChampionsPlayerSettings(
     val allowChunklessPreparation: Boolean = false,
     val applicationName: String = "SampleStreamAndroid",
-    val platform: Platform = Platform.ANDROID
+    val platform: PlayerPlatform = PlayerPlatform.ANDROID
 )

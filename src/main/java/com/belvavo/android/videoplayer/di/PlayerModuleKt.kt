@@ -1,6 +1,7 @@
 package com.belvavo.android.videoplayer.di
 
 import autoplay.AutoplayCapIntentBuilder
+import captioning.CaptioningHelper
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.videoplayer.AutoplayViewModel
 import com.belvavo.android.videoplayer.cast.cc.CastPlaybackManager
@@ -46,15 +47,16 @@ fun createPlayerModule(
         ChampionsPlayer(
             get(),
             get(),
-            settings = ChampionsPlayerSettings(
+            championsPlayerSettings = ChampionsPlayerSettings(
                 applicationName = playerApplicationName,
-                platform = playerPlatform.platformName
+                platform = playerPlatform.championsPlatform
             )
         )
     }
     singleOf(::PipController)
     viewModel { VodNavigationViewModel(get()) }
     viewModel { AutoplayViewModel(get(), get()) }
+    singleOf(::CaptioningHelper)
     singleOf(::AutoplayCapIntentBuilder)
     single<PlaybackPlugin> { PlaybackPlugin() }
     single<CaptionsPlugin> { CaptionsPlugin() }

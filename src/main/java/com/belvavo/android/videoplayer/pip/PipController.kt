@@ -85,7 +85,7 @@ class PipController(
     private fun shouldEnterPip() : Boolean {
         return player.isPlaying()
                 && ((isVod())
-                    || (!tempPassManager.isTempPassEligible())
+                    || (!tempPassManager.isTempPassEligible)
                     || isSchoolLive())
     }
 
