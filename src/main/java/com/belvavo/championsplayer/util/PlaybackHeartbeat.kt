@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter
 class PlaybackHeartbeat(exoPlayer: ExoPlayer, bandwidthMeter: BandwidthMeter) {
 
     /**
-     * Written on the playback thread by each tick, readable from any thread.
+     * Written on the player's application thread by each tick, readable from any thread.
      */
     @Volatile
     var playheadSeconds = 0.0
@@ -25,8 +25,8 @@ class PlaybackHeartbeat(exoPlayer: ExoPlayer, bandwidthMeter: BandwidthMeter) {
 
     init {
         window = Timeline.Window()
-        // Ticks run on the player's playback thread, not the thread that calls start.
-        handler = Handler(exoPlayer.playbackLooper)
+        // Ticks run on the player's application thread, where the player may be read.
+        handler = Handler(exoPlayer.applicationLooper)
         heartbeatTask = HeartbeatRunnable(exoPlayer, bandwidthMeter)
     }
 

@@ -1,0 +1,32 @@
+package com.belvavo.championsplayer.core
+
+import android.app.Application
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import com.belvavo.championsplayer.ui.ChampionsPlayerView
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChampionsPlayerTest {
+
+    @Test
+    fun loadManifestPreparesTheStreamUrlInTheView() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val championsPlayer = ChampionsPlayer(context, OkHttpClient())
+        val view = ChampionsPlayerView(context)
+
+        championsPlayer.loadManifest("https://streams.example/live/master.m3u8", view)
+
+        val player = view.player!!
+        assertEquals("https://streams.example/live/master.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertNotEquals(Player.STATE_IDLE, player.playbackState)
+        championsPlayer.release()
+    }
+}
