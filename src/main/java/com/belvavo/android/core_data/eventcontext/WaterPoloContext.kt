@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.eventcontext
 
 import com.belvavo.android.core_data.db.event.EventContext
-import util.toPeriodLabel
+import app.mapping.toOrdinal
 
 /**
  * Status strings are matched in lowercase below, so any casing from the event data is accepted.
@@ -13,7 +13,7 @@ class WaterPoloContext(private val eventContextData: EventContext) : H2HContext(
             val status = eventContextData.eventStatus?.lowercase()
 
             fun defaultStatus() =
-                "${eventContextData.timeRemaining} ${eventContextData.period?.toPeriodLabel()}"
+                "${eventContextData.timeRemaining} ${eventContextData.period?.toOrdinal()}"
 
             // Periods after 4 are overtimes counted from 5. For example, period 5 gives "Final OT"
             // and period 6 gives "Final 2OT".
@@ -37,12 +37,12 @@ class WaterPoloContext(private val eventContextData: EventContext) : H2HContext(
                         // While in progress, period 2 is shown as "Halftime" here instead of a
                         // clock.
                         if (eventContextData.period == 2) "Halftime"
-                        else "${eventContextData.timeRemaining} ${eventContextData.period?.toPeriodLabel()}"
+                        else "${eventContextData.timeRemaining} ${eventContextData.period?.toOrdinal()}"
                     } else {
                         // In-progress overtime labels put a space before OT, so period 6 gives
                         // "3:12 2 OT", unlike the final label.
                         when (eventContextData.period) {
-                            in 1..4 -> "${eventContextData.timeRemaining} ${eventContextData.period?.toPeriodLabel()}"
+                            in 1..4 -> "${eventContextData.timeRemaining} ${eventContextData.period?.toOrdinal()}"
                             5 -> "${eventContextData.timeRemaining} OT"
                             else -> "${eventContextData.timeRemaining} ${(eventContextData.period ?: 0) - 4} OT"
                         }

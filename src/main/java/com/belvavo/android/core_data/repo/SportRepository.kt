@@ -2,12 +2,12 @@ package com.belvavo.android.core_data.repo
 
 import app.brackets.GetPac12SchoolsQuery
 import com.belvavo.android.core_data.db.school.School
-import mapping.toSchool
+import app.mapping.toSchool
 import com.apollographql.apollo3.api.Optional
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import logging.Logger
-import app.apollo.exceptions.a_2
+import com.apollographql.apollo3.exception.ApolloException
 
 class SportRepository(
     private val graphQl: ApolloClientProvider,
@@ -20,7 +20,7 @@ class SportRepository(
       return try {
           graphQl.apolloClient.query(GetPac12SchoolsQuery()).execute()
                     .data?.schools?.schools?.map {  it.toSchool() } ?: listOf()
-      } catch (e: a_2) {
+      } catch (e: ApolloException) {
             Logger.error("Apollo GraphQL error: $e")
             emptyList()
         }
@@ -33,7 +33,7 @@ class SportRepository(
                     .data?.schools?.schools?.map {
                         it.toSchool()
                     } ?: listOf()
-        } catch (e: a_2) {
+        } catch (e: ApolloException) {
             Logger.error("Apollo GraphQL error: $e")
             emptyList()
         }

@@ -1,7 +1,7 @@
 package com.belvavo.android.core_data.repo.scores
 
 import com.apollographql.apollo3.api.Optional
-import app.apollo.exceptions.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
@@ -11,8 +11,8 @@ import app.brackets.GetScoresEventsQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
-import mapping.toApiString
-import mapping.toEvent
+import app.mapping.formatDateTime
+import app.mapping.toEvent
 import timber.log.Timber
 import java.time.OffsetDateTime
 
@@ -34,8 +34,8 @@ class UpcomingEventsRepository(private val graphQl: ApolloClientProvider) {
                     pagesize = Optional.present(50),
                     sports = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
                     school = Optional.presentIfNotNull(school?.id),
-                    start = Optional.presentIfNotNull(startDate?.toApiString()),
-                    end = Optional.presentIfNotNull(endDate?.toApiString()),
+                    start = Optional.presentIfNotNull(startDate?.formatDateTime()),
+                    end = Optional.presentIfNotNull(endDate?.formatDateTime()),
                     season = if (!title.isNullOrBlank()) Optional.present(title) else Optional.absent(),
                     published = Optional.present(true),
                     hidden = Optional.present(false),
@@ -71,8 +71,8 @@ class UpcomingEventsRepository(private val graphQl: ApolloClientProvider) {
                     pagesize = Optional.present(30),
                     sports = if (sports.isNotEmpty()) Optional.present(sports.map { it.sportId }) else Optional.absent(),
                     school = Optional.presentIfNotNull(school?.id),
-                    start = Optional.presentIfNotNull(startDate?.toApiString()),
-                    end = Optional.presentIfNotNull(endDate?.toApiString()),
+                    start = Optional.presentIfNotNull(startDate?.formatDateTime()),
+                    end = Optional.presentIfNotNull(endDate?.formatDateTime()),
                     season = if (!title.isNullOrEmpty()) Optional.present(title) else Optional.absent(),
                     published = Optional.present(true),
                     hidden = Optional.present(false),

@@ -2,7 +2,7 @@ package com.belvavo.android.core_data.network.models.vods
 
 import com.belvavo.android.core_data.db.vod.Playlist
 import app.mapping.toSport
-import mapping.toSchool
+import app.mapping.toSchool
 
 /**
  * Null lists become empty lists, and start is stored as "true" or "false".
