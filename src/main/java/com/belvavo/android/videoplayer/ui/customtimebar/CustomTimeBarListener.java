@@ -1,8 +1,8 @@
 package com.belvavo.android.videoplayer.ui.customtimebar;
 
-import androidx.media3.ui.e0_2;
+import androidx.media3.ui.TimeBar;
 
-public interface CustomTimeBarListener extends e0_2 {
+public interface CustomTimeBarListener extends TimeBar {
 	/**
 	 * Default onMarkersChanged does nothing for any input, including null arrays or zero markers.
 	 */
