@@ -23,7 +23,7 @@ object EventSummaryAdapter : Adapter<VODEventInfo> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> broadcastInfo = BroadcastNetworksDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        2 -> eventDate = EventDateAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> eventDate = StartTimeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> schools = SchoolRefAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
@@ -39,11 +39,11 @@ object EventSummaryAdapter : Adapter<VODEventInfo> {
   }
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VODEventInfo): Unit {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("broadcastInfo")
     BroadcastNetworksDataAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.broadcastInfo)
     writer.name("eventDate")
-    EventDateAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.eventDate)
+    StartTimeAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.eventDate)
     writer.name("id")
     StringAdapter.toJson(writer,customScalarAdapters,value.id)
     writer.name("schools")

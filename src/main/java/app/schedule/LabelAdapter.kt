@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 
-object LabelAdapter : Adapter<LinkData> {
+object LabelAdapter : Adapter<Alerts.Android> {
     private val RESPONSE_NAMES = listOf("label", "text", "url", "displayCount")
 
     /**
-     * Maps a JSON object to LinkData; label, text and displayCount are required, and url is
+     * Maps a JSON object to Alerts.Android; label, text and displayCount are required, and url is
      * optional.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Alerts.Android {
         var label: String? = null
         var text: String? = null
         var url: String? = null
@@ -33,7 +33,7 @@ object LabelAdapter : Adapter<LinkData> {
         }
         // A missing or null label, text or displayCount throws NullPointerException here; only url
         // may stay null.
-        return LinkData(
+        return Alerts.Android(
             label!!,
             text!!,
             url,
@@ -41,7 +41,7 @@ object LabelAdapter : Adapter<LinkData> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LinkData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alerts.Android) {
         writeLink(
             writer,
             customScalarAdapters,
@@ -55,7 +55,7 @@ object LabelAdapter : Adapter<LinkData> {
     fun writeLink(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: LinkData,
+        value: Alerts.Android,
     ) {
         writer.name("label")
         StringAdapter.toJson(writer, customScalarAdapters, value.label)

@@ -38,6 +38,10 @@ class GraphQlQueriesTest {
         "getSports" to """{"data":{"sports":{"sports":[{"id":3,"name":"Baseball"}]}}}""",
         "getVideos" to """{"data":{"vods":{"vods":[{"__typename":"Vod","created":"c","duration":90,"pac12Now":false,
             "id":"v1","locked":false,"title":"Highlights","updated":"u","url":"u"}],"has_next_page":true}}}""",
+        "getConfig" to """{"data":{"config":{"config":{"ratingsSessionOffset":"3","ratingsReminderDays":"7",
+            "tempAccessSettings":{"mvpdId":"temp","playDuration":10,"resetFrequency":24,"active":true,"lastReset":"r"},
+            "trendingSettings":{"defaultIconShortVodCount":1,"defaultIconMediumVodCount":2,"defaultIconLongVodCount":3,
+            "defaultRankLength":"short"}},"adobePassTokenUrl":"https://token.example/"}}}""",
         "getSportById" to """{"errors":[{"message":"Sport not found"}],"data":null}""",
     )
     private val operations = mutableListOf<String>()
@@ -98,6 +102,13 @@ class GraphQlQueriesTest {
     fun videosParse() {
         val vods = run(GetVideosQuery(pagesize = Optional.present(10))).dataAssertNoErrors.vods!!
         assertEquals("Highlights", vods.vods!!.single().playerVideo.title)
+    }
+
+    @Test
+    fun configParses() {
+        val config = run(GetConfigQuery()).dataAssertNoErrors.config!!
+        assertEquals(10, config.config.tempAccessSettings.playDuration)
+        assertEquals("https://token.example/", config.adobePassTokenUrl)
     }
 
     @Test

@@ -27,9 +27,9 @@ internal object RankingConfigAdapter : Adapter<GetConfigQuery.TrendingSettings> 
       // selectName returns the position in FIELD_NAMES. Reordering that list without reordering
       // the branches sends values into the wrong variables. Any other result ends the loop.
       when (reader.selectName(FIELD_NAMES)) {
-        // obj(true) buffers the icon object before IconAdapter reads it. nullable() lets a JSON
+        // obj(true) buffers the icon object before TeamWrapperAdapter reads it. nullable() lets a JSON
         // null become a null icon.
-        0 -> icon = IconAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> icon = TeamWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         1 -> defaultIconShortVodCount = IntAdapter.fromJson(reader, customScalarAdapters)
         2 -> defaultIconMediumVodCount = IntAdapter.fromJson(reader, customScalarAdapters)
         3 -> defaultIconLongVodCount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -55,7 +55,7 @@ internal object RankingConfigAdapter : Adapter<GetConfigQuery.TrendingSettings> 
   ) {
     // The icon key is always written, with an explicit null when there is no icon.
     writer.name("icon")
-    IconAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.icon)
+    TeamWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.icon)
     writer.name("defaultIconShortVodCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.defaultIconShortVodCount)
     writer.name("defaultIconMediumVodCount")

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.brackets.GetAlertsQuery
-import app.schedule.AlertFragmentAdapter
+import queries.GetNewsAlertsQuery
+import app.schedule.AlertsAdapter as AlertFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * An alert is its __typename plus the fields AlertFragmentAdapter reads from the same JSON object.
  */
-object TypenameAdapter2 : Adapter<GetAlertsQuery.Alert> {
+object TypenameAdapter2 : Adapter<GetNewsAlertsQuery.Alert> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAlertsQuery.Alert {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNewsAlertsQuery.Alert {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,13 +28,13 @@ object TypenameAdapter2 : Adapter<GetAlertsQuery.Alert> {
     reader.rewind()
     val alerts = AlertFragmentAdapter.fromJson(reader, customScalarAdapters)
     // The !! throws NullPointerException when the object carries no __typename.
-    return GetAlertsQuery.Alert(
+    return GetNewsAlertsQuery.Alert(
       typename = typename!!,
       alerts = alerts
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsQuery.Alert) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNewsAlertsQuery.Alert) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written into the same object after __typename, not as a nested object.
