@@ -31,7 +31,7 @@ data class GetPac12SchoolsQuery(
     override fun adapter(): Adapter<Data> = SchoolsAdapter.obj()
 
     // GraphQL document of this operation
-    override fun document(): String = document()
+    override fun document(): String = Companion.document()
 
     data class Data(val schools: Schools?): Query.Data
 

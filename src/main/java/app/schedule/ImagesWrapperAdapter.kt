@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ImagesWrapperAdapter : Adapter<ImagesFragment.Images2> {
+object ImagesWrapperAdapter : Adapter<FullSchool.Images> {
     private val responseFields = listOf(
             "__typename"
     )
@@ -15,7 +15,7 @@ object ImagesWrapperAdapter : Adapter<ImagesFragment.Images2> {
      * The reader must be able to rewind, so callers have to pass a buffered object such as
      * obj(true) provides.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImagesFragment.Images2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FullSchool.Images {
         var typename: String? = null
         loop@ while (true) {
             when (reader.selectName(responseFields)) {
@@ -27,15 +27,15 @@ object ImagesWrapperAdapter : Adapter<ImagesFragment.Images2> {
         reader.rewind()
         val images = ImageSizesAdapter.fromJson(reader, customScalarAdapters)
         // __typename is required. If it never appeared, the !! throws NullPointerException.
-        return ImagesFragment.Images2(
-                typename = typename!!,
+        return FullSchool.Images(
+                __typename = typename!!,
                 images = images
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImagesFragment.Images2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FullSchool.Images) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // ImageSizesAdapter writes its fields into this same object, right after __typename, under
         // no name of its own.
         ImageSizesAdapter.toJson(writer, customScalarAdapters, value.images)

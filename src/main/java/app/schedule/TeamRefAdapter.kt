@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TeamRefAdapter : Adapter<NetworkType> {
+object TeamRefAdapter : Adapter<FullSchool.Network> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      NetworkType {
+      FullSchool.Network {
     var typename: String? = null
     // Only __typename is picked out on this pass. The rewind below needs a reader that can go
     // back, such as the buffered one obj(true) supplies.
@@ -23,18 +23,18 @@ object TeamRefAdapter : Adapter<NetworkType> {
     val network = NetworkAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename throws NullPointerException here.
-    return NetworkType(typename!!, network)
+    return FullSchool.Network(typename!!, network)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: NetworkType
+    value: FullSchool.Network
   ) {
     // No object start is written: __typename and the NetworkAdapter fields share the object the
     // caller opened.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     NetworkAdapter.toJson(writer, customScalarAdapters, value.network)
   }
 

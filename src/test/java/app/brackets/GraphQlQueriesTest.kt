@@ -42,6 +42,8 @@ class GraphQlQueriesTest {
             "tempAccessSettings":{"mvpdId":"temp","playDuration":10,"resetFrequency":24,"active":true,"lastReset":"r"},
             "trendingSettings":{"defaultIconShortVodCount":1,"defaultIconMediumVodCount":2,"defaultIconLongVodCount":3,
             "defaultRankLength":"short"}},"adobePassTokenUrl":"https://token.example/"}}}""",
+        "getPac12Schools" to """{"data":{"schools":{"schools":[{"__typename":"School","id":9,"name":"Oregon","abbr":"ORE",
+            "isPac12":true,"sports":[$sport]}]}}}""",
         "getSportById" to """{"errors":[{"message":"Sport not found"}],"data":null}""",
     )
     private val operations = mutableListOf<String>()
@@ -96,6 +98,13 @@ class GraphQlQueriesTest {
     @Test
     fun sportsParse() {
         assertEquals("Baseball", run(GetSportsQuery(Optional.present(true))).dataAssertNoErrors.sports!!.sports!!.single().name)
+    }
+
+    @Test
+    fun schoolsParse() {
+        val school = run(GetPac12SchoolsQuery(all = Optional.present(true))).dataAssertNoErrors.schools!!.schools!!.single()
+        assertEquals("ORE", school.fullSchool.abbr)
+        assertEquals("Football", school.fullSchool.sports!!.single().sport.name)
     }
 
     @Test

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  */
 object SchoolsAdapter2 : Adapter<Schools> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Schools {
-        var schools: List<School2>? = null
+        var schools: List<School>? = null
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 // obj(true) buffers each school because TypenameNodeAdapter rewinds within it.

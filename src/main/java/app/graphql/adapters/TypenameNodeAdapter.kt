@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * The __typename and the fragment fields sit side by side in the same JSON object.
  */
-object TypenameNodeAdapter : Adapter<School2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): School2 {
+object TypenameNodeAdapter : Adapter<School> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): School {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
@@ -27,25 +27,25 @@ object TypenameNodeAdapter : Adapter<School2> {
         val fullSchool = TeamAdapter.fromJson(reader, customScalarAdapters)
         // Throws when __typename is missing or null.
         typename!!
-        return School2(
-            typename = typename,
+        return School(
+            __typename = typename,
             fullSchool = fullSchool
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: School2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: School) {
         writeTypenameNode(writer, customScalarAdapters, value)
     }
 
     fun writeTypenameNode(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: School2,
+        value: School,
     ) {
         // The fragment fields follow __typename in the same object, and no nested object is
         // opened.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TeamAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
