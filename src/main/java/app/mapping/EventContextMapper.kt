@@ -19,7 +19,7 @@ fun BaseballEventContextData.toBaseballEventContext(): EventContext {
 	return EventContext(
 		eventId = eventId,
 		type = type,
-		startTime = startDatetime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
+		startDateTime = startDatetime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
 		gameStatus = gameStatus,
 		eventStatus = eventStatus,
 		automated = automated,
@@ -66,8 +66,8 @@ fun BaseballEventContextData.toBaseballEventContext(): EventContext {
 		runnerOnSecond = runnerOnSecond,
 		runnerOnThird = runnerOnThird,
 		closeGameAlert = closeGameAlert,
-		baseballAwayStats = awayStats,
-		baseballHomeStats = homeStats
+		awayBaseballStats = awayStats,
+		homeBaseballStats = homeStats
 	)
 }
 
@@ -81,7 +81,7 @@ fun BasketballEventContextData.toBasketballEventContext(): EventContext {
 	return EventContext(
 		eventId = eventId,
 		type = type,
-		startTime = startDatetime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
+		startDateTime = startDatetime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
 		gameStatus = gameStatus,
 		eventStatus = eventStatus,
 		automated = automated,
@@ -121,8 +121,8 @@ fun BasketballEventContextData.toBasketballEventContext(): EventContext {
 		awayTeamFouls = awayTeamFouls,
 		awayBonus = awayBonus,
 		closeGameAlert = closeGameAlert,
-		basketballAwayStats = awayStats,
-		basketballHomeStats = homeStats
+		awayBasketballStats = awayStats,
+		homeBasketballStats = homeStats
 	)
 }
 
@@ -134,7 +134,7 @@ fun FootballEventContextData.toFootballEventContext(): EventContext {
 	return EventContext(
 		eventId = eventId,
 		type = type,
-		startTime = startDatetime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
+		startDateTime = startDatetime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
 		gameStatus = gameStatus,
 		eventStatus = eventStatus,
 		automated = automated,
@@ -173,8 +173,8 @@ fun FootballEventContextData.toFootballEventContext(): EventContext {
 		possession = possession,
 		playClock = playClock,
 		gameTime = gameTime,
-		footballAwayStats = awayStats,
-		footballHomeStats = homeStats
+		awayStats = awayStats,
+		homeStats = homeStats
 	)
 }
 
@@ -188,7 +188,7 @@ fun EventContextData.toGenericEventContext(): EventContext {
 	return EventContext(
 		eventId = eventId,
 		type = type,
-		startTime = startDatetime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
+		startDateTime = startDatetime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
 		gameStatus = gameStatus,
 		eventStatus = eventStatus,
 		automated = automated,

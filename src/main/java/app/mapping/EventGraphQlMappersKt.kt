@@ -20,33 +20,33 @@ import java.time.ZoneId
  * Start and end times are parsed with the offset that currentOffset gives for the system default
  * zone. Null times stay null.
  */
-internal fun ScoreBugEvent.EventDate2.toEventDate(): EventDate = EventDate(
-    isTbd = eventDate.isTbd,
-    isAllDay = eventDate.isAllDay,
-    startTime = eventDate.startTime?.let { it.parseDateTime(currentOffset(ZoneId.systemDefault())) },
-    endTime = eventDate.endTime?.let { it.parseDateTime(currentOffset(ZoneId.systemDefault())) },
+internal fun ScoreBugEvent.EventDate.toEventDate(): EventDate = EventDate(
+    tbd = eventDate.tbd,
+    allDay = eventDate.allDay,
+    startTime = eventDate.startTime?.let { it.parseDateTime(ZoneId.systemDefault().currentOffset()) },
+    endTime = eventDate.endTime?.let { it.parseDateTime(ZoneId.systemDefault().currentOffset()) },
 )
 
 /**
  * Keeps startTime as the unparsed value and does not copy endTime.
  */
-internal fun ScoreBugEvent.EventDate2.toScoreBugEventDate(): ScoreBugEventDateGraphQl = ScoreBugEventDateGraphQl(
-    isAllDay = eventDate.isAllDay,
-    isTbd = eventDate.isTbd,
+internal fun ScoreBugEvent.EventDate.toScoreBugEventDate(): ScoreBugEventDateGraphQl = ScoreBugEventDateGraphQl(
+    allDay = eventDate.allDay,
+    tbd = eventDate.tbd,
     startTime = eventDate.startTime,
 )
 
 /**
  * The sport's logos supply its images.
  */
-internal fun ScoreBugEvent.Sport2.toSport(): Sport = Sport(
-    id = sport.id,
-    name = sport.name,
-    abbr = sport.abbr,
+internal fun ScoreBugEvent.Sport.toSport(): Sport = Sport(
+    sportId = sport.id,
+    sportName = sport.name,
+    abbreviation = sport.abbr,
     menuLabel = sport.menuLabel,
     shortName = sport.shortName,
     hasScores = sport.hasScores,
-    images = sport.logos?.images?.toImages(),
+    icon = sport.logos?.images?.toImages(),
 )
 
 /**
@@ -55,35 +55,35 @@ internal fun ScoreBugEvent.Sport2.toSport(): Sport = Sport(
 internal fun Season2.Week2.toWeek(): Week = Week(
     week = week,
     title = title,
-    start = start.parseDate(),
-    end = end.parseDate()
+    start = start.parseDateTime(),
+    end = end.parseDateTime()
 )
 
 /**
  * A null weeks list becomes an empty list.
  */
-internal fun ScoreBugEvent.Season2.toSeason(): Season = Season(
-    name = season.name,
+internal fun ScoreBugEvent.Season.toSeason(): Season = Season(
+    seasonName = season.name,
     timespan = season.timespan,
     year = season.year,
-    startDate = season.startDate.parseDate(),
-    endDate = season.endDate.parseDate(),
+    startDate = season.startDate.parseDateTime(),
+    endDate = season.endDate.parseDateTime(),
     weeks = season.weeks?.map { it.toWeek() } ?: emptyList(),
 )
 
-internal fun ScoreBugEvent.School2.toSchool(): School = School(
-    id = school.schoolId,
+internal fun ScoreBugEvent.School.toSchool(): School = School(
+    id = school.id,
     name = school.name,
     abbr = school.abbr,
-    isPac12 = school.isPac12,
-    isHomeTeam = school.isHomeTeam,
+    pac12 = school.isPac12,
+    homeTeam = school.isHomeTeam,
     images = school.images?.images?.toImages(),
 )
 
 /**
  * Null networks become an empty list, so callers never see null here.
  */
-internal fun ScoreBugEvent.BroadcastInfo2.toBroadcastInfo(): BroadcastInfo = BroadcastInfo(
+internal fun ScoreBugEvent.BroadcastInfo.toBroadcastInfo(): BroadcastInfo = BroadcastInfo(
     tapeDelay = broadcastInfo.tapeDelay,
     broadcastNetworks = broadcastInfo.broadcastNetworks?.map { it.toNetworkFromDetail() } ?: emptyList()
 )
@@ -104,8 +104,8 @@ internal fun ScoreBugEvent.toScoreBugEvent(): ScoreBugEventGraphQl = ScoreBugEve
     broadcastInfo = broadcastInfo?.toScoreBugBroadcastInfo(),
     sport = sport.toSport(),
     schools = schools?.map { it.toSchool() },
-    isHidden = hidden,
-    isNullifyEvent = cancelEvent,
+    hidden = hidden,
+    cancelEvent = cancelEvent,
     bracketId = bracket?.id,
     isChampionshipGame = bracketEvent?.isChampionshipGame ?: false,
 )
@@ -115,13 +115,13 @@ internal fun BroadcastInfo2.BroadcastNetwork.toScoreBugBroadcastNetwork(): Score
     name = network.name,
     abbr = network.abbr,
     url = network.url,
-    logo = network.logo,
+    type = network.type,
     isPac12 = network.isPac12,
 )
 
 /**
  * Unlike toBroadcastInfo, a missing network list stays null.
  */
-internal fun ScoreBugEvent.BroadcastInfo2.toScoreBugBroadcastInfo(): ScoreBugBroadcastInfoGraphQl = ScoreBugBroadcastInfoGraphQl(
+internal fun ScoreBugEvent.BroadcastInfo.toScoreBugBroadcastInfo(): ScoreBugBroadcastInfoGraphQl = ScoreBugBroadcastInfoGraphQl(
     broadcastNetworks = broadcastInfo.broadcastNetworks?.map { it.toScoreBugBroadcastNetwork() },
 )

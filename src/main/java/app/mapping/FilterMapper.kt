@@ -12,7 +12,7 @@ import com.belvavo.android.core_data.network.models.common.Images
  */
 fun School.toFilterSchool(): FilterSchool {
     return FilterSchool(
-        abbreviation = abbr,
+        abbr = abbr,
         id = id,
         name = name.orEmpty(),
         images = Images(
@@ -23,7 +23,7 @@ fun School.toFilterSchool(): FilterSchool {
 
 fun Sport.toFilterSport(): FilterSport {
     return FilterSport(
-        abbreviation = abbreviation,
+        abbr = abbreviation,
         id = sportId,
         isVisible = isVisible,
         shortName = shortName,
@@ -37,7 +37,7 @@ fun Sport.toFilterSport(): FilterSport {
  */
 fun Sport.toFilterTeamSport(): FilterTeamSport {
     return FilterTeamSport(
-        abbreviation = abbreviation,
+        abbr = abbreviation,
         id = sportId,
         inSeason = inSeason,
         name = sportName.orEmpty(),

@@ -4,15 +4,15 @@ import com.belvavo.android.core_data.db.network.AppDaiProperties
 import com.belvavo.android.core_data.db.network.DaiProperty
 import com.belvavo.android.core_data.db.network.Network
 import com.belvavo.android.core_data.network.models.networks.NetworkDto
-import app.schedule.GetScoreBugEventQuery
-import app.schedule.NetworkFragment
-import app.schedule.PlaylistItemsQuery
-import app.schedule.ScoresSummaryEventsQuery
+import app.schedule.BroadcastInfo2
+import app.schedule.Network2
+import app.schedule.ScoresEvent
+import app.schedule.VodEvent
 
 /**
  * A null properties list becomes an empty list, so callers never see null here.
  */
-fun NetworkFragment.DaiProperty.toAppDaiProperties(): AppDaiProperties {
+fun Network2.DaiProperty2.toAppDaiProperties(): AppDaiProperties {
     return AppDaiProperties(
         app = this.app,
         properties = this.properties?.map {
@@ -20,7 +20,7 @@ fun NetworkFragment.DaiProperty.toAppDaiProperties(): AppDaiProperties {
         } ?: listOf()
     )
 }
-fun NetworkFragment.Property.toDaiProperty(): DaiProperty {
+fun Network2.Property.toDaiProperty(): DaiProperty {
     return DaiProperty(
         key = this.key,
         value = this.value
@@ -35,11 +35,11 @@ fun NetworkDto.toNetwork(): Network {
         name = this.name,
         weight = this.weight,
         abbr = this.abbr,
-        trackSegmentId = this.trackSegmentId,
+        trackId = this.trackSegmentId,
         embedCode = this.embedCode,
         url = this.url,
         channelResourceId = this.channelResourceId,
-        type = this.typeString,
+        typeString = this.typeString,
         locked = this.locked,
         isPac12 = this.isPac12,
         manifestUrl = this.manifestUrl,
@@ -55,17 +55,17 @@ fun NetworkDto.toNetwork(): Network {
  * useDaiParams. Images come only from videoImage. Unlike toNetwork, a missing daiProperties list
  * stays null here.
  */
-fun GetScoreBugEventQuery.BroadcastNetwork.toNetworkFromDetail(): Network {
+fun BroadcastInfo2.BroadcastNetwork.toNetworkFromDetail(): Network {
     return Network(
         id = this.network.id,
         name = this.network.name,
         weight = this.network.weight,
         abbr = this.network.abbr,
-        trackSegmentId = this.network.trackId,
+        trackId = this.network.trackId,
         embedCode = this.network.embedCode,
         url = this.network.url,
         channelResourceId = this.network.channelResourceId,
-        type = this.network.type,
+        typeString = this.network.type,
         locked = this.network.locked,
         isPac12 = this.network.isPac12,
         manifestUrl = this.network.manifestUrl,
@@ -82,17 +82,17 @@ fun GetScoreBugEventQuery.BroadcastNetwork.toNetworkFromDetail(): Network {
  * data. These are set to null, and DAI is turned off with useDaiParams = false, so the Network is
  * only partly filled.
  */
-fun ScoresSummaryEventsQuery.BroadcastNetwork.toNetworkFromSummary(): Network {
+fun ScoresEvent.BroadcastNetwork.toNetworkFromSummary(): Network {
     return Network(
         id = this.broadcastNetwork.id,
         name = this.broadcastNetwork.name,
         weight = null,
         abbr = this.broadcastNetwork.abbr,
-        trackSegmentId = null,
+        trackId = null,
         embedCode = null,
         url = this.broadcastNetwork.url,
         channelResourceId = null,
-        type = this.broadcastNetwork.type,
+        typeString = this.broadcastNetwork.type,
         locked = this.broadcastNetwork.locked,
         isPac12 = this.broadcastNetwork.isPac12,
         manifestUrl = null,
@@ -106,17 +106,17 @@ fun ScoresSummaryEventsQuery.BroadcastNetwork.toNetworkFromSummary(): Network {
  * Same partial mapping as toNetworkFromSummary, here for playlist items. Only the identity,
  * display and lock fields are carried over.
  */
-fun PlaylistItemsQuery.BroadcastNetwork.toNetworkFromListItem(): Network {
+fun VodEvent.BroadcastNetwork.toNetworkFromListItem(): Network {
     return Network(
         id = this.broadcastNetwork.id,
         name = this.broadcastNetwork.name,
         weight = null,
         abbr = this.broadcastNetwork.abbr,
-        trackSegmentId = null,
+        trackId = null,
         embedCode = null,
         url = this.broadcastNetwork.url,
         channelResourceId = null,
-        type = this.broadcastNetwork.type,
+        typeString = this.broadcastNetwork.type,
         locked = this.broadcastNetwork.locked,
         isPac12 = this.broadcastNetwork.isPac12,
         manifestUrl = null,

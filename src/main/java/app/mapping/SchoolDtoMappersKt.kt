@@ -15,11 +15,11 @@ internal fun SchoolDto.toSchoolWithExpiration(expirationDate: OffsetDateTime): S
     mascot = mascot,
     sports = sports?.map { it.toSport() } ?: emptyList(),
     url = url,
-    isPac12 = pac12,
+    pac12 = pac12,
     images = images,
     imagesGrayscale = imagesGrayscale,
     expirationDate = expirationDate,
-    isHomeTeam = homeTeam,
+    homeTeam = homeTeam,
 )
 
 /**
@@ -32,9 +32,9 @@ internal fun SchoolDto.toSchool(): School = School(
     mascot = mascot,
     sports = sports?.map { it.toSport() } ?: emptyList(),
     url = url,
-    isPac12 = pac12,
+    pac12 = pac12,
     images = images,
     imagesGrayscale = imagesGrayscale,
     expirationDate = null,
-    isHomeTeam = homeTeam,
+    homeTeam = homeTeam,
 )

@@ -10,21 +10,21 @@ import java.time.ZoneId
  * Season and week dates are parsed with the offset that currentOffset gives for the system default
  * zone. A null weeks list becomes an empty list.
  */
-internal fun ScoresEvent.Season2.toSeason(): Season = Season(
-    name = season.name,
+internal fun ScoresEvent.Season.toSeason(): Season = Season(
+    seasonName = season.name,
     timespan = season.timespan,
     year = season.year,
-    startDate = season.startDate.parseDateTime(currentOffset(ZoneId.systemDefault())),
-    endDate = season.endDate.parseDateTime(currentOffset(ZoneId.systemDefault())),
+    startDate = season.startDate.parseDateTime(ZoneId.systemDefault().currentOffset()),
+    endDate = season.endDate.parseDateTime(ZoneId.systemDefault().currentOffset()),
     weeks = season.weeks?.map { it.toWeekInSystemZone() } ?: emptyList()
 )
 
 internal fun Season2.toSeason(): Season = Season(
-    name = name,
+    seasonName = name,
     timespan = timespan,
     year = year,
-    startDate = startDate.parseDateTime(currentOffset(ZoneId.systemDefault())),
-    endDate = endDate.parseDateTime(currentOffset(ZoneId.systemDefault())),
+    startDate = startDate.parseDateTime(ZoneId.systemDefault().currentOffset()),
+    endDate = endDate.parseDateTime(ZoneId.systemDefault().currentOffset()),
     weeks = weeks?.map { it.toWeekInSystemZone() } ?: emptyList()
 )
 
@@ -34,6 +34,6 @@ internal fun Season2.toSeason(): Season = Season(
 internal fun Season2.Week2.toWeekInSystemZone(): Week = Week(
     week = week,
     title = title,
-    start = start.parseDateTime(currentOffset(ZoneId.systemDefault())),
-    end = end.parseDateTime(currentOffset(ZoneId.systemDefault())),
+    start = start.parseDateTime(ZoneId.systemDefault().currentOffset()),
+    end = end.parseDateTime(ZoneId.systemDefault().currentOffset()),
 )
