@@ -5,7 +5,7 @@ import app.schedule.EventEpg
 import app.schedule.EventVod
 import app.schedule.ScoresEvent
 import app.schedule.Vod2
-import app.schedule.VodEvent2
+import app.schedule.VodEvent
 import com.belvavo.android.core_data.db.event.BroadcastInfo
 import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.event.EventDate
@@ -19,12 +19,12 @@ fun Event.homeTeamId() = eventSchools.firstOrNull { it.homeTeam == true }?.id
 fun Event.awayTeamId() = eventSchools.firstOrNull { it.homeTeam == false }?.id
 
 /**
- * watchableOnWeb is always false here, whatever the source says. A null network list becomes
+ * tapeDelay is always false here, whatever the source says. A null network list becomes
  * empty.
  */
-fun ScoresEvent.BroadcastInfo2.toBroadcastInfo(): BroadcastInfo {
+fun ScoresEvent.BroadcastInfo.toBroadcastInfo(): BroadcastInfo {
     return BroadcastInfo(
-        watchableOnWeb = false,
+        tapeDelay = false,
         broadcastNetworks = broadcastNetworks?.map {
             it.toNetworkFromSummary()
         } ?: emptyList(),
@@ -35,59 +35,59 @@ fun ScoresEvent.BroadcastInfo2.toBroadcastInfo(): BroadcastInfo {
  * Timestamps are read with the offset of the device's default zone, so the same input can map to
  * different instants on differently set devices.
  */
-fun GetEventQuery.Event2.toEvent(): Event {
+fun GetEventQuery.Event.toEvent(): Event {
     return Event(
-        id = scoresEvent.id,
-        url = scoresEvent.url,
-        title = scoresEvent.title,
+        eventId = scoresEvent.id,
+        eventUrl = scoresEvent.url,
+        eventTitle = scoresEvent.title,
         eventName = scoresEvent.eventName,
         published = scoresEvent.published,
         deleted = scoresEvent.deleted,
-        created = scoresEvent.created.parseEventDateTime(ZoneId.systemDefault().toZoneOffset()),
-        updated = scoresEvent.updated.parseEventDateTime(ZoneId.systemDefault().toZoneOffset()),
+        createdEventDate = scoresEvent.created.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        updatedEventDate = scoresEvent.updated.parseDateTime(ZoneId.systemDefault().currentOffset()),
         statCrewId = scoresEvent.statCrewId,
         season = scoresEvent.season?.toSeason(),
         gameType = scoresEvent.gameType,
         eventDate = scoresEvent.eventDate?.toEventDate(),
         broadcastInfo = scoresEvent.broadcastInfo?.toBroadcastInfo(),
-        sport = scoresEvent.sport.toSport(),
-        eventSchools = scoresEvent.schools?.map { it.toEventSchool() } ?: emptyList(),
+        sport = scoresEvent.sport.toSportFromScores(),
+        eventSchools = scoresEvent.schools?.map { it.toSchool() } ?: emptyList(),
         hidden = scoresEvent.hidden,
-        cancelEvent = scoresEvent.cancelEvent,
+        cancelled = scoresEvent.cancelEvent,
         bracketId = scoresEvent.bracket?.id,
-        hasBracket = scoresEvent.bracketEvent?.championshipGame ?: false
+        isChampionshipGame = scoresEvent.bracketEvent?.isChampionshipGame ?: false
     )
 }
 
-fun ScoresEvent.EventDate2.toEventDate(): EventDate {
+fun ScoresEvent.EventDate.toEventDate(): EventDate {
     return EventDate(
-        isTBD = this.eventDate.isTBD,
-        isAllDay = this.eventDate.isAllDay,
-        startTime = this.eventDate.startTime?.parseEventDateTime(ZoneId.systemDefault().toZoneOffset()),
-        endTime = this.eventDate.endTime?.parseEventDateTime(ZoneId.systemDefault().toZoneOffset())
+        tbd = this.eventDate.tbd,
+        allDay = this.eventDate.allDay,
+        startTime = this.eventDate.startTime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        endTime = this.eventDate.endTime?.parseDateTime(ZoneId.systemDefault().currentOffset())
     )
 }
 
-fun EventEpg.Event2.toEvent(): Event {
+fun EventEpg.Event.toEvent(): Event {
     return Event(
-        id = scoresEvent.id,
-        url = scoresEvent.url,
-        title = scoresEvent.title,
+        eventId = scoresEvent.id,
+        eventUrl = scoresEvent.url,
+        eventTitle = scoresEvent.title,
         eventName = scoresEvent.eventName,
         published = scoresEvent.published,
         deleted = scoresEvent.deleted,
-        created = scoresEvent.created.parseEventDateTime(ZoneId.systemDefault().toZoneOffset()),
-        updated = scoresEvent.updated.parseEventDateTime(ZoneId.systemDefault().toZoneOffset()),
+        createdEventDate = scoresEvent.created.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        updatedEventDate = scoresEvent.updated.parseDateTime(ZoneId.systemDefault().currentOffset()),
         statCrewId = scoresEvent.statCrewId,
         season = scoresEvent.season?.toSeason(),
         gameType = scoresEvent.gameType,
         eventDate = scoresEvent.eventDate?.toEventDate(),
         broadcastInfo = scoresEvent.broadcastInfo?.toBroadcastInfo(),
-        sport = scoresEvent.sport.toSport(),
-        eventSchools = scoresEvent.schools?.map { it.toEventSchool() } ?: emptyList(),
+        sport = scoresEvent.sport.toSportFromScores(),
+        eventSchools = scoresEvent.schools?.map { it.toSchool() } ?: emptyList(),
         hidden = scoresEvent.hidden,
-        cancelEvent = scoresEvent.cancelEvent,
-        hasBracket = scoresEvent.bracketEvent?.championshipGame ?: false,
+        cancelled = scoresEvent.cancelEvent,
+        isChampionshipGame = scoresEvent.bracketEvent?.isChampionshipGame ?: false,
         bracketId = scoresEvent.bracket?.id
     )
 }
@@ -95,22 +95,22 @@ fun EventEpg.Event2.toEvent(): Event {
 /**
  * Only the id is set; every other field takes the Event default.
  */
-fun EventVod.Event2.toEvent(): Event {
+fun EventVod.Event.toEvent(): Event {
     return Event(
-        id = id,
+        eventId = id,
     )
 }
 
 /**
  * Maps only id, date, broadcast info, sport and schools; the rest take the Event defaults.
  */
-fun Vod2.Event2.toEvent(): Event {
+fun Vod2.Event.toEvent(): Event {
     return Event(
-        id = vodEvent.id,
+        eventId = vodEvent.id,
         eventDate = vodEvent.eventDate?.toEventDate(),
         broadcastInfo = vodEvent.broadcastInfo?.toBroadcastInfo(),
-        sport = vodEvent.sport.toSport(),
-        eventSchools = vodEvent.schools?.map { it.toEventSchool() } ?: emptyList(),
+        sport = vodEvent.sport.toSportFromBasic(),
+        eventSchools = vodEvent.schools?.map { it.toSchool2() } ?: emptyList(),
     )
 }
 
@@ -118,11 +118,11 @@ fun Vod2.Event2.toEvent(): Event {
  * Networks come from list items here, not summaries as in the ScoresEvent mapping. watchableOnWeb
  * is always false.
  */
-fun VodEvent2.BroadcastInfo2.toBroadcastInfo(): BroadcastInfo {
+fun VodEvent.BroadcastInfo.toBroadcastInfo(): BroadcastInfo {
     return BroadcastInfo(
-        watchableOnWeb = false,
+        tapeDelay = false,
         broadcastNetworks = broadcastNetworks
-            ?.map { broadcastNetwork -> broadcastNetwork.toNetworkFromListItem() }
+            ?.mapNotNull { broadcastNetwork -> broadcastNetwork?.toNetworkFromListItem() }
             ?: emptyList()
     )
 }
@@ -131,11 +131,11 @@ fun VodEvent2.BroadcastInfo2.toBroadcastInfo(): BroadcastInfo {
  * A null start or end time stays null; only present values are parsed with the device's
  * default-zone offset.
  */
-fun VodEvent2.EventDate2.toEventDate(): EventDate {
+fun VodEvent.EventDate.toEventDate(): EventDate {
     return EventDate(
-        isTBD = this.eventDate.isTBD,
-        isAllDay = this.eventDate.isAllDay,
-        startTime = this.eventDate.startTime?.parseEventDateTime(ZoneId.systemDefault().toZoneOffset()),
-        endTime = this.eventDate.endTime?.parseEventDateTime(ZoneId.systemDefault().toZoneOffset())
+        tbd = this.eventDate.tbd,
+        allDay = this.eventDate.allDay,
+        startTime = this.eventDate.startTime?.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        endTime = this.eventDate.endTime?.parseDateTime(ZoneId.systemDefault().currentOffset())
     )
 }

@@ -42,12 +42,12 @@ fun ProgramTime2.ProgramNetwork.toNetwork(): Network {
         embedCode = network.embedCode,
         url = network.url,
         channelResourceId = network.channelResourceId,
-        type = network.type,
+        typeString = network.type,
         locked = network.locked,
         isPac12 = network.isPac12,
-        manifestURL = network.manifestUrl,
+        manifestUrl = network.manifestUrl,
         images = network.images?.videoImage?.toImages(),
-        daiParams = network.daiParams,
+        useDaiParams = network.daiParams,
         daiProperties = network.daiProperties?.map { it.toAppDaiProperties() },
     )
 }
@@ -56,11 +56,11 @@ fun ProgramTime2.ProgramNetwork.toNetwork(): Network {
  * Times are read using the system zone's offset at this moment, not the offset on the program's
  * date. networkId keeps the ProgramTime default.
  */
-fun EventEpg.ProgramTime2.toProgramTime(epgId: String): ProgramTime {
+fun EventEpg.ProgramTime.toProgramTime(epgId: String): ProgramTime {
     return ProgramTime(
         epgId = epgId,
-        startTime = this.programTime.startTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
-        endTime = this.programTime.endTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        start = this.programTime.startTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        end = this.programTime.endTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
         broadcastStatus = this.programTime.broadcastStatus,
         networks = this.programTime.networks?.map { it.toEpgNetwork() } ?: emptyList(),
     )
@@ -72,8 +72,8 @@ fun EventEpg.ProgramTime2.toProgramTime(epgId: String): ProgramTime {
 fun ProgramTime2.toProgramTime(epgId: String): ProgramTime {
     return ProgramTime(
         epgId = epgId,
-        startTime = this.startTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
-        endTime = this.endTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        start = this.startTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        end = this.endTime.parseDateTime(ZoneId.systemDefault().currentOffset()),
         broadcastStatus = this.broadcastStatus,
         networks = this.networks?.map { it.toEpgNetwork() } ?: emptyList(),
     )

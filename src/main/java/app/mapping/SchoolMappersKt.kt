@@ -6,7 +6,7 @@ import app.schedule.EventVod
 import app.schedule.School2
 import app.schedule.ScoresEvent
 import app.schedule.Vod2
-import app.schedule.VodEvent2
+import app.schedule.VodEvent
 import com.belvavo.android.core_data.db.school.School
 import java.time.OffsetDateTime
 
@@ -22,36 +22,36 @@ internal val School.isExpired: Boolean
  * A null sports list becomes an empty list. Fields not passed here take the School constructor
  * defaults.
  */
-internal fun GetPac12SchoolsQuery.School2.toSchool(): School = School(
+internal fun GetPac12SchoolsQuery.School.toSchool(): School = School(
     id = fullSchool.id,
     name = fullSchool.name,
     abbr = fullSchool.abbr,
     mascot = fullSchool.mascot,
-    sports = fullSchool.sports?.map { it.toSportFromRecord() } ?: emptyList(),
+    sports = fullSchool.sports?.map { it.toSportFromSummary() } ?: emptyList(),
     url = fullSchool.url,
-    isPac12 = fullSchool.isPac12,
+    pac12 = fullSchool.isPac12,
     images = fullSchool.images?.images?.toImages(),
-    isHomeTeam = fullSchool.isHomeTeam,
+    homeTeam = fullSchool.isHomeTeam,
 )
 
 /**
  * Event schools carry no mascot, url or sports, so those keep the School constructor defaults.
  */
-internal fun EventEpg.School2.toSchool(): School = School(
+internal fun EventEpg.School.toSchool(): School = School(
     id = eventSchool.id,
     name = eventSchool.name,
     abbr = eventSchool.abbr,
-    isPac12 = eventSchool.isPac12,
+    pac12 = eventSchool.pac12,
     images = eventSchool.images?.images?.toImages(),
-    isHomeTeam = eventSchool.homeTeam,
+    homeTeam = eventSchool.homeTeam,
 )
 
-internal fun EventVod.School2.toSchool(): School = School(
+internal fun EventVod.School.toSchool(): School = School(
     id = eventSchool.id,
     name = eventSchool.name,
     abbr = eventSchool.abbr,
-    isPac12 = eventSchool.isPac12,
-    isHomeTeam = eventSchool.homeTeam,
+    pac12 = eventSchool.pac12,
+    homeTeam = eventSchool.homeTeam,
     images = eventSchool.images?.images?.toImages(),
 )
 
@@ -60,40 +60,40 @@ internal fun EventVod.School2.toSchool(): School = School(
  * Reads schoolId rather than an id field.
  */
 internal fun School2.toSchool(): School = School(
-    id = schoolId,
+    id = id,
     name = name,
     abbr = abbr,
-    isPac12 = isPac12,
+    pac12 = isPac12,
     images = images?.images?.toImages(),
-    isHomeTeam = isHomeTeam,
+    homeTeam = isHomeTeam,
 )
 
-internal fun ScoresEvent.School2.toSchool(): School = School(
+internal fun ScoresEvent.School.toSchool(): School = School(
     id = eventSchool.id,
     name = eventSchool.name,
     abbr = eventSchool.abbr,
-    isPac12 = eventSchool.isPac12,
-    isHomeTeam = eventSchool.homeTeam,
+    pac12 = eventSchool.pac12,
+    homeTeam = eventSchool.homeTeam,
     images = eventSchool.images?.images?.toImages(),
 )
 
-internal fun Vod2.SchoolRef.toSchool(): School = School(
-    id = school.schoolId,
+internal fun Vod2.School.toSchool(): School = School(
+    id = school.id,
     name = school.name,
     abbr = school.abbr,
-    isPac12 = school.isPac12,
+    pac12 = school.isPac12,
     images = school.images?.images?.toImages(),
-    isHomeTeam = school.isHomeTeam,
+    homeTeam = school.isHomeTeam,
 )
 
 /**
  * Same mapping as the other event school types, kept under the name toSchool2.
  */
-internal fun VodEvent2.School2.toSchool2(): School = School(
+internal fun VodEvent.School.toSchool2(): School = School(
     id = eventSchool.id,
     name = eventSchool.name,
     abbr = eventSchool.abbr,
-    isPac12 = eventSchool.isPac12,
-    isHomeTeam = eventSchool.homeTeam,
+    pac12 = eventSchool.pac12,
+    homeTeam = eventSchool.homeTeam,
     images = eventSchool.images?.images?.toImages(),
 )

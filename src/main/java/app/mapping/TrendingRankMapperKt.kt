@@ -32,7 +32,7 @@ fun isRankEligible(rank: TrendingRank?, trendingSettings: TrendingSettings): Boo
         rank?.longRank != null && rank.longRank!! in (1..trendingSettings.longVod)
 }
 
-fun EventVod.TrendingRank2.toTrendingRank(): TrendingRank {
+fun EventVod.TrendingRank.toTrendingRank(): TrendingRank {
     return TrendingRank(
         shortRank = this.shortRank,
         mediumRank = this.mediumRank,
@@ -48,7 +48,7 @@ fun Vod2.TrendingRankAlt.toTrendingRank(): TrendingRank {
     )
 }
 
-fun Vod2.TrendingRank2.toTrendingRank(): TrendingRank {
+fun Vod2.TrendingRank.toTrendingRank(): TrendingRank {
     return TrendingRank(
         shortRank = this.shortRank,
         mediumRank = this.mediumRank,
