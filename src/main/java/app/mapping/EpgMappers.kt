@@ -9,30 +9,30 @@ import com.belvavo.android.core_data.db.sport.Sport
 import java.time.OffsetDateTime
 
 /**
- * Shortens the remote program into an Epg. The remote title goes into file and shortTitle into
- * title. Only the first event is kept. Null lists become empty lists. isLive is taken only from
+ * Shortens the remote program into an Epg. The remote title goes into epgTitle and shortTitle into
+ * shortTitle. Only the first event is kept. Null lists become empty lists. onNow (isLive) is taken only from
  * the caller and defaults to false.
  */
 fun PlayerProgram.toEpg(isLive: Boolean = false): Epg {
     return Epg(
-        programId = programId,
-        slotId = slotId,
-        event = events?.map { it.toEvent() }?.firstOrNull(),
-        file = title,
-        title = shortTitle,
-        url = url,
-        showName = show?.show?.name,
+        epgId = id,
+        slotId = slotID,
+        event = event?.map { it.toEvent() }?.firstOrNull(),
+        epgTitle = title,
+        shortTitle = shortTitle,
+        epgUrl = url,
+        show = show?.show?.name,
         overrideUrl = overrideUrl,
         description = description,
         duration = duration,
         images = images?.videoImage?.toImages(),
-        programTimes = programTimes?.map { it.toProgramTime(programId) } ?: emptyList(),
+        programTimes = programTimes?.map { it.toProgramTime(id) } ?: emptyList(),
         sports = sports?.map { it.toSport() } ?: emptyList(),
         schools = schools?.map { it.toSchool() } ?: emptyList(),
         campaign = campaign,
-        created = created,
-        updated = updated,
-        isLiveEvent = isLive
+        createdEpgDate = created,
+        updatedEpgDate = updated,
+        onNow = isLive
     )
 }
 
@@ -43,52 +43,51 @@ fun PlayerProgram.toEpg(isLive: Boolean = false): Epg {
  */
 fun PlayerProgram.ProgramEvent.toEvent(): Event {
     return Event(
-        id = this.typename.id,
-        url = this.typename.url,
-        title = this.typename.title,
-        eventName = this.typename.eventName,
-        published = this.typename.published,
-        deleted = this.typename.deleted,
-        created = OffsetDateTime.parse(this.typename.created),
-        updated = OffsetDateTime.parse(this.typename.updated),
-        season = this.typename.season?.toSeason(),
-        gameType = this.typename.gameType,
-        eventDate = this.typename.eventDate?.toEventDate(),
-        broadcastInfo = this.typename.broadcastInfo?.toBroadcastInfo(),
-        sport = this.typename.sport.toSport(),
-        schools = this.typename.schools?.map { it.toSchool() } ?: emptyList(),
-        isHidden = this.typename.hidden,
-        cancelEvent = this.typename.cancelEvent,
+        eventId = this.scoreBugEvent.id,
+        eventUrl = this.scoreBugEvent.url,
+        eventTitle = this.scoreBugEvent.title,
+        eventName = this.scoreBugEvent.eventName,
+        published = this.scoreBugEvent.published,
+        deleted = this.scoreBugEvent.deleted,
+        createdEventDate = OffsetDateTime.parse(this.scoreBugEvent.created),
+        updatedEventDate = OffsetDateTime.parse(this.scoreBugEvent.updated),
+        season = this.scoreBugEvent.season?.toSeason(),
+        gameType = this.scoreBugEvent.gameType,
+        eventDate = this.scoreBugEvent.eventDate?.toEventDate(),
+        broadcastInfo = this.scoreBugEvent.broadcastInfo?.toBroadcastInfo(),
+        sport = this.scoreBugEvent.sport.toSport(),
+        eventSchools = this.scoreBugEvent.schools?.map { it.toSchool() } ?: emptyList(),
+        hidden = this.scoreBugEvent.hidden,
+        cancelled = this.scoreBugEvent.cancelEvent,
     )
 }
 
 /**
- * A networkId of -1 marks a program time with no network passed in. Start and end must carry an
+ * networkId is not stored: ProgramTime has no networkId column. Start and end must carry an
  * explicit offset, for example "2023-09-01T19:00:00-07:00", or parsing throws.
  */
 fun PlayerProgram.ProgramTimeEntry.toProgramTime(epgId: String, networkId: Int = -1): ProgramTime {
     return ProgramTime(
         epgId = epgId,
-        startTime = OffsetDateTime.parse(this.programTime.startTime),
-        endTime = OffsetDateTime.parse(this.programTime.endTime),
+        start = OffsetDateTime.parse(this.programTime.startTime),
+        end = OffsetDateTime.parse(this.programTime.endTime),
         broadcastStatus = this.programTime.broadcastStatus,
-        networkId = networkId,
         networks = this.programTime.networks?.map { it.toEpgNetwork() } ?: emptyList(),
     )
 
 }
 
 /**
- * The source isHomeTeam flag is stored as isSportSchool.
+ * The source isHomeTeam flag is stored as homeTeam.
  */
 fun PlayerProgram.ProgramSchool2.toSchool(): School {
     return School(
-        id = this.school.schoolId,
+        id = this.school.id,
         name = this.school.name,
         abbr = this.school.abbr,
         images = this.school.images?.images?.toImages(),
-        isPac12 = this.school.isPac12,
-        isSportSchool = this.school.isHomeTeam,
+        pac12 = this.school.isPac12,
+        homeTeam = this.school.isHomeTeam,
     )
 }
 
@@ -97,24 +96,24 @@ fun PlayerProgram.ProgramSchool2.toSchool(): School {
  */
 fun PlayerProgram.ProgramSport2.toSport(): Sport {
     return Sport(
-        id = this.sport.id,
-        name = this.sport.name,
+        sportId = this.sport.id,
+        sportName = this.sport.name,
         shortName = this.sport.shortName,
         menuLabel = this.sport.menuLabel,
-        abbr = this.sport.abbr,
+        abbreviation = this.sport.abbr,
         defaultDuration = this.sport.defaultDuration,
-        defaultSeason = this.sport.defaultSeason,
-        isFeatured = this.sport.isFeatured,
+        defaultSeasonDisplayed = this.sport.defaultSeason,
+        featured = this.sport.featured,
         featuredWeight = this.sport.featuredWeight,
         weight = this.sport.weight,
         hasContext = this.sport.hasContext,
         hasScores = this.sport.hasScores,
-        images = this.sport.logos?.images?.toImages(),
-        isInSeason = this.sport.isInSeason,
+        icon = this.sport.logos?.images?.toImages(),
+        inSeason = this.sport.inSeason,
         isVisible = this.sport.isVisible,
-        menuUrl = this.sport.menuUrl,
-        scoresUrl = this.sport.scoresUrl,
-        standingsUrl = this.sport.standingsUrl,
-        url = this.sport.url,
+        schedule = this.sport.scheduleUrl,
+        scores = this.sport.scoresUrl,
+        standings = this.sport.standingsUrl,
+        sportUrl = this.sport.url,
     )
 }
