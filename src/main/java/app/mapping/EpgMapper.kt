@@ -89,7 +89,7 @@ fun AlertButton.toAlertButtonGraphQl(): AlertButtonGraphQl {
 /**
  * A null network list is kept as null, not turned into an empty list.
  */
-fun AlertButton.BroadcastInfo2.toBroadcastInfoGraphQl(): BroadcastInfoGraphQl {
+fun AlertButton.BroadcastInfo.toBroadcastInfoGraphQl(): BroadcastInfoGraphQl {
     return BroadcastInfoGraphQl(
         broadcastNetworks = this.broadcastNetworks?.map { it.toBroadcastNetworkGraphQl() }
     )
@@ -102,11 +102,11 @@ fun AlertButton.BroadcastNetwork.toBroadcastNetworkGraphQl(): BroadcastNetworkGr
         abbr = this.abbr,
         url = this.url,
         type = this.type,
-        pac12 = this.pac12
+        isPac12 = this.isPac12
     )
 }
 
-fun AlertButton.EventDate2.toEventDateGraphQl(): EventDateGraphQl {
+fun AlertButton.EventDate.toEventDateGraphQl(): EventDateGraphQl {
     return EventDateGraphQl(
         endTime = this.endTime,
         startTime = this.startTime,
@@ -116,13 +116,13 @@ fun AlertButton.EventDate2.toEventDateGraphQl(): EventDateGraphQl {
 /**
  * Only the abbreviation is carried over; all other school fields are left out.
  */
-fun AlertButton.School2.toSchoolGraphQl(): SchoolGraphQl {
+fun AlertButton.School.toSchoolGraphQl(): SchoolGraphQl {
     return SchoolGraphQl(
         abbr = this.abbr
     )
 }
 
-fun AlertButton.Sport2.toSportGraphQl(): SportGraphQl {
+fun AlertButton.Sport.toSportGraphQl(): SportGraphQl {
     return SportGraphQl(
         abbr = this.abbr,
         defaultDuration = this.defaultDuration,
@@ -136,27 +136,27 @@ fun AlertButton.Sport2.toSportGraphQl(): SportGraphQl {
 fun WatchCard.toEpg(enabled: Boolean): Epg {
 
     val epg = Epg(
-        cardId = this.cardId,
+        epgId = this.id,
         slotId = this.slotId,
-        event = this.events?.map { it.toEvent() }?.firstOrNull(),
-        title = this.title,
+        event = this.event?.map { it.toEvent() }?.firstOrNull(),
+        epgTitle = this.title,
         shortTitle = this.shortTitle,
-        url = this.url,
-        showName = this.show?.show?.name,
+        epgUrl = this.url,
+        show = this.show?.show?.name,
         overrideUrl = this.overrideUrl,
         description = this.description,
         duration = this.duration,
         images = this.images?.videoImage?.toImages(),
-        created = this.created,
-        updated = this.updated,
-        programTimes = this.programTimes?.map { it.programTime.toProgramTime(this.cardId) }
+        createdEpgDate = this.created,
+        updatedEpgDate = this.updated,
+        programTimes = this.programTimes?.map { it.programTime.toProgramTime(this.id) }
             ?: emptyList(),
         sports = this.sports?.map { it.toSport() } ?: emptyList(),
         schools = this.schools?.map {
             it.toSchool()
         } ?: emptyList(),
         campaign = this.campaign,
-        enabled = enabled
+        onNow = enabled
     )
     return epg
 }
@@ -165,17 +165,17 @@ fun WatchCard.toEpg(enabled: Boolean): Epg {
  * OffsetDateTime.parse throws if created or updated is not an ISO offset date-time string such as
  * "2023-01-05T19:00:00-08:00".
  */
-fun WatchCard.Event2.toEvent(): Event {
+fun WatchCard.Event.toEvent(): Event {
 
     val event = Event(
-        id = this.scoreBugEvent.id,
-        url = this.scoreBugEvent.url,
-        title = this.scoreBugEvent.title,
+        eventId = this.scoreBugEvent.id,
+        eventUrl = this.scoreBugEvent.url,
+        eventTitle = this.scoreBugEvent.title,
         eventName = this.scoreBugEvent.eventName,
         published = this.scoreBugEvent.published,
         deleted = this.scoreBugEvent.deleted,
-        created = OffsetDateTime.parse(this.scoreBugEvent.created),
-        updated = OffsetDateTime.parse(this.scoreBugEvent.updated),
+        createdEventDate = OffsetDateTime.parse(this.scoreBugEvent.created),
+        updatedEventDate = OffsetDateTime.parse(this.scoreBugEvent.updated),
         statCrewId = this.scoreBugEvent.statCrewId,
         season = this.scoreBugEvent.season?.toSeason(),
         gameType = this.scoreBugEvent.gameType,
@@ -184,54 +184,54 @@ fun WatchCard.Event2.toEvent(): Event {
         sport = this.scoreBugEvent.sport.toSport(),
         eventSchools = this.scoreBugEvent.schools?.map { it.toSchool() }
             ?: emptyList(),
-        hasTwoSchools = this.scoreBugEvent.schools?.size == 2,
+        h2h = this.scoreBugEvent.schools?.size == 2,
         hidden = this.scoreBugEvent.hidden,
-        cancelEvent = this.scoreBugEvent.cancelEvent
+        cancelled = this.scoreBugEvent.cancelEvent
     )
 
     return event
 }
 
-fun WatchCard.School2.toSchool(): School {
+fun WatchCard.School.toSchool(): School {
     return School(
-        id = this.school.schoolId,
+        id = this.school.id,
         name = this.school.name,
         abbr = this.school.abbr,
-        isPac12 = this.school.isPac12,
-        photo = this.school.images?.images?.let { it.toImages() },
-        isHomeTeam = this.school.isHomeTeam
+        pac12 = this.school.isPac12,
+        images = this.school.images?.images?.let { it.toImages() },
+        homeTeam = this.school.isHomeTeam
     )
 }
 
-fun WatchCard.Sport2.toSport(): Sport {
+fun WatchCard.Sport.toSport(): Sport {
     return Sport(
-        id = this.sport.id,
-        name = this.sport.name,
+        sportId = this.sport.id,
+        sportName = this.sport.name,
         shortName = this.sport.shortName,
         menuLabel = this.sport.menuLabel,
-        abbr = this.sport.abbr,
+        abbreviation = this.sport.abbr,
         defaultDuration = this.sport.defaultDuration,
-        defaultSeason = this.sport.defaultSeason,
-        isFeatured = this.sport.isFeatured,
+        defaultSeasonDisplayed = this.sport.defaultSeason,
+        featured = this.sport.featured,
         featuredWeight = this.sport.featuredWeight,
         weight = this.sport.weight,
         hasContext = this.sport.hasContext,
         hasScores = this.sport.hasScores,
         hasEnhancedScoreUnits = this.sport.hasEnhancedScoreUnits,
-        logos = this.sport.logos?.images?.let { it.toImages() },
-        isInSeason = this.sport.isInSeason,
+        icon = this.sport.logos?.images?.let { it.toImages() },
+        inSeason = this.sport.inSeason,
         isVisible = this.sport.isVisible,
-        url = this.sport.url,
-        scheduleUrl = this.sport.scheduleUrl,
-        scoresUrl = this.sport.scoresUrl,
-        standingsUrl = this.sport.standingsUrl,
+        sportUrl = this.sport.url,
+        schedule = this.sport.scheduleUrl,
+        scores = this.sport.scoresUrl,
+        standings = this.sport.standingsUrl,
     )
 }
 
 /**
  * The enabled flag defaults to false unless the caller passes it.
  */
-fun GetUpcomingWatchCardsQuery.Epg2.toEpg2(enabled: Boolean = false): Epg {
+fun GetUpcomingWatchCardsQuery.Epg.toEpg2(enabled: Boolean = false): Epg {
 
     val event = this.watchCard.toEpg(enabled)
 
