@@ -12,7 +12,7 @@ import com.belvavo.android.core_data.network.models.config.TrendIcon
 import com.belvavo.android.core_data.network.models.config.TrendingSettings
 
 /**
- * sortPredicate is never set from the query and always starts null.
+ * The query selects only the Android link (msoLink), so msoLinkIos stays null.
  */
 fun GetConfigQuery.MsoList.toMso() = Mso(
         adobeId = this.adobeId,
@@ -31,8 +31,8 @@ fun GetConfigQuery.MsoList.toMso() = Mso(
         useChannelResourceIds = this.useChannelResourceIds,
         useMrss = this.useMrss,
         msoLinkWeb = this.msoLinkWeb,
-        sortPredicate = null,
-        msoLink = this.msoLink,
+        msoLinkIos = null,
+        msoLinkAndroid = this.msoLink,
         deniedNetworks = this.deniedNetworks,
         authzOverrideText = this.authzOverrideText,
         featuredMso = this.featuredMso,
@@ -42,7 +42,7 @@ fun GetConfigQuery.MsoList.toMso() = Mso(
         msoImmediateSubscription = this.msoImmediateSubscription,
         msoSubscriptionCta = this.msoSubscriptionCta)
 
-fun GetConfigQuery.AdConfig2.toAdConfig() =
+fun GetConfigQuery.AdConfig.toAdConfig() =
         AdConfig(adTargetingKey = this.adTargetingKey,
                 adTargetingValue = this.adTargetingValue,
                 adDomain = this.adDomain,
@@ -53,26 +53,26 @@ fun GetConfigQuery.AdConfig2.toAdConfig() =
 /**
  * Missing player or MSO lists become empty lists. A missing ad config stays null.
  */
-fun GetConfigQuery.Config2.toPac12Config(): Pac12Config =
+fun GetConfigQuery.Config.toPac12Config(): Pac12Config =
         Pac12Config(config = this.config.toConfig(),
             adConfig = this.adConfig?.toAdConfig(),
             playerConfig = this.playerConfig?.map { it.toPlayerConfig() } ?: listOf(),
             msoList = this.msoList?.map { it.toMso() } ?: listOf(),
             adobePassTokenUrl = this.adobePassTokenUrl)
 
-fun GetConfigQuery.PlayerConfig2.toPlayerConfig() =
+fun GetConfigQuery.PlayerConfig.toPlayerConfig() =
         PlayerConfig(type = this.type,
-                isEnabled = this.isEnabled,
+                enabled = this.enabled,
                 policy = this.policy,
                 initial = this.initial,
                 min = this.min,
                 max = this.max)
 
-fun GetConfigQuery.TempAccessSettings2.toTempAccessSettings() =
+fun GetConfigQuery.TempAccessSettings.toTempAccessSettings() =
         TempAccessSettings(mvpdId = this.mvpdId,
                 playDuration = this.playDuration,
                 resetFrequency = this.resetFrequency,
-                isActive = this.isActive,
+                active = this.active,
                 lastReset = this.lastReset)
 
 /**
@@ -95,12 +95,12 @@ fun GetConfigQuery.SponsorGroup.toAndroidSponsors(): List<AndroidSponsor> =
  */
 fun GetConfigQuery.Icon.toTrendIcon(): TrendIcon =
         TrendIcon(
-                large = this.images.large,
-                medium = this.images.medium,
-                small = this.images.small,
+                largeIcon = this.images.large,
+                mediumIcon = this.images.medium,
+                smallIcon = this.images.small,
         )
 
-fun GetConfigQuery.Config.toConfig(): Config {
+fun GetConfigQuery.Config1.toConfig(): Config {
     // Only the first sponsor group with this id is used. Without one, androidSponsors is an empty
     // list.
     val sponsorGroup = this.sponsorGroups?.find { it.id == "android_sponsors" }
@@ -108,8 +108,8 @@ fun GetConfigQuery.Config.toConfig(): Config {
         ratingsDialogText = this.ratingsDialogText,
         ratingsSessionOffset = this.ratingsSessionOffset,
         ratingsReminderDays = this.ratingsReminderDays,
-        hardForceUpdateVersion = null,
-        gracefulForceUpdateVersion = null,
+        androidDeviceSettings = null,
+        fireDeviceSettings = null,
         tempAccessSettings = this.tempAccessSettings.toTempAccessSettings(),
         trendingSettings = this.trendingSettings.toTrendingSettings(),
         androidSponsors = sponsorGroup?.toAndroidSponsors() ?: listOf()
@@ -120,8 +120,8 @@ fun GetConfigQuery.Config.toConfig(): Config {
  * The per-length counts become the upper bounds that isRankEligible checks ranks against.
  * rankLength stays a raw string and is parsed by toRankLength.
  */
-fun GetConfigQuery.TrendingSettings2.toTrendingSettings() = TrendingSettings(
-    icon = this.icon?.toTrendIcon(),
+fun GetConfigQuery.TrendingSettings.toTrendingSettings() = TrendingSettings(
+    trendIcon = this.icon?.toTrendIcon(),
     shortVod = this.defaultIconShortVodCount,
     mediumVod = this.defaultIconMediumVodCount,
     longVod = this.defaultIconLongVodCount,
