@@ -25,7 +25,7 @@ internal object DivisionAdapter : Adapter<GetStandingsForSportQuery.Division_sta
         0 -> division = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The list may be null, but each school must be a non-null object. It is read with obj(),
         // without buffering.
-        1 -> schools = SchoolAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> schools = StandingAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,6 +45,6 @@ internal object DivisionAdapter : Adapter<GetStandingsForSportQuery.Division_sta
     // round trip.
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.division)
     writer.name("schools")
-    SchoolAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.schools)
+    StandingAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.schools)
   }
 }

@@ -22,7 +22,7 @@ internal object SportsPageAdapter : Adapter<GetP12SportsQuery.Sports> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // The list itself may be null, but every element must be a non-null sport object.
-        0 -> sports = SportAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> sports = SportAdapter3.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -40,7 +40,7 @@ internal object SportsPageAdapter : Adapter<GetP12SportsQuery.Sports> {
     value: GetP12SportsQuery.Sports,
   ) {
     writer.name("sports")
-    SportAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.sports)
+    SportAdapter3.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.sports)
     writer.name("has_next_page")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.has_next_page)
   }

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.brackets.GetStandingsForSportQuery.Data
+import app.brackets.GetStandingsForSportQuery.Standing
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.brackets.GetStandingsForSportQuery.School2
+import app.brackets.GetStandingsForSportQuery
 import app.schedule.SchoolAdapter5
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -28,7 +28,7 @@ object TypenameFragmentAdapter : Adapter<GetStandingsForSportQuery.School2> {
         // Throws when __typename is missing or null.
         typename!!
         return GetStandingsForSportQuery.School2(
-            typename = typename,
+            __typename = typename,
             school = school
         )
     }
@@ -45,7 +45,7 @@ object TypenameFragmentAdapter : Adapter<GetStandingsForSportQuery.School2> {
         // The fragment fields follow __typename in the same object, and no nested object is
         // opened.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SchoolAdapter5.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
