@@ -44,6 +44,11 @@ class GraphQlQueriesTest {
             "defaultRankLength":"short"}},"adobePassTokenUrl":"https://token.example/"}}}""",
         "getPac12Schools" to """{"data":{"schools":{"schools":[{"__typename":"School","id":9,"name":"Oregon","abbr":"ORE",
             "isPac12":true,"sports":[$sport]}]}}}""",
+        "getBracket" to """{"data":{"bracket":{"id":"b2","sport":$sport,"bracketPools":[{"name":"West","bracketSchools":[
+            {"school":{"name":"Oregon","abbr":"ORE"},"tournamentSeed":1,"tournamentRecord":"3-0"}]}]}}}""",
+        "getStandingsForSport" to """{"data":{"standing":{"hasDivisions":false,"sport":$sport,"overall_standings":[{
+            "conference_losses":1,"conference_wins":8,"overall_losses":2,"overall_wins":10,"school":{"__typename":"School",
+            "id":9,"name":"Oregon","abbr":"ORE","isPac12":true}}]}}}""",
         "getSportById" to """{"errors":[{"message":"Sport not found"}],"data":null}""",
     )
     private val operations = mutableListOf<String>()
@@ -93,6 +98,20 @@ class GraphQlQueriesTest {
         val bracket = run(GetActiveBracketsQuery(sportId = Optional.present(1))).dataAssertNoErrors.brackets!!.brackets!!.single()
         assertEquals("Hoops", bracket.shortTitle)
         assertEquals(1, bracket.sport.sport.id)
+    }
+
+    @Test
+    fun bracketParsesPools() {
+        val pool = run(GetBracketQuery("b2")).dataAssertNoErrors.bracket!!.bracketPools!!.single()
+        assertEquals("ORE", pool.bracketSchools!!.single().school.abbr)
+        assertEquals("3-0", pool.bracketSchools!!.single().tournamentRecord)
+    }
+
+    @Test
+    fun standingsParse() {
+        val row = run(GetStandingsForSportQuery(1, Optional.present("2024"))).dataAssertNoErrors.standing!!.overall_standings!!.single()!!
+        assertEquals(8, row.conference_wins)
+        assertEquals("Oregon", row.school.school.name)
     }
 
     @Test
