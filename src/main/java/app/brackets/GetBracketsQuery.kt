@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import fragments.SeasonFragment
-import fragments.SportFragment
+import app.schedule.Season2
+import app.schedule.Sport2
 
 /**
  * Optional.Absent leaves a variable out of the request, while Optional.Present(null) sends an
@@ -67,7 +67,7 @@ data class GetBracketsQuery(
     public val title: String,
     public val sub_title: String?,
     public val short_title: String?,
-    public val rounds: List<Round>?,
+    public val rounds: List<Round?>?,
     public val cta: Cta?,
     public val navigation_image: Navigation_image?,
   )
@@ -78,12 +78,12 @@ data class GetBracketsQuery(
    */
   public data class Sport(
     public val __typename: String,
-    public val sport: SportFragment,
+    public val sport: Sport2,
   )
 
   public data class Season(
     public val __typename: String,
-    public val season: SeasonFragment,
+    public val season: Season2,
   )
 
   public data class Round(

@@ -25,14 +25,14 @@ object SectionAdapter2 : Adapter<Bracket> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bracket {
         var id: String? = null
         var active: Boolean? = null
-        var sport: Sport2? = null
-        var season: Season2? = null
+        var sport: Sport? = null
+        var season: Season? = null
         var title: String? = null
         var sub_title: String? = null
         var short_title: String? = null
-        var rounds: List<Round>? = null
+        var rounds: List<Round?>? = null
         var cta: Cta? = null
-        var navigation_image: NavigationImage? = null
+        var navigation_image: Navigation_image? = null
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
