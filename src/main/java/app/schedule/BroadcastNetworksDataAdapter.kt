@@ -16,7 +16,7 @@ object BroadcastNetworksDataAdapter : Adapter<VODEventInfo.BroadcastInfo> {
   private val RESPONSE_NAMES = listOf("broadcastNetworks")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VODEventInfo.BroadcastInfo {
-    var id: List<BroadcastNetwork>? = null
+    var id: List<VODEventInfo.BroadcastNetwork>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Only the whole list may be null. Its elements are not wrapped in nullable(), so each
@@ -38,7 +38,7 @@ object BroadcastNetworksDataAdapter : Adapter<VODEventInfo.BroadcastInfo> {
   ) {
     writer.name("broadcastNetworks")
     // A null list is written as JSON null, so the key is always present in the output.
-    BroadcastNetworkAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.broadcastNetworks)
+    BroadcastNetworkAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.broadcastNetworks)
 
   }
 }

@@ -21,14 +21,14 @@ object SchoolRefAdapter : Adapter<VODEventInfo.School> {
 
     // The school fields are read again from the start of the same object.
     reader.rewind()
-    val detailsSchool = SchoolAdapter3.fromJson(reader, customScalarAdapters)
+    val detailsSchool = TeamAdapter2.fromJson(reader, customScalarAdapters)
 
     return VODEventInfo.School(__typename!!, detailsSchool)
   }
 
     override fun toJson(writer : JsonWriter , customScalarAdapters : CustomScalarAdapters , value : VODEventInfo.School ){
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        SchoolAdapter3.toJson(writer, customScalarAdapters, value.detailsSchool)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        TeamAdapter2.toJson(writer, customScalarAdapters, value.detailsSchool)
     }
 }

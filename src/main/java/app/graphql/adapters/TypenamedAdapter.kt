@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenamedAdapter: Adapter<FavoriteEvent> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteEvent {
+object TypenamedAdapter: Adapter<Event> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
         var typename: String? = null
       
         while (true) {
@@ -22,15 +22,15 @@ object TypenamedAdapter: Adapter<FavoriteEvent> {
         // the same JSON, __typename included.
         reader.rewind()
         val favoriteEventFragment = BroadcastAdapter2.fromJson(reader, customScalarAdapters)
-        return FavoriteEvent(
-            typename = typename!!,
+        return Event(
+            __typename = typename!!,
             favoriteEventFragment = favoriteEventFragment
         )
     }
   
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into this same object with no key of their own, mirroring the
         // rewind in fromJson.
         BroadcastAdapter2.toJson(writer, customScalarAdapters, value.favoriteEventFragment)
