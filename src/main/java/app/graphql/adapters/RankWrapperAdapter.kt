@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.brackets.SearchVideosQuery.VodImages
 import app.schedule.ImagesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,7 +18,7 @@ object RankWrapperAdapter : Adapter<VodImages> {
     value: VodImages
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No key precedes this call, so the fragment writes its fields beside __typename.
     ImagesAdapter.toJson(writer, customScalarAdapters, value.videoImage)
   }
@@ -38,7 +39,7 @@ object RankWrapperAdapter : Adapter<VodImages> {
     val videoImage = ImagesAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename fails at typename!!.
     return VodImages(
-      typename = typename!!,
+      __typename = typename!!,
       videoImage = videoImage
     )
   }

@@ -28,7 +28,7 @@ internal object VideoAdapter : Adapter<SearchVideosQuery.Vod2> {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
-        3 -> images = ImageAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        3 -> images = RankWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         4 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         // Buffered because VideoFragmentHolderAdapter rewinds the reader to parse the trendingRank
         // object a second time.
@@ -60,7 +60,7 @@ internal object VideoAdapter : Adapter<SearchVideosQuery.Vod2> {
     IntAdapter.toJson(writer, customScalarAdapters, value.duration)
     // images and trendingRank are written as explicit nulls rather than omitted.
     writer.name("images")
-    ImageAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.images)
+    RankWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.images)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("trendingRank")
