@@ -49,6 +49,7 @@ class GraphQlQueriesTest {
         "getStandingsForSport" to """{"data":{"standing":{"hasDivisions":false,"sport":$sport,"overall_standings":[{
             "conference_losses":1,"conference_wins":8,"overall_losses":2,"overall_wins":10,"school":{"__typename":"School",
             "id":9,"name":"Oregon","abbr":"ORE","isPac12":true}}]}}}""",
+        "getSearchVideos" to """{"data":{"vods":{"vods":[{"id":"v2","created":"c","duration":60,"title":"Dunk"}],"has_next_page":false}}}""",
         "getSportById" to """{"errors":[{"message":"Sport not found"}],"data":null}""",
     )
     private val operations = mutableListOf<String>()
@@ -112,6 +113,12 @@ class GraphQlQueriesTest {
         val row = run(GetStandingsForSportQuery(1, Optional.present("2024"))).dataAssertNoErrors.standing!!.overall_standings!!.single()!!
         assertEquals(8, row.conference_wins)
         assertEquals("Oregon", row.school.school.name)
+    }
+
+    @Test
+    fun searchFindsVideos() {
+        val vod = run(SearchVideosQuery(search_term = Optional.present("dunk"))).dataAssertNoErrors.vods!!.vods!!.single()!!
+        assertEquals("Dunk", vod.title)
     }
 
     @Test
