@@ -1,14 +1,15 @@
 package app.imageloading
 
-import a6.b_2
-import a6.c_2
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import coil.f_2
-import coil.request.h_2
-import coil.request.i_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.target.Target
+import coil.transition.CrossfadeTransition
+import coil.transition.Transition
+import coil.transition.TransitionTarget
 import com.google.android.material.chip.Chip
-import y5.a_2
 
 /**
  * Keeps no state; each call gets its loader from the view's context.
@@ -25,85 +26,84 @@ object ChipImageLoader {
             errorResId: Int?,
             transition: BonusIndicators,
     ) {
-        val imageLoader = coil.a_2.a(imageView.context)
+        val imageLoader = Coil.imageLoader(imageView.context)
 
-        val requestBuilder = h_2.a_2(imageView.context)
-            .c(url)
-            .p(imageView)
+        val requestBuilder = ImageRequest.Builder(imageView.context)
+            .data(url)
+            .target(imageView)
 
         // Placeholder and error images are set only when an id is given.
-        placeholderResId?.let { requestBuilder.f(it) }
-        errorResId?.let { requestBuilder.e(it) }
+        placeholderResId?.let { requestBuilder.placeholder(it) }
+        errorResId?.let { requestBuilder.error(it) }
 
         // Add transition based on enum
         when (transition) {
             // Only ALWAYS_CROSSFADE adds a transition; every other value loads without one.
             BonusIndicators.ALWAYS_CROSSFADE -> {
-                requestBuilder.r { target, result ->
-                    createCrossfadeTransition(target, result)
-                }
+                requestBuilder.transitionFactory(object : Transition.Factory {
+                    override fun create(target: TransitionTarget, result: ImageResult) =
+                        createCrossfadeTransition(target, result)
+                })
             }
             else -> {}
         }
 
-        requestBuilder.b()
-
-        imageLoader.b(requestBuilder.b())
+        imageLoader.enqueue(requestBuilder.build())
     }
 
     /**
      * Load an icon into a Chip using a resource ID
      */
     fun loadChipIcon(chip: Chip, iconResId: Int) {
-        val request = h_2.a_2(chip.context)
-            .c(iconResId)
-            .q(ChipIconRetryTarget(chip))
-            .a(false)
-            .b()
+        val request = ImageRequest.Builder(chip.context)
+            .data(iconResId)
+            .target(ChipIconRetryTarget(chip))
+            .allowHardware(false)
+            .build()
 
-        f_2.a(chip.context).b(request)
+        Coil.imageLoader(chip.context).enqueue(request)
     }
 
     /**
      * Load an icon into a Chip using a URL
      */
     fun loadChipIconUrl(chip: Chip, url: String?) {
-        val request = h_2.a_2(chip.context)
-            .c(url)
-            .q(ChipIconTarget(chip))
-            .a(false)
-            .b()
+        val request = ImageRequest.Builder(chip.context)
+            .data(url)
+            .target(ChipIconTarget(chip))
+            .allowHardware(false)
+            .build()
 
-        f_2.a(chip.context).b(request)
+        Coil.imageLoader(chip.context).enqueue(request)
     }
 
     /**
      * Creates a crossfade transition for the given target and result
      */
-    private fun createCrossfadeTransition(target: c_2, result: i_2): b_2 {
+    private fun createCrossfadeTransition(target: TransitionTarget, result: ImageResult): Transition {
         // Target and result are ignored; every crossfade uses the same 300 duration.
-        return CrossfadeTransition(300)
+        return CrossfadeTransition(target, result, 300)
     }
 
     /**
      * Target that sets the loaded drawable as the chip icon
      */
-    class ChipIconTarget(private val chip: Chip) : a_2 {
+    class ChipIconTarget(private val chip: Chip) : Target {
         /**
          * Success callback; a null drawable removes the chip's icon.
          */
-        override fun a(drawable: Drawable?) {
+        override fun onSuccess(drawable: Drawable) {
             chip.chipIcon = drawable
         }
 
         /**
          * Leaves the current icon unchanged.
          */
-        override fun b(drawable: Drawable?) {
+        override fun onStart(drawable: Drawable?) {
             // No need to handle this
         }
 
-        override fun c(drawable: Drawable?) {
+        override fun onError(drawable: Drawable?) {
             // No need to handle this
         }
     }
@@ -111,16 +111,16 @@ object ChipImageLoader {
     /**
      * Target that sets the loaded drawable as the chip icon
      */
-    class ChipIconRetryTarget(private val chip: Chip) : a_2 {
-        override fun a(drawable: Drawable?) {
+    class ChipIconRetryTarget(private val chip: Chip) : Target {
+        override fun onSuccess(drawable: Drawable) {
             chip.chipIcon = drawable
         }
 
-        override fun b(drawable: Drawable?) {
+        override fun onStart(drawable: Drawable?) {
             // No need to handle this
         }
 
-        override fun c(drawable: Drawable?) {
+        override fun onError(drawable: Drawable?) {
             // No need to handle this
         }
     }

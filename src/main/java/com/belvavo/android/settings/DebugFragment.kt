@@ -182,7 +182,7 @@ class DebugFragment : Fragment() {
     }
 
     private fun applySelectedServer(view: View) {
-        viewLifecycleScope().launch {
+        viewLifecycleScope.launch {
             clearLocalData()
         }
 

@@ -86,7 +86,7 @@ class OnboardingFavSelectionFragment : Fragment() {
     }
 
     private fun handleOnFinishedClick() {
-        viewLifecycleScope().launch {
+        viewLifecycleScope.launch {
             // The save runs off the main thread; its result only decides whether favourites are
             // logged.
             val saved = withContext(Dispatchers.IO) {

@@ -20,12 +20,12 @@ class ChromecastDialogFactory(private val tempPassManager: TempPassManager? = nu
 
     /**
      * This logs an analytics event on every call. The TempPass dialog is used only when a manager
-     * is present, enabled and active.
+     * is present and the pass is in use.
      */
     override fun onCreateControllerDialogFragment(): MediaRouteControllerDialogFragment {
         AnalyticsLogger.logEvent("Select_Chromecast")
         return when {
-            tempPassManager != null && tempPassManager.isEnabled() && tempPassManager.isActive() -> {
+            tempPassManager != null && tempPassManager.isTempPassEligible -> {
                 Logger.log("Using TempPass")
                 TempPassChromecastDialog(onCreateListener, dismissListener)
             }

@@ -12,7 +12,7 @@ class Pac12MediaRouteActionProvider(context: Context) : MediaRouteActionProvider
      * The manager is looked up in the Koin root scope on first use, not when the provider is
      * constructed.
      */
-    private val tempPassManager: TempPassManager by lazy { getKoin().scopeRegistry.rootScope.get() }
+    private val tempPassManager: TempPassManager by lazy { getKoin().get() }
 
     /**
      * Each request builds a new factory, so TempPass state is checked again every time a

@@ -33,7 +33,7 @@ class CenterImageView @JvmOverloads constructor(
      * Loads [imageSource] into the center image.
      */
     fun setCenterImageUrl(imageSource: String) {
-        loadImage(binding.imageView, imageSource)
+        binding.imageView.loadImage(imageSource)
     }
 
 

@@ -90,7 +90,7 @@ class EpgEventView @JvmOverloads constructor(
       marginBottom = DisplayExtensions.dpToPx(0),
     )
   ) {
-    val layoutParams: ViewGroup.MarginLayoutParams = toMarginLayoutParams(this)
+    val layoutParams: ViewGroup.MarginLayoutParams = toMarginLayoutParams()
     layoutParams.setMargins(margins.marginLeft, margins.marginTop, margins.marginRight, margins.marginBottom)
     this.layoutParams = layoutParams
   }

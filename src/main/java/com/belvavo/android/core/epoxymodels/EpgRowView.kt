@@ -95,7 +95,7 @@ class EpgRowView @JvmOverloads constructor(
     status?.let {
       if (alertEnabled == true) {
         binding.statusLabel.visibility = View.VISIBLE
-        binding.statusLabel.setStatus(it)
+        binding.statusLabel.status = it
       }
     }
   }
@@ -118,7 +118,7 @@ class EpgRowView @JvmOverloads constructor(
       marginBottom = DisplayExtensions.dpToPx(0),
     )
   ) {
-    val layoutParams: ViewGroup.MarginLayoutParams = toMarginLayoutParams(this)
+    val layoutParams: ViewGroup.MarginLayoutParams = toMarginLayoutParams()
     layoutParams.setMargins(margins.marginLeft, margins.marginTop, margins.marginRight, margins.marginBottom)
     // Assigning layoutParams again makes the view request a new layout with the changed margins.
     this.layoutParams = layoutParams

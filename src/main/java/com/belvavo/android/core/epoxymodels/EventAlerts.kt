@@ -93,7 +93,7 @@ class EventAlerts @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setStatus(eventStatus: EventStatus) {
         Logger.log("eventStatus: %s", eventStatus)
         // The label is updated before the switch, so even statuses that return early get it.
-        binding.statusLabel.setStatus(eventStatus)
+        binding.statusLabel.status = eventStatus
         when (eventStatus) {
 
             EventStatus.NONE -> setWatchButtonVisibleWithText(R.string.watch)

@@ -301,15 +301,15 @@ class GameScoreView @JvmOverloads constructor(
      */
     fun setStatusText(bonusIndicators: BonusIndicators? = null) {
         if (bonusIndicators != null && !isHalfTime) {
-            if (!bonusIndicators.primary.isNullOrEmpty()) {
+            if (!bonusIndicators.home.isNullOrEmpty()) {
                 binding.homeScoreView.visibility = View.VISIBLE
-                binding.homeScoreView.text = bonusIndicators.primary
+                binding.homeScoreView.text = bonusIndicators.home
             } else {
                 binding.homeScoreView.visibility = View.INVISIBLE
             }
-            if (!bonusIndicators.secondary.isNullOrEmpty()) {
+            if (!bonusIndicators.away.isNullOrEmpty()) {
                 binding.homeNameView.visibility = View.VISIBLE
-                binding.homeNameView.text = bonusIndicators.secondary
+                binding.homeNameView.text = bonusIndicators.away
             } else {
                 binding.homeNameView.visibility = View.INVISIBLE
             }
@@ -782,7 +782,7 @@ class GameScoreView @JvmOverloads constructor(
     private fun logNetworkInfoView() {
         AnalyticsLogger.logEvent(
             eventName = "Network_Info",
-            params = mapOf("Screen_Name" to screenName),
+            map = mapOf("Screen_Name" to screenName),
         )
     }
 
@@ -797,7 +797,7 @@ class GameScoreView @JvmOverloads constructor(
         val sport = sport?.sportName ?: ""
         AnalyticsLogger.logEvent(
             eventName = "Off_Network_Info",
-            params = mapOf(
+            map = mapOf(
                 "Network" to networkName,
                 "Schools" to schools,
                 "Sport" to sport,

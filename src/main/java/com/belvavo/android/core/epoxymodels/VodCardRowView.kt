@@ -51,7 +51,7 @@ class VodCardRowView @JvmOverloads constructor(
     }
 
     fun setVodImage(imageUrl: String) {
-        loadImage(binding.vodCardRowVodImage, imageUrl, R.drawable.vod_image_placeholder, R.drawable.vod_image_placeholder)
+        binding.vodCardRowVodImage.loadImage(imageUrl, R.drawable.vod_image_placeholder, R.drawable.vod_image_placeholder)
     }
 
     fun setTitle(title: String) {
@@ -78,8 +78,7 @@ class VodCardRowView @JvmOverloads constructor(
     fun setTrending(trending: Boolean) {
         if (trending) {
             binding.trendingRank.visibility = android.view.View.VISIBLE // ImageView
-            loadImage(
-                binding.trendingRank,
+            binding.trendingRank.loadImage(
                 AppConfigStore.trendingSettings.trendIcon?.largeIcon,
             )
         } else {
@@ -89,10 +88,9 @@ class VodCardRowView @JvmOverloads constructor(
 
     fun setFirstSchool(school: School?) {
         // On wide layouts the school logo is always hidden, just as when school is null.
-        if (!context.isWideLayout && school != null) {
+        if (!context.isWideLayout() && school != null) {
             binding.school1.visibility = VISIBLE
-            loadImage(
-                binding.school1,
+            binding.school1.loadImage(
                 school.images?.small,
             )
         } else {
@@ -103,10 +101,9 @@ class VodCardRowView @JvmOverloads constructor(
     }
 
     fun setSecondSchool(school: School?) {
-        if (!context.isWideLayout && school != null) {
+        if (!context.isWideLayout() && school != null) {
             binding.school2.visibility = VISIBLE
-            loadImage(
-                binding.school2,
+            binding.school2.loadImage(
                 school.images?.small,
             )
         } else {
@@ -130,7 +127,7 @@ class VodCardRowView @JvmOverloads constructor(
 
     fun setCardMargins(margins: Margins) {
         // The Margins values go to setMargins unconverted, so they are used as pixels.
-        val params = toMarginLayoutParams(this)
+        val params = toMarginLayoutParams()
         params.setMargins(margins.left, margins.top, margins.right, margins.bottom)
         // Assigning layoutParams again makes the view lay out anew so the new margins take effect.
         layoutParams = params

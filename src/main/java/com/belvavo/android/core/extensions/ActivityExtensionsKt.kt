@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.navigation.MainNavDirections
 import app.R
-import auth.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import logging.Logger2
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -34,7 +34,7 @@ import com.belvavo.android.core.util.DisplayUtils
 fun Activity.getScreenCategory(): VideoResolution {
     val display = windowManager.defaultDisplay
     val displaySize = Point()
-    DisplayUtils.fillSize(display, displaySize)
+    DisplayUtils.fillPhysicalSize(display, displaySize)
     val screenWidth = displaySize.x
     return if (screenWidth >= 3840) VideoResolution.UHD_4K
     else if (screenWidth >= 1920) VideoResolution.HD_1080
@@ -132,13 +132,13 @@ fun Fragment.openUrl(url: String) {
     } catch (e: ActivityNotFoundException){
         // Reached when no app can handle the custom tab, so the URL opens in the in-app web view
         // instead.
-        findNavController().navigate(MainNavDirections.webView(url))
+        findNavController().navigate(MainNavDirections.actionWebView(url))
     }
 }
 
-fun Activity.showNotAuthorizedDialog (result: AuthResult.Denied) {
+fun Activity.showNotAuthorizedDialog (result: AuthResult.Failure) {
     val provider = result.provider
-    val errorMsg = result.message
+    val errorMsg = result.description
 
     // A provider that ignores authorization, or a null or blank message, yields the generic text.
     val message = if (provider?.ignoreAuthz == true || errorMsg.isNullOrBlank())

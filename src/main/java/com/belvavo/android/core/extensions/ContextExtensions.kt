@@ -7,6 +7,7 @@ import android.content.res.Configuration.UI_MODE_NIGHT_NO
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.ui.VideoResolution
 import com.belvavo.android.core.util.Margins
 import org.koin.java.KoinJavaComponent
@@ -16,16 +17,15 @@ import res.Bools.MEDIUM
 import res.Bools.TABLET
 import res.Bools.WIDE
 import res.Dimens.CONTENT_INSET
-import shared.isDownFormat
 
 fun Context.createInsets(showSchoolColor: Int): Margins {
     // Dimension is in pixels and is truncated to an Int.
     val contentInset = resources.getDimension(CONTENT_INSET).toInt()
     // The down format puts the inset in the first Margins slot; otherwise it goes in the third.
-    return if (showSchoolColor.isDownFormat()) {
-        Margins(contentInset, 0.dpToPx(), 0.dpToPx(), 0.dpToPx())
+    return if (showSchoolColor % 2 == 0) {
+        Margins(contentInset, dpToPx(0), dpToPx(0), dpToPx(0))
     } else {
-        Margins(0.dpToPx(), 0.dpToPx(), contentInset, 0.dpToPx())
+        Margins(dpToPx(0), dpToPx(0), contentInset, dpToPx(0))
     }
 }
 

@@ -6,7 +6,7 @@ import com.belvavo.android.core.util.FileUtils
 import logging.Logger2
 
 fun Context.cancelAllWork() {
-    WorkManager.getInstance(this).a()
+    WorkManager.getInstance(this).cancelAllWork()
 }
 
 fun Context.clearAppCache(): Boolean {

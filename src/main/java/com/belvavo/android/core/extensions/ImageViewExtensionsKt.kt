@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.google.android.material.chip.Chip
-import imageloading.BonusIndicators
+import app.imageloading.BonusIndicators
 import app.imageloading.ChipImageLoader
 import app.navigation.DimenRes
 

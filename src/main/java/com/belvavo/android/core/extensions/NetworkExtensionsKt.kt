@@ -38,7 +38,7 @@ fun Network.buildDaiPropertyMap(context: Context): Map<String, String> {
         // result is empty.
         for (properties in daiProperties) {
             properties.properties.forEach {
-                dai_properties[it.key] = it.value
+                it.value?.let { v -> dai_properties[it.key] = v }
             }
         }
     }

@@ -4,5 +4,5 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 
 fun EpoxyRecyclerView.scrollToTop() {
     // Nothing happens when no layout manager is attached.
-    layoutManager?.H1(0)
+    layoutManager?.scrollToPosition(0)
 }

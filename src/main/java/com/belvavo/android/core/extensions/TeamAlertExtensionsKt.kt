@@ -7,7 +7,7 @@ import com.belvavo.android.core_data.db.alerts.TeamAlertType
 /**
  * Sports with default alert codes get no team alert types. All other sports get CLOSE and FINAL.
  */
-fun Team.getTeamAlertTypes(): Array<TeamAlertType> = if (AlertTypeCodes.defaultAlertCodes.contains(sport.abbreviation)) {
+fun Team.getTeamAlertTypes(): Array<TeamAlertType> = if (AlertTypeCodes.getDefaultAlertCodes().contains(sport.abbreviation)) {
     emptyArray()
 } else {
     arrayOf(TeamAlertType.CLOSE, TeamAlertType.FINAL)

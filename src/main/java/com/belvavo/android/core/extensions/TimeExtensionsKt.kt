@@ -5,7 +5,7 @@ import app.mapping.parseZonedDateTime
 import java.time.ZoneId
 
 fun String.formatLocalTime(): String {
-    val date = parseZonedDateTime(this)
+    val date = this.parseZonedDateTime()
         .withZoneSameLocal(ZoneId.systemDefault())
-    return date?.let { formatZonedPattern(it, "h:mm a z") } ?: ""
+    return date?.let { it.formatZonedPattern("h:mm a z") } ?: ""
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import q1.a_2
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 // Builds new params of the same kind, carrying over only width and height
 fun View.toMarginLayoutParams(): ViewGroup.MarginLayoutParams {
@@ -20,7 +20,7 @@ fun View.toMarginLayoutParams(): ViewGroup.MarginLayoutParams {
         is FrameLayout.LayoutParams -> FrameLayout.LayoutParams(params.width, params.height)
         is GridLayoutManager.LayoutParams -> GridLayoutManager.LayoutParams(params.width, params.height)
         is RecyclerView.LayoutParams -> RecyclerView.LayoutParams(params.width, params.height)
-        is a_2 -> a_2(params.width, params.height)
+        is CoordinatorLayout.LayoutParams -> CoordinatorLayout.LayoutParams(params.width, params.height)
         else -> LinearLayout.LayoutParams(params.width, params.height)
     }
 }

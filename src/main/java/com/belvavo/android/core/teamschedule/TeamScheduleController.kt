@@ -121,11 +121,11 @@ class TeamScheduleController(
                     id = "schedule scoreBug:${event.event?.eventId}, ${UUID.randomUUID()}",
                     models = models,
                     margins = if (context.shouldUseWideLayout()) {
-                        createInsets(context, index)
+                        context.createInsets(index)
                     } else {
                         Margins(dpToPx(8), dpToPx(0), dpToPx(8), dpToPx(0))
                     },
-                    spanSize = GridSpanLookup.spanSize(context)
+                    spanSize = GridSpanLookup.createAdaptive(context)
                 ).addTo(this)
             }
         } else if (showNoResults) {

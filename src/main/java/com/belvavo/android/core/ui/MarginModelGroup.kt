@@ -13,7 +13,7 @@ class MarginModelGroup(
     id: String,
     private val models: ArrayList<EpoxyModel<*>>,
     private val margins: Margins = Margins(dpToPx(8), dpToPx(8), dpToPx(8), dpToPx(8)),
-    private val spanSizeOverride: EpoxyModel.SpanSizeOverrideCallback? = GridSpanLookup.nonStatic()
+    private val spanSizeOverride: EpoxyModel.SpanSizeOverrideCallback? = GridSpanLookup.createSingle()
 ) :
     EpoxyModelGroup(ItemLayouts.g, models) {
     init {

@@ -5,8 +5,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 class FabHideListener : FloatingActionButton.OnVisibilityChangedListener() {
 
-    override fun a(fab: FloatingActionButton) {
-        super.a(fab)
+    override fun onHidden(fab: FloatingActionButton) {
+        super.onHidden(fab)
         // INVISIBLE, not GONE: CoordinatorLayout skips GONE children for nested scroll events.
         fab.visibility = View.INVISIBLE
     }

@@ -51,7 +51,7 @@ class PackageLauncher(
             activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         } catch (e: Throwable) {
 
-            openUrl(fragment, "https://play.google.com/store/apps/details?id=$packageName")
+            fragment.openUrl("https://play.google.com/store/apps/details?id=$packageName")
         }
     }
 }

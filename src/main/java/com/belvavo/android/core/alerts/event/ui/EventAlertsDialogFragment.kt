@@ -91,7 +91,7 @@ class EventAlertsDialogFragment : DialogFragment() {
             binding.alertsView.setDisabledAlertTypes(TeamAlertType.START)
         }
 
-        viewLifecycleScope().launch {
+        viewLifecycleScope.launch {
             viewModel.observeEventAlerts(
                 (eventData.eventId)
             )

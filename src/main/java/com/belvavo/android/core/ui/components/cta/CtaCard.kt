@@ -31,7 +31,7 @@ import theme.SpacingRes
 import com.belvavo.android.core.extensions.shouldUseWideLayout
 
 /**
- * Chooses the layout with shouldUseWideLayout(context). The narrow layout never shows imageVector,
+ * Chooses the layout with context.shouldUseWideLayout(). The narrow layout never shows imageVector,
  * even when one is passed, so the icon only matters on wide screens.
  */
 @Composable
@@ -54,7 +54,7 @@ fun CtaCard(
         val context = LocalContext.current
 
         // The row layout is only shown when an icon is available
-        if (shouldUseWideLayout(context)) {
+        if (context.shouldUseWideLayout()) {
             // This null check also smart-casts imageVector for CtaContentRow, which takes a
             // non-null ImageVector.
             if (imageVector != null) {
