@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import app.mapping.atStartOfDay
+import app.mapping.formatDateTime
 import app.mapping.toEpg
 import mapping.toOnNowEpg
 import mapping.toUpcomingEpg
@@ -47,8 +48,8 @@ class EpgRepository(
             val response = graphQl.apolloClient.query(
                 GetUpcomingWatchCardsQuery(
                     pagesize = Optional.present(100),
-                    start = Optional.present(time.atStartOfDay()),
-                    end = Optional.present(time.plusDays(days.toLong()).atStartOfDay()),
+                    start = Optional.present(time.atStartOfDay().formatDateTime()),
+                    end = Optional.present(time.plusDays(days.toLong()).atStartOfDay().formatDateTime()),
                     broadcast = Optional.present(listOf("L"))
                 )
             ).execute()
@@ -171,11 +172,11 @@ class EpgRepository(
                     sports = sports,
                     schools = schools,
                     start = Optional.present(
-                        time.atStartOfDay()
+                        time.atStartOfDay().formatDateTime()
                     ),
                     end = Optional.present(
                         time.plusWeeks(2)
-                            .atStartOfDay()
+                            .atStartOfDay().formatDateTime()
                     ),
                     broadcast = Optional.present(listOf("L"))
                 )

@@ -88,7 +88,7 @@ class RankingsRepository(
 
         val seasons = response.data?.seasons?.seasons
         if (seasons != null) {
-            return seasons.map { it.season.toSeason() }
+            return seasons.mapNotNull { it?.season?.toSeason() }
         }
         return emptyList()
     }

@@ -12,10 +12,10 @@ import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.network.NetworkResult
 import com.belvavo.android.core_data.network.models.calendar.CalendarResponseDto
 import kotlinx.coroutines.flow.Flow
-import mapping.atStartOfDay
-import mapping.formatDate
-import mapping.formatOffset
-import mapping.toSeason
+import app.mapping.atStartOfDay
+import app.mapping.formatDateTime
+import app.mapping.formatOffset
+import app.mapping.toSeason
 import retrofit2.HttpException
 import java.time.OffsetDateTime
 import java.util.TimeZone
@@ -100,8 +100,8 @@ class ScoresCalendarRepository(
     private suspend fun fetchSeasonsByYear(sportId: Int, current: Boolean? = null): Map<Int, Season> {
         return (graphQl.apolloClient.query(
             SeasonsQuery(sportId = sportId, current = Optional.presentIfNotNull(current))
-        ).execute().data?.seasons?.seasons?.map { seasonWithCounts ->
-            seasonWithCounts.season.toSeason()
+        ).execute().data?.seasons?.seasons?.mapNotNull { seasonWithCounts ->
+            seasonWithCounts?.season?.toSeason()
         } ?: emptyList()).filter {
             it.year != null
         }.associateBy { it.year!!.toInt() }

@@ -52,9 +52,9 @@ class VodRepository(
             try {
                 val apolloResponse = graphQl.apolloClient.query(
                     GetVideosQuery(
-                        pageSize = Optional.present(limit),
+                        pagesize = Optional.present(limit),
                         events = if (eventId.isNullOrEmpty()) Optional.absent() else Optional.present(listOf(eventId)),
-                        schools = if (schoolIds.isEmpty()) Optional.absent() else Optional.present(schoolIds),
+                        school = if (schoolIds.isEmpty()) Optional.absent() else Optional.present(schoolIds),
                         sports = if (sportId <= 0) Optional.absent() else Optional.present(listOf(sportId))
                     )
                 ).execute()

@@ -98,7 +98,7 @@ object VodBundleLoader : KoinComponent {
     private suspend fun fetchEventBundle(vod: Vod, eventId: String): VideoContent {
         Timber.d("Seed Vod: %s, eventID: %s", vod.title, eventId)
         return try {
-            val response = graphQlApi.apolloClient.query(GetVideosQuery(events = Optional.presentIfNotNull(listOf(eventId)), pageSize = Optional.presentIfNotNull(10))).execute()
+            val response = graphQlApi.apolloClient.query(GetVideosQuery(events = Optional.presentIfNotNull(listOf(eventId)), pagesize = Optional.presentIfNotNull(10))).execute()
             val event = eventRepository.fetchEvent(eventId)
             val context = eventRepository.fetchEventContext(eventId)
             val epgs = contextRepository.fetchEpgs()
@@ -162,7 +162,7 @@ object VodBundleLoader : KoinComponent {
                 GetVideosQuery(
                     playlists = Optional.presentIfNotNull(
                         listOf(playlistId)
-                    ), pageSize = Optional.presentIfNotNull(4)
+                    ), pagesize = Optional.presentIfNotNull(4)
                 )
             ).execute()
             val vodsToAdd = response.data?.vods?.vods?.map { fromRecentItem(it) }
@@ -217,7 +217,7 @@ object VodBundleLoader : KoinComponent {
             val response = graphQlApi.apolloClient.query(
                 GetVideosQuery(
                     show = Optional.presentIfNotNull(listOf(showId)),
-                    pageSize = Optional.presentIfNotNull(4)
+                    pagesize = Optional.presentIfNotNull(4)
                 )
             ).execute()
             val vodsToAdd = response.data?.vods?.vods?.map { fromRecentItem(it) }
