@@ -1,0 +1,45 @@
+package com.belvavo.android.core_data.repo
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.belvavo.android.core_data.network.ApolloClientProvider
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+/** The repositories the screens rest on, against the stand-in server named by the endpoint setting. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RepositoriesTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.inMemoryDatabaseBuilder(context, Pac12AppDatabase::class.java).allowMainThreadQueries().build()
+    private val standIn by lazy { "http://127.0.0.1:${StandInServer.start(0)}" }
+
+    /** The app's GraphQL client, pointed at [endpoint] (the stand-in server unless a test says otherwise). */
+    private fun graphQl(endpoint: String = standIn) = ApolloClientProvider(OkHttpClient(),
+        context.getSharedPreferences("repos", Context.MODE_PRIVATE).apply { edit().putString("data_api_endpoint", endpoint).commit() })
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun newsAlertsAreStoredAndReturned() = runBlocking {
+        val alerts = NewsAlertRepository(graphQl(), db).refreshNewsAlerts()!!
+        assertEquals(listOf("News" to 3), alerts.map { it.label to it.maxDisplayCount })
+    }
+
+    @Test
+    fun anUnreachableServerGivesTheErrorResult() = runBlocking {
+        assertNull(NewsAlertRepository(graphQl("http://127.0.0.1:1"), db).refreshNewsAlerts())
+    }
+}
