@@ -5,7 +5,11 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.ApolloClientProvider
+import com.belvavo.android.core_data.repo.scores.UpcomingEventsRepository
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -29,6 +33,9 @@ class RepositoriesTest {
     private fun graphQl(endpoint: String = standIn) = ApolloClientProvider(OkHttpClient(),
         context.getSharedPreferences("repos", Context.MODE_PRIVATE).apply { edit().putString("data_api_endpoint", endpoint).commit() })
 
+    private fun api() = ApiServiceProvider(OkHttpClient(), Moshi.Builder().build(),
+        context.getSharedPreferences("repos", Context.MODE_PRIVATE).apply { edit().putString("data_api_endpoint", standIn).commit() })
+
     @After
     fun close() = db.close()
 
@@ -36,6 +43,26 @@ class RepositoriesTest {
     fun newsAlertsAreStoredAndReturned() = runBlocking {
         val alerts = NewsAlertRepository(graphQl(), db).refreshNewsAlerts()!!
         assertEquals(listOf("News" to 3), alerts.map { it.label to it.maxDisplayCount })
+    }
+
+    @Test
+    fun configComesMapped() = runBlocking {
+        assertEquals("5", ConfigRepository(graphQl()).fetchConfig()!!.config.ratingsSessionOffset)
+    }
+
+    @Test
+    fun upcomingEventsComeMapped() = runBlocking {
+        val events = UpcomingEventsRepository(graphQl()).getUpcomingEvents().first()
+        assertEquals("e1" to "Lakeside at Northfield", events.first().let { it.eventId to it.eventTitle })
+        assertEquals(6, events.size)
+    }
+
+    @Test
+    fun scoresCalendarIsStored() = runBlocking {
+        val repository = ScoresCalendarRepository(db, api(), graphQl())
+        repository.refreshScoresCalendar(1)
+        val calendar = repository.observeScoresCalendar(1).first()!!
+        assertEquals(listOf(2), calendar.seasons.values.map { it.weeks.size })
     }
 
     @Test
