@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.flowOf
 import app.mapping.atStartOfDay
 import app.mapping.formatDateTime
 import app.mapping.toEpg
-import mapping.toOnNowEpg
-import mapping.toUpcomingEpg
+import app.mapping.toEpg2
 import partition.schools
 import partition.sports
 import partition.times
@@ -54,7 +53,7 @@ class EpgRepository(
                 )
             ).execute()
 
-            val epgList = response.data?.epgs?.epgs?.map { it.toUpcomingEpg() } ?: emptyList()
+            val epgList = response.data?.epgs?.epgs?.map { it.toEpg2() } ?: emptyList()
 
             // A missing payload gives a flow with one empty list, but an ApolloException gives
             // emptyFlow, which emits nothing, so collectors must handle both.
@@ -95,8 +94,8 @@ class EpgRepository(
             val response = graphQl.apolloClient.query(
                 GetOnNowWatchCardsQuery()
             ).execute()
-            // Unlike fetchEpgs, these are built with playing = true.
-            val epgList = response.data?.onNowAll?.map { it.toOnNowEpg(playing = true) }
+            // Unlike fetchEpgs, these are built with enabled = true (on now).
+            val epgList = response.data?.onNowAll?.map { it.toEpg(enabled = true) }
             flowOf(epgList ?: emptyList())
         } catch (e: ApolloException) {
             Timber.e("Apollo GraphQL error: $e")
@@ -110,7 +109,7 @@ class EpgRepository(
             val response = graphQl.apolloClient.query(
                 GetOnNowWatchCardsQuery()
             ).execute()
-            response.data?.onNowAll?.map { it.toOnNowEpg() } ?: emptyList()
+            response.data?.onNowAll?.map { it.toEpg() } ?: emptyList()
         } catch (e: ApolloException) {
             Timber.e("Apollo GraphQL error: $e")
             emptyList()
@@ -126,7 +125,7 @@ class EpgRepository(
                 // Every on-now program is fetched and matched here, so an id that is not on now
                 // gives null.
                 response.data?.onNowAll?.firstOrNull { playerProgramWrapper ->
-                    playerProgramWrapper.playerProgram.programId == epgId
+                    playerProgramWrapper.playerProgram.id == epgId
                 }?.playerProgram?.let { playerProgram ->
                     playerProgram.toEpg()
                 }
@@ -181,7 +180,7 @@ class EpgRepository(
                     broadcast = Optional.present(listOf("L"))
                 )
             ).execute()
-            response.data?.epgs?.epgs?.map { it.toUpcomingEpg() } ?: emptyList()
+            response.data?.epgs?.epgs?.map { it.toEpg2() } ?: emptyList()
         } catch (e: ApolloException) {
             Timber.e("Apollo GraphQL error: $e")
             emptyList()

@@ -66,6 +66,14 @@ class RepositoriesTest {
     }
 
     @Test
+    fun onNowProgramsAreStored() = runBlocking {
+        EpgRepository(db, graphQl()).refreshOnNow()
+        val onNow = db.epgDao().getOnNowAsync()
+        assertEquals(listOf("p2", "p3"), onNow.map { it.epgId })
+        assertEquals(Triple(1, 2, 1), db.epgDao().getEpg("p2")!!.let { Triple(it.programTimes.size, it.schools.size, it.sports.size) })
+    }
+
+    @Test
     fun anUnreachableServerGivesTheErrorResult() = runBlocking {
         assertNull(NewsAlertRepository(graphQl("http://127.0.0.1:1"), db).refreshNewsAlerts())
     }
