@@ -1,0 +1,80 @@
+package com.belvavo.android.core_data.repo
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.belvavo.android.core_data.network.ApiServiceProvider
+import com.belvavo.android.core_data.network.ApolloClientProvider
+import com.belvavo.android.core_data.repo.scores.UpcomingEventsRepository
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+/** The repositories the screens rest on, against the stand-in server named by the endpoint setting. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RepositoriesTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.inMemoryDatabaseBuilder(context, Pac12AppDatabase::class.java).allowMainThreadQueries().build()
+    private val standIn by lazy { "http://127.0.0.1:${StandInServer.start(0)}" }
+
+    /** The app's GraphQL client, pointed at [endpoint] (the stand-in server unless a test says otherwise). */
+    private fun graphQl(endpoint: String = standIn) = ApolloClientProvider(OkHttpClient(),
+        context.getSharedPreferences("repos", Context.MODE_PRIVATE).apply { edit().putString("data_api_endpoint", endpoint).commit() })
+
+    private fun api() = ApiServiceProvider(OkHttpClient(), Moshi.Builder().build(),
+        context.getSharedPreferences("repos", Context.MODE_PRIVATE).apply { edit().putString("data_api_endpoint", standIn).commit() })
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun newsAlertsAreStoredAndReturned() = runBlocking {
+        val alerts = NewsAlertRepository(graphQl(), db).refreshNewsAlerts()!!
+        assertEquals(listOf("News" to 3), alerts.map { it.label to it.maxDisplayCount })
+    }
+
+    @Test
+    fun configComesMapped() = runBlocking {
+        assertEquals("5", ConfigRepository(graphQl()).fetchConfig()!!.config.ratingsSessionOffset)
+    }
+
+    @Test
+    fun upcomingEventsComeMapped() = runBlocking {
+        val events = UpcomingEventsRepository(graphQl()).getUpcomingEvents().first()
+        assertEquals("e1" to "Lakeside at Northfield", events.first().let { it.eventId to it.eventTitle })
+        assertEquals(6, events.size)
+    }
+
+    @Test
+    fun scoresCalendarIsStored() = runBlocking {
+        val repository = ScoresCalendarRepository(db, api(), graphQl())
+        repository.refreshScoresCalendar(1)
+        val calendar = repository.observeScoresCalendar(1).first()!!
+        assertEquals(listOf(2), calendar.seasons.values.map { it.weeks.size })
+    }
+
+    @Test
+    fun onNowProgramsAreStored() = runBlocking {
+        EpgRepository(db, graphQl()).refreshOnNow()
+        val onNow = db.epgDao().getOnNowAsync()
+        assertEquals(listOf("p2", "p3"), onNow.map { it.epgId })
+        assertEquals(Triple(1, 2, 1), db.epgDao().getEpg("p2")!!.let { Triple(it.programTimes.size, it.schools.size, it.sports.size) })
+    }
+
+    @Test
+    fun anUnreachableServerGivesTheErrorResult() = runBlocking {
+        assertNull(NewsAlertRepository(graphQl("http://127.0.0.1:1"), db).refreshNewsAlerts())
+    }
+}
