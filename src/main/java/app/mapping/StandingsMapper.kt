@@ -15,45 +15,45 @@ fun GetStandingsForSportQuery.Standing.toStandings(): Standings {
     val sport = this.sport.toSport()
     val season = this.season?.toSeason()
     val hasDivisions = this.hasDivisions
-    val divisionStandings = this.divisionStandings?.map { it.toDivisionStandings() }
-    val overallSchoolStandings = overallStandings?.map { it.toSchoolStanding() }
+    val divisionStandings = this.division_standings?.mapNotNull { it?.toDivisionStandings() }
+    val overallSchoolStandings = overall_standings?.mapNotNull { it?.toSchoolStanding() }
 
     return Standings(sport, season, hasDivisions, divisionStandings, overallSchoolStandings)
 }
 
-fun GetStandingsForSportQuery.SportData.toSport(): Sport {
-    return toSportFromModel(sport)
+fun GetStandingsForSportQuery.Sport.toSport(): Sport {
+    return sport.toSport()
 }
 
-fun GetStandingsForSportQuery.SeasonData.toSeason(): Season {
-    return toSeason(season)
+fun GetStandingsForSportQuery.Season.toSeason(): Season {
+    return season.toSeason()
 }
 
 /**
  * A null school list passes through as null and is not replaced with an empty list.
  */
-fun GetStandingsForSportQuery.DivisionStanding.toDivisionStandings(): DivisionStandings {
+fun GetStandingsForSportQuery.Division_standing.toDivisionStandings(): DivisionStandings {
     val division = this.division
-    val schools = this.schools?.map { it.toDivisionSchoolStanding() }
+    val schools = this.schools?.mapNotNull { it?.toDivisionSchoolStanding() }
     return DivisionStandings(division, schools)
 }
 
 /**
  * Overall rows copy every field, including conferencePointsFloat.
  */
-fun GetStandingsForSportQuery.OverallStanding.toSchoolStanding(): SchoolStanding {
+fun GetStandingsForSportQuery.Overall_standing.toSchoolStanding(): SchoolStanding {
     return SchoolStanding(
-        school = toSchool(school.schoolFragment),
-        overallWins = overallWins,
-        overallLosses = overallLosses,
-        overallTies = overallTies,
-        conferenceWins = conferenceWins,
-        conferenceLosses = conferenceLosses,
-        conferenceTies = conferenceTies,
-        conferencePoints = conferencePoints,
-        conferencePointsFloat = conferencePointsFloat,
-        conferencePercentage = conferencePercentage,
-        clinchedPlayoff = clinchedPlayoff
+        school = school.school.toSchool(),
+        overallWins = overall_wins,
+        overallLosses = overall_losses,
+        overallTies = overall_ties,
+        conferenceWins = conference_wins,
+        conferenceLosses = conference_losses,
+        conferenceTies = conference_ties,
+        conferencePoints = conference_points,
+        conferencePointsFloat = conference_points_float,
+        conferencePercentage = conference_percentage,
+        clinchedPlayoff = clinched_playoff
     )
 }
 
@@ -61,18 +61,18 @@ fun GetStandingsForSportQuery.OverallStanding.toSchoolStanding(): SchoolStanding
  * Division rows never carry conferencePointsFloat: it is always null here, whereas overall rows
  * copy it.
  */
-fun GetStandingsForSportQuery.DivisionSchool.toDivisionSchoolStanding(): SchoolStanding {
+fun GetStandingsForSportQuery.School.toDivisionSchoolStanding(): SchoolStanding {
     return SchoolStanding(
-        school = toSchool(school.schoolFragment),
-        overallWins = overallWins,
-        overallLosses = overallLosses,
-        overallTies = overallTies,
-        conferenceWins = conferenceWins,
-        conferenceLosses = conferenceLosses,
-        conferenceTies = conferenceTies,
-        conferencePoints = conferencePoints,
+        school = school.school.toSchool(),
+        overallWins = overall_wins,
+        overallLosses = overall_losses,
+        overallTies = overall_ties,
+        conferenceWins = conference_wins,
+        conferenceLosses = conference_losses,
+        conferenceTies = conference_ties,
+        conferencePoints = conference_points,
         conferencePointsFloat = null,
-        conferencePercentage = conferencePercentage,
-        clinchedPlayoff = clinchedPlayoff
+        conferencePercentage = conference_percentage,
+        clinchedPlayoff = clinched_playoff
     )
 }
