@@ -8,7 +8,7 @@ import app.mapping.atStartOfDay
 import app.mapping.formatDateTime
 import mapping.toOffsetDateTime
 import app.mapping.toSeason
-import mapping.toSportFromListing
+import app.mapping.toSportFromDetail
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
 import com.belvavo.android.core_data.db.sport.Rankings
@@ -165,7 +165,7 @@ class RankingsRepository(
             ).execute()
 
             resp.data?.sports?.sports
-                ?.map { it.toSportFromListing() }
+                ?.map { it.toSportFromDetail() }
                 ?: emptyList()
         } catch (e: ApolloException) {
             Logger.e("Apollo GraphQL error: $e")
