@@ -3,13 +3,13 @@ package com.belvavo.android.core_data.db.typeconverters
 import androidx.room.TypeConverter
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import datetime.formatOffsetDateTime
-import datetime.parseOffsetDateTime
+import app.mapping.formatDateTime
+import app.mapping.parseDateTime
 import java.time.OffsetDateTime
 
 class OffsetDateTimeConverter {
     @TypeConverter @ToJson
-    fun offsetDateTimeToString(time: OffsetDateTime?) = time?.formatOffsetDateTime().orEmpty()
+    fun offsetDateTimeToString(time: OffsetDateTime?) = time?.formatDateTime().orEmpty()
 
     /**
      * This never returns null. Empty input or any parse failure yields the current time, so a
@@ -17,7 +17,7 @@ class OffsetDateTimeConverter {
      */
     @TypeConverter @FromJson
     fun stringToOffsetDateTime(s: String?): OffsetDateTime = try {
-        if (s.isNullOrEmpty()) OffsetDateTime.now() else s.parseOffsetDateTime()
+        if (s.isNullOrEmpty()) OffsetDateTime.now() else s.parseDateTime()
     } catch (exception: Exception) {
         OffsetDateTime.now()
     }
