@@ -18,7 +18,7 @@ import com.belvavo.android.core_data.network.models.common.Images
 /**
  * Returns only the alert button of the event reference, which is null when it has none.
  */
-internal fun GetBracketQuery.EventRef.unwrapEvent(): AlertButton? {
+internal fun GetBracketQuery.Event1.unwrapEvent(): AlertButton? {
     return alertButton
 }
 
@@ -26,11 +26,11 @@ internal fun GetBracketQuery.EventRef.unwrapEvent(): AlertButton? {
  * Yields null when the event reference is absent. Here the id comes from eventId, and missing
  * links become an empty list.
  */
-internal fun GetBracketQuery.Event2.toBracketEvent(): BracketEventGraphQl? {
+internal fun GetBracketQuery.Event.toBracketEvent(): BracketEventGraphQl? {
     return event?.let { eventRef ->
         BracketEventGraphQl(
-            id = eventRef.eventId,
-            alertButton = eventRef.unwrapEvent().toAlertButtonGraphQl(),
+            id = eventRef.id,
+            alertButton = eventRef.unwrapEvent()?.toAlertButtonGraphQl(),
             scoreBugEvent = eventRef.scoreBugEvent.toScoreBugEvent(),
             highlightsVideo = highlightsVideo?.unwrapVod()?.toVod(),
             highlightsButtonLabel = highlightsButtonLabel,
@@ -52,14 +52,14 @@ internal fun GetBracketQuery.Event2.toBracketEvent(): BracketEventGraphQl? {
  */
 internal fun GetBracketQuery.Bracket.toBracket(): BracketGraphQl {
     return BracketGraphQl(
-        bracketIdentifier = bracketIdentifier,
-        size = sport.sportFragment.id,
+        id = id,
+        sport = sport.sport.id,
         bracketLogo = bracketLogo?.toBracketLogo(),
         rounds = rounds?.mapNotNull { it?.toRound() },
         shortTitle = shortTitle,
         theme = theme?.toTheme(),
         null,
-        bracketPools = bracketPools?.mapNotNull { it?.toBracketPool() }
+        pools = bracketPools?.mapNotNull { it?.toBracketPool() }
     )
 }
 
@@ -70,13 +70,13 @@ internal fun GetBracketQuery.Bracket.toBracket(): BracketGraphQl {
 internal fun GetBracketQuery.BracketPool.toBracketPool(): BracketPoolGraphQl {
     return BracketPoolGraphQl(
         name = name,
-        bracketSchools = bracketSchools?.map { bracketSchool ->
+        bracketPoolSchools = bracketSchools?.map { bracketSchool ->
             val school = bracketSchool?.school
             BracketPoolSchoolGraphQl(
                 school = PoolSchoolGraphQl(
                     name = school?.name,
-                    abbreviation = school?.abbr,
-                    logo = Images(
+                    abbr = school?.abbr,
+                    images = Images(
                         large = school?.images?.large,
                         medium = school?.images?.medium,
                         small = school?.images?.small,
@@ -103,26 +103,25 @@ internal fun GetBracketQuery.HighlightsVideo.unwrapVod(): PlayerVideo? {
 }
 
 /**
- * Null events from missing references are kept in the list, not filtered out.
+ * Events whose reference is missing are left out of the list.
  */
 internal fun GetBracketQuery.Round.toRound(): RoundGraphQl {
     return RoundGraphQl(
         name = name,
         date = date,
-        events = events?.map { it.toBracketEvent() }
+        events = events?.mapNotNull { it.toBracketEvent() }
     )
 }
 
 /**
- * The header is always built, even when absent. This query's backgroundColor fills the
- * backGroundColor field.
+ * The header is always built, even when absent.
  */
 internal fun GetBracketQuery.Theme.toTheme(): ThemeGraphQl {
     return ThemeGraphQl(
         title = title,
         titleTwo = titleTwo,
-        subtitle = subtitle,
-        subtitleTwo = subtitleTwo,
+        subTitle = subtitle,
+        subTitleTwo = subtitleTwo,
         header = HeaderGraphQl(
             image = Images(
                 large = header?.image?.large,
@@ -130,7 +129,7 @@ internal fun GetBracketQuery.Theme.toTheme(): ThemeGraphQl {
                 small = header?.image?.small,
                 tiny = header?.image?.tiny
             ),
-            backGroundColor = header?.backgroundColor,
+            backGroundColor = header?.backGroundColor,
             textColor = header?.textColor
         )
     )

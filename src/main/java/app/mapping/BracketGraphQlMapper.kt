@@ -17,7 +17,7 @@ import com.belvavo.android.core_data.network.models.common.Images
  * Yields null when the event reference is absent, so round event lists can hold null entries.
  * Missing links become an empty list.
  */
-private fun GetActiveBracketsQuery.Event2.toBracketEvent(): BracketEventGraphQl? {
+private fun GetActiveBracketsQuery.Event.toBracketEvent(): BracketEventGraphQl? {
     return event?.let { eventRef ->
         BracketEventGraphQl(
             id = eventRef.id,
@@ -43,14 +43,14 @@ private fun GetActiveBracketsQuery.Event2.toBracketEvent(): BracketEventGraphQl?
  */
 internal fun GetActiveBracketsQuery.Bracket.toBracket(): BracketGraphQl {
     return BracketGraphQl(
-        bracketIdentifier = id,
-        size = sport.sportFragment.id,
+        id = id,
+        sport = sport.sport.id,
         bracketLogo = bracketLogo?.toBracketLogo(),
         rounds = rounds?.mapNotNull { it?.toRound() },
         shortTitle = shortTitle,
         theme = theme?.toTheme(),
         null,
-        bracketPools = bracketPools?.mapNotNull { it?.toBracketPool() }
+        pools = bracketPools?.mapNotNull { it?.toBracketPool() }
     )
 }
 
@@ -61,13 +61,13 @@ internal fun GetActiveBracketsQuery.Bracket.toBracket(): BracketGraphQl {
 private fun GetActiveBracketsQuery.BracketPool.toBracketPool(): BracketPoolGraphQl {
     return BracketPoolGraphQl(
         name = name,
-        bracketSchools = bracketSchools?.map { bracketSchool ->
+        bracketPoolSchools = bracketSchools?.map { bracketSchool ->
             val school = bracketSchool?.school
             BracketPoolSchoolGraphQl(
                 school = PoolSchoolGraphQl(
                     name = school?.name,
-                    abbreviation = school?.abbr,
-                    logo = Images(
+                    abbr = school?.abbr,
+                    images = Images(
                         large = school?.images?.large,
                         medium = school?.images?.medium,
                         small = school?.images?.small,
@@ -87,14 +87,13 @@ private fun GetActiveBracketsQuery.BracketLogo.toBracketLogo(): BracketLogoGraph
 }
 
 /**
- * Uses map, not mapNotNull, so events whose reference is missing remain as null entries in their
- * positions.
+ * Events whose reference is missing are left out of the list.
  */
 private fun GetActiveBracketsQuery.Round.toRound(): RoundGraphQl {
     return RoundGraphQl(
         name = name,
         date = date,
-        events = events?.map { it.toBracketEvent() }
+        events = events?.mapNotNull { it.toBracketEvent() }
     )
 }
 
@@ -106,8 +105,8 @@ private fun GetActiveBracketsQuery.Theme.toTheme(): ThemeGraphQl {
     return ThemeGraphQl(
         title = title,
         titleTwo = titleTwo,
-        subtitle = subtitle,
-        subtitleTwo = subtitleTwo,
+        subTitle = subtitle,
+        subTitleTwo = subtitleTwo,
         header = HeaderGraphQl(
             image = Images(
                 large = header?.image?.large,

@@ -2,6 +2,7 @@ package app.mapping
 
 import app.schedule.PlayerVideo
 import com.belvavo.android.core_data.db.event.Event
+import com.belvavo.android.core_data.db.sport.toSport
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.db.vod.AdParam
 import com.belvavo.android.core_data.db.vod.ContentType
@@ -17,14 +18,14 @@ import java.time.OffsetDateTime
 
 fun PlayerVideo.AdParams.toAdParam(): AdParam {
     return AdParam(
-        schools = this.schools,
-        sports = this.sports,
+        adParamSchools = this.schools,
+        adParamSports = this.sports,
     )
 }
 
-fun PlayerVideo.ContentType2.toContentType(): ContentType {
+fun PlayerVideo.ContentType.toContentType(): ContentType {
     return ContentType(
-        contentType = this.type,
+        type = this.type,
     )
 }
 
@@ -32,20 +33,20 @@ fun PlayerVideo.ContentType2.toContentType(): ContentType {
  * Only the score-bug event id is real. Every other field is a placeholder, and created/updated are
  * stamped with the mapping time, so two mappings of one event differ.
  */
-fun PlayerVideo.Event2.toEvent(): Event {
+fun PlayerVideo.Event.toEvent(): Event {
     return Event(
-        id = this.scoreBugEvent.id,
-        url = "",
-        title = "",
+        eventId = this.scoreBugEvent.id,
+        eventUrl = "",
+        eventTitle = "",
         published = true,
         deleted = false,
-        created = OffsetDateTime.now(),
-        updated = OffsetDateTime.now(),
+        createdEventDate = OffsetDateTime.now(),
+        updatedEventDate = OffsetDateTime.now(),
         gameType = "",
-        sport = Sport(id = -1),
-        schools = emptyList(),
-        isHidden = false,
-        cancelEvent = false,
+        sport = Sport(sportId = -1),
+        eventSchools = emptyList(),
+        hidden = false,
+        cancelled = false,
     )
 }
 
@@ -53,32 +54,30 @@ fun PlayerVideo.Event2.toEvent(): Event {
  * Only the id comes from the source. url is empty and the playlist is never marked
  * publisher-private.
  */
-fun PlayerVideo.Playlist2.toPlaylist(): Playlist {
+fun PlayerVideo.Playlist.toPlaylist(): Playlist {
     return Playlist(
-        id = this.id,
-        url = "",
-        isPublisherPrivate = false,
+        playlistId = this.id,
     )
 }
 
-fun PlayerVideo.Show2.toShow(): Show {
+fun PlayerVideo.Show.toShow(): Show {
     return Show(
-        id = this.show.id,
-        name = this.show.name,
-        payloadBlobs = false,
+        showId = this.show.id,
+        showName = this.show.name,
+        sdp = this.show.sdp,
     )
 }
 
-fun PlayerVideo.TrendingRank2.toTrendingRank(): TrendingRank {
+fun PlayerVideo.Trending_rank.toTrendingRank(): TrendingRank {
     return TrendingRank(
-        shortRank = this.shortRank,
-        mediumRank = this.mediumRank,
-        longRank = this.longRank,
+        shortRank = this.short_rank,
+        mediumRank = this.medium_rank,
+        longRank = this.long_rank,
     )
 }
 
 /**
- * Missing images become an empty Images(). isOutdated always starts false. created and updated
+ * Missing images become an empty Images(). disableHighlightAlert always starts false. created and updated
  * must be offset date-times or parsing throws.
  */
 fun PlayerVideo.toVod(): Vod {
@@ -90,29 +89,29 @@ fun PlayerVideo.toVod(): Vod {
         description = this.description,
         locked = this.locked,
         duration = this.duration,
-        pac12Now = this.pac12Now,
+        pac12Now = this.leagueLive,
         publishedBy = this.publishedBy,
         contentTypes = this.contentTypes?.map { it.toContentType() } ?: emptyList(),
-        sports = this.sports?.map { it.sport.toSportFromModel() } ?: emptyList(),
+        sports = this.sports?.map { it.sport.toSport() } ?: emptyList(),
         schools = this.schools?.map { it.school.toSchool() } ?: emptyList(),
-        videoEvents = this.events?.map { it.toEvent() } ?: emptyList(),
+        events = this.events?.map { it.toEvent() } ?: emptyList(),
         show = this.show?.show?.toShow(),
-        tags = this.metatags?.map {
+        metatags = this.metatags?.map {
             // Inside this lambda this is the PlayerVideo, so every tag gets the video's id and
             // only the name varies.
             VodMetaTag(
-                id = this.id,
+                vodId = this.id,
                 name = it.name,
             )
         } ?: emptyList(),
         images = this.images?.videoImage?.toImages() ?: Images(),
-        followOn = this.followOnVodId?.id,
+        followOnVodId = this.follow_on_vod_id?.id,
         manifestUrl = this.manifestURL,
         campaign = this.campaign,
         adParams = this.adParams?.toAdParam(),
-        isOutdated = false,
+        disableHighlightAlert = false,
         playlists = this.playlists?.map { it.toPlaylist() } ?: emptyList(),
-        trendingRank = this.trendingRank?.toTrendingRank(),
+        trendingRank = this.trending_rank?.toTrendingRank(),
         created = OffsetDateTime.parse(this.created),
         updated = OffsetDateTime.parse(this.updated),
         captions = this.captions?.videoCaptions?.toCaptions(),

@@ -12,10 +12,10 @@ const val PREVIEW = "preview"
 const val HIGHLIGHT = "highlights"
 const val RECAP = "recap"
 
-fun EventVod.ContentType2.toContentType(): ContentType {
+fun EventVod.ContentType.toContentType(): ContentType {
     return ContentType(type)
 }
 
-fun Vod2.ContentType2.toContentType(): ContentType {
+fun Vod2.ContentType.toContentType(): ContentType {
     return ContentType(type)
 }

@@ -4,7 +4,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
-import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import app.brackets.SearchVideosQuery
 import timber.log.Timber
@@ -12,11 +11,11 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class SearchPagingSource(private val query: String) :
-    PagingSource<Int, Vod>(), KoinComponent {
+    PagingSource<Int, SearchVideosQuery.Vod2>(), KoinComponent {
 
     private val client: Lazy<ApolloClientProvider> = inject()
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Vod> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchVideosQuery.Vod2> {
         Timber.d("load Search VODs")
 
         // The key is a page number sent as `page`, not an item offset. The first load uses page 0.
@@ -46,7 +45,7 @@ class SearchPagingSource(private val query: String) :
                 }
 
                 LoadResult.Page(
-                    data = vods,
+                    data = vods.filterNotNull(),
                     prevKey = null, // Only paging forward.
                     nextKey = if (hasNext) offset else null
                 )
@@ -66,7 +65,7 @@ class SearchPagingSource(private val query: String) :
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Vod>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, SearchVideosQuery.Vod2>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
             // The anchored page is found again from its successor key: nextKey 3 gives 2. A last
