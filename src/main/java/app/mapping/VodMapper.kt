@@ -20,7 +20,7 @@ import java.time.ZoneId
 /**
  * Maps a VOD from the GetEvent query
  */
-fun fromFeedItem(feedItem: GetEventQuery.Vod2): Vod {
+fun fromFeedItem(feedItem: GetEventQuery.Vod): Vod {
     // This is the only mapper that copies pac12Now and disableHighlightAlert from the server
     // instead of fixing them. Each null list becomes an empty list, and absent images stay null.
     // Meta tags are tied to the vod id so they can be linked back to this video. The created and
@@ -39,10 +39,10 @@ fun fromFeedItem(feedItem: GetEventQuery.Vod2): Vod {
         publishedBy = vod.publishedBy,
         contentTypes = vod.contentTypes?.map { it.toContentType() } ?: emptyList(),
         sports = vod.sports?.map { it.toSportFromCompact() } ?: emptyList(),
-        schools = vod.schools?.map { it.toSchoolFromCompact() } ?: emptyList(),
-        events = vod.events?.map { it.toPlaceholderEvent() } ?: emptyList(),
+        schools = vod.schools?.map { it.toSchool() } ?: emptyList(),
+        events = vod.events?.map { it.toEvent() } ?: emptyList(),
         show = vod.show?.show?.let { it.toShow() },
-        metaTags = vod.metaTags?.map { it.toVodMetaTag(vod.id) } ?: emptyList(),
+        metatags = vod.metaTags?.map { it.toVodMetaTag(vod.id) } ?: emptyList(),
         images = vod.images?.videoImage?.let { it.toImages() },
         followOnVodId = vod.followOnVodId?.id,
         manifestUrl = vod.manifestUrl,
@@ -50,9 +50,9 @@ fun fromFeedItem(feedItem: GetEventQuery.Vod2): Vod {
         adParams = vod.adParams?.let { it.toAdParams() },
         disableHighlightAlert = vod.disableHighlightAlert,
         playlists = vod.playlists?.map { it.toPlaylist() } ?: emptyList(),
-        trendingRank = vod.trendingRank?.let { it.toTrendingRankFromCompact() },
-        created = parseDateTime(vod.created, zoneOffset(ZoneId.systemDefault())),
-        updated = parseDateTime(vod.updated, zoneOffset(ZoneId.systemDefault())),
+        trendingRank = vod.trendingRank?.let { it.toTrendingRank() },
+        created = vod.created.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        updated = vod.updated.parseDateTime(ZoneId.systemDefault().currentOffset()),
         captions = vod.captions?.videoCaptions?.let { it.toCaptions() }
     )
 }
@@ -60,7 +60,7 @@ fun fromFeedItem(feedItem: GetEventQuery.Vod2): Vod {
 /**
  * Maps a VOD from the GetPlayableVideo query
  */
-fun fromCollectionItem(item: GetPlayableVideoQuery.GetPlayableVideoVod): Vod {
+fun fromCollectionItem(item: GetPlayableVideoQuery.Vod): Vod {
     // The timestamps go through OffsetDateTime.parse rather than the parseDateTime helper with the
     // system zone that other mappers use. The text must carry its own offset in ISO form, and
     // malformed text throws DateTimeParseException instead of yielding a value. pac12Now is always
@@ -76,19 +76,19 @@ fun fromCollectionItem(item: GetPlayableVideoQuery.GetPlayableVideoVod): Vod {
         duration = item.playerVideo.duration,
         pac12Now = true,
         publishedBy = item.playerVideo.publishedBy,
-        contentTypes = item.playerVideo.contentTypes?.map { it.toContentTypeFromPlayerVideo() } ?: emptyList(),
-        sports = item.playerVideo.sports?.map { it.vodSport.toSport() } ?: emptyList(),
-        schools = item.playerVideo.schools?.map { it.vodSchool.toSchool() } ?: emptyList(),
-        events = item.playerVideo.events?.map { it.toEventFromPlayerVideo() } ?: emptyList(),
-        show = item.playerVideo.show?.let { it.toShowFromPlayerVideo() },
+        contentTypes = item.playerVideo.contentTypes?.map { it.toContentType() } ?: emptyList(),
+        sports = item.playerVideo.sports?.map { it.sport.toSport() } ?: emptyList(),
+        schools = item.playerVideo.schools?.map { it.school.toSchool() } ?: emptyList(),
+        events = item.playerVideo.events?.map { it.toEvent() } ?: emptyList(),
+        show = item.playerVideo.show?.let { it.toShow() },
         images = item.playerVideo.images?.videoImage?.let { it.toImages() } ?: Images(),
-        followOnVodId = item.playerVideo.followOnVodId?.id,
+        followOnVodId = item.playerVideo.follow_on_vod_id?.id,
         manifestUrl = item.playerVideo.manifestURL,
         campaign = item.playerVideo.campaign,
-        adParams = item.playerVideo.adParams?.let { it.toAdParamFromPlayerVideo() },
+        adParams = item.playerVideo.adParams?.let { it.toAdParam() },
         disableHighlightAlert = false,
-        playlists = item.playerVideo.playlists?.map { it.toPlaylistFromPlayerVideo() } ?: emptyList(),
-        trendingRank = item.playerVideo.trendingRank?.let { it.toTrendingRankFromPlayerVideo() },
+        playlists = item.playerVideo.playlists?.map { it.toPlaylist() } ?: emptyList(),
+        trendingRank = item.playerVideo.trending_rank?.let { it.toTrendingRank() },
         created = OffsetDateTime.parse(item.playerVideo.created),
         updated = OffsetDateTime.parse(item.playerVideo.updated),
         captions = item.playerVideo.captions?.videoCaptions?.let { it.toCaptions() }
@@ -98,7 +98,7 @@ fun fromCollectionItem(item: GetPlayableVideoQuery.GetPlayableVideoVod): Vod {
 /**
  * Maps a VOD from the GetRelatedVideos query
  */
-fun fromEpisodeItem(item: GetRelatedVideosQuery.GetRelatedVideosVod): Vod {
+fun fromEpisodeItem(item: GetRelatedVideosQuery.Vod): Vod {
     // Same field rules as the GetPlayableVideo mapper. Timestamps must be ISO text with an offset,
     // or OffsetDateTime.parse throws. pac12Now is fixed to true, disableHighlightAlert to false,
     // absent images become Images(), and metaTags is left at its default.
@@ -112,19 +112,19 @@ fun fromEpisodeItem(item: GetRelatedVideosQuery.GetRelatedVideosVod): Vod {
         duration = item.playerVideo.duration,
         pac12Now = true,
         publishedBy = item.playerVideo.publishedBy,
-        contentTypes = item.playerVideo.contentTypes?.map { it.toContentTypeFromPlayerVideo() } ?: emptyList(),
-        sports = item.playerVideo.sports?.map { it.vodSport.toSport() } ?: emptyList(),
-        schools = item.playerVideo.schools?.map { it.vodSchool.toSchool() } ?: emptyList(),
-        events = item.playerVideo.events?.map { it.toEventFromPlayerVideo() } ?: emptyList(),
-        show = item.playerVideo.show?.let { it.toShowFromPlayerVideo() },
+        contentTypes = item.playerVideo.contentTypes?.map { it.toContentType() } ?: emptyList(),
+        sports = item.playerVideo.sports?.map { it.sport.toSport() } ?: emptyList(),
+        schools = item.playerVideo.schools?.map { it.school.toSchool() } ?: emptyList(),
+        events = item.playerVideo.events?.map { it.toEvent() } ?: emptyList(),
+        show = item.playerVideo.show?.let { it.toShow() },
         images = item.playerVideo.images?.videoImage?.let { it.toImages() } ?: Images(),
-        followOnVodId = item.playerVideo.followOnVodId?.id,
+        followOnVodId = item.playerVideo.follow_on_vod_id?.id,
         manifestUrl = item.playerVideo.manifestURL,
         campaign = item.playerVideo.campaign,
-        adParams = item.playerVideo.adParams?.let { it.toAdParamFromPlayerVideo() },
+        adParams = item.playerVideo.adParams?.let { it.toAdParam() },
         disableHighlightAlert = false,
-        playlists = item.playerVideo.playlists?.map { it.toPlaylistFromPlayerVideo() } ?: emptyList(),
-        trendingRank = item.playerVideo.trendingRank?.let { it.toTrendingRankFromPlayerVideo() },
+        playlists = item.playerVideo.playlists?.map { it.toPlaylist() } ?: emptyList(),
+        trendingRank = item.playerVideo.trending_rank?.let { it.toTrendingRank() },
         created = OffsetDateTime.parse(item.playerVideo.created),
         updated = OffsetDateTime.parse(item.playerVideo.updated),
         captions = item.playerVideo.captions?.videoCaptions?.let { it.toCaptions() }
@@ -134,7 +134,7 @@ fun fromEpisodeItem(item: GetRelatedVideosQuery.GetRelatedVideosVod): Vod {
 /**
  * Maps a VOD from the GetVideos query
  */
-fun fromRecentItem(item: GetVideosQuery.Vod2): Vod {
+fun fromRecentItem(item: GetVideosQuery.Vod): Vod {
     // Same field rules as the GetPlayableVideo mapper. Timestamps must be ISO text with an offset,
     // or OffsetDateTime.parse throws. pac12Now is fixed to true, disableHighlightAlert to false,
     // absent images become Images(), and metaTags is left at its default.
@@ -148,19 +148,19 @@ fun fromRecentItem(item: GetVideosQuery.Vod2): Vod {
         duration = item.playerVideo.duration,
         pac12Now = true,
         publishedBy = item.playerVideo.publishedBy,
-        contentTypes = item.playerVideo.contentTypes?.map { it.toContentTypeFromPlayerVideo() } ?: emptyList(),
-        sports = item.playerVideo.sports?.map { it.vodSport.toSport() } ?: emptyList(),
-        schools = item.playerVideo.schools?.map { it.vodSchool.toSchool() } ?: emptyList(),
-        events = item.playerVideo.events?.map { it.toEventFromPlayerVideo() } ?: emptyList(),
-        show = item.playerVideo.show?.let { it.toShowFromPlayerVideo() },
+        contentTypes = item.playerVideo.contentTypes?.map { it.toContentType() } ?: emptyList(),
+        sports = item.playerVideo.sports?.map { it.sport.toSport() } ?: emptyList(),
+        schools = item.playerVideo.schools?.map { it.school.toSchool() } ?: emptyList(),
+        events = item.playerVideo.events?.map { it.toEvent() } ?: emptyList(),
+        show = item.playerVideo.show?.let { it.toShow() },
         images = item.playerVideo.images?.videoImage?.let { it.toImages() } ?: Images(),
-        followOnVodId = item.playerVideo.followOnVodId?.id,
+        followOnVodId = item.playerVideo.follow_on_vod_id?.id,
         manifestUrl = item.playerVideo.manifestURL,
         campaign = item.playerVideo.campaign,
-        adParams = item.playerVideo.adParams?.let { it.toAdParamFromPlayerVideo() },
+        adParams = item.playerVideo.adParams?.let { it.toAdParam() },
         disableHighlightAlert = false,
-        playlists = item.playerVideo.playlists?.map { it.toPlaylistFromPlayerVideo() } ?: emptyList(),
-        trendingRank = item.playerVideo.trendingRank?.let { it.toTrendingRankFromPlayerVideo() },
+        playlists = item.playerVideo.playlists?.map { it.toPlaylist() } ?: emptyList(),
+        trendingRank = item.playerVideo.trending_rank?.let { it.toTrendingRank() },
         created = OffsetDateTime.parse(item.playerVideo.created),
         updated = OffsetDateTime.parse(item.playerVideo.updated),
         captions = item.playerVideo.captions?.videoCaptions?.let { it.toCaptions() }
@@ -183,9 +183,9 @@ fun fromSummaryItem(item: Vod2.Video): Vod {
         pac12Now = true,
         images = item.images?.videoImage?.let { it.toImages() },
         disableHighlightAlert = false,
-        trendingRank = item.trendingRank?.let { it.toTrendingRankFromSummary() },
-        created = parseDateTime(item.created, zoneOffset(ZoneId.systemDefault())),
-        updated = parseDateTime(item.updated, zoneOffset(ZoneId.systemDefault()))
+        trendingRank = item.trendingRank?.let { it.toTrendingRank() },
+        created = item.created.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        updated = item.updated.parseDateTime(ZoneId.systemDefault().currentOffset())
     )
 }
 
@@ -208,11 +208,11 @@ fun fromDetailItem(item: Vod2): Vod {
         pac12Now = true,
         publishedBy = null,
         contentTypes = item.contentTypes?.map { it.toContentType() } ?: emptyList(),
-        sports = item.sports?.map { it.toSportFromListing() } ?: emptyList(),
-        schools = item.schools?.map { it.toSchoolFromListing() } ?: emptyList(),
+        sports = item.sports?.map { it.sport.toSport() } ?: emptyList(),
+        schools = item.schools?.map { it.toSchool() } ?: emptyList(),
         events = item.events?.map { it.toEvent() } ?: emptyList(),
         show = item.show?.show?.let { it.toShow() },
-        metaTags = item.metaTags?.map { it.toVodMetaTag(item.id) } ?: emptyList(),
+        metatags = item.metaTags?.map { it.toVodMetaTag(item.id) } ?: emptyList(),
         images = item.images?.videoImage?.let { it.toImages() },
         followOnVodId = item.followOnVodId?.id,
         manifestUrl = item.manifestUrl,
@@ -220,9 +220,9 @@ fun fromDetailItem(item: Vod2): Vod {
         adParams = item.adParams?.let { it.toAdParams() },
         disableHighlightAlert = false,
         playlists = item.playlists?.map { it.toPlaylist() } ?: emptyList(),
-        trendingRank = item.trendingRank?.let { it.toTrendingRankFromListing() },
-        created = parseDateTime(item.created, zoneOffset(ZoneId.systemDefault())),
-        updated = parseDateTime(item.updated, zoneOffset(ZoneId.systemDefault())),
+        trendingRank = item.trendingRank?.let { it.toTrendingRank() },
+        created = item.created.parseDateTime(ZoneId.systemDefault().currentOffset()),
+        updated = item.updated.parseDateTime(ZoneId.systemDefault().currentOffset()),
         captions = item.captions?.videoCaptions?.let { it.toCaptions() }
     )
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import logging.Logger2
 import app.mapping.atEndOfDay
+import app.mapping.formatDateTime
 import app.mapping.fromFeedItem
 import app.mapping.toBaseballEventContext
 import app.mapping.toBasketballEventContext
@@ -142,7 +143,7 @@ class EventRepository(
             // The query gets `time.atEndOfDay()` as its optional argument. `fetchEventTrackers`
             // leaves this argument absent.
             val response = graphQl.apolloClient
-                .query(GetEventQuery(eventId, Optional.present(time.atEndOfDay()))).execute()
+                .query(GetEventQuery(eventId, Optional.present(time.atEndOfDay().formatDateTime()))).execute()
 
             // Get event object
             val event: Event? = response.data?.event?.toEvent()

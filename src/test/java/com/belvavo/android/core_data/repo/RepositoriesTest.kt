@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.ApolloClientProvider
+import com.belvavo.android.core_data.network.models.calendar.EventCalendarAdapter
 import com.belvavo.android.core_data.repo.scores.UpcomingEventsRepository
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.first
@@ -33,7 +34,7 @@ class RepositoriesTest {
     private fun graphQl(endpoint: String = standIn) = ApolloClientProvider(OkHttpClient(),
         context.getSharedPreferences("repos", Context.MODE_PRIVATE).apply { edit().putString("data_api_endpoint", endpoint).commit() })
 
-    private fun api() = ApiServiceProvider(OkHttpClient(), Moshi.Builder().build(),
+    private fun api() = ApiServiceProvider(OkHttpClient(), Moshi.Builder().add(EventCalendarAdapter()).build(),
         context.getSharedPreferences("repos", Context.MODE_PRIVATE).apply { edit().putString("data_api_endpoint", standIn).commit() })
 
     @After
@@ -63,6 +64,8 @@ class RepositoriesTest {
         repository.refreshScoresCalendar(1)
         val calendar = repository.observeScoresCalendar(1).first()!!
         assertEquals(listOf(2), calendar.seasons.values.map { it.weeks.size })
+        // the days of the sport's two events (one yesterday, one tomorrow), whether or not one is under way
+        assertEquals(2, calendar.calendar.size)
     }
 
     @Test
