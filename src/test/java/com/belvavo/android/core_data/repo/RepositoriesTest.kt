@@ -77,6 +77,13 @@ class RepositoriesTest {
     }
 
     @Test
+    fun activeBracketComesMapped() = runBlocking {
+        val bracket = BracketRepository(graphQl()).fetchBracket(2)!!
+        assertEquals(Triple("b1", 2, "Tournament"), Triple(bracket.id, bracket.sport, bracket.shortTitle))
+        assertEquals(true, bracket.rounds!!.flatMap { it.events.orEmpty() }.isNotEmpty())
+    }
+
+    @Test
     fun anUnreachableServerGivesTheErrorResult() = runBlocking {
         assertNull(NewsAlertRepository(graphQl("http://127.0.0.1:1"), db).refreshNewsAlerts())
     }
