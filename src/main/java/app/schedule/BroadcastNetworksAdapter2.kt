@@ -8,29 +8,29 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object BroadcastNetworksAdapter2 : Adapter<BroadcastNetworksData> {
+object BroadcastNetworksAdapter2 : Adapter<VodEvent.BroadcastInfo> {
     private val RESPONSE_NAMES = listOf("broadcastNetworks")
 
     /**
      * If the key is absent, the result holds a null list rather than an empty one.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BroadcastNetworksData {
-        var broadcastNetworks: List<Network2>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent.BroadcastInfo {
+        var broadcastNetworks: List<VodEvent.BroadcastNetwork?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // fromJson and toJson build the same adapter chain, so read and written shapes
                 // match; change both together.
-                0 -> broadcastNetworks = NetworkAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> broadcastNetworks = ProgramTimeAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return BroadcastNetworksData(
+        return VodEvent.BroadcastInfo(
             broadcastNetworks,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BroadcastNetworksData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VodEvent.BroadcastInfo) {
         writeBroadcastNetworks(
             writer,
             customScalarAdapters,
@@ -41,10 +41,10 @@ object BroadcastNetworksAdapter2 : Adapter<BroadcastNetworksData> {
     fun writeBroadcastNetworks(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: BroadcastNetworksData,
+        value: VodEvent.BroadcastInfo,
     ) {
         // The key name must stay equal to RESPONSE_NAMES[0], or written data will not read back.
         writer.name("broadcastNetworks")
-        NetworkAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.broadcastNetworks)
+        ProgramTimeAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.broadcastNetworks)
     }
 }

@@ -27,7 +27,7 @@ object EventAdapter2 : Adapter<VodEvent> {
     var eventDate: VodEvent.EventDate? = null
     var broadcastInfo: VodEvent.BroadcastInfo? = null
     var sport: VodEvent.Sport? = null
-    var schools: List<String>? = null
+    var schools: List<VodEvent.School>? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object IdAdapter3 : Adapter<IdHolder> {
+object IdAdapter3 : Adapter<EventVod.Event> {
     private val RESPONSE_NAMES = listOf("id")
 
     /**
      * The single "id" field is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdHolder {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.Event {
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -21,12 +21,12 @@ object IdAdapter3 : Adapter<IdHolder> {
             }
         }
         // Throws NullPointerException when "id" was absent or null.
-        return IdHolder(
+        return EventVod.Event(
             id!!,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdHolder) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.Event) {
         writeId(
             writer,
             customScalarAdapters,
@@ -40,7 +40,7 @@ object IdAdapter3 : Adapter<IdHolder> {
     fun writeId(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: IdHolder,
+        value: EventVod.Event,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

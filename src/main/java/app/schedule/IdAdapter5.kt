@@ -9,15 +9,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Handles only the "id" member. The caller opens and closes the surrounding object.
  */
-object IdAdapter5 : Adapter<EventVod.Id> {
+object IdAdapter5 : Adapter<EventVod.Playlist> {
     private val RESPONSE_NAMES = listOf("id")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.Id) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVod.Playlist) {
         writer.name("id")
         IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.Id {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventVod.Playlist {
         var id: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,6 +27,6 @@ object IdAdapter5 : Adapter<EventVod.Id> {
         }
 
         // Throws if no "id" member was read, so an id is required.
-        return EventVod.Id(id = id!!)
+        return EventVod.Playlist(id = id!!)
     }
 }

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Combines __typename with the ImagesAdapter fields read from the same JSON object.
  */
-object LeagueFieldsAdapter: Adapter<Vod2.Images2> {
+object LeagueFieldsAdapter: Adapter<Vod2.Images1> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.Images2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.Images1 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object LeagueFieldsAdapter: Adapter<Vod2.Images2> {
     // Replaying the object needs a rewindable reader, such as one buffered by obj(true). A missing
     // __typename makes typename!! throw.
     val videoImage = ImagesAdapter.fromJson(reader, customScalarAdapters)
-    return Vod2.Images2(
+    return Vod2.Images1(
       __typename = typename!!,
       videoImage = videoImage
     )
@@ -34,7 +34,7 @@ object LeagueFieldsAdapter: Adapter<Vod2.Images2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Vod2.Images2
+    value: Vod2.Images1
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads __typename first, then rewinds and reads the whole object again through SportAdapter3. The
  * reader must support rewind, such as the buffered one obj(true) supplies.
  */
-object PlaylistRefAdapter : Adapter<BroadcastNetwork> {
+object PlaylistRefAdapter : Adapter<ScoresEvent.BroadcastNetwork> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BroadcastNetwork {
+      ScoresEvent.BroadcastNetwork {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,19 +25,19 @@ object PlaylistRefAdapter : Adapter<BroadcastNetwork> {
     val sport = SportAdapter3.fromJson(reader, customScalarAdapters)
 
     // A missing __typename throws NullPointerException here.
-    return BroadcastNetwork(typename!!, sport)
+    return ScoresEvent.BroadcastNetwork(typename!!, sport)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: BroadcastNetwork
+    value: ScoresEvent.BroadcastNetwork
   ) {
     // No object start is written: __typename and the SportAdapter3 fields go into the object the
     // caller opened.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    SportAdapter3.toJson(writer, customScalarAdapters, value.sport)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    SportAdapter3.toJson(writer, customScalarAdapters, value.broadcastNetwork)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-public object ProgramTimeAdapter : Adapter<NetworkData.Network> {
+public object ProgramTimeAdapter : Adapter<VodEvent.BroadcastNetwork> {
   /**
    * A name's index in this list is its when-branch number in b, so keep both in step.
    */
@@ -14,7 +14,7 @@ public object ProgramTimeAdapter : Adapter<NetworkData.Network> {
     "__typename",
   )
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NetworkData.Network {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VodEvent.BroadcastNetwork {
     var typename: String? = null
     while (true) {
       // Any result other than 0 ends the loop, and SportAdapter3 reads the remaining fields.
@@ -26,16 +26,16 @@ public object ProgramTimeAdapter : Adapter<NetworkData.Network> {
     reader.rewind()
     val network = SportAdapter3.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when "__typename" never appeared.
-    return NetworkData.Network(
-      typename = typename!!,
-      network = network
+    return VodEvent.BroadcastNetwork(
+      __typename = typename!!,
+      broadcastNetwork = network
     )
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: NetworkData.Network,
+    `value`: VodEvent.BroadcastNetwork,
   ) {
     write(writer, customScalarAdapters, value)
   }
@@ -43,10 +43,10 @@ public object ProgramTimeAdapter : Adapter<NetworkData.Network> {
   public fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: NetworkData.Network,
+    `value`: VodEvent.BroadcastNetwork,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    SportAdapter3.toJson(writer, customScalarAdapters, value.network)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    SportAdapter3.toJson(writer, customScalarAdapters, value.broadcastNetwork)
   }
 }

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object RankingsAdapter : Adapter<Team.TrendingRankAlt> {
+object RankingsAdapter : Adapter<Vod2.TrendingRankAlt> {
   private val RESPONSE_NAMES = listOf("longRank", "mediumRank", "shortRank")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Team.TrendingRankAlt {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vod2.TrendingRankAlt {
     var longRank: Int? = null
     var mediumRank: Int? = null
     var shortRank: Int? = null
@@ -24,9 +24,9 @@ object RankingsAdapter : Adapter<Team.TrendingRankAlt> {
     }
 
 
-    return Team.TrendingRankAlt(longRank, mediumRank, shortRank)
+    return Vod2.TrendingRankAlt(longRank, mediumRank, shortRank)
   }
-  override fun toJson( writer: JsonWriter,  customScalarAdapters: CustomScalarAdapters,  value: Team.TrendingRankAlt){
+  override fun toJson( writer: JsonWriter,  customScalarAdapters: CustomScalarAdapters,  value: Vod2.TrendingRankAlt){
     writer.name("longRank")
     NullableIntAdapter.toJson(writer,customScalarAdapters,value.longRank)
     writer.name("mediumRank")

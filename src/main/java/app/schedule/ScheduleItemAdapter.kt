@@ -24,7 +24,7 @@ object ScheduleItemAdapter: Adapter<EventEpg> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventEpg {
     var id: String? = null
     var slotId: String? = null
-    var event: List<AlertButton?>? = null
+    var event: List<EventEpg.Event?>? = null
     var title: String? = null
     var shortTitle: String? = null
     var url: String? = null
@@ -33,9 +33,9 @@ object ScheduleItemAdapter: Adapter<EventEpg> {
     var description: String? = null
     var duration: String? = null
     var images: EventEpg.Images? = null
-    var programTimes: List<ProgramTime?>? = null
-    var sports: List<BroadcastInfoRef?>? = null
-    var schools: List<School?>? = null
+    var programTimes: List<EventEpg.ProgramTime?>? = null
+    var sports: List<EventEpg.Sport?>? = null
+    var schools: List<EventEpg.School?>? = null
     var campaign: String? = null
     var created: String? = null
     var updated: String? = null
@@ -59,7 +59,7 @@ object ScheduleItemAdapter: Adapter<EventEpg> {
         10 -> images = ImagesAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         11 -> programTimes = ProgramTimeAdapter2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         12 -> sports = BroadcastInfoRefAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        13 -> schools = SchoolAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        13 -> schools = SchoolAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         14 -> campaign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         15 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
         16 -> updated = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -124,7 +124,7 @@ object ScheduleItemAdapter: Adapter<EventEpg> {
     writer.name("sports")
     BroadcastInfoRefAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.sports)
     writer.name("schools")
-    SchoolAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.schools)
+    SchoolAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.schools)
     writer.name("campaign")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaign)
     writer.name("created")

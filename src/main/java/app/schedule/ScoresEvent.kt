@@ -18,7 +18,7 @@ data class ScoresEvent(
   val eventDate: EventDate?,
   val broadcastInfo: BroadcastInfo?,
   val sport: Sport,
-  val schools: List<*>?,
+  val schools: List<School>?,
   val hidden: Boolean,
   val cancelEvent: Boolean,
   val bracket: Bracket?,
@@ -30,9 +30,6 @@ data class ScoresEvent(
    */
   data class Sport(val __typename: String, val sport: app.schedule.Sport2)
 
-  /**
-   * schools is typed List<*>, so its items are not checked to be School.
-   */
   data class School(val __typename: String, val eventSchool: EventSchool)
 
   data class Season(val __typename: String, val season: app.schedule.Season2)

@@ -25,7 +25,7 @@ object TeamNodeAdapter : Adapter<Vod2.Sport> {
         reader.rewind()
 
         // rewind and read the same object again as the sport fragment
-        val sport = LeagueInfoAdapter.ImageAdapter.fromJson(reader, customScalarAdapters)
+        val sport = LeagueInfoAdapter.fromJson(reader, customScalarAdapters)
 
         // A response without __typename throws NullPointerException here.
         return Vod2.Sport(
@@ -40,6 +40,6 @@ object TeamNodeAdapter : Adapter<Vod2.Sport> {
 
         // Fragment fields follow __typename in the same writer, matching the order fromJson reads
         // them.
-        LeagueInfoAdapter.ImageAdapter.toJson(writer, customScalarAdapters, value.sport)
+        LeagueInfoAdapter.toJson(writer, customScalarAdapters, value.sport)
     }
 }

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object TypedImageAdapter : Adapter<TypenamedImage> {
+object TypedImageAdapter : Adapter<ScoresEvent.Sport> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Needs "__typename" before the rewind; the image fields are then read from the same object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypenamedImage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoresEvent.Sport {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,15 +22,15 @@ object TypedImageAdapter : Adapter<TypenamedImage> {
         }
         // Rewind so the fragment adapter reads the same object from the start.
         reader.rewind()
-        val image = ImageAdapter.fromJson(reader, customScalarAdapters)
+        val sport = LeagueInfoAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if the object had no "__typename" field.
-        return TypenamedImage(
+        return ScoresEvent.Sport(
             typename!!,
-            image,
+            sport,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypenamedImage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScoresEvent.Sport) {
         writeTypenamedImage(
             writer,
             customScalarAdapters,
@@ -45,10 +45,10 @@ object TypedImageAdapter : Adapter<TypenamedImage> {
     fun writeTypenamedImage(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TypenamedImage,
+        value: ScoresEvent.Sport,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ImageAdapter.write(writer, customScalarAdapters, value.image)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        LeagueInfoAdapter.toJson(writer, customScalarAdapters, value.sport)
     }
 }

@@ -30,7 +30,7 @@ object VideoAdapter : Adapter<Vod2.Video> {
         var url: String? = null
         var title: String? = null
         var duration: Int? = null
-        var images: Vod2.Images2? = null
+        var images: Vod2.Images1? = null
         var trendingRank: Vod2.TrendingRank? = null
         var created: String? = null
         var updated: String? = null
@@ -43,7 +43,7 @@ object VideoAdapter : Adapter<Vod2.Video> {
                 2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
                 // Buffered so the images object can be reread from its start.
-                4 -> images = VideoImagesAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                4 -> images = LeagueFieldsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // Plain obj() is enough here, because RankSetAdapter reads each field once in a
                 // single pass.
                 5 -> trendingRank = RankSetAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -78,7 +78,7 @@ object VideoAdapter : Adapter<Vod2.Video> {
         writer.name("duration")
         IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("images")
-        VideoImagesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.images)
+        LeagueFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.images)
         writer.name("trendingRank")
         RankSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.trendingRank)
         writer.name("created")

@@ -26,18 +26,18 @@ object VideoAdapter3 : Adapter<Vod2> {
         var description: String? = null
         var locked: Boolean? = null
         var duration: Int? = null
-        var contentTypes: List<TypeWrapper>? = null
-        var sports: List<TeamNode>? = null
-        var schools: List<SportEventInfo>? = null
-        var events: List<app.schedule.fragment.TypedRecord>? = null
+        var contentTypes: List<Vod2.ContentType>? = null
+        var sports: List<Vod2.Sport>? = null
+        var schools: List<Vod2.School>? = null
+        var events: List<Vod2.Event>? = null
         var show: Vod2.ShowRef? = null
-        var metaTags: List<Name>? = null
+        var metaTags: List<Vod2.MetaTag>? = null
         var images: Vod2.Images2? = null
         var followOnVodId: Vod2.FollowOnVodId? = null
         var manifestUrl: String? = null
         var campaign: String? = null
         var adParams: Vod2.AdParams? = null
-        var playlists: List<SportInfo>? = null
+        var playlists: List<Vod2.Playlist>? = null
         var trendingRank: Vod2.TrendingRankAlt? = null
         var created: String? = null
         var updated: String? = null
@@ -68,7 +68,7 @@ object VideoAdapter3 : Adapter<Vod2> {
                 14 -> followOnVodId = IdWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 15 -> manifestUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 16 -> campaign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                17 -> adParams = SchoolAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                17 -> adParams = SchoolsSportsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 18 -> playlists = SportInfoAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 19 -> trendingRank = RankingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 20 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -182,7 +182,7 @@ object VideoAdapter3 : Adapter<Vod2> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaign)
 
         writer.name("adParams")
-        SchoolAdapter.obj().nullable()
+        SchoolsSportsAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.adParams)
 
         writer.name("playlists")

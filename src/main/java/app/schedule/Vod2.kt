@@ -1,8 +1,7 @@
 package app.schedule
 
 /**
- * Equality and hashCode cover all constructor fields. The list fields hold elements typed Any, so
- * reading a ContentType, Sport or other nested type from them needs a cast.
+ * Equality and hashCode cover all constructor fields.
  */
 data class Vod2(
     val id: String,
@@ -12,18 +11,18 @@ data class Vod2(
     val description: String?,
     val locked: Boolean,
     val duration: Int,
-    val contentTypes: List<Any>?,
-    val sports: List<Any>?,
-    val schools: List<Any>?,
-    val events: List<Any>?,
+    val contentTypes: List<ContentType>?,
+    val sports: List<Sport>?,
+    val schools: List<School>?,
+    val events: List<Event>?,
     val show: ShowRef?,
-    val metaTags: List<Any>?,
+    val metaTags: List<MetaTag>?,
     val images: Images2?,
     val followOnVodId: FollowOnVodId?,
     val manifestUrl: String?,
     val campaign: String?,
     val adParams: AdParams?,
-    val playlists: List<Any>?,
+    val playlists: List<Playlist>?,
     val trendingRank: TrendingRankAlt?,
     val created: String,
     val updated: String,

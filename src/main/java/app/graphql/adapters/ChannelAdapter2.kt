@@ -1,5 +1,7 @@
 package app.graphql.adapters
 
+import app.brackets.GetBracketQuery.Images as SchoolImages
+import app.brackets.GetBracketQuery.School as School2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.schedule.LeagueInfoAdapter
+import app.schedule.ScoresEvent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,14 +12,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * __typename plus fragment fields, which share one JSON object rather than sitting under a nested
  * key.
  */
-object NodeWrapperAdapter : Adapter<Sport2> {
+object NodeWrapperAdapter : Adapter<ScoresEvent.Sport> {
   fun writeNodeWrapper(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Sport2
+    value: ScoresEvent.Sport
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields follow __typename in the current object, with no name() call before
     // them.
     LeagueInfoAdapter.toJson(writer, customScalarAdapters, value.sport)
@@ -26,7 +27,7 @@ object NodeWrapperAdapter : Adapter<Sport2> {
 
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sport2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoresEvent.Sport {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,14 +41,14 @@ object NodeWrapperAdapter : Adapter<Sport2> {
     // find no fields.
     val sport = LeagueInfoAdapter.fromJson(reader, customScalarAdapters)
     // A response without __typename throws NullPointerException here.
-    return Sport2(
-      typename = typename!!,
+    return ScoresEvent.Sport(
+      __typename = typename!!,
       sport = sport
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: Sport2) {
+      value: ScoresEvent.Sport) {
     writeNodeWrapper(writer, customScalarAdapters, value)
   }
 }
