@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.StandInServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
@@ -79,6 +80,13 @@ class GraphQlQueriesTest {
     fun stopServer() = server.stop(0)
 
     private fun <D : Query.Data> run(query: Query<D>) = runBlocking { provider.apolloClient.query(query).execute() }
+
+    /** The app's client against the stand-in server, which executes the query text over its world. */
+    private fun <D : Query.Data> runOnStandIn(query: Query<D>) = runBlocking {
+        val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("stand-in", 0)
+        prefs.edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        ApolloClientProvider(OkHttpClient(), prefs).apolloClient.query(query).execute()
+    }
 
     @Test
     fun epgOnNowParsesPrograms() {
@@ -151,5 +159,20 @@ class GraphQlQueriesTest {
         val response = run(GetSportByIdQuery(7))
         assertNull(response.data)
         assertEquals("Sport not found", response.errors!!.single().message)
+    }
+
+    @Test
+    fun eventParsesWithItsVideosAndPrograms() {
+        val data = runOnStandIn(GetEventQuery("e1")).dataAssertNoErrors
+        assertEquals("Lakeside at Northfield", data.event!!.scoresEvent.title)
+        assertEquals(listOf("v1"), data.vods!!.vods!!.map { it.eventVod.id })
+        assertEquals(listOf("p1"), data.epgs!!.epgs!!.map { it.eventEpg.id })
+        assertEquals(0, data.onNow!!.size)
+    }
+
+    @Test
+    fun displayVideosComeGrouped() {
+        val page = runOnStandIn(GetDisplayVideosQuery(sports = Optional.present(listOf(1)))).dataAssertNoErrors.displayvods!!
+        assertEquals(listOf("event" to listOf("v1"), "show" to listOf("v3")), page.displayvods!!.map { it.type to it.vods!!.map { v -> v.vod.id } })
     }
 }
