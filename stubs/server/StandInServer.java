@@ -494,7 +494,12 @@ public final class StandInServer {
         Map<String, Object> args = new HashMap<>(q);
         for (String list : List.of("sports", "events", "playlists", "content_types", "school", "show", "networks"))
             if (q.get(list) != null) args.put(list, List.of(q.get(list).split(",")));
-        if (post && path.equals("validate")) return q.getOrDefault("mediaToken", "").isEmpty() || q.getOrDefault("resource", "").isEmpty() ? 401 : 200;
+        if (post && path.equals("validate")) {
+            if (q.getOrDefault("mediaToken", "").isEmpty() || q.getOrDefault("resource", "").isEmpty()) return 401;
+            // a valid media token gets the access cookie ("ca") the app reads from the answer
+            ex.getResponseHeaders().add("Set-Cookie", "ca=" + Integer.toHexString(q.get("mediaToken").hashCode()) + "; Path=/");
+            return 200;
+        }
         if (post && path.equals("fcm")) return ex.getRequestHeaders().getFirst("Authorization") == null ? 401 : 200;
         if (post) return null;
         switch (p[0]) {

@@ -2,7 +2,7 @@ package ixvalio
 
 import com.belvavo.android.core.ui.components.miniscoreunit.IxvaLioUnitBaseballContentUIState
 import com.belvavo.android.core_data.db.event.EventContext
-import com.belvavo.android.core_data.eventcontext.getBaseRunners
+import com.belvavo.android.core_data.eventcontext.baseRunners
 
 /**
  * Transforms EventContext data into UI state for baseball games.
@@ -56,7 +56,7 @@ class BaseballUiMapper {
      * such as the current inning.
      */
     fun toUiState(eventContext: EventContext): IxvaLioUnitBaseballContentUIState {
-        val baseRunners = getBaseRunners(eventContext)
+        val baseRunners = eventContext.baseRunners
         // inning and inningPhase read the same two fields; for any inningPart at most one of them
         // carries text.
         val inning = formatInningPart(eventContext.inningPart, eventContext.inning)
@@ -67,7 +67,7 @@ class BaseballUiMapper {
             baseRunners = baseRunners,
             inning = inning,
             outs = outs,
-            inningPhase = inningPhase
+            transition = inningPhase
         )
     }
 }

@@ -94,8 +94,8 @@ class BasketballUiMapper {
 
         return IxvaLioUnitBasketballContentUIState(
             period = formattedPeriod,
-            time = eventContext.timeRemaining,
-            halfTime = formatHalfTime(
+            timeLeftInPeriod = eventContext.timeRemaining,
+            transition = formatHalfTime(
                 isHalfTime = isHalftime(eventContext.eventStatus?.lowercase(Locale.getDefault())),
                 periodText = formattedPeriod,
                 timeRemaining  = eventContext.timeRemaining

@@ -38,8 +38,8 @@ class FootballUiMapper {
         // quarter and otherPeriod are set independently, e.g. halftime in period 2 gives quarter
         // "2nd" and otherPeriod "HALF".
         return IxvaLioUnitFootballContentUIState(
-            quarter = formatPeriod(eventContext.period),
-            timeRemaining = eventContext.timeRemaining,
+            period = formatPeriod(eventContext.period),
+            timeLeftInPeriod = eventContext.timeRemaining,
             otherPeriod = when {
                 isHalftime(eventContext.eventStatus) -> "HALF" // If is half time regardless OT is detected already
                 eventContext.period != null -> {

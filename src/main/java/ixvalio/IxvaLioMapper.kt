@@ -51,17 +51,17 @@ class IxvaLioMapper(
             return IxvaLioUnitUIState(
                 homeScore = context.homeScore ?: 0,
                 awayScore = context.awayScore ?: 0,
-                homeTeamAbbreviation = findAbbr(
+                homeSchool = findAbbr(
                     schools,
                     "HOME",
                     context.homeSchool,
                 ),
-                awayTeamAbbreviation = findAbbr(
+                awaySchool = findAbbr(
                     schools,
                     "AWAY",
                     context.awaySchool
                 ),
-                gameContent = IxvaLioUnitGameContent.Baseball(
+                ixvaLioUnitGameContent = IxvaLioUnitGameContent.Baseball(
                     convertBaseballContextToIxvaLioUnitBaseballContentUIState.toUiState(context)
                 )
             )
@@ -72,17 +72,17 @@ class IxvaLioMapper(
             return IxvaLioUnitUIState(
                 homeScore = context.homeScore ?: 0,
                 awayScore = context.awayScore ?: 0,
-                homeTeamAbbreviation = findAbbr(
+                homeSchool = findAbbr(
                     schools,
                     "HOME",
                     context.homeSchool,
                 ),
-                awayTeamAbbreviation = findAbbr(
+                awaySchool = findAbbr(
                     schools,
                     "AWAY",
                     context.awaySchool,
                 ),
-                gameContent = IxvaLioUnitGameContent.Basketball(
+                ixvaLioUnitGameContent = IxvaLioUnitGameContent.Basketball(
                     convertBasketballContextToIxvaLioBasketballContentUIState.toUiState(context)
                 )
             )
@@ -91,17 +91,17 @@ class IxvaLioMapper(
             return IxvaLioUnitUIState(
                 homeScore = context.homeScore ?: 0,
                 awayScore = context.awayScore ?: 0,
-                homeTeamAbbreviation = findAbbr(
+                homeSchool = findAbbr(
                     schools,
                     "HOME",
                     context.homeSchool,
                 ),
-                awayTeamAbbreviation = findAbbr(
+                awaySchool = findAbbr(
                     schools,
                     "AWAY",
                     context.awaySchool,
                 ),
-                gameContent = IxvaLioUnitGameContent.Football(
+                ixvaLioUnitGameContent = IxvaLioUnitGameContent.Football(
                     convertFootballContextToIxvaLioUnitFootballContentUI.toUiState(context)
                 )
             )

@@ -79,6 +79,16 @@ public class AccessEnabler {
         else delegate.setAuthenticationStatus(ACCESS_ENABLER_STATUS_SUCCESS, null);
     }
 
+    /** Completes a web-view sign-in; with no such sign-in here, it answers as checkAuthentication. */
+    public void getAuthenticationToken() {
+        checkAuthentication();
+    }
+
+    /** Signed out, no resource is preauthorized; signed in, all are. */
+    public void checkPreauthorizedResources(java.util.ArrayList<String> resources) {
+        delegate.preauthorizedResources(signedInMvpd == null ? new java.util.ArrayList<>() : resources);
+    }
+
     /** Signing in takes the provider's web login, which has no host here, so only a signed-in provider answers. */
     public void setSelectedProvider(String mvpdId) {
         if (signedInMvpd != null && signedInMvpd.getId().equals(mvpdId)) {

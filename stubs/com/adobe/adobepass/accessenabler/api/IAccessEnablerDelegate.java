@@ -13,4 +13,6 @@ public interface IAccessEnablerDelegate {
     void tokenRequestFailed(String resourceId, String errorCode, String errorDescription);
 
     void selectedProvider(Mvpd mvpd);
+
+    void preauthorizedResources(java.util.ArrayList<String> resources);
 }

@@ -8,6 +8,11 @@ public class Mvpd {
         this.id = id;
     }
 
+    /** The stand-in signs in no temp-pass provider. */
+    public boolean isTempPass() {
+        return false;
+    }
+
     public String getId() {
         return id;
     }

@@ -1,8 +1,6 @@
 package com.belvavo.android.core.auth
 
 import android.content.SharedPreferences
-import autherror.AuthError
-import autherror.AuthenticationResult.AuthenticationError
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.network.Network
 import com.belvavo.android.core_data.db.provider.Pac12Provider
@@ -13,8 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import result.AccessResult
-import app.temppass.TempPassProvider
+import autherror.AuthError
+import autherror.AuthenticationResult.AuthenticationError
+import result.AuthCodeResult
+import app.temppass.isMvpdProvider
 
 /**
  * Base for auth managers: holds the provider, cached pre-auth resource IDs and the observable auth
@@ -77,7 +77,7 @@ abstract class AbstractAuthManager: KoinComponent {
         get() {
             // Only authenticated sessions are valid
             if(provider == null) return false
-            return !TempPassProvider.isMvpdProvider(provider!!)
+            return !provider!!.isMvpdProvider()
         }
     //endregion
     //endregion
@@ -157,18 +157,18 @@ abstract class AbstractAuthManager: KoinComponent {
     }
 
     /** Returns a 'GENERIC_AUTHENTICATION_ERROR' error. */
-    open suspend fun handleGenericError(): AuthenticationError =
+    open suspend fun handleGenericError(): Any? =
         AuthenticationError(AuthError.GENERIC_AUTHENTICATION_ERROR)
 
-    open suspend fun handleNotImplemented(): AccessResult.Failure =
-        AccessResult.Failure("Not Implemented")
+    open suspend fun handleNotImplemented(): Any? =
+        AuthCodeResult.Error("Not Implemented")
 
-    /** Authenticates against [network] with the given credentials. */
-    abstract suspend fun authenticate(network: Network, providerId: String, email: String, password: String): Any?
+    /** Authorizes playback of the asset [assetId] titled [title] on [network] (channel [mvpdId]). */
+    abstract suspend fun authenticate(network: Network?, mvpdId: String, title: String, assetId: String): AuthResult
 
     abstract suspend fun refresh(): Any?
 
     abstract suspend fun logout(): Any?
 
-    abstract suspend fun checkSession(): Any?
+    abstract suspend fun checkSession(): AuthEvent
 }

@@ -9,9 +9,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.util.Base64
 import androidx.core.content.edit
-import authorization.AuthResult
-import authorization.CookieParser
 import authorization.ResourceIdBuilder
+import cookie.extractCookieValue
 import com.adobe.adobepass.accessenabler.api.AccessEnabler
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.belvavo.android.core.providers.config.AppConfigStore
@@ -26,7 +25,8 @@ import org.koin.core.component.inject
 import app.navigation.StringResources
 import retrofit2.HttpException
 import app.temppass.TempPassManager
-import app.temppass.TempPassProvider
+import app.temppass.isMvpdProvider
+import app.temppass.tempPassProvider
 import java.io.File
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeoutException
  */
 class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
 
-    private val state by inject<TempPassManager>()
+    private val tempPass by inject<TempPassManager>()
 
     private val appContext = context
 
@@ -56,11 +56,9 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
 
         Logger2.log("AccessEnabler Version: %s", AccessEnabler.getVersion())
 
-        val preAuthResourceIds = getPreAuthResourceIds()
-
         // Resource ids persisted by refreshResourceIds replace the in-memory list, but only when
         // the saved set is non-empty.
-        val resources = getPreferences().getStringSet("pre_auth_resource_ids", emptySet())?.toList()
+        val resources = prefs.getStringSet("pre_auth_resource_ids", emptySet())?.toList()
 
         // Restore the cached resource ids from a previous session
         if (!resources.isNullOrEmpty()) {
@@ -78,7 +76,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
                 // On failure the provider is cleared, then getAuthStatus is tried as a second
                 // check. It may restore the MVPD.
                 logTimeout(status.kind, "checkAuthenticaton")
-                setProvider(null)
+                this.provider = null
                 getAuthStatus()
             }
             else -> Unit
@@ -96,7 +94,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
 
             is AuthStatus.Failed -> {
                 setState(AuthState.Loading)
-                setProvider(null)
+                this.provider = null
             }
 
             else -> {}
@@ -111,21 +109,21 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
         // A temp pass MVPD is accepted only while TempPassManager allows it. Otherwise the session
         // is ended.
         if (mvpd.isTempPass) {
-            if (state.canUse) {
-                state.isUsing = true
-                setProvider(TempPassProvider.getTempPassProvider())
-                setState(AuthState.Authenticated(TempPassProvider.getTempPassProvider()))
+            if (tempPass.canUse) {
+                tempPass.setUsing(true)
+                this.provider = tempPassProvider
+                setState(AuthState.Authenticated(tempPassProvider))
             } else {
-                state.isUsing = false
+                tempPass.setUsing(false)
                 logout()
             }
         } else {
-            state.isUsing = false
+            tempPass.setUsing(false)
             // The provider lookup runs on IO because it queries the database.
             val provider = withContext(Dispatchers.IO) {
-                getDatabase().providerDao().get(mvpd.id)
+                db.providerDao().get(mvpd.id)
             }
-            setProvider(provider)
+            this.provider = provider
             // An MVPD id that is not in the database leaves the provider null and the state
             // unchanged.
             if (provider != null) {
@@ -146,7 +144,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
 
     private suspend fun refreshResourceIds() {
         val resourceIdLastCacheDateString =
-            getPreferences().getString("last_resource_id_cache_date", null)
+            prefs.getString("last_resource_id_cache_date", null)
         val resourceIdLastCacheDate = if (!resourceIdLastCacheDateString.isNullOrEmpty()) {
             OffsetDateTime.parse(resourceIdLastCacheDateString)
         } else {
@@ -163,18 +161,18 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
         ).toHours()
 
         // Refresh at most once a day unless nothing is cached yet
-        if (elapsed >= 24 || getPreAuthResourceIds().isEmpty()) {
+        if (elapsed >= 24 || preAuthResourceIds.isEmpty()) {
             val linearResourceIds = NetworkProvider.getAllLinearResourceIds()
             val result = authRepository.syncResourceIds(ArrayList(linearResourceIds))
 
             // The list is cleared before saving and refilled afterwards, so memory ends up
             // matching the saved set and the new timestamp.
-            getPreAuthResourceIds().clear()
-            getPreferences().edit {
+            preAuthResourceIds.clear()
+            prefs.edit {
                 putString("last_resource_id_cache_date", OffsetDateTime.now().toString())
                 putStringSet("pre_auth_resource_ids", result.toSet())
             }
-            getPreAuthResourceIds().addAll(result)
+            preAuthResourceIds.addAll(result)
         }
     }
 
@@ -185,7 +183,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
         // Local state and the Adobe storage are cleared only when the repository reports a
         // successful logout.
         if (loggedOut) {
-            setProvider(null)
+            this.provider = null
             setState(AuthState.Loading)
             clearAdobePassStorage()
         }
@@ -193,7 +191,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
 
     override suspend fun onProviderChanged(provider: Pac12Provider?) {
         Logger2.log("setProvider - provider: %s", provider)
-        setProvider(provider)
+        this.provider = provider
 
         // A null provider is stored and nothing is sent to Adobe.
         if (provider == null) return
@@ -204,7 +202,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
             AuthStatus.Authorized -> updateMvpd()
             is AuthStatus.Failed -> {
                 setState(AuthState.Loading)
-                setProvider(null)
+                this.provider = null
                 logTimeout(status.kind, "selectProvider")
             }
 
@@ -229,7 +227,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
             when (status) {
                 is AuthStatus.Failed -> {
                     setState(AuthState.Loading)
-                    setProvider(null)
+                    this.provider = null
                     logTimeout(status.kind, "startTempPass")
                 }
 
@@ -250,10 +248,10 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
     ): AuthResult {
         // Only an explicitly unlocked network skips the token. A null network still goes through
         // the checks below.
-        if (network?.locked == false) return AuthResult.Success
+        if (network?.locked == false) return AuthResult.Success("")
 
         val provider =
-            getProvider() ?: return AuthResult.Skipped
+            provider ?: return AuthResult.Skipped
 
         // With channel resource ids but no MRSS, a null network yields an empty resource string.
         val resource = if (!provider.useMrss) {
@@ -267,7 +265,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
         }
 
         // A temp pass that can no longer be used logs the user out before any token request.
-        if (TempPassProvider.isMvpdProvider(provider) && !state.canUse) {
+        if (provider.isMvpdProvider() && !tempPass.canUse) {
             logout()
             return AuthResult.Skipped
         }
@@ -292,7 +290,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
         val encodedResource = Base64.encode(resource.toByteArray(), Base64.DEFAULT).toString(Charsets.UTF_8).trim()
 
         val result = try {
-            val response = getApi().validateService().validateMedia(encodedToken, encodedResource)
+            val response = api.secondaryApi.validateMedia(encodedToken, encodedResource)
             // Success also requires the body to be Unit, so the cast below cannot fail.
             if (response.isSuccessful && response.body() is Unit) {
                 val body = response.body() as Unit
@@ -316,10 +314,10 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
                 Logger2.log("Pac12 Response: %s, %s", response.code.toString(), cookie)
 
                 if (cookie != null) {
-                    setReturnUrl(CookieParser.parse(cookie))
-                    AuthResult.Success
+                    returnUrl = extractCookieValue(cookie)
+                    AuthResult.Success(returnUrl)
                 } else {
-                    setReturnUrl("")
+                    returnUrl = ""
                     AuthResult.Failure("Invalid Token", "PAC12 Validator error - COOKIE WAS NULL")
                 }
             }

@@ -11,7 +11,7 @@ import app.mapping.toFilterSchool
 import app.navigation.ActionIds
 import app.navigation.ColorRes
 import app.navigation.MainNavDirections
-import authorization.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.providers.EpgPlaybackHelper
@@ -48,7 +48,7 @@ class DeepLinkHandler(
         url?.let {
             val uri = it.toUri()
             CustomTabsIntent.Builder().also {
-                it.g(
+                it.setToolbarColor(
                     ContextCompat.getColor(
                         context,
                         ColorRes.customTab
@@ -104,7 +104,7 @@ class DeepLinkHandler(
 
         navController.navigate(
             MainNavDirections.actionDetails(
-                liveLinkId = eventId
+                eventId = eventId
             )
         )
     }
@@ -122,7 +122,7 @@ class DeepLinkHandler(
                 openEpgDetails(epgId, navController, openEpg)
             } else {
                 Logger2.info("PlayerDeeplink- EPG on")
-                if(EpgPlaybackHelper.playEpg(epg) == AuthResult.Success) {
+                if(EpgPlaybackHelper.playEpg(epg) is AuthResult.Success) {
                     Logger2.info("PlayerDeeplink- authZ success")
                     AnalyticsLogger.logEvent("Live_Player")
 
@@ -141,7 +141,7 @@ class DeepLinkHandler(
             Logger2.info("PlayerDeeplink- ERROR")
             Logger2.error(e)
             openEpg.invoke(DeepLinkResult.Failure(
-                reason = DeepLinkResult.FailureType.UNKNOWN
+                failureType = DeepLinkResult.FailureType.UNKNOWN
             ))
         }
     }
@@ -158,7 +158,7 @@ class DeepLinkHandler(
                 Logger2.info("PlayerDeeplink- EPG Not on")
             } else {
                 Logger2.info("PlayerDeeplink- EPG on")
-                if(EpgPlaybackHelper.playEpg(epg) == AuthResult.Success) {
+                if(EpgPlaybackHelper.playEpg(epg) is AuthResult.Success) {
                     Logger2.info("PlayerDeeplink- authZ success")
                     AnalyticsLogger.logEvent("Live_Player")
                     navController.navigate(
@@ -192,10 +192,10 @@ class DeepLinkHandler(
         referrer: String,
         openTeamAlerts: (DeepLinkResult) -> Unit
     ) {
-        val sport = SportProvider.getSportById(sportIdParam)
+        val sport = SportProvider.getSport(sportIdParam)
         val school = SchoolProvider.getSchoolById(schoolIdParam)
 
-        if(supportsTeamAlerts(sport, school)) {
+        if(sport != null && school != null && isEligible(sport, school)) {
             openTeamAlerts.invoke(
                 DeepLinkResult.TeamAlerts(
                     sport = sport,
@@ -206,7 +206,7 @@ class DeepLinkHandler(
         } else {
             openTeamAlerts.invoke(
                 DeepLinkResult.Failure(
-                    reason = DeepLinkResult.FailureType.UNKNOWN
+                    failureType = DeepLinkResult.FailureType.UNKNOWN
                 )
             )
         }
@@ -229,11 +229,11 @@ class DeepLinkHandler(
         )
         if (sportIdParam != null && schoolIdParam != null) {
             val school = SchoolProvider.getSchoolById(schoolIdParam)
-            val sport = SportProvider.getSportById(sportIdParam)
+            val sport = SportProvider.getSport(sportIdParam)
             navController.navigate(
                 MainNavDirections.actionVideos(
-                    filterInitialSport = sport,
-                    filterInitialSchool = school
+                    sport = sport,
+                    school = school
                 )
             )
         } else if (schoolIdParam != null) {
@@ -241,20 +241,20 @@ class DeepLinkHandler(
 
             navController.navigate(
                 MainNavDirections.actionVideos(
-                    filterInitialSchool = school
+                    school = school
                 )
             )
         } else if (sportIdParam != null) {
-            val sport = SportProvider.getSportById(sportIdParam)
+            val sport = SportProvider.getSport(sportIdParam)
 
             navController.navigate(
                 MainNavDirections.actionVideos(
-                    filterInitialSport = sport
+                    sport = sport
                 )
             )
         } else if (playlistIdParam != null) {
             val result: NetworkResult<PlaylistListDto> = try {
-                val response = pac12Api.api().getPlaylists(playlistIdParam)
+                val response = pac12Api.api.getPlaylists(playlistIdParam)
                 if (response.isSuccessful && response.body() is PlaylistListDto) {
                     // A 304 from the network means the cached body was reused
                     NetworkResult.Ok(
@@ -274,7 +274,7 @@ class DeepLinkHandler(
                     result.value.playlists.firstOrNull()?.let { playlist: PlaylistDto ->
                         navController.navigate(
                             MainNavDirections.actionVideos(
-                                initialPlaylist = playlist
+                                playlist = playlist
                             )
                         )
                     }
@@ -290,7 +290,7 @@ class DeepLinkHandler(
             }
         } else if (showIdParam != null) {
             val result: NetworkResult<ShowDto> = try {
-                val response = pac12Api.api().getShow(showIdParam)
+                val response = pac12Api.api.getShow(showIdParam)
                 if (response.isSuccessful && response.body() is ShowDto) {
                     // A 304 from the network means the cached body was reused
                     NetworkResult.Ok(
@@ -308,7 +308,7 @@ class DeepLinkHandler(
             when (result) {
                 is NetworkResult.Ok -> navController.navigate(
                     MainNavDirections.actionVideos(
-                        initialShow = result.value
+                        show = result.value
                     )
                 )
 
@@ -338,7 +338,7 @@ class DeepLinkHandler(
         val vod = vodRepository.getVod(vodId)
         Logger2.info("LoadedVOD: %s", vod?.title ?: "NULL")
         vod?.let {
-            if (it.locked && !authManager.hasResourceIds()) {
+            if (it.locked && !authManager.hasResourceIds) {
                 navController.navigate(
                     ActionIds.authPrompt,
                     bundleOf(
@@ -363,7 +363,7 @@ class DeepLinkHandler(
             navigate(
                 MainNavDirections.actionStandings(
                     season = season2,
-                    sportID = sportIdParam ?: 8
+                    sportId = sportIdParam ?: 8
                 )
             )
         }
@@ -455,7 +455,7 @@ class DeepLinkHandler(
             "favorites" -> {
                 navController.navigate(
                     MainNavDirections.actionOnboardingLanding(
-                        isProfileEntryPoint = true
+                        fromDeeplink = true
                     )
                 )
             }
@@ -467,7 +467,7 @@ class DeepLinkHandler(
                         navController.navigate(
                             MainNavDirections.actionOnboardingSelection(
                                 school.toFilterSchool(),
-                                isProfileEntryPoint = true
+                                fromDeeplink = true
                             )
                         )
                     }
@@ -601,7 +601,7 @@ class DeepLinkHandler(
             "favorites" -> {
                 navController.navigate(
                     MainNavDirections.actionOnboardingLanding(
-                        isProfileEntryPoint = true
+                        fromDeeplink = true
                     )
                 )
             }
@@ -613,7 +613,7 @@ class DeepLinkHandler(
                         navController.navigate(
                             MainNavDirections.actionOnboardingSelection(
                                 school.toFilterSchool(),
-                                isProfileEntryPoint = true
+                                fromDeeplink = true
                             )
                         )
                     }

@@ -193,12 +193,6 @@ public class CenteredImageModel
   }
 
   @Override
-  public CenteredImageModel shouldSaveViewState(boolean shouldSaveViewState) {
-    super.shouldSaveViewState(shouldSaveViewState);
-    return this;
-  }
-
-  @Override
   public void addTo(final EpoxyController params) {
     super.addTo(params);
     // Nothing is required, so no bit checks follow.

@@ -9,16 +9,17 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.belvavo.android.core.util.Margins;
 
-import callbacks.ActionListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import eventstatus.GameState;
 
 import java.util.BitSet;
 
 /**
- * Model for one EpgCardView. thumbnail, eventStatus and title are required before adding, and
+ * Model for one EventAlerts. thumbnail, eventStatus and title are required before adding, and
  * status is optional and tracked by a flag.
  */
-public class EpgCardRowModel extends EpoxyModel<EpgCardView> implements GeneratedModel<EpgCardView> {
+public class EpgCardRowModel extends EpoxyModel<EventAlerts> implements GeneratedModel<EventAlerts> {
 
     /**
      * Bit 0 marks thumbnail, 3 eventStatus, 4 margins, 6 title and 7 status. 9 is only the initial
@@ -37,7 +38,7 @@ public class EpgCardRowModel extends EpoxyModel<EpgCardView> implements Generate
      */
     private StringAttributeData titleAttribute = new StringAttributeData();
     private StringAttributeData statusAttribute = new StringAttributeData();
-    private ActionListener listener = null;
+    private Function1<EventAlerts.CardAction, Unit> listener = null;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -140,7 +141,7 @@ public class EpgCardRowModel extends EpoxyModel<EpgCardView> implements Generate
         return this;
     }
 
-    public EpgCardRowModel listener(ActionListener listener) {
+    public EpgCardRowModel listener(Function1<EventAlerts.CardAction, Unit> listener) {
         onMutation();
         this.listener = listener;
         return this;
@@ -149,23 +150,23 @@ public class EpgCardRowModel extends EpoxyModel<EpgCardView> implements Generate
     /**
      * The listener is cleared so a recycled card stops calling back into the previous row.
      */
-    public void unbindEpgCardRowView(EpgCardView object) {
+    public void unbindEpgCardRowView(EventAlerts object) {
         super.unbind(object);
         object.setListener(null);
     }
 
     @Override
-    public void unbind(EpgCardView object) {
+    public void unbind(EventAlerts object) {
         unbindEpgCardRowView(object);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, EpgCardView object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, EventAlerts object, int position) {
         throwChangedBeforeBind(holder, object, position);
     }
 
     @Override
-    public void bind(EpgCardView object) {
+    public void bind(EventAlerts object) {
         super.bind(object);
         // Without the margins flag, margins are reset so a recycled card loses those of an earlier
         // row.
@@ -210,7 +211,7 @@ public class EpgCardRowModel extends EpoxyModel<EpgCardView> implements Generate
      * another class gets a full bind.
      */
     @Override
-    public void bind(EpgCardView object, EpoxyModel previousModel) {
+    public void bind(EventAlerts object, EpoxyModel previousModel) {
         if (!(previousModel instanceof EpgCardRowModel)) {
             bind(object);
             return;
@@ -268,8 +269,8 @@ public class EpgCardRowModel extends EpoxyModel<EpgCardView> implements Generate
     }
 
     @Override
-    public EpgCardView buildView(ViewGroup parent) {
-        EpgCardView v = new EpgCardView(parent.getContext());
+    public EventAlerts buildView(ViewGroup parent) {
+        EventAlerts v = new EventAlerts(parent.getContext());
         ViewGroup.LayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         v.setLayoutParams(layoutParams);
@@ -283,19 +284,19 @@ public class EpgCardRowModel extends EpoxyModel<EpgCardView> implements Generate
     }
 
     @Override
-    public void handlePostBind(EpgCardView object, int position) {
+    public void handlePostBind(EventAlerts object, int position) {
         throwChangedDuringBind(object, position);
     }
 
     /**
      * setClickListeners runs after the state check, once bind has applied every field.
      */
-    public void throwChangedDuringBind(EpgCardView object, int position) {
+    public void throwChangedDuringBind(EventAlerts object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         object.setClickListeners();
     }
 
-    public void throwChangedBeforeBind(EpoxyViewHolder holder, EpgCardView object, int position) {
+    public void throwChangedBeforeBind(EpoxyViewHolder holder, EventAlerts object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
     }

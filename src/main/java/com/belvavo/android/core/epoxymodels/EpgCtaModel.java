@@ -8,8 +8,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.belvavo.android.core.util.Margins;
 
-import callbacks.Action;
-import callbacks.ActionListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import eventstatus.GameState;
 
 import java.util.BitSet;
@@ -32,9 +32,9 @@ public class EpgCtaModel extends EpoxyModel<EpgEventView> implements GeneratedMo
     private boolean showAsAlertEdit = false;
     private boolean showAlertButton = false;
     private boolean showEpgCtaButtonChipIcon = false;
-    private ActionListener listener = null;
-    private Action alertButtonListener = null;
-    private Action detailsListener = null;
+    private Function1 listener = null;
+    private Function0 alertButtonListener = null;
+    private Function0 detailsListener = null;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -132,7 +132,7 @@ public class EpgCtaModel extends EpoxyModel<EpgEventView> implements GeneratedMo
     }
 
     @Override
-    public EpgCtaModel listener(ActionListener listener) {
+    public EpgCtaModel listener(Function1 listener) {
         onMutation();
         this.listener = listener;
         return this;
@@ -142,7 +142,7 @@ public class EpgCtaModel extends EpoxyModel<EpgEventView> implements GeneratedMo
      * This listener is wired to the view's alert button.
      */
     @Override
-    public EpgCtaModel watchListener(Action alertButtonListener) {
+    public EpgCtaModel watchListener(Function0 alertButtonListener) {
         onMutation();
         this.alertButtonListener = alertButtonListener;
         return this;
@@ -152,7 +152,7 @@ public class EpgCtaModel extends EpoxyModel<EpgEventView> implements GeneratedMo
      * This listener is wired to the view's details action.
      */
     @Override
-    public EpgCtaModel watchListenerSetter(Action detailsListener) {
+    public EpgCtaModel watchListenerSetter(Function0 detailsListener) {
         onMutation();
         this.detailsListener = detailsListener;
         return this;

@@ -35,14 +35,13 @@ class EpgEventView @JvmOverloads constructor(
   }
 
   fun setCtaEnabled(enabled: Boolean) {
-    binding.ctaButton.setEnabledState(enabled)
+    binding.ctaButton.isEnabled = enabled
   }
 
   fun setStatusText(text: String?) {
     // A null text falls back to the live-now label.
-    binding.ctaButton.setStatusButtonText(
+    binding.ctaButton.statusButtonText =
       text ?: context.getString(R.string.alert_action_live_now)
-    )
   }
 
   fun setEventId(eventId: String) {
@@ -84,14 +83,14 @@ class EpgEventView @JvmOverloads constructor(
 
   fun applyMargins(
     margins: Margins = Margins(
-      marginLeft = DisplayExtensions.dpToPx(0),
-      marginTop = DisplayExtensions.dpToPx(0),
-      marginRight = DisplayExtensions.dpToPx(0),
-      marginBottom = DisplayExtensions.dpToPx(0),
+      left = DisplayExtensions.dpToPx(0),
+      top = DisplayExtensions.dpToPx(0),
+      right = DisplayExtensions.dpToPx(0),
+      bottom = DisplayExtensions.dpToPx(0),
     )
   ) {
     val layoutParams: ViewGroup.MarginLayoutParams = toMarginLayoutParams()
-    layoutParams.setMargins(margins.marginLeft, margins.marginTop, margins.marginRight, margins.marginBottom)
+    layoutParams.setMargins(margins.left, margins.top, margins.right, margins.bottom)
     this.layoutParams = layoutParams
   }
 

@@ -112,9 +112,9 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
         view.setEpgThumbnailListener(epgThumbnailListener);
         view.setEventStatus(eventStatus);
         // sportName feeds the view's title text, while title feeds its subtitle text.
-        view.setTitleText(sportName.b(view.getContext()));
+        view.setTitleText(sportName.toString(view.getContext()));
         view.setSetAlertListener(setAlertListener);
-        view.setSubtitleText(title.b(view.getContext()));
+        view.setSubtitleText(title.toString(view.getContext()));
         view.setAlertButtonVisible(showAlertButtonIcon);
     }
 
@@ -226,7 +226,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     @Override
-    public EpgItemView T(ViewGroup parent) {
+    public EpgItemView buildView(ViewGroup parent) {
         EpgItemView view = new EpgItemView(parent.getContext());
         // -1 width is MATCH_PARENT and -2 height is WRAP_CONTENT, so the row is as tall as its
         // content.
@@ -301,7 +301,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
         }
         StringAttributeData sportNameData = sportName;
         if (sportNameData == null ? epoxyEpgInfoModel_.sportName != null : !sportNameData.equals(epoxyEpgInfoModel_.sportName)) {
-            view.setTitleText(sportName.b(view.getContext()));
+            view.setTitleText(sportName.toString(view.getContext()));
         }
         Function0 alertListener = this.setAlertListener;
         if ((alertListener == null) != (epoxyEpgInfoModel_.setAlertListener == null)) {
@@ -309,7 +309,7 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
         }
         StringAttributeData titleData = title;
         if (titleData == null ? epoxyEpgInfoModel_.title != null : !titleData.equals(epoxyEpgInfoModel_.title)) {
-            view.setSubtitleText(title.b(view.getContext()));
+            view.setSubtitleText(title.toString(view.getContext()));
         }
         boolean alertButtonVisible = showAlertButtonIcon;
         if (alertButtonVisible != epoxyEpgInfoModel_.showAlertButtonIcon) {

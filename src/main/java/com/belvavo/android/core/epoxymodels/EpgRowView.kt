@@ -15,7 +15,7 @@ import com.belvavo.android.core.extensions.loadImage
 import com.belvavo.android.core.extensions.toMarginLayoutParams
 import com.belvavo.android.core.util.Margins
 import app.databinding.AlertStatusBinding
-import h.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import eventstatus.GameState as EventStatus
 import resources.R
 
@@ -86,7 +86,7 @@ class EpgRowView @JvmOverloads constructor(
       binding.alertButton.visibility = View.GONE
       binding.chip.visibility = View.VISIBLE
       binding.iconOne.visibility = View.VISIBLE
-      binding.iconOne.setImageDrawable(a_2.b(context, R.drawable.ic_epg_action))
+      binding.iconOne.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_epg_action))
       binding.onNowRowEpgImage.setOnClickListener { listener?.invoke(ClickAction.ActionTap) }
     }
 
@@ -112,14 +112,14 @@ class EpgRowView @JvmOverloads constructor(
    */
   fun applyMargins(
     margins: Margins = Margins(
-      marginLeft = DisplayExtensions.dpToPx(0),
-      marginTop = DisplayExtensions.dpToPx(0),
-      marginRight = DisplayExtensions.dpToPx(0),
-      marginBottom = DisplayExtensions.dpToPx(0),
+      left = DisplayExtensions.dpToPx(0),
+      top = DisplayExtensions.dpToPx(0),
+      right = DisplayExtensions.dpToPx(0),
+      bottom = DisplayExtensions.dpToPx(0),
     )
   ) {
     val layoutParams: ViewGroup.MarginLayoutParams = toMarginLayoutParams()
-    layoutParams.setMargins(margins.marginLeft, margins.marginTop, margins.marginRight, margins.marginBottom)
+    layoutParams.setMargins(margins.left, margins.top, margins.right, margins.bottom)
     // Assigning layoutParams again makes the view request a new layout with the changed margins.
     this.layoutParams = layoutParams
   }
@@ -131,8 +131,8 @@ class EpgRowView @JvmOverloads constructor(
 
     // Logos and time are hidden on wide layouts, and on compact layouts while the alert button shows
     if (
-      isWideLayout(context) ||
-      isCompactLayout(context) && binding.alertButton.visibility == View.VISIBLE
+      context.isWideLayout() ||
+      context.isCompactLayout() && binding.alertButton.visibility == View.VISIBLE
     ) {
       binding.school1.visibility = View.GONE
       binding.school2.visibility = View.GONE

@@ -2,8 +2,10 @@ package com.belvavo.android.core.epoxymodels;
 
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.belvavo.android.core.util.BonusIndicators;
 import com.belvavo.android.core.util.Fouls;
 import com.belvavo.android.core.util.Margins;
@@ -13,13 +15,14 @@ import com.belvavo.android.core_data.eventcontext.BaseRunners;
 import com.belvavo.android.core_data.eventcontext.Count;
 
 import eventstatus.GameState;
-import listener.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.BitSet;
 import java.util.List;
 
 // @formatter:off
-public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
+public class ScoreBugModel extends EpoxyModel implements GeneratedModel {
 
     // Bits mark which optional attributes were explicitly set
     private final BitSet changedFields = new BitSet(30);
@@ -62,7 +65,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * has an object to call.
      */
     private com.airbnb.epoxy.StringAttributeData status = new com.airbnb.epoxy.StringAttributeData(null);
-    private ClickListener logoClickListener;
+    private Function0<Unit> logoClickListener;
 
     /**
      * Full bind, for a fresh or recycled view. Attributes with a flag bit are either applied or
@@ -130,7 +133,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
         }
         object.setLogoClickListener(logoClickListener);
         if (changedFields.get(11)) {
-            object.setPoints(basketballFouls);
+            object.setFouls(basketballFouls);
         } else {
             object.clearPoints();
         }
@@ -159,14 +162,14 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
         }
         // The title is produced from status with the view's context at bind time, not stored as
         // plain text.
-        object.setTitleText(status.b(object.getContext()));
+        object.setTitleText(status.toString(object.getContext()));
     }
 
     /**
      * Partial bind: assumes the view currently shows lastModel and pushes only what differs from
      * it.
      */
-    public void bind(GameScoreView object, com.airbnb.epoxy.r_2 lastModel) {
+    public void bind(GameScoreView object, EpoxyModel lastModel) {
         // A model of another type leaves nothing to diff against, so everything is rebound.
         if (!(lastModel instanceof ScoreBugModel)) {
             bind(object);
@@ -324,10 +327,10 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
         if (changedFields.get(11)) {
             if (that.changedFields.get(11)) {
                 if (this.basketballFouls != null ? !this.basketballFouls.equals(that.basketballFouls) : that.basketballFouls != null) {
-                    object.setPoints(basketballFouls);
+                    object.setFouls(basketballFouls);
                 }
             } else {
-                object.setPoints(basketballFouls);
+                object.setFouls(basketballFouls);
             }
         } else if (that.changedFields.get(11)) {
             object.clearPoints();
@@ -388,7 +391,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
         // The title is compared as a whole StringAttributeData and is only produced again with the
         // view's context when it differs.
         if (this.status != null ? !this.status.equals(that.status) : that.status != null) {
-            object.setTitleText(status.b(object.getContext()));
+            object.setTitleText(status.toString(object.getContext()));
         }
     }
 
@@ -402,7 +405,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
     }
 
     @Override
-    public void bind(Object object, com.airbnb.epoxy.r_2 lastModel) {
+    public void bind(Object object, EpoxyModel lastModel) {
         bind((GameScoreView) object, lastModel);
     }
 
@@ -610,11 +613,11 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      */
     public ScoreBugModel titleText(CharSequence status) {
         this.onMutation();
-        this.status.a(status);
+        this.status.setValue(status);
         return this;
     }
 
-    public ScoreBugModel logoClickListener(ClickListener logoClickListener) {
+    public ScoreBugModel logoClickListener(Function0<Unit> logoClickListener) {
         this.onMutation();
         this.logoClickListener = logoClickListener;
         return this;
@@ -666,7 +669,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
      * parent's width and takes its height from its content.
      */
     @Override
-    public GameScoreView T(ViewGroup parent) {
+    public GameScoreView buildView(ViewGroup parent) {
         GameScoreView view = new GameScoreView(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return view;
@@ -687,11 +690,11 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
     }
 
     @Override
-    public void handlePreBind(v_2 controller, Object object, int epoxyPosition) {
+    public void handlePreBind(EpoxyViewHolder controller, Object object, int epoxyPosition) {
         this.onModelChangedBeforeBind(controller, (GameScoreView)object, epoxyPosition);
     }
 
-    public void onModelChangedBeforeBind(v_2 controller, GameScoreView object, int epoxyPosition) {
+    public void onModelChangedBeforeBind(EpoxyViewHolder controller, GameScoreView object, int epoxyPosition) {
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", epoxyPosition);
     }
 
@@ -710,7 +713,7 @@ public class ScoreBugModel extends com.airbnb.epoxy.r_2 implements w_2 {
     }
 
     @Override
-    public void addTo(com.airbnb.epoxy.m_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         this.addWithDebugValidation(controller);
     }

@@ -207,11 +207,6 @@ public class VodCardModel
     return this;
   }
 
-  @Override
-  public VodCardModel shouldSaveViewState(boolean shouldSaveViewState) {
-    super.shouldSaveViewState(shouldSaveViewState);
-    return this;
-  }
 
   @Override
   public VodCardModel sideMargins(Margins sideMargins) {

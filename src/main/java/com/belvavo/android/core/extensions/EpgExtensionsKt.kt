@@ -53,6 +53,9 @@ fun Epg.formatAirTime(
     } ?: ""
 }
 
+/** A live (not re-aired) broadcast of an event that has not started yet. */
+fun Epg.isAlertable() = programTimes.firstOrNull()?.start?.isAfter(OffsetDateTime.now()) == true && isLiveBroadcast()
+
 fun Epg.isSchoolBroadcast() = hasSchoolNetwork()
 
 fun Epg.hasSchoolNetwork() = programTimes.any { it.networks.any { it.network?.typeString == "school" } }
@@ -67,8 +70,8 @@ fun Epg.toEventAlert(referrer: String): EventAlertsData {
 
     return EventAlertsData(
         eventId = eventId,
-        startTime = startTime,
-        sport = sport,
+        eventDate = startTime,
+        sportAbbr = sport,
         onlyShowGameStartAlert = onlyShowGameStartAlert,
         analyticsInfo = this.toEpgAnalytics(referrer = referrer)
     )
@@ -81,7 +84,7 @@ fun Epg.toEpgAnalytics(referrer: String): EventAlertsAnalyticsInfo {
     val sport = sports.firstOrNull()?.abbreviation ?: ""
     return EventAlertsAnalyticsInfo(
         referrer = referrer,
-        schoolBrand = schoolBrand,
+        schools = schoolBrand,
         title = title,
         sport = sport
     )

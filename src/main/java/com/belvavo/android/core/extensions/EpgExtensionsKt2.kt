@@ -3,7 +3,9 @@ package com.belvavo.android.core.extensions
 import com.airbnb.epoxy.EpoxyModel
 import com.belvavo.android.core.alerts.event.ui.EventScreenState
 import com.belvavo.android.core.epoxymodels.EpgCardRowModel
-import com.belvavo.android.core.epoxymodels.EpgCardView
+import com.belvavo.android.core.epoxymodels.EventAlerts
+import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
+import com.airbnb.epoxy.EpoxyController
 import com.belvavo.android.core.epoxymodels.EpgRowModel
 import com.belvavo.android.core.epoxymodels.EpgRowView
 import com.belvavo.android.core.ui.MarginModelGroup
@@ -16,7 +18,7 @@ import eventstatus.GameState as EventStatus2
  * Wraps one card in a MarginModelGroup so the margins apply around it. The default margins are
  * zero on every side.
  */
-fun com.airbnb.epoxy.m_2.addOnNowEpgCard(
+fun EpoxyController.addOnNowEpgCard(
     onNow: Epg,
     eventStatus: EventStatus2,
     showSportLabel: Boolean = false,
@@ -27,10 +29,10 @@ fun com.airbnb.epoxy.m_2.addOnNowEpgCard(
     val epgId = onNow.epgId
     val cardRow = EpgCardRowModel()
     // The slot id is the Epoxy model id, so each slot should appear only once per build.
-    cardRow.idString = onNow.slotId
-    cardRow.eventStatus = eventStatus
+    cardRow.idString(onNow.slotId)
+    cardRow.eventStatus(eventStatus)
     onNow.event?.eventId?.let {
-        cardRow.eventId = it
+        cardRow.eventId(it)
     }
 
     val sport = onNow.sports.firstOrNull()?.menuLabel
@@ -38,38 +40,38 @@ fun com.airbnb.epoxy.m_2.addOnNowEpgCard(
     // The sport prefix is added only when it is requested and the first sport has a menuLabel,
     // e.g. "Football: Title".
     if (showSportLabel && sport != null) {
-        cardRow.title = "$sport: ${onNow.epgTitle}"
+        cardRow.title("$sport: ${onNow.epgTitle}")
     } else {
-        cardRow.title = onNow.epgTitle ?: ""
+        cardRow.title(onNow.epgTitle ?: "")
     }
 
     val images = onNow.images
     // Image size fallback order is medium, small, large, then tiny. The result is an empty string
     // when there are no images.
-    cardRow.thumbnail = images?.medium ?: images?.small ?: images?.large ?: images?.tiny ?: ""
+    cardRow.thumbnail(images?.medium ?: images?.small ?: images?.large ?: images?.tiny ?: "")
     // The first logo slot shows the away team, the second the home team
     val school1 = if (onNow.schools.firstOrNull()?.homeTeam == true) onNow.schools.firstOrNull() else onNow.schools.second()
     val school2 = if (onNow.schools.firstOrNull()?.homeTeam == true) onNow.schools.second() else onNow.schools.firstOrNull()
-    cardRow.school1 = school2?.images?.small
-    cardRow.school2 = school1?.images?.small
-    cardRow.subtitle = onNow.subtitleText(true)
+    cardRow.school1(school2?.images?.small)
+    cardRow.school2(school1?.images?.small)
+    cardRow.status(onNow.formatAirTime(true))
     // Each card action is reported to the caller as an EventScreenState.
-    cardRow.listener = { action ->
+    cardRow.listener { action ->
 
         when (action) {
-            EpgCardView.CardAction.ImageClick -> {
+            EventAlerts.CardAction.ImageClick -> {
                 listener.invoke(EventScreenState.ErrorState)
             }
 
-            EpgCardView.CardAction.TitleClick -> {
+            EventAlerts.CardAction.TitleClick -> {
                 listener.invoke(EventScreenState.EmptyState)
             }
 
-            EpgCardView.CardAction.WatchClick -> {
+            EventAlerts.CardAction.WatchClick -> {
                 listener.invoke(EventScreenState.ErrorState)
             }
 
-            EpgCardView.CardAction.AlertClick -> {
+            EventAlerts.CardAction.AlertClick -> {
                 listener.invoke(EventScreenState.LoadingState)
             }
 
@@ -80,13 +82,13 @@ fun com.airbnb.epoxy.m_2.addOnNowEpgCard(
     }
 
     // The epg id keys the group, and the slot id keys the card inside it.
-    MarginModelGroup(epgId, arrayListOf(cardRow), margins, spanSizeOverride).addTo(this)
+    MarginModelGroup(epgId, arrayListOf<EpoxyModel<*>>(cardRow), margins, spanSizeOverride).addTo(this)
 }
 
 /**
  * Compact row variant. It has no sport prefix and no watch action.
  */
-fun com.airbnb.epoxy.m_2.addEpgCardWithTinyImage(
+fun EpoxyController.addEpgCardWithTinyImage(
     onNow: Epg,
     eventStatus: EventStatus2,
     spanSizeOverride: EpoxyModel.SpanSizeOverrideCallback?,
@@ -95,23 +97,23 @@ fun com.airbnb.epoxy.m_2.addEpgCardWithTinyImage(
 ) {
     val epgId = onNow.epgId
     val rowModel = EpgRowModel()
-    rowModel.idString = onNow.slotId
-    rowModel.eventStatus = eventStatus
+    rowModel.idString(onNow.slotId)
+    rowModel.eventStatus(eventStatus)
     onNow.event?.eventId?.let {
-        rowModel.eventId = it
+        rowModel.eventId(it)
     }
-    rowModel.title = onNow.epgTitle ?: ""
+    rowModel.title(onNow.epgTitle ?: "")
 
     val images = onNow.images
     // Only the tiny image is used here, with no fallback to other sizes.
-    rowModel.thumbnail = images?.tiny ?: ""
+    rowModel.thumbnail(images?.tiny ?: "")
 
     // The first logo slot shows the away team, the second the home team
     val school1 = if (onNow.schools.firstOrNull()?.homeTeam == true) onNow.schools.firstOrNull() else onNow.schools.second()
     val school2 = if (onNow.schools.firstOrNull()?.homeTeam == true) onNow.schools.second() else onNow.schools.firstOrNull()
-    rowModel.school1 = school2?.images?.small
-    rowModel.school2 = school1?.images?.small
-    rowModel.listener = { action ->
+    rowModel.school1(school2?.images?.small)
+    rowModel.school2(school1?.images?.small)
+    rowModel.listener { action: EpgRowView.ClickAction? ->
 
         when (action) {
             EpgRowView.ClickAction.ActionTap -> {
@@ -130,5 +132,5 @@ fun com.airbnb.epoxy.m_2.addEpgCardWithTinyImage(
             }
         }
     }
-    MarginModelGroup(epgId, arrayListOf(rowModel), margins, spanSizeOverride).addTo(this)
+    MarginModelGroup(epgId, arrayListOf<EpoxyModel<*>>(rowModel), margins, spanSizeOverride).addTo(this)
 }

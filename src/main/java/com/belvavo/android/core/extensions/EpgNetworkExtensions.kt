@@ -4,7 +4,7 @@ import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.epg.EpgNetwork
 import com.belvavo.android.core_data.db.epg.ProgramTime
 import com.belvavo.android.core_data.db.network.Network
-import shared.networks
+import app.mapping.networks
 
 fun Epg.isLiveBroadcast(): Boolean {
     val hasEventId = event?.eventId != null
@@ -13,12 +13,12 @@ fun Epg.isLiveBroadcast(): Boolean {
     val isReplay = programTimes.firstOrNull()?.broadcastStatus == "R"
     // Only LINEAR or SCHOOL networks count as live, so the Epg needs at least one of them as well
     // as an event id.
-    val hasLiveNetwork = networks.any { it.getNetworkType() == StreamType.LINEAR || it.getNetworkType() == StreamType.SCHOOL }
+    val hasLiveNetwork = networks().any { it.getNetworkType() == StreamType.LINEAR || it.getNetworkType() == StreamType.SCHOOL }
     return hasEventId && hasLiveNetwork && !isReplay
 }
 
 fun Epg.filterByNetwork(network: Network): Epg {
-    val filteredNetworks = networks.filter { it.id == network.id }
+    val filteredNetworks = networks().filter { it.id == network.id }
 
     // Every program time is rebuilt with all of its networks pointing at the given network
     val filteredProgramTimes = programTimes.map { programTime ->

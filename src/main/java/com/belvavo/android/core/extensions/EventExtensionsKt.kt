@@ -15,24 +15,24 @@ val Event.displayName: String
 val Event.hasLinearOrSchoolBroadcast: Boolean
     get() = broadcastInfo?.broadcastNetworks?.any {
         // A null broadcastInfo or network list yields false through the "== true" check.
-        it.networkType == StreamType.LINEAR || it.networkType == StreamType.SCHOOL
+        it.getNetworkType() == StreamType.LINEAR || it.getNetworkType() == StreamType.SCHOOL
     } == true
 
 val Event.hasLinearOrSchoolNetwork: Boolean
     get() = broadcastInfo?.broadcastNetworks?.any {
-        it.networkType == StreamType.LINEAR || it.networkType == StreamType.SCHOOL
+        it.getNetworkType() == StreamType.LINEAR || it.getNetworkType() == StreamType.SCHOOL
     } == true
 
 val Event.hasSchoolNetwork: Boolean
     get() = broadcastInfo?.broadcastNetworks?.any {
-        it.networkType == StreamType.SCHOOL
+        it.getNetworkType() == StreamType.SCHOOL
     } == true
 
 fun Event.toAnalyticsInfo(referrer: String): EventAlertsAnalyticsInfo {
     return EventAlertsAnalyticsInfo(
         referrer = referrer,
         schools = eventSchools.joinToString(",") { it.abbr ?: "" },
-        eventName = eventTitle ?: "",
+        title = eventTitle ?: "",
         sport = sport?.abbreviation ?: ""
     )
 }

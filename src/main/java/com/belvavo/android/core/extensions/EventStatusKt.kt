@@ -92,7 +92,7 @@ fun EventLoadResult.isHeadToHead(): Boolean {
     return this.event?.eventSchools?.size == 2
 }
 
-fun EventLoadResult.getStatusText(data: BracketEventData): ScoreBugStrings {
+fun EventLoadResult.getStatusText(data: BracketEventData?): ScoreBugStrings {
     return if (isCancelled()) {
         ScoreBugStrings(
             toStatusString(eventContext),

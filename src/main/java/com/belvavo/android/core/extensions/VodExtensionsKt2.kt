@@ -3,7 +3,9 @@ package com.belvavo.android.core.extensions
 import android.content.Context
 import android.content.Intent
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyController
 import com.belvavo.android.core.epoxymodels.VodCardModel_
+import com.belvavo.android.core.extensions.TimeFormatExtensions.formatDuration
 import com.belvavo.android.core.providers.config.AppConfigStore
 import com.belvavo.android.core.util.Margins
 import com.belvavo.android.core_data.db.vod.Vod
@@ -11,7 +13,7 @@ import imaging.toImageUrl
 import app.mapping.isRankEligible
 import app.mapping.toJsonOrEmpty
 
-fun com.airbnb.epoxy.m_2.addVodCard(
+fun EpoxyController.addVodCard(
     context: Context,
     item: Vod,
     margins: Margins,
@@ -27,7 +29,7 @@ fun com.airbnb.epoxy.m_2.addVodCard(
             title(item.shortTitle ?: item.title)
             sideMargins(margins)
             duration(formatDuration(item.duration))
-            trendRank(item.trendingRank.isRankEligible(AppConfigStore.trendingSettings))
+            trendRank(isRankEligible(item.trendingRank, AppConfigStore.trendingSettings))
             date(item.created.toJsonOrEmpty())
 
             // With no schools or more than two, no logos are shown. With two, the first school

@@ -1,18 +1,18 @@
 package com.belvavo.android.core.providers
 
-import authorization.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.auth.AuthEvent
 import com.belvavo.android.core.extensions.epgAnalyticsParams
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.network.Network
-import epgdata.networks
+import app.mapping.networks
 import logging.Logger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.temppass.TempPassManager
-import temppass.isMvpdProvider
+import app.temppass.isMvpdProvider
 
 /**
  * Resolves playback authorization for one Epg and may retry itself after a logout or a temp pass
@@ -27,9 +27,9 @@ object EpgPlaybackHelper : KoinComponent {
         logSource: String? = null,
         shouldLog: Boolean = false
     ): AuthResult {
-        val selectedNetwork: Network? = authService.selectNetwork(epg.networks())
+        val selectedNetwork: Network? = authService.findMatchingNetwork(epg.networks())
         if (logSource != null) {
-            val sessionValid: Boolean = authService.isSessionValid()
+            val sessionValid: Boolean = authService.isSessionValid
             // For analytics only: falls back to the first network's type, then to an empty string
             // when the Epg has no networks.
             val selectedNetworkType: String = selectedNetwork?.typeString ?: epg.networks()
@@ -69,9 +69,7 @@ object EpgPlaybackHelper : KoinComponent {
                 // Only for MVPD providers: log out and restart playback. The retry passes no
                 // logSource, so Press_Play is not logged again.
                 if (authService.provider?.let { it ->
-                        isMvpdProvider(
-                            it
-                        )
+                        it.isMvpdProvider()
                     } == true) {
                     authService.logout()
                     playEpg(epg)
@@ -80,9 +78,10 @@ object EpgPlaybackHelper : KoinComponent {
                 }
             }
 
+            AuthResult.Skipped -> result
             AuthResult.Unauthorized -> {
                 // When the temp pass cannot be used, Unauthorized is returned as is.
-                if (!passService.canUse()) {
+                if (!passService.canUse) {
                     AuthResult.Unauthorized
                 } else {
                     val status: AuthEvent = authService.checkSession()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.NestedScrollingChildHelper
-import androidx.core.view.a0_2
+import androidx.core.view.NestedScrollingChild
 import resources.NavigationDefaults
 
 /**
@@ -16,7 +16,7 @@ class NestedCoordinatorLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = NavigationDefaults.DEFAULT_STYLE_ATTR,
-): CoordinatorLayout(context, attrs, defStyleAttr), a0_2 {
+): CoordinatorLayout(context, attrs, defStyleAttr), NestedScrollingChild {
     /**
      * Declared above init because the setter called there delegates to this helper.
      */
@@ -79,9 +79,9 @@ class NestedCoordinatorLayout @JvmOverloads constructor(
         type
     )
 
-    override fun isNestedScrollingEnabled() = nestedScrollingHelper.m()
+    override fun isNestedScrollingEnabled() = nestedScrollingHelper.isNestedScrollingEnabled()
 
-    override fun hasNestedScrollingParent() = nestedScrollingHelper.k()
+    override fun hasNestedScrollingParent() = nestedScrollingHelper.hasNestedScrollingParent()
 
     fun hasNestedScrollingParentWithType(axes: Int, type: Int)
         = nestedScrollingHelper.startNestedScroll(axes, type)
@@ -221,10 +221,10 @@ class NestedCoordinatorLayout @JvmOverloads constructor(
         nestedScrollingHelper.setNestedScrollingEnabled(enabled)
     }
 
-    override fun startNestedScroll(axes: Int) = nestedScrollingHelper.p(axes)
+    override fun startNestedScroll(axes: Int) = nestedScrollingHelper.startNestedScroll(axes)
 
     override fun stopNestedScroll() {
-        nestedScrollingHelper.r()
+        nestedScrollingHelper.stopNestedScroll()
     }
 
     fun stopNestedScrollWithType(type: Int) {

@@ -1,9 +1,9 @@
 package com.belvavo.android.core.util;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Declares no members, so subclasses get only what d_2 provides.
+ * Declares no members, so subclasses get only what AppCompatActivity provides.
  */
-public abstract class BaseActivity extends d_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 }

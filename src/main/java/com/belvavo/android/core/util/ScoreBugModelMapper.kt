@@ -52,17 +52,17 @@ fun EventLoadResult.makeScoreBugModel(
     Timber.d("makeScoreBugModel: %s", getGameState())
     val model = ScoreBugModel()
     val event = this.event
-    model.setModelId(event?.eventId)
+    model.id(event?.eventId)
     model.setEventStatus(getGameState())
 
     // Home and away schools are found by matching school id against the team id. If nothing
     // matches, the model gets null.
     if (isHeadToHead()) {
         val homeSchool =
-            this.event?.eventSchools?.firstOrNull { school -> school.id == event?.homeTeamId }
+            this.event?.eventSchools?.firstOrNull { school -> school.id == event?.homeTeamId() }
         model.setHomeSchool(homeSchool)
         val awaySchool =
-            this.event?.eventSchools?.firstOrNull { school -> school.id == event?.awayTeamId }
+            this.event?.eventSchools?.firstOrNull { school -> school.id == event?.awayTeamId() }
         model.setAwaySchool(awaySchool)
     }
     // The full school list is set whether or not the event is head-to-head.
@@ -186,12 +186,12 @@ fun EventLoadResult.makeScoreBugModel(
                 this.event?.let { event ->
                     if (event.isChampionshipGame) {
                         // If so, the logo opens the bracket positions
-                        model.setLogoClickListener {
+                        model.logoClickListener {
                             // The bracket id is read when the logo is tapped. A championship game
                             // without a bracketId makes the tap do nothing.
                             this.event?.bracketId?.let { bracketId ->
                                 // Default to the final positions.
-                                callback?.onBracketPositions(
+                                callback?.showBracketPosition(
                                     bracketId, PositionCalculator.determineBaseballPositions("Final")
                                 )
                             }
@@ -215,15 +215,15 @@ fun EventLoadResult.makeScoreBugModel(
 
         val startTime = this.event?.eventDate?.startTime
         // The start time is round-tripped through its string form and then shifted to the zone
-        // from DateTimeZone.k() before formatting.
+        // from DateTimeZone.getDefault() before formatting.
         val startDateTime = DateTime.parse(startTime.toString())
-        val startDateTimeInLocal = startDateTime.h0(DateTimeZone.k())
+        val startDateTimeInLocal = startDateTime.withZone(DateTimeZone.getDefault())
         val eventTime = startDateTimeInLocal.toString().formatLocalTime()
         model.setStartTime(eventTime)
     }
     // The bracket data is passed through so status and body text can reflect the tournament slot.
     val (status, body) = getStatusText(data)
-    model.setStatus(status)
+    model.titleText(status)
     model.setBodyText(body)
     val networks = this.event?.broadcastInfo?.broadcastNetworks
     model.setNetworks(networks)

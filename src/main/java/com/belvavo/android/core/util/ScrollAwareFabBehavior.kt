@@ -29,10 +29,10 @@ class ScrollAwareFabBehavior(context: Context, attrs: AttributeSet) : FloatingAc
         // visibility checks avoid repeat calls.
         if (dyConsumed > 0 && child.visibility == View.VISIBLE) {
             // User scrolled down and the FAB is currently visible -> hide the FAB
-            child.i(FabHideListener())
+            child.hide(FabHideListener())
         } else if (dyConsumed < 0 && child.visibility != View.VISIBLE) {
             // User scrolled up and the FAB is currently not visible -> show the FAB
-            child.m()
+            child.show()
         }
     }
 
@@ -40,7 +40,7 @@ class ScrollAwareFabBehavior(context: Context, attrs: AttributeSet) : FloatingAc
      * True whenever axes is exactly the vertical axis; any other value, including combined axes,
      * is left to super.
      */
-    override fun A(
+    override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
         child: FloatingActionButton,
         directTargetChild: View,
@@ -50,6 +50,6 @@ class ScrollAwareFabBehavior(context: Context, attrs: AttributeSet) : FloatingAc
     ): Boolean {
         // Ensure we react to vertical scrolling
         return axes == ViewCompat.SCROLL_AXIS_VERTICAL
-                || super.A(coordinatorLayout, child, directTargetChild, target, axes, type)
+                || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type)
     }
 }

@@ -224,7 +224,7 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
     }
 
     @Override
-    public TeamAlertView T(ViewGroup parent) {
+    public TeamAlertView buildView(ViewGroup parent) {
         TeamAlertView view = new TeamAlertView(parent.getContext());
         // -1 is MATCH_PARENT, so the view fills its parent in both directions.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));

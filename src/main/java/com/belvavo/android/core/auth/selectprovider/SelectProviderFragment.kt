@@ -19,7 +19,7 @@ import androidx.navigation.navOptions
 import app.navigation.ActionIds
 import app.navigation.MainNavDirections
 import app.navigation.StringResources
-import authz.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.auth.AbstractAuthManager
@@ -31,7 +31,7 @@ import com.belvavo.android.core.extensions.showAlertDialog
 import com.belvavo.android.core.extensions.showNotAuthorizedDialog
 import com.belvavo.android.core.extensions.viewLifecycleScope
 import com.belvavo.android.core.providers.EpgPlaybackHelper
-import com.belvavo.android.core.ui.theme.pac12Theme
+import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.PackageLauncher
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.provider.Pac12Provider
@@ -41,12 +41,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
 import result.AuthCodeResult
-import app.temppass.TempPassProvider
+import app.temppass.isMvpdProvider
 
 /**
  * @param callbacks when set, back navigation is handled through it instead of the nav controller
  */
-class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = null) : Fragment() {
+class SelectProviderFragment(private val callbacks: SelectProviderNavigator? = null) : Fragment() {
   private var selectedProvider: Pac12Provider? = null
   /**
    * Resolved from Koin on first use, not at construction.
@@ -60,7 +60,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
     lifecycleScope.launch {
       val authResult = EpgPlaybackHelper.playEpg(epg)
       timber.log.Timber.d("Authz: %s", authResult)
-      if (authResult == AuthResult.Success) {
+      if (authResult is AuthResult.Success) {
         AnalyticsLogger.logEvent("Live_Player")
         // Takes the bottom entry of the back stack; the pop below is set only when that entry is
         // one of the three root destinations, otherwise nothing is popped.
@@ -79,15 +79,15 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
           SelectProviderFragmentDirections.actionToSelectProvider(epg, castingTempPass = castingTempPass),
           navOptions
         )
-      } else if (authResult is AuthResult.Error) {
+      } else if (authResult is AuthResult.Failure) {
         // When reached from temp pass, the stack is popped up to and including the start
         // destination before the dialog is shown.
         if (navArgs.fromTempPass) {
           findNavController().popBackStack(findNavController().graph.startDestinationId, true)
         }
         // No dialog if the fragment is no longer attached to an activity.
-        activity?.let { showNotAuthorizedDialog(it, authResult) }
-      } else if (authResult == AuthResult.Cancelled) {
+        activity?.showNotAuthorizedDialog(authResult)
+      } else if (authResult == AuthResult.Skipped) {
         // nothing to do when cancelled
       }
     }
@@ -156,7 +156,6 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
   private fun handleProviderNotFoundEvent() {
     trackProviderChoice("Don’t See Provider")
     openUrl(
-      this,
       "https://network.example/getnetworks?utm_medium=android&utm_source=mobileapp&utm_campaign=logindialog"
     )
   }
@@ -172,7 +171,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
           startActivityForResult(intent, 1000)
         } else if (state is AuthState.Authenticated) {
           // Results for MVPD providers are ignored here: no sign-in event and no navigation.
-          if (!TempPassProvider.isMvpdProvider(state.provider)) {
+          if (!state.provider.isMvpdProvider()) {
             AnalyticsLogger.logEvent(
               "Successful_Sign_In",
               mapOf("TVP_Name" to state.provider.displayName, "Succeed" to "true")
@@ -235,8 +234,8 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
         title = "Watch on Sling",
         message = provider.placeholderText ?: "",
         positiveButtonText = "Okay",
-        neutralButtonText = "Open Sling",
-        onNeutralButtonClicked = { PackageLauncher("com.sling", this).launch() }
+        negativeButtonText = "Open Sling",
+        onNegative = { PackageLauncher("com.sling", this).launch() }
       )
     }
   } else {
@@ -306,10 +305,10 @@ class SelectProviderFragment(private val callbacks: SelectProviderCallbacks? = n
     // Disposes the composition with the fragment's view lifecycle, not with the fragment itself.
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     setContent {
-      pac12Theme {
+      Pac12Theme {
         SelectProvider(
-          selectProvider = this@SelectProviderFragment::handleProviderEvent,
-          showProviderNotFound = this@SelectProviderFragment::handleProviderNotFoundEvent
+          onProviderClick = this@SelectProviderFragment::handleProviderEvent,
+          onProviderNotFoundClick = this@SelectProviderFragment::handleProviderNotFoundEvent
         )
       }
     }

@@ -17,7 +17,7 @@ class SelectProviderFragmentDirections private constructor() {
             fromTempPass: Boolean = false,
             network: Network? = null,
             castingTempPass: Boolean = false
-        ): NavDirections = MainNavDirections.toSelectProvider(
+        ): NavDirections = MainNavDirections.actionEpgPlayer(
             epg,
             fromTempPass,
             network,
@@ -32,7 +32,7 @@ class SelectProviderFragmentDirections private constructor() {
             vod: Vod,
             fromTempPass: Boolean = false,
             castingTempPass: Boolean = false
-        ): NavDirections = MainNavDirections.toSelectProviderForVod(
+        ): NavDirections = MainNavDirections.actionVodPlayer(
             vod,
             fromTempPass,
             castingTempPass

@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.belvavo.android.core.auth.AbstractAuthManager
-import com.belvavo.android.core.util.configureActivity
+import com.belvavo.android.core.util.lockPortrait
 import app.databinding.WebContentBinding
 import features.FeatureFlags
 import kotlinx.coroutines.launch
 import logging.Logger2
 import org.koin.android.ext.android.inject
-import status.AuthStatus
+import adobepass.AuthStatus
 
 class AdobeAuthWebViewActivity : AppCompatActivity() {
 
@@ -33,7 +33,7 @@ class AdobeAuthWebViewActivity : AppCompatActivity() {
                     }
 
                     val success = authViewModel.refresh()
-                    val resultCode = if (success == AuthStatus.Authenticated) RESULT_OK else 33
+                    val resultCode = if (success == AuthStatus.Authorized) RESULT_OK else 33
 
                     val data = Intent()
                     setResult(resultCode, data)
@@ -61,7 +61,7 @@ class AdobeAuthWebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = WebContentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        configureActivity(this)
+        lockPortrait()
 
         val url = intent?.extras?.getString("adobe_web_url")
         Logger2.info("Configuring webView for url: $url")

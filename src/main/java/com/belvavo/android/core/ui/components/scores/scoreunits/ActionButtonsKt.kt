@@ -68,7 +68,7 @@ import eventstatus.EventStatus
 import eventstatus.GameState as EventStatus2
 import eventstatus.EventStatusMapper
 
-import guide.getNetworks
+import app.mapping.networks
 
 import res.R
 
@@ -143,7 +143,7 @@ fun ScoreUnitActionRow(
         ?: EventStatus.NONE
 
     // As with status, the program's first network wins over the event's first broadcast network.
-    val network : Network? = epg?.getNetworks()?.firstOrNull()
+    val network : Network? = epg?.networks()?.firstOrNull()
         ?: eventLoadResult?.event?.broadcastInfo?.broadcastNetworks?.firstOrNull()
 
     // A bracket highlights video takes priority over the best video picked from the event's own

@@ -98,10 +98,10 @@ fun ScoresActionRow(
             EventStatus.IN_PROGRESS -> {
                 val isPac12 = network?.isPac12 == true
                 WatchButton(
-                    isPac12 = isPac12,
+                    isPac12Content = isPac12,
                     networkName = network?.name,
-                    onClick = {
-                        val epg = watchEpg ?: uiState.eventLoadResult?.toBasicEpg()
+                    onWatchClick = {
+                        val epg = watchEpg ?: uiState.eventLoadResult?.basicEpg
                         onScoreGroupEvent(ScoreGroupEvent.WatchClickEvent(epg = epg))
                     },
                 )
@@ -112,7 +112,7 @@ fun ScoresActionRow(
                 // "Highlights" or "HIGHLIGHTS" also count.
                 val hasHighlights =
                     gameState == GameState.POST_GAME_HIGHLIGHT ||
-                            eventLoadResult?.vods.hasHighlights() ||
+                            hasHighlights(eventLoadResult?.vods) ||
                             highlightOrRecapLabel?.lowercase() == "highlights"
                 
                 if (hasHighlights) {
@@ -128,7 +128,7 @@ fun ScoresActionRow(
                     // the two buttons shows. It plays the same resolved video as highlights.
                     val hasRecap =
                         gameState == GameState.POST_GAME_RECAP ||
-                                eventLoadResult?.vods.hasRecap() ||
+                                hasRecap(eventLoadResult?.vods) ||
                                 highlightOrRecapLabel?.lowercase() == "recap"
                     
                     if (hasRecap) {
@@ -147,7 +147,7 @@ fun ScoresActionRow(
         // The alert button appears only for scheduled events that have a linear or school
         // broadcast.
         if (
-            event?.hasLinearOrSchoolBroadcast() == true &&
+            event?.hasLinearOrSchoolBroadcast == true &&
             status == EventStatus.SCHEDULED
         ) {
             ActionRowButton(
