@@ -24,6 +24,9 @@ class c_2 private constructor(private val activity: Activity) {
         callback?.invoke(params, null)
     }
 
+    /** reInit: a new session with the same launch data. */
+    fun d() = b()
+
     /** A session error; a() is its message. */
     class Error(private val message: String) {
         fun a() = message

@@ -12,29 +12,23 @@ import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.messaging
 import com.belvavo.android.core.cast.ChromecastEnvPreferences
-import com.belvavo.android.core.deeplinks.DeepLinkHandler
 import com.belvavo.android.core.notifications.FcmTopicManager
 import com.belvavo.android.core.notifications.NotificationRepository
 import com.belvavo.android.core.ui.MenuController
 import com.belvavo.android.core.util.UtilPreferences
-import com.belvavo.android.core_data.repo.BracketRepository
 import com.belvavo.android.core_data.repo.EpgRepository
-import com.belvavo.android.core_data.repo.EventRepository
 import com.belvavo.android.core_data.repo.FavoriteRepository
 import com.belvavo.android.core_data.repo.NewsAlertRepository
 import com.belvavo.android.core_data.repo.RankingsRepository
 import com.belvavo.android.core_data.repo.ScoresCalendarRepository
-import com.belvavo.android.core_data.repo.ScoresPollingRepository
 import com.belvavo.android.core_data.repo.SportRepository
 import com.belvavo.android.core_data.repo.StandingsRepository
-import com.belvavo.android.core_data.repo.VodRepository
 import com.belvavo.android.core_data.repo.scores.UpcomingEventsRepository
 import app.token.AuthTokenProvider
 import app.token.FcmTokenCreator
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import app.format.VodDurationFormatter
 
 object AppModules {
 
@@ -55,21 +49,14 @@ object AppModules {
      */
     private val repositoryModule =
         module {
-            single { BracketRepository(get()) }
             single { ScoresCalendarRepository(get(), get(), get()) }
             single { EpgRepository(get(), get()) }
-            single { EventRepository(get(), get(), get()) }
             single { FavoriteRepository(get()) }
             single { NewsAlertRepository(get(), get()) }
             single { SportRepository(get()) }
             single { RankingsRepository(get(), get()) }
             single { StandingsRepository(get()) }
-            single { VodRepository(get(), get()) }
-            single { ScoresPollingRepository(get(), get()) }
             single { UpcomingEventsRepository(get()) }
-            single {
-              DeepLinkHandler(get(), get(), get(), get(), get())
-            }
         }
 
     private val firebaseModule =
@@ -93,7 +80,6 @@ object AppModules {
             // instance.
             single { ApplicationHelper(get<Application>()) }
             single { SupportHelper() }
-            single { VodDurationFormatter() }
         }
 
     fun getPreferencesModule(): Module =

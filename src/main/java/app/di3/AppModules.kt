@@ -1,78 +1,25 @@
 package app.di3
 
 import app.format.EpgDisplayTitleFormatter
-import app.format.ProgramTimeFormatter
-import app.format.ScheduleFormatter
-import app.reminders.ReminderAlarmScheduler
-import app.reminders.ReminderPreferences
-import app.tiles.mappers.EpgContentTileMapper
 import app.format.ThumbnailExtractor
 import app.format.RelativeTimeFormatter
-import app.tiles.mappers.VodContentTileMapper
 import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.providers.SchoolProvider
-import com.belvavo.android.favorites.FavoritesViewModel
-import com.belvavo.android.tvschedule.TvScheduleViewModel
-import com.belvavo.android.videos.VideoListViewModel
-import com.belvavo.android.videos.search.ConvertSearchVodUseCase
-import com.belvavo.android.videos.search.SearchViewModel
-import com.belvavo.onboarding.landing.OnboardingLandingViewModel
-import com.belvavo.onboarding.selection.SportSelectionViewModel
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
  * Main Koin module with ViewModels
  */
 val appModule = module {
-    viewModel { 
-        // Each get() resolves by type, so every type must be registered in a loaded module or
-        // creation fails.
-        TvScheduleViewModel(
-            get(), // EpgRepository
-            get(), // SportRepository
-            get(), // RankingsRepository
-            get()  // EpgContentTileMapper
-        )
-    }
-    
-    // Screens: videos, search, favorites, onboarding
-    viewModel { VideoListViewModel(get(), get()) }
-    viewModel { SearchViewModel(get(), get()) }
-    viewModel { FavoritesViewModel(get(), get()) }
-    viewModel { OnboardingLandingViewModel(get()) }
-    viewModel { SportSelectionViewModel(get(), get(), get(), get(), get(), get()) }
-    factory { ConvertSearchVodUseCase(get(), get(), get()) }
-    single { VodContentTileMapper(get(), get(), get()) }
     single { OnboardingStore(get(), get()) }
     single { SchoolProvider }
     single { ThumbnailExtractor() }
     single { RelativeTimeFormatter() }
 
     // Formatters
-    single { ScheduleFormatter() }
     // One shared instance for the whole container.
-    single { ProgramTimeFormatter() }
     single { EpgDisplayTitleFormatter() }
     
     // Preferences and utilities
-    single { ReminderPreferences() }
-    single { ReminderAlarmScheduler(get()) }
     
-    // Mappers
-    single {
-        // Dependencies are resolved in this order before being passed on
-        val epgDisplayTitleFormatter: EpgDisplayTitleFormatter = get()
-        // Resolution order differs from the constructor's argument order.
-        val reminderPreferences: ReminderPreferences = get()
-        val scheduleFormatter: ScheduleFormatter = get()
-        val reminderAlarmScheduler: ReminderAlarmScheduler = get()
-        // Arguments are positional and must match the constructor's order.
-        EpgContentTileMapper(
-            epgDisplayTitleFormatter,
-            scheduleFormatter,
-            reminderPreferences,
-            reminderAlarmScheduler
-        )
-    }
 }

@@ -1,9 +1,6 @@
 package app.di.auth
 
 import android.content.Context
-import com.belvavo.android.core.auth.AbstractAuthManager
-import com.belvavo.android.core.auth.AdobePassAuthManager
-import com.belvavo.android.core.auth.clientless.client.ClientlessAuthenticator
 import com.belvavo.android.core.auth.selectprovider.DatabaseProviderRepository
 import com.belvavo.android.core.auth.selectprovider.SelectProviderSource
 import com.belvavo.android.core.auth.selectprovider.SelectProviderViewModel
@@ -21,31 +18,17 @@ import java.lang.ref.WeakReference
  */
 val authModule: Module = module {
     single<SelectProviderSource> {
-        DatabaseProviderRepository(db = get<Pac12AppDatabase>())
+        DatabaseProviderRepository(database = get<Pac12AppDatabase>())
     }
     // Each request builds a new view model over the one shared repository.
     factory {
         SelectProviderViewModel(
-            selectProviderSource = get(),
+            repository = get(),
         )
     }
 
     // The flag is read once, when this single is first resolved; flipping it later does not swap
     // the implementation already created.
-    single<AbstractAuthManager> {
-        if (!FeatureFlags.isClientless()) {
-            AdobePassAuthManager(
-                context = get(),
-            )
-        } else {
-            // The Context is held weakly, so this singleton does not by itself keep it alive.
-            ClientlessAuthenticator(
-                get(),
-                get(),
-                WeakReference(get<Context>()),
-            )
-        }
-    }
 
     single {
         TempPassManager(

@@ -523,7 +523,7 @@ class MainActivity : AppCompatActivity()  {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         Logger2.appLogger.debug(
@@ -581,8 +581,8 @@ class MainActivity : AppCompatActivity()  {
                 Logger2.appLogger.info("Update Type: Nothing to show")
                 // markPrompted runs before the prompt is shown, so the attempt counts even if the
                 // review flow never appears.
-                if (updateManager.shouldPrompt()) {
-                    updateManager.markPrompted()
+                if (updateManager.shouldShowRatingPrompt) {
+                    updateManager.markRatingPromptShown()
                     ReviewPrompt.show(this) {
                         launchInAppPlaystoreReview()
                     }
@@ -591,7 +591,7 @@ class MainActivity : AppCompatActivity()  {
             // Status is checked on every resume, so a suggested or required update dialog is shown
             // again each time the activity returns to the foreground.
             AppConfigStore.UpdateStatus.SUGGESTED, AppConfigStore.UpdateStatus.REQUIRED ->
-                showUpdateDialog(this, status)
+                showUpdateDialog(status)
             else -> { }
         }
 
@@ -600,7 +600,7 @@ class MainActivity : AppCompatActivity()  {
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
         // Request PiP when user navigates away
-        pipController.enterPip(this, activeOnly = true) { }
+        pipController.enterPip(this, suppressSettings = true) { }
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
@@ -609,10 +609,10 @@ class MainActivity : AppCompatActivity()  {
     }
 
     private fun showTeamAlertsDialog(sport: Sport, school: School, referrer: String) {
-        val dlg = TeamAlertsDialogFragment.FACTORY.newInstance(sport, school, referrer)
+        val dlg = TeamAlertsDialogFragment.newInstance(sport, school, referrer)
         // Saving and cancelling both close the dialog.
-        dlg.setOnSaved { dlg.dismiss() }
-        dlg.setOnCancel { dlg.dismiss() }
+        dlg.onSaved = { dlg.dismiss() }
+        dlg.onCancel = { dlg.dismiss() }
         dlg.show(supportFragmentManager, "TeamAlertsDialog")
     }
 
@@ -655,10 +655,10 @@ class MainActivity : AppCompatActivity()  {
         } else {
             extras?.let { bundle ->
                 deeplinkManager.handleBundleDeepLink(
-                    activity = this@MainActivity,
-                    extras = bundle,
-                    nav = findNavController(R.id.nav_host_fragment),
-                    auth = authManager
+                    context = this@MainActivity,
+                    bundle = bundle,
+                    navController = findNavController(R.id.nav_host_fragment),
+                    authManager = authManager
                 )
                 { result ->
                     when (result) {
@@ -698,20 +698,20 @@ class MainActivity : AppCompatActivity()  {
 
         lifecycleScope.launch {
             deeplinkManager.handleJsonDeepLink(
-                activity = this@MainActivity,
-                data = params,
-                nav = findNavController(R.id.nav_host_fragment),
-                auth = authManager
+                context = this@MainActivity,
+                json = params,
+                navController = findNavController(R.id.nav_host_fragment),
+                authManager = authManager
             )
             { result ->
                 when (result) {
-                    // Handled needs no action. NOT_FOUND shows a dialog, UNKNOWN is logged, and
+                    // Ignored needs no action. NOT_FOUND shows a dialog, UNKNOWN is logged, and
                     // other failure types are ignored.
-                    DeepLinkResult.Handled -> { }
+                    DeepLinkResult.Ignored -> { }
                     is DeepLinkResult.Failure ->
                         when (result.failureType){
                             DeepLinkResult.FailureType.NOT_FOUND -> {
-                                showAlertDialog (this@MainActivity, "Error Loading Program",
+                                showAlertDialog ("Error Loading Program",
                                     "Could not load this program. Please try again.", "Ok")
                             }
                             DeepLinkResult.FailureType.UNKNOWN -> {

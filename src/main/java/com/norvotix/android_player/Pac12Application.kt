@@ -5,8 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.di.auth.AuthModule
-import app.cast.CastManager
+import app.di.auth.authModule
 import com.adobe.marketing.mobile.Analytics
 import com.adobe.marketing.mobile.Identity
 import com.adobe.marketing.mobile.InvalidInitException
@@ -16,17 +15,16 @@ import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.Signal
 import com.facebook.stetho.Stetho
 import com.belvavo.android.core.alerts.getAlertsModule
-import com.belvavo.android.core.eventtracker.EventTrackerUpdater
 import com.belvavo.android.core.extensions.isMediumLayout
 import com.belvavo.android.core.notifications.NotificationChannels
 import com.belvavo.android.core.util.LogTree
-import com.belvavo.android.videoplayer.di.VideoPlayerPlatform
-import com.belvavo.android.videoplayer.di.createPlayerModule
-import com.norvotix.android_player.splash.getSplashModule
+import com.norvotix.android_player.splash.splashModule
 import content.getContentModule
-import app.brackets.DiModules
-import app.di2.EventDetailsModule
-import firebase.getFirebaseModule
+import app.brackets.databaseModule
+import app.brackets.networkModule
+import app.di2.eventDetailsModule
+import app.di3.appModule
+import app.di.settings.settingsModule
 import home.getHomeModule
 import logging.Logger
 import org.koin.android.ext.koin.androidContext
@@ -36,7 +34,6 @@ import playservices.PlayServices
 import schedule.getScheduleModule
 import sdk.SdkInitializer
 import search.getSearchModule
-import settings.getSettingsModule
 import startup.StartupInitializer
 import teams.getTeamsModule
 import tracking.getTrackingModule
@@ -59,21 +56,20 @@ class Pac12Application : Application() {
         super.onCreate()
 
         val koinModules = listOf(
-            DiModules.getDatabaseModule(),
-            DiModules.getNetworkModule(),
+            databaseModule,
+            networkModule,
             getContentModule(),
-            createPlayerModule(getPlatformName(this@Pac12Application), VideoPlayerPlatform.ANDROID),
-            AuthModule.getModule(),
+            authModule,
             getScheduleModule(),
             AppModules.getPreferencesModule(),
-            getFirebaseModule(),
-            getSplashModule(),
-            EventDetailsModule.getModule(),
+            AppModules.getFirebaseModule(),
+            splashModule,
+            eventDetailsModule,
             getAlertsModule(),
             getTrackingModule(),
-            AppModules.getAppModule(),
+            appModule,
             getHomeModule(),
-            getSettingsModule(),
+            settingsModule,
             AppModules.getRepositoryModule(),
             getAccountModule(),
             getSearchModule(),
@@ -91,7 +87,6 @@ class Pac12Application : Application() {
         // The process lifecycle covers the whole app rather than one activity, and the updater
         // receives the same lifecycle it is registered on.
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
-        lifecycle.addObserver(EventTrackerUpdater(lifecycle))
 
         StartupInitializer.init(this)
         Stetho.initializeWithDefaults(this)
@@ -122,7 +117,6 @@ class Pac12Application : Application() {
         // Cast is set up only when Play Services is present, so devices without it run without
         // casting.
         if (PlayServices.isPlayServiceAvailable()) {
-            CastManager.init2(this)
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.belvavo.android.core.deeplinks.DeepLinkSupport
+import com.belvavo.android.core.deeplinks.getHosts
 import com.belvavo.android.core.extensions.getScreenCategory
 import com.belvavo.android.core.extensions.hasUsableNetwork
 import com.belvavo.android.core.extensions.loadImage
@@ -177,7 +177,7 @@ class SplashActivity : AppCompatActivity() {
         var bundle: Bundle? = null
         if (intent.action == Intent.ACTION_VIEW) {
             val uri = intent.data ?: return bundle
-            DeepLinkSupport.hosts.firstOrNull { uri.toString().contains(it) } ?: return bundle
+            getHosts().firstOrNull { uri.toString().contains(it) } ?: return bundle
             bundle = Bundle()
             if (uri.path?.contains("TeamAlerts") == true) {
                 bundle.putString("dest", "TeamAlerts")
@@ -194,7 +194,7 @@ class SplashActivity : AppCompatActivity() {
      * Only logs; getIntent is not replaced, so startMainActivity still reads the original launch
      * intent.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         Logger.logFormat(

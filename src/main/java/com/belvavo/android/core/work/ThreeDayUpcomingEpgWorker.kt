@@ -15,7 +15,9 @@ import app.mapping.parseDateTime
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.brackets.GetOnNowAllProgramsQuery
-import relations.ProgramRelations
+import partition.schools
+import partition.sports
+import partition.times
 import java.time.OffsetDateTime
 
 /**
@@ -53,9 +55,9 @@ class ThreeDayUpcomingEpgWorker(context: Context, params : WorkerParameters): Co
                             // One matching time is enough to keep the program. Programs whose
                             // programTimes is null are dropped.
                             times.forEach {
-                                if ((it.programTime.typename == "D" || it.programTime.typename == "R") &&
-                                    it.programTime.duration.parseDateTime().isAfter(today) &&
-                                    it.programTime.created.parseDateTime().isBefore(today.plusDays(3).atEndOfDay())
+                                if ((it.programTime.broadcastStatus == "D" || it.programTime.broadcastStatus == "R") &&
+                                    it.programTime.endTime.parseDateTime().isAfter(today) &&
+                                    it.programTime.startTime.parseDateTime().isBefore(today.plusDays(3).atEndOfDay())
                                 ) {
                                     isUpcoming = true
                                 }
@@ -64,9 +66,9 @@ class ThreeDayUpcomingEpgWorker(context: Context, params : WorkerParameters): Co
                         } ?: false
                     }
 
-                val programTimes = ProgramRelations.programTimes(fetchFromDiscoveries)
-                val schools = ProgramRelations.schools(fetchFromDiscoveries)
-                val sports = ProgramRelations.sports(fetchFromDiscoveries)
+                val programTimes = times(fetchFromDiscoveries)
+                val schools = schools(fetchFromDiscoveries)
+                val sports = sports(fetchFromDiscoveries)
                 // One transaction, so the epg rows and their relation rows are written together or
                 // not at all.
                 database.runInTransaction {

@@ -19,7 +19,9 @@ import app.mapping.parseDateTime
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.brackets.GetOnNowAllProgramsQuery
-import relations.ProgramRelations
+import partition.schools
+import partition.sports
+import partition.times
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
 
@@ -51,9 +53,9 @@ class UpcomingEpgWorker(context: Context, params : WorkerParameters): CoroutineW
                         times.forEach {
                             // If today is Monday, the window runs from Monday 00:00 to the end of
                             // Wednesday. Any single match keeps the program.
-                            if (it.programTime.typename == "L" &&
-                                it.programTime.duration.parseDateTime().isAfter(today) &&
-                                it.programTime.created.parseDateTime().isBefore(today.plusDays(2).atEndOfDay())
+                            if (it.programTime.broadcastStatus == "L" &&
+                                it.programTime.endTime.parseDateTime().isAfter(today) &&
+                                it.programTime.startTime.parseDateTime().isBefore(today.plusDays(2).atEndOfDay())
                             ) {
                                 isUpcoming = true
                             }
@@ -62,9 +64,9 @@ class UpcomingEpgWorker(context: Context, params : WorkerParameters): CoroutineW
                     } ?: false
                 }
 
-                val programTimes = ProgramRelations.programTimes(epgs)
-                val programSchools = ProgramRelations.schools(epgs)
-                val programSports = ProgramRelations.sports(epgs)
+                val programTimes = times(epgs)
+                val programSchools = schools(epgs)
+                val programSports = sports(epgs)
 
                 // The four upserts share one transaction so the relation rows never land without
                 // their epg rows.

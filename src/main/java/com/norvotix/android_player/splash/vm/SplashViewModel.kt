@@ -43,7 +43,7 @@ class SplashViewModel(
     private fun start() {
         // A cleared reference counts as no network, so the splash goes Offline.
         val context = this.context.get()
-        if (context != null && hasUsableNetwork(context)) {
+        if (context != null && context.hasUsableNetwork()) {
             showSponsor()
         } else {
             mutableState.value = SplashState.Offline
@@ -114,7 +114,7 @@ class SplashViewModel(
         viewModelScope.launch {
             loadConfig()
             withContext(Dispatchers.IO) {
-                RemoteConfigStore.refresh()
+                RemoteConfigStore.fetchAndStore()
                 val sponsors = db.sponsorDao().getAll()
                 if (sponsors.isEmpty()) {
                     mutableState.value = SplashState.Done

@@ -1,0 +1,7 @@
+package account
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+fun getAccountModule(): Module = module {
+}
