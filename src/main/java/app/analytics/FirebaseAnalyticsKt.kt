@@ -1,7 +1,7 @@
 package app.analytics
 
-import app.util.AppContext
-import app.util.InstanceProvider
+import com.google.firebase.Firebase
+import com.google.firebase.app
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -12,12 +12,12 @@ private var instance: FirebaseAnalytics? = null
 private val lock = Any()
 
 // Created once, on first access
-val AppContext.firebaseAnalytics: FirebaseAnalytics get() {
+val Firebase.firebaseAnalytics: FirebaseAnalytics get() {
   if (instance == null) {
     synchronized(lock) {
       // Rechecked under the lock so racing threads create only one instance.
       if (instance == null) {
-        instance = FirebaseAnalytics.getInstance(InstanceProvider.getApp(AppContext).applicationContext)
+        instance = FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
       }
     }
   }

@@ -1,12 +1,13 @@
 package app.util
 
-import service.SharedService
+import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
 
 object InstanceProvider {
     // Returns the shared service singleton.
     @JvmStatic
-    fun SdkScope.getSharedInstance(): SharedService {
-        // The SdkScope receiver is not used, so every scope gets the same instance.
-        return SharedService.getInstance()
+    fun Firebase.getSharedInstance(): FirebaseApp {
+        // The Firebase receiver is not used, so every scope gets the same instance.
+        return FirebaseApp.getInstance()
     }
 }
