@@ -9,10 +9,10 @@ import app.transport.SecurityProvider;
 import app.transport.TransportManager;
 import app.transport.WhisperLinkTransport;
 
-import l7.RetryableException;
+import app.routing.RetryableException;
 import app.routing.RoutingException;
 
-import u7.PlatformManager;
+import app.core.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -382,7 +382,7 @@ public class ServiceConnection {
                         ((MemoryTransport) transport).getAddress());
                 if (telemetryEnabled) {
                     Log2.recordMetric(null, String.format("%s%s_%s", Log2.CACHED_CLIENT_FAILURE_PREFIX, serviceKey,
-                            channel), Log2.Metric.Kind.COUNTER, 1.0);
+                            channel), Log2.Metrics.Action.COUNTER, 1.0);
                 }
             }
         }
@@ -402,7 +402,7 @@ public class ServiceConnection {
         Set excludedTransports = new HashSet();
         try {
             if (telemetryEnabled) {
-                Log2.recordMetric(null, "CONNECTION_ATTEMPTS_" + serviceKey, Log2.Metric.Kind.COUNTER,
+                Log2.recordMetric(null, "CONNECTION_ATTEMPTS_" + serviceKey, Log2.Metrics.Action.COUNTER,
                         1.0);
             }
             connection = connectWithRetries(channelName, performRetry, protocolId, waitTime, config, excludedTransports);
@@ -410,7 +410,7 @@ public class ServiceConnection {
                 // channel is the one the successful transport reported, which may differ from any
                 // channel excluded on the way.
                 Log2.recordMetric(null, String.format("%s%s_%s", "CONNECTION_SUCCESS_",
-                        serviceKey, channel), Log2.Metric.Kind.COUNTER, 1.0);
+                        serviceKey, channel), Log2.Metrics.Action.COUNTER, 1.0);
             }
         } catch (org.apache.thrift.TException e) {
             if (telemetryEnabled) {
@@ -420,17 +420,17 @@ public class ServiceConnection {
                         String excludedChannel = (String)iterator.next();
                         Log2.recordMetric(null, String.format("%s%s_%s", "CONNECTION_FAILURE_",
                                         serviceKey, excludedChannel),
-                                Log2.Metric.Kind.COUNTER, 1.0);
+                                Log2.Metrics.Action.COUNTER, 1.0);
                     }
                 }
                 Log2.recordMetric(null, String.format("%s%s_%s", "CONNECTION_FAILURE_",
-                        serviceKey, channel), Log2.Metric.Kind.COUNTER, 1.0);
+                        serviceKey, channel), Log2.Metrics.Action.COUNTER, 1.0);
             }
             throw e;
         } finally {
             if (telemetryEnabled) {
                 // Runs once per call, after the success or failure counters above.
-                Log2.recordMetric(null, null, Log2.Metric.Kind.RECORD, 0.0);
+                Log2.recordMetric(null, null, Log2.Metrics.Action.RECORD, 0.0);
             }
         }
         return connection;
@@ -469,7 +469,7 @@ public class ServiceConnection {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
                                             ((RoutingException)e.getError()).getCode(), serviceKey, channel),
-                                    Log2.Metric.Kind.COUNTER, 1.0);
+                                    Log2.Metrics.Action.COUNTER, 1.0);
                         }
                     }
                     ++attemptsPerChannel;
@@ -482,12 +482,12 @@ public class ServiceConnection {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
                                             1007, serviceKey, channel),
-                                    Log2.Metric.Kind.COUNTER, 1.0);
+                                    Log2.Metrics.Action.COUNTER, 1.0);
                         } else {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
                                             e.getCode(), serviceKey, channel),
-                                    Log2.Metric.Kind.COUNTER, 1.0);
+                                    Log2.Metrics.Action.COUNTER, 1.0);
                         }
                     }
                     Log2.warn(TAG,
@@ -502,7 +502,7 @@ public class ServiceConnection {
                         if (telemetryEnabled) {
                             Log2.recordMetric(null, String.format("%s%s_%s", "CONNECTION_FAIL_OVER_",
                                             serviceKey, channel),
-                                    Log2.Metric.Kind.COUNTER, 1.0);
+                                    Log2.Metrics.Action.COUNTER, 1.0);
                         }
                         excludedTransports.add(this.channel);
                         // Each new channel starts with its own retry allowance.
@@ -565,7 +565,7 @@ public class ServiceConnection {
                 if (telemetryEnabled) {
                     Log2.recordMetric(null,
                             String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", serviceKey, channel),
-                            Log2.Metric.Kind.START_TIMER, 0.0);
+                            Log2.Metrics.Action.START_TIMER, 0.0);
                 }
                 this.transport.open();
 
@@ -575,7 +575,7 @@ public class ServiceConnection {
                  */
                 if (this.transport instanceof WhisperLinkTransport) {
                     WhisperLinkTransport clientTransport = (WhisperLinkTransport) this.transport;
-                    this.client = this.getClientFactory().a(clientTransport.getProtocol());
+                    this.client = this.getClientFactory().getClient(clientTransport.getProtocol());
                     this.secondaryClient = extractSecondaryClient(clientTransport);
                 } else {
                     this.client = this.getClientFactory().getClient(WhisperLinkUtil.createBinaryProtocol(this.transport));
@@ -583,7 +583,7 @@ public class ServiceConnection {
                 if (telemetryEnabled) {
                     Log2.recordMetric(null,
                             String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", serviceKey, channel),
-                            Log2.Metric.Kind.STOP_TIMER, 0.0);
+                            Log2.Metrics.Action.STOP_TIMER, 0.0);
                 }
             }
         } catch (Exception e) {
@@ -593,7 +593,7 @@ public class ServiceConnection {
                 // transport failed to open.
                 Log2.recordMetric(null,
                         String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", serviceKey, channel),
-                        Log2.Metric.Kind.REMOVE_TIMER, 0.0);
+                        Log2.Metrics.Action.REMOVE_TIMER, 0.0);
             }
 
             // Order matters. translateError throws for recognised patterns first.
@@ -828,8 +828,8 @@ public class ServiceConnection {
      * Invoked when authentication with the given device fails.
      */
     void clearAuthTokens(Device device) {
-        if (PlatformManager.getInstance().hasFeature(SecurityProvider.class)) {
-            PlatformManager.getInstance().getFeature(SecurityProvider.class);
+        if (ServiceLocator.getInstance().hasService(SecurityProvider.class)) {
+            ServiceLocator.getInstance().getService(SecurityProvider.class);
             device.getUuid();
             throw null;
         }
@@ -854,7 +854,7 @@ public class ServiceConnection {
                         Log2.recordMetric(null,
                                 String.format("%s%s_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
                                         error, serviceKey, channel),
-                                Log2.Metric.Kind.COUNTER, 1.0);
+                                Log2.Metrics.Action.COUNTER, 1.0);
                     }
                     return true;
                 }
@@ -948,7 +948,7 @@ public class ServiceConnection {
 
         // Callback connections are keyed by app id, since their metric names use serviceKey.
         this.serviceKey = WhisperLinkUtil.isCallbackDescription(description)
-                ? PlatformManager.getInstance().getAppId() : description.getSid();
+                ? ServiceLocator.getInstance().getAppId() : description.getSid();
         Log2.reset();
     }
 

@@ -11,10 +11,10 @@ import app.discovery.DeviceServiceClient;
 import app.discovery.Dictionary;
 import app.discovery.EncryptionType;
 import app.discovery.ExtendedInfo;
-import app.discovery.Registrar;
+import app.discovery.ImageAdapter2;
 import app.discovery.RegistrarIface;
 import app.discovery.Route;
-import app.manager.DeviceRegistry;
+import app.core.ServiceLocator;
 import app.processing.DataProcessor;
 import app.processing.Pipeline;
 import app.processing.Processor;
@@ -94,7 +94,7 @@ public abstract class WhisperLinkUtil {
      * Without a current registry no device counts as local.
      */
     public static boolean isLocalDevice(Device device) {
-        DeviceRegistry deviceRegistry = DeviceRegistry.current();
+        ServiceLocator deviceRegistry = ServiceLocator.getInstance();
         return deviceRegistry != null ? deviceRegistry.isLocal(device) : false;
     }
 
@@ -120,7 +120,7 @@ public abstract class WhisperLinkUtil {
             return true;
         }
         if (SIMPLE_JSON_PROTOCOL_NAME.equals(str)) {
-            Log2.d("WhisperLinkUtil", "Error, this version of Thrift does not support reading TSimpleJSONProtocol correctly");
+            Log2.debug("WhisperLinkUtil", "Error, this version of Thrift does not support reading TSimpleJSONProtocol correctly");
         }
         return false;
     }
@@ -183,7 +183,7 @@ public abstract class WhisperLinkUtil {
             serviceConnection = openRegistrarConnection();
             list = ((RegistrarIface) serviceConnection.getClient()).getFilteredServices(descriptionFilter);
         } catch (TException e) {
-            Log2.e("WhisperLinkUtil", "Failed to get Registrar Connection in description lookup", e);
+            Log2.error("WhisperLinkUtil", "Failed to get Registrar Connection in description lookup", e);
         } finally {
             if (serviceConnection != null) {
                 serviceConnection.close();
@@ -202,7 +202,7 @@ public abstract class WhisperLinkUtil {
     public static void refreshDeviceCallback(DeviceCallback deviceCallback) {
         Device foundDevice = findDeviceByUuid(deviceCallback.device.getUuid());
         if (foundDevice == null) {
-            Log2.b("WhisperLinkUtil", "Cannot refresh device " + deviceSummary(deviceCallback.device) + " as it is not present in Registrar.");
+            Log2.warn("WhisperLinkUtil", "Cannot refresh device " + deviceSummary(deviceCallback.device) + " as it is not present in Registrar.");
             return;
         }
         deviceCallback.setDevice(foundDevice);
@@ -228,7 +228,7 @@ public abstract class WhisperLinkUtil {
         if (StringUtil.isEmpty(str) || str.length() <= 1024) {
             return str;
         }
-        Log2.k(str2, String.format("AppData too long, truncating to supported length %d", new Object[]{Integer.valueOf(1024)}));
+        Log2.warn(str2, String.format("AppData too long, truncating to supported length %d", new Object[]{Integer.valueOf(1024)}));
         return str.substring(0, 1024);
     }
 
@@ -244,12 +244,12 @@ public abstract class WhisperLinkUtil {
             DataProcessor dataProcessor = processorArr[i2];
             if (dataProcessor != null) {
                 arrayList.add(dataProcessor);
-                Log2.f("WhisperLinkUtil", "Adding processor to WPServer :" + dataProcessor + ": is data provider :" + dataProcessor.isDataProvider());
+                Log2.debug("WhisperLinkUtil", "Adding processor to WPServer :" + dataProcessor + ": is data provider :" + dataProcessor.isDataProvider());
             }
             i2++;
         }
-        if (DeviceRegistry.get().hasService(ServiceType.class)) {
-            DeviceRegistry.get().getService(ServiceType.class);
+        if (ServiceLocator.getInstance().hasService(ServiceType.class)) {
+            ServiceLocator.getInstance().getService(ServiceType.class);
             throw null;
         }
         return new Pipeline.Builder(arrayList).withPriority(i).withName(str);
@@ -268,7 +268,7 @@ public abstract class WhisperLinkUtil {
                 return false;
             }
         } catch (TException e) {
-            Log2.k("WhisperLinkUtil", "cannot connect to DeviceManager of device: " + deviceSummary(device));
+            Log2.warn("WhisperLinkUtil", "cannot connect to DeviceManager of device: " + deviceSummary(device));
             return false;
         } finally {
             serviceConnection.close();
@@ -365,7 +365,7 @@ public abstract class WhisperLinkUtil {
             serviceConnection = openRegistrarConnection();
             device = lookupDevice(str, (RegistrarIface) serviceConnection.getClient());
         } catch (TException e) {
-            Log2.k("WhisperLinkUtil", "Cannot obtain device object from Registrar, uuid=" + str);
+            Log2.warn("WhisperLinkUtil", "Cannot obtain device object from Registrar, uuid=" + str);
         } finally {
             if (serviceConnection != null) {
                 serviceConnection.close();
@@ -442,12 +442,12 @@ public abstract class WhisperLinkUtil {
     }
 
     public static Device getLocalDevice(boolean z) {
-        DeviceRegistry deviceRegistry = DeviceRegistry.get();
+        ServiceLocator deviceRegistry = ServiceLocator.getInstance();
         return deviceRegistry != null ? deviceRegistry.getLocalDevice(z) : null;
     }
 
     public static String getLocalUuid() {
-        DeviceRegistry deviceRegistry = DeviceRegistry.get();
+        ServiceLocator deviceRegistry = ServiceLocator.getInstance();
         return deviceRegistry != null ? deviceRegistry.getLocalUuid() : null;
     }
 
@@ -493,7 +493,7 @@ public abstract class WhisperLinkUtil {
      * the caller owns it and must close it.
      */
     public static ServiceConnection createRegistrarConnection(boolean z) throws TException {
-        ServiceConnection serviceConnection = new ServiceConnection(getRegistrarDescription(), new Registrar.Factory());
+        ServiceConnection serviceConnection = new ServiceConnection(getRegistrarDescription(), new ImageAdapter2.Factory());
         if (z) {
             serviceConnection.connect();
         }

@@ -749,7 +749,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                 Log2.startTrace();
                 try {
                     long t0 = System.currentTimeMillis();
-                    Log2.recordMetric(null, "SERVICE_LAUNCH_TIME_" + sid, Log2.EventType.TimerKind.START_TIMER, 0.0d);
+                    Log2.recordMetric(null, "SERVICE_LAUNCH_TIME_" + sid, Log2.Metrics.Action.START_TIMER, 0.0d);
                     long timeoutDuration = schedulerTimeout;
                     // The service signals its registration by notifying on its own monitor
                     while (timeoutDuration > 0 && timeoutDuration <= schedulerTimeout && !this.activeServices.containsKey(sid)) {
@@ -764,16 +764,16 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                         t0 = t1;
                     }
                     if (this.activeServices.containsKey(sid)) {
-                        Log2.recordMetric(null, "SERVICE_LAUNCH_TIME_" + sid, Log2.EventType.TimerKind.STOP_TIMER, 0.0d);
+                        Log2.recordMetric(null, "SERVICE_LAUNCH_TIME_" + sid, Log2.Metrics.Action.STOP_TIMER, 0.0d);
                         Log2.debug(TAG, sid + " successfully launched, continuing");
                     } else {
-                        Log2.recordMetric(null, "SERVICE_LAUNCH_TIME_" + sid, Log2.EventType.TimerKind.REMOVE_TIMER, 0.0d);
-                        Log2.recordMetric(null, "SERVICE_LAUNCH_TIMED_OUT_" + sid, Log2.EventType.TimerKind.COUNTER, 1.0d);
+                        Log2.recordMetric(null, "SERVICE_LAUNCH_TIME_" + sid, Log2.Metrics.Action.REMOVE_TIMER, 0.0d);
+                        Log2.recordMetric(null, "SERVICE_LAUNCH_TIMED_OUT_" + sid, Log2.Metrics.Action.COUNTER, 1.0d);
                         Log2.error(TAG, sid + " timed out trying to launch.");
                         throw new TTransportException(sid + " timed out trying to launch.");
                     }
                 } finally {
-                    Log2.recordMetric(null, null, Log2.EventType.TimerKind.RECORD, 0.0d);
+                    Log2.recordMetric(null, null, Log2.Metrics.Action.RECORD, 0.0d);
                     // Removing sid even after a timeout lets a later call try launch() again
                     // instead of waiting forever on a launch that never registered.
                     synchronized (this.launchingServices) {

@@ -340,7 +340,7 @@ public class TransportManager
 
         // The route is looked up by the chosen factory's id, which on the fallback path may differ
         // from preferredFactory.
-        Route route = device.getRoutes().get(factory.getId());
+        Route route = (Route) device.getRoutes().get(factory.getId());
 
         if (route == null)
         {
@@ -682,7 +682,7 @@ public class TransportManager
         // The source route description is passed on only when the source device has a route on the
         // chosen channel. Otherwise it stays null.
         if(channelFactory != null && sourceDevice != null && sourceDevice.getRoutesSize() > 0 && sourceDevice.getRoutes().containsKey(preferredChannelId)) {
-            Route sourceRoute = sourceDevice.getRoutes().get(preferredChannelId);
+            Route sourceRoute = (Route) sourceDevice.getRoutes().get(preferredChannelId);
             sourceRouteDescription = channelFactory.describeRoute(sourceRoute);
         }
 

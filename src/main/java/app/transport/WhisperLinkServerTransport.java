@@ -18,7 +18,7 @@ public class WhisperLinkServerTransport extends WrappingTransport {
     /**
      * config is not stored.
      */
-    public WhisperLinkServerTransport(org.apache.thrift.transport.TServerTransport target, TransportConfig config, String channel, boolean reliable) {
+    public WhisperLinkServerTransport(org.apache.thrift.transport.TServerTransport target, SessionConfig config, String channel, boolean reliable) {
         super(target);
         this.channel = channel;
         this.reliable = reliable;
@@ -43,12 +43,12 @@ public class WhisperLinkServerTransport extends WrappingTransport {
                 ret.open(priority);
             } catch (RoutingException re) {
                 connection.Log2.error("TWhisperLinkServerTransport", "Fail to open TWhisperLinkTransport during TWhisperLinkServerTransport accept", re);
-                // ret.a() runs before the rethrow, and the RoutingException code is kept.
-                ret.a();
+                // ret.close() runs before the rethrow, and the RoutingException code is kept.
+                ret.close();
                 throw new RoutingException(re.getCode(), re);
             } catch (org.apache.thrift.transport.TTransportException tte) {
                 connection.Log2.error("TWhisperLinkServerTransport", "Fail to open TWhisperLinkTransport during TWhisperLinkServerTransport accept", tte);
-                ret.a();
+                ret.close();
                 throw new org.apache.thrift.transport.TTransportException(tte);
             }
         } catch (RoutingException re) {

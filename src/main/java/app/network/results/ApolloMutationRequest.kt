@@ -1,8 +1,8 @@
 package app.network.results
 
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.ApolloRequest
 
 /**
  * This type is distinct from ApolloQueryRequest, so mutations can be told apart by type.
  */
-class ApolloMutationRequest(val request: f_2) : NetworkRequest
+class ApolloMutationRequest(val request: ApolloRequest<*>) : NetworkRequest

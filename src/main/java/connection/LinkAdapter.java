@@ -1,0 +1,15 @@
+package connection;
+
+/** Maps a channel to the id of the explorer that discovers devices over it. */
+public final class LinkAdapter {
+    private LinkAdapter() {
+    }
+
+    /** "inet" is explored by mDNS, "cloud" by the cloud explorer; other channels have none (null). */
+    public static String toServiceId(String channel) {
+        if (WhisperLinkUtil.INET_TRANSPORT_TAG.equals(channel)) {
+            return "mdns";
+        }
+        return "cloud".equals(channel) ? "tcomm" : null;
+    }
+}
