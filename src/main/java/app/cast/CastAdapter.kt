@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Handler
 import logging.Logger2
 import app.navigation.MainNavDirections
-import app.videodata.PlayerData
-import app.videodata.VideoData
+import com.mux.stats.sdk.core.model.CustomerPlayerData
+import com.mux.stats.sdk.core.model.CustomerVideoData
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.vod.Vod
 import androidx.navigation.NavController
@@ -137,8 +137,8 @@ class CastAdapter : ISmartPlayAdapter, CoroutineScope {
      * null drops that key instead of failing.
      */
     private fun buildCustomerData(info: HashMap<String, Any?>): JSONObject {
-        val playerData = info["customerPlayerData"] as? PlayerData
-        val videoData = info["customerVideoData"] as? VideoData
+        val playerData = info["customerPlayerData"] as? CustomerPlayerData
+        val videoData = info["customerVideoData"] as? CustomerVideoData
 
         val metaData = JSONObject().apply {
             put("player_version", playerData?.playerVersion)
@@ -151,7 +151,7 @@ class CastAdapter : ISmartPlayAdapter, CoroutineScope {
         }
 
         return JSONObject().apply {
-            put("env", playerData?.env)
+            put("env", playerData?.environmentKey)
             put("metaData", metaData)
         }
     }
@@ -270,7 +270,7 @@ class CastAdapter : ISmartPlayAdapter, CoroutineScope {
                             Logger2.appLogger.debug("playOnLocalDevice: play live video $videoObject")
                             navController?.navigate(
                                 MainNavDirections.actionEpgPlayer(
-                                    channel = videoObject,
+                                    epg = videoObject,
                                 ),
                             )
                         }

@@ -11,7 +11,7 @@ object AdUrlBuilder {
     fun buildAdUrl(vod: Vod): Uri? {
         // Returns null unless both hold: the vod's campaign is not "no-ad" and ads are enabled in
         // preferences.
-        return if (vod.campaign != "no-ad" && PreferencesProvider.isAdsEnabled()) {
+        return if (vod.campaign != "no-ad" && PreferencesProvider.isEnabled) {
             Uri.Builder().apply {
                 scheme("https")
                 authority("pubads.g.doubleclick.net")
@@ -45,7 +45,7 @@ object AdUrlBuilder {
                 // they stay inside cust_params.
                 appendQueryParameter(
                     "cust_params",
-                    buildAdQueryString(vod)
+                    vod.buildAdQueryString()
                 )
                 appendQueryParameter(
                     "correlator",

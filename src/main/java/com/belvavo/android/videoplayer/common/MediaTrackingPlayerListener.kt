@@ -2,12 +2,12 @@ package com.belvavo.android.videoplayer.common
 
 import analytics.AdobeAnalyticsContract
 import com.adobe.marketing.mobile.MediaTracker
-import d2.a1_2
+import androidx.media3.common.PlaybackException
 import timber.log.Timber
-import d2.b2_2
-import d2.c1_2
-import d2.d1_2
-import d2.q1_2
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.Tracks
 
 class MediaTrackingPlayerListener(
     private val mediaTracker: MediaTracker,
@@ -15,27 +15,27 @@ class MediaTrackingPlayerListener(
     private val mediaMetadata: Map<String, Any?>,
     private val adobeProvider: AdobeAnalyticsContract
 
-) : d1_2.d_2 {
+) : Player.Listener {
     /**
      * Session start is sent only on the first play request; later plays just resume tracking.
      */
     private var firstPlay = true
 
-    override fun o(playbackParameters: c1_2) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         //no-op
     }
 
 
-    override fun n0(timeline: q1_2, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         //no-op
     }
 
-    override fun Z(error: a1_2) {
+    override fun onPlayerError(error: PlaybackException) {
         //no-op
     }
 
 
-    override fun G(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         // 3 is the player's ready state; any other state pauses tracking
         if (state != 3) {
             mediaTracker.b()
@@ -44,10 +44,10 @@ class MediaTrackingPlayerListener(
 
 
     /**
-     * Pause can reach mediaTracker.b() from both this callback and G() when the player leaves the
+     * Pause can reach mediaTracker.b() from both this callback and onPlaybackStateChanged() when the player leaves the
      * ready state.
      */
-    override fun o0(playWhenReady: Boolean, reason: Int) {
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
         if (playWhenReady) {
             if (firstPlay) {
                 firstPlay = false
@@ -62,15 +62,15 @@ class MediaTrackingPlayerListener(
     }
 
 
-    override fun d0(trackGroups: b2_2) {
+    override fun onTracksChanged(trackGroups: Tracks) {
 
     }
 
-    override fun J(isLoading: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
     }
 
 
-    override fun g0(repeatMode: Int) {
+    override fun onRepeatModeChanged(repeatMode: Int) {
 
 
     }

@@ -2,14 +2,14 @@ package com.belvavo.android.videoplayer.common
 
 import androidx.media3.exoplayer.ExoPlayer
 import player.PlayerListener
-import playback.PlayerManager
+import androidx.media3.session.MediaSession
 
 class PlayerReleaseListener(
-    private var playerManager: PlayerManager?
+    private var playerManager: MediaSession?
 ): PlayerListener {
 
     override fun onExoPlayerAvailable(exoPlayer: ExoPlayer) {
-        playerManager?.attach(exoPlayer)
+        playerManager?.player = exoPlayer
     }
 
     /**
@@ -18,7 +18,7 @@ class PlayerReleaseListener(
     override fun onExoPlayerRemoved(exoPlayer: ExoPlayer) {
         playerManager?.apply {
             player.release()
-            clear()
+            release()
             playerManager = null
         }
     }

@@ -12,7 +12,7 @@ import android.os.Process
 import android.provider.Settings
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.extensions.hasSystemFeature2
-import com.belvavo.android.core.extensions.showDialog
+import com.belvavo.android.core.extensions.showAlertDialog
 import com.belvavo.championsplayer.core.ChampionsPlayer
 import logging.Logger2
 import app.temppass.TempPassManager
@@ -32,13 +32,12 @@ class PipController(
 
     private fun showPipSettingsDialog(activity: Activity?) {
         activity?.let {
-            showDialog (
-                activity = it,
+            it.showAlertDialog (
                 title = "Picture-in-Picture",
                 message = "Tap OK to go to Android’s app settings, then tap Advanced to toggle on Picture-in-Picture.",
-                rightButtonText = "OK",
-                leftButtonText = "Cancel",
-                {
+                positiveButtonText = "OK",
+                negativeButtonText = "Cancel",
+                onPositive = {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", it.packageName,null))
                     // NEW_TASK opens the system app-details screen in its own task, separate from
                     // the player.

@@ -7,8 +7,8 @@ import android.os.Bundle
 import com.mux.stats.sdk.core.model.CustomerPlayerData
 import com.mux.stats.sdk.core.model.CustomerVideoData
 
-import c2.s_2
-import c2.y_2
+import androidx.media3.cast.CastPlayer
+import androidx.media3.cast.SessionAvailabilityListener
 
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.framework.CastContext
@@ -22,8 +22,8 @@ import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.repo.VodRepository
 import com.belvavo.android.videoplayer.common.buildDaiUrl
 
-import d2.i0_2
-import d2.t0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 
 import timber.log.Timber
 
@@ -56,7 +56,7 @@ class CastPlaybackManager(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
     private val castContext: CastContext? = context.castContextOrNull
-    private val castSessionHelper = castContext?.let { s_2(it) }
+    private val castSessionHelper = castContext?.let { CastPlayer(it) }
     private var customData: Map<String, Any?> = emptyMap()
     private var mediaInfoData: MutableMap<String, String?> = mutableMapOf()
     private var playerData: CustomerPlayerData? = null
@@ -98,13 +98,13 @@ class CastPlaybackManager(
 
     abstract class SessionStub
 
-    private val sessionListener = object : y_2 {
-        override fun a() {
+    private val sessionListener = object : SessionAvailabilityListener {
+        override fun onCastSessionAvailable() {
             Timber.v("onCastSessionAvailable")
             handleSessionAvailable()
         }
 
-        override fun b() {
+        override fun onCastSessionUnavailable() {
             Timber.v("onCastSessionUnavailable")
             AnalyticsLogger.logEvent("Stopped")
             // Cancelling only the children leaves the scope usable for launches after a later
@@ -113,10 +113,10 @@ class CastPlaybackManager(
         }
     }
 
-    private suspend fun buildMediaQueueItem(vod: Vod): i0_2 {
-        val metadataBuilder = t0_2.b_2().apply {
-            m0(vod.title)
-            Q(Uri.parse(getPlayerImage(vod.images, context)))
+    private suspend fun buildMediaQueueItem(vod: Vod): MediaItem {
+        val metadataBuilder = MediaMetadata.Builder().apply {
+            setTitle(vod.title)
+            setArtworkUri(Uri.parse(getPlayerImage(vod.images, context)))
         }
 
         // Add custom data metadata
@@ -125,12 +125,12 @@ class CastPlaybackManager(
             putString("mux", buildPlayerDataJson().toString())
             putString("adobe", buildMediaObjectJson().toString())
         }
-        metadataBuilder.X(extras)
-        val metadata = metadataBuilder.H()
+        metadataBuilder.setExtras(extras)
+        val metadata = metadataBuilder.build()
 
         // A missing manifest URL is passed on as an empty string.
         val manifestUrl = vod.manifestUrl.orEmpty()
-        val advertisingId = context.getAdvertisingId()
+        val advertisingId = getAdvertisingId(context)
         val builtManifestUrl = buildDaiUrl(
             true,
             emptyMap(),
@@ -140,11 +140,11 @@ class CastPlaybackManager(
             sessionId
         )
 
-        return i0_2.c_2()
-            .f(metadata)
-            .g("video/x-unknown")
-            .l(builtManifestUrl)
-            .a()
+        return MediaItem.Builder()
+            .setMediaMetadata(metadata)
+            .setMimeType("video/x-unknown")
+            .setUri(builtManifestUrl)
+            .build()
     }
 
     private fun buildMediaObjectJson(): JSONObject {
@@ -194,11 +194,11 @@ class CastPlaybackManager(
             storeMediaInfo(v)
 
             val queueItem = buildMediaQueueItem(v)
-            castSessionHelper?.a1(queueItem)
+            castSessionHelper?.addMediaItem(queueItem)
 
             // Only items that pass this check go into queuedVods, so a failed item is never
             // matched later and never triggers a follow-on enqueue.
-            if (queueItem.e.q == true) {
+            if (queueItem.mediaMetadata.isPlayable == true) {
                 Timber.v("addItem: Success [vodDto: ${v.description}")
                 queuedVods[queueItem] = v
             } else {
@@ -228,7 +228,7 @@ class CastPlaybackManager(
         }
     }
 
-    val queuedVods = HashMap<i0_2, Vod>()
+    val queuedVods = HashMap<MediaItem, Vod>()
 
     /**
      * Init runs after every property above, so wasConnected and queuedVods already exist when the
@@ -236,7 +236,7 @@ class CastPlaybackManager(
      */
     init {
         Timber.v("init")
-        castSessionHelper?.A2(sessionListener)
+        castSessionHelper?.setSessionAvailabilityListener(sessionListener)
         castContext?.addCastStateListener(castStateListener)
     }
 
@@ -262,7 +262,7 @@ class CastPlaybackManager(
         for ((item, vod) in queuedVods) {
             // The current item is matched by comparing the session's content id with each queued
             // item's a field.
-            if (currentItem?.media?.contentId == item.a) {
+            if (currentItem?.media?.contentId == item.mediaId) {
                 Timber.v("Current item found in queue (queue size ${queuedVods.size}")
                 previousVod = queuedVods.remove(item)
             }

@@ -26,7 +26,7 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
         // Super runs first; this menu and the cast button tied to ActionIds.mediaRouteMenuItem are
         // added after it.
         super.onCreateOptionsMenu(menu)
-        timber.log.Timber.v("CastPlayerManager: queue size of ${castManager.getQueuedVods().size}")
+        timber.log.Timber.v("CastPlayerManager: queue size of ${castManager.queuedVods.size}")
         menuInflater.inflate(MenuIds.expandedControllerMenu, menu)
         CastButtonFactory.setUpMediaRouteButton(this, menu, ActionIds.mediaRouteMenuItem)
         // Returning true makes the menu show.

@@ -13,7 +13,7 @@ import com.belvavo.android.videoplayer.PlayerResources
 import databinding.TempPassOverlayBinding
 import com.belvavo.android.core.extensions.TimeFormatExtensions.formatDuration
 import logging.Logger
-import temppass.TempPassState
+import overlay.TempPassOverlayState as TempPassState
 
 class TempPassOverlayView(
     context: Context,
