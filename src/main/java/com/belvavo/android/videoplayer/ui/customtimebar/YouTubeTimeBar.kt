@@ -129,6 +129,13 @@ class YouTubeTimeBar @JvmOverloads constructor(context: Context, attrs: Attribut
         listeners.add(listener)
     }
 
+    override fun removeListener(listener: TimeBar.OnScrubListener) {
+        listeners.remove(listener)
+    }
+
+    override fun setAdGroupTimesMs(adGroupTimesMs: LongArray?, playedAdGroups: BooleanArray?, adGroupCount: Int) =
+        CustomTimeBarListener.DefaultImpls.onMarkersChanged(this, adGroupTimesMs, playedAdGroups, adGroupCount)
+
     override fun setBufferedPosition(bufferedPosition: Long) {
         if (this.bufferedPosition != bufferedPosition) {
             this.bufferedPosition = bufferedPosition
@@ -661,7 +668,7 @@ class YouTubeTimeBar @JvmOverloads constructor(context: Context, attrs: Attribut
             xForTime(segment.endTimeMs).toFloat(),
             barBottom.toFloat(),
             Paint().apply {
-                color = segment.getColor()
+                color = segment.color
             }
         )
     }
