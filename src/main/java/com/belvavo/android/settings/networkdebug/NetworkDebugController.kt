@@ -36,8 +36,8 @@ class NetworkDebugController : AsyncEventEpoxyController<NetworkDebugEvent>() {
             .forEach {network->
                 NetworkDebugModel().also {
                     it.setIds(network.id)
-                    it.network = network
-                    it.clickListener {
+                    it.setNetwork(network)
+                    it.setClickListener {
                         offer(NetworkDebugEvent.Launch(network))
                     }
                     add(it)

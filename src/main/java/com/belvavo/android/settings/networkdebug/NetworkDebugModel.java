@@ -35,7 +35,7 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
       throw new IllegalArgumentException("network cannot be null");
     }
     this.assignedFields.set(0);
-    j0();
+    onMutation();
     this.network = network;
     return this;
   }
@@ -43,7 +43,7 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
   @Override
   public NetworkDebugModel setClickListener(
       kotlin.jvm.functions.Function0 clickListener) {
-    j0();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -56,15 +56,15 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
   }
 
   @Override
-  public void r0(NetworkItemView holder) {
-    super.r0(holder);
+  public void unbind(NetworkItemView holder) {
+    super.unbind(holder);
     holder.setClickListener(null);
   }
 
   @Override
-  public void O(EpoxyController holder) {
-    super.O(holder);
-    P(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
     if (!assignedFields.get(0)) {
       throw new IllegalStateException("A value is required for network");
     }
@@ -73,7 +73,7 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
   @Override
   public void handlePostBind(NetworkItemView object, int position) {
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-      object.initClickListener();
+      object.setupClickListener();
   }
 
   @Override
@@ -83,17 +83,17 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
   }
 
   @Override
-  protected int U() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public int X(int arg0, int arg1, int arg2) {
+  public int getSpanSize(int arg0, int arg1, int arg2) {
     return arg0;
   }
 
   @Override
-  protected int Y() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -122,8 +122,8 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
   }
 
   @Override
-  public void Q(NetworkItemView holder) {
-    super.Q(holder);
+  public void bind(NetworkItemView holder) {
+    super.bind(holder);
     holder.setClickListener(clickListener);
     holder.bind(this.network);
   }
@@ -140,11 +140,11 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
   public void bind(NetworkItemView holder, EpoxyModel<?> previousModel) {
     // A model of another type shares no state to compare, so every field is bound.
     if (!(previousModel instanceof NetworkDebugModel)) {
-      Q(holder);
+      bind(holder);
       return;
     }
     NetworkDebugModel that = (NetworkDebugModel) previousModel;
-    super.Q(holder);
+    super.bind(holder);
     // Changes the listener only when its presence changes, matching equals.
     if ((clickListener == null) != (that.clickListener == null)) {
       holder.setClickListener(clickListener);

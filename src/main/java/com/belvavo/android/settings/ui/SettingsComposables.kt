@@ -27,19 +27,17 @@ object SettingsComposables {
      */
     val disabledVersionCard: @Composable() (ColumnScope.() -> Unit) = {
         SettingsContent(
-            helpEnabled = true,
-            showVersionDisplay = false,
-            onSettingClick = {},
-            title = "Version"
+            isDebug = true,
+            onClickListener = {},
+            version = ""
         )
     }
 
     val enabledVersionCard: @Composable() (ColumnScope.() -> Unit) = {
         SettingsContent(
-            helpEnabled = true,
-            showVersionDisplay = true,
-            onSettingClick = {},
-            title = "Version"
+            isDebug = true,
+            onClickListener = {},
+            version = "Version"
         )
     }
 }

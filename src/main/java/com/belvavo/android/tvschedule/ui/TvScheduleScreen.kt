@@ -1,6 +1,7 @@
 package com.belvavo.android.tvschedule.ui
 
-import androidx.compose.foundation.layout.d1_2
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -36,16 +37,16 @@ fun TvScheduleContent(
     onContentTileClick: (Epg) -> Unit
 ) {
     when(tvScheduleState) {
-        is TvScheduleState.Loading -> { Loading(modifier = d1_2.h(d1_2.d(modifier, 0f, 1, null), 0f, 1, null)) }
+        is TvScheduleState.Loading -> { Loading(modifier = modifier.fillMaxWidth().fillMaxHeight()) }
         is TvScheduleState.Empty -> {
             // An empty schedule shows a title, body and icon instead of a blank list.
             NoResults(
                 modifier = modifier,
-                bodyStringId = TvScheduleStringIds.tvScheduleEmptyString,
-                titleStringId = TvScheduleStringIds.tvScheduleTitleString,
-                iconDrawableId = TvScheduleDrawableIds.tvScheduleIconDrawable,
-                horizontalMarginId = TvScheduleDimenIds.tvScheduleMarginDimen,
-                verticalMarginId = TvScheduleDimenIds.tvScheduleSpacingDimen
+                noResultsSubtitle = TvScheduleStringIds.tvScheduleEmptyString,
+                noResultsTitle = TvScheduleStringIds.tvScheduleTitleString,
+                noResultsImage = TvScheduleDrawableIds.tvScheduleIconDrawable,
+                noResultsImageWidth = TvScheduleDimenIds.tvScheduleMarginDimen,
+                noResultsImageHeight = TvScheduleDimenIds.tvScheduleSpacingDimen
             )
         }
         is TvScheduleState.Success -> {
