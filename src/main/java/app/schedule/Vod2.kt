@@ -1,8 +1,7 @@
 package app.schedule
 
 /**
- * Equality and hashCode cover all constructor fields. The list fields hold elements typed Any, so
- * reading a ContentType, Sport or other nested type from them needs a cast.
+ * Equality and hashCode cover all constructor fields.
  */
 data class Vod2(
     val id: String,
