@@ -334,7 +334,8 @@ public final class StandInServer {
 
     /** Whether a value or list holds any of the wanted ids; an absent filter passes everything. */
     private static boolean any(Object values, Object wanted) {
-        if (wanted == null) return true;
+        // An empty list filters nothing, as the app sends one for "no choice" (search, video filters).
+        if (wanted == null || wanted instanceof List<?> w && w.isEmpty()) return true;
         return wanted instanceof List<?> l ? l.stream().anyMatch(id -> has(values, id)) : has(values, wanted);
     }
 

@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.brackets.networkModule
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.ApolloClientProvider
-import com.belvavo.android.core_data.network.models.calendar.EventCalendarAdapter
 import com.belvavo.android.core_data.repo.scores.UpcomingEventsRepository
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.first
@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StandInServer
@@ -34,7 +35,8 @@ class RepositoriesTest {
     private fun graphQl(endpoint: String = standIn) = ApolloClientProvider(OkHttpClient(),
         context.getSharedPreferences("repos", Context.MODE_PRIVATE).apply { edit().putString("data_api_endpoint", endpoint).commit() })
 
-    private fun api() = ApiServiceProvider(OkHttpClient(), Moshi.Builder().add(EventCalendarAdapter()).build(),
+    /** The REST client with the app's own Moshi (from its network module). */
+    private fun api() = ApiServiceProvider(OkHttpClient(), koinApplication { modules(networkModule) }.koin.get<Moshi>(),
         context.getSharedPreferences("repos", Context.MODE_PRIVATE).apply { edit().putString("data_api_endpoint", standIn).commit() })
 
     @After
@@ -81,6 +83,22 @@ class RepositoriesTest {
         val bracket = BracketRepository(graphQl()).fetchBracket(2)!!
         assertEquals(Triple("b1", 2, "Tournament"), Triple(bracket.id, bracket.sport, bracket.shortTitle))
         assertEquals(true, bracket.rounds!!.flatMap { it.events.orEmpty() }.isNotEmpty())
+    }
+
+    @Test
+    fun playableVodComesMapped() = runBlocking {
+        val vod = VodRepository(db, graphQl()).getVod("v1")!!
+        assertEquals("Highlights: Lakeside at Northfield" to listOf("e1"), vod.title to vod.events.map { it.eventId })
+    }
+
+    @Test
+    fun eventComesWithItsVideosAndItsLiveContextIsStored() = runBlocking {
+        val repository = EventRepository(db, api(), graphQl())
+        val loaded = repository.fetchEventTracker("e1").first()
+        assertEquals("e1" to listOf("v1"), loaded.event!!.eventId to loaded.vods!!.map { it.id })
+        repository.fetchEventContext("e2")
+        assertEquals("inprogress", repository.observeEventContext("e2").first()!!.gameStatus)
+        assertNull(repository.fetchEventContext("no-such-event"))
     }
 
     @Test

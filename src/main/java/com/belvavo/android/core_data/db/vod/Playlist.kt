@@ -7,6 +7,9 @@ import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.network.models.common.Images
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.parcelableCreator
+import app.mapping.fromSummaryItem
+import app.schedule.EventVod
+import app.schedule.Vod2
 
 @JsonClass(generateAdapter = true)
 data class Playlist(
@@ -120,3 +123,12 @@ data class Playlist(
         parcel.writeString(sortType)
     }
 }
+
+/**
+ * Only the id is known here, so every other property takes Playlist's defaults.
+ */
+fun EventVod.Playlist.toPlaylist(): Playlist = Playlist(playlistId = id)
+/**
+ * A null video list becomes an empty list.
+ */
+fun Vod2.Playlist.toPlaylist(): Playlist = Playlist(playlistId = id, playlistTitle = title, shortTitle = shortTitle, videos = videos?.map { fromSummaryItem(it) } ?: listOf())
