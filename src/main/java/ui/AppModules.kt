@@ -16,13 +16,17 @@ import com.belvavo.android.core.notifications.FcmTopicManager
 import com.belvavo.android.core.notifications.NotificationRepository
 import com.belvavo.android.core.ui.MenuController
 import com.belvavo.android.core.util.UtilPreferences
+import com.belvavo.android.core_data.repo.BracketRepository
 import com.belvavo.android.core_data.repo.EpgRepository
+import com.belvavo.android.core_data.repo.EventRepository
 import com.belvavo.android.core_data.repo.FavoriteRepository
 import com.belvavo.android.core_data.repo.NewsAlertRepository
 import com.belvavo.android.core_data.repo.RankingsRepository
 import com.belvavo.android.core_data.repo.ScoresCalendarRepository
+import com.belvavo.android.core_data.repo.ScoresPollingRepository
 import com.belvavo.android.core_data.repo.SportRepository
 import com.belvavo.android.core_data.repo.StandingsRepository
+import com.belvavo.android.core_data.repo.VodRepository
 import com.belvavo.android.core_data.repo.scores.UpcomingEventsRepository
 import app.token.AuthTokenProvider
 import app.token.FcmTokenCreator
@@ -49,13 +53,17 @@ object AppModules {
      */
     private val repositoryModule =
         module {
+            single { BracketRepository(get()) }
             single { ScoresCalendarRepository(get(), get(), get()) }
             single { EpgRepository(get(), get()) }
+            single { EventRepository(get(), get(), get()) }
             single { FavoriteRepository(get()) }
             single { NewsAlertRepository(get(), get()) }
             single { SportRepository(get()) }
             single { RankingsRepository(get(), get()) }
             single { StandingsRepository(get()) }
+            single { VodRepository(get(), get()) }
+            single { ScoresPollingRepository(get(), get()) }
             single { UpcomingEventsRepository(get()) }
         }
 
