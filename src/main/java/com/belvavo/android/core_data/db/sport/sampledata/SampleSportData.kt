@@ -7,77 +7,43 @@ import androidx.paging.Pager
 import com.belvavo.android.core_data.db.sport.Sport
 
 /**
- * Ids, priorities and logo ids vary independently. sampleSportList below is in neither id nor
- * priority order.
+ * Ids and weights vary independently. sampleSportList below is in neither id nor weight order.
  */
 val sampleSportFootball = Sport(
     sportId = 8,
-    name = "Football",
-    identifier = "Football",
-    sigle = "Football",
+    sportName = "Football",
     shortName = "CFB",
-    priority = 210,
-    game = "2022",
-    outcomeTrackable = true,
-    seasons = 0,
-    logoId = 6,
-    division1 = true,
-    result = true,
-    externalIdentifier = null,
-    enabled = true,
-    isTeam = true,
-    websiteUrl = "https://sports.example/sport/football",
-    scheduleUrl = "https://sports.example/football/schedule",
-    scoresUrl = "https://sports.example/scores/week?sport=football",
-    standingsUrl = "https://sports.example/sport/football/standings"
+    weight = 210,
+    sportUrl = "https://sports.example/sport/football",
+    schedule = "https://sports.example/football/schedule",
+    scores = "https://sports.example/scores/week?sport=football",
+    standings = "https://sports.example/sport/football/standings"
 )
 
 /**
- * Men's Basketball, Women's Basketball and Gymnastics share priority 120, so any sort by priority
+ * Men's Basketball, Women's Basketball and Gymnastics share weight 120, so any sort by weight
  * needs a tie-breaker for a stable order.
  */
 val sampleSportMensBasketball = Sport(
     sportId = 7,
-    name = "Men's Basketball",
-    identifier = "Basketball (M)",
-    sigle = "Basketball (M)",
+    sportName = "Men's Basketball",
     shortName = "MBK",
-    priority = 120,
-    game = "2022",
-    outcomeTrackable = true,
-    seasons = 2,
-    logoId = 1,
-    division1 = true,
-    result = true,
-    externalIdentifier = null,
-    enabled = true,
-    isTeam = true,
-    websiteUrl = "https://sports.example/sport/mens-basketball",
-    scheduleUrl = "https://sports.example/mens-basketball/schedule",
-    scoresUrl = "https://sports.example/scores/week?sport=mens-basketball",
-    standingsUrl = "https://sports.example/sport/mens-basketball/standings"
+    weight = 120,
+    sportUrl = "https://sports.example/sport/mens-basketball",
+    schedule = "https://sports.example/mens-basketball/schedule",
+    scores = "https://sports.example/scores/week?sport=mens-basketball",
+    standings = "https://sports.example/sport/mens-basketball/standings"
 )
 
 val sampleSportWomensBasketball = Sport(
     sportId = 36,
-    name = "Women's Basketball",
-    identifier = "Basketball (W)",
-    sigle = "Basketball (W)",
+    sportName = "Women's Basketball",
     shortName = "WBK",
-    priority = 120,
-    game = "2022",
-    outcomeTrackable = true,
-    seasons = 1,
-    logoId = 2,
-    division1 = true,
-    result = true,
-    externalIdentifier = null,
-    enabled = true,
-    isTeam = true,
-    websiteUrl = "https://sports.example/sport/womens-basketball",
-    scheduleUrl = "https://sports.example/womens-basketball/schedule",
-    scoresUrl = "https://sports.example/scores/week?sport=womens-basketball",
-    standingsUrl = "https://sports.example/sport/womens-basketball/standings"
+    weight = 120,
+    sportUrl = "https://sports.example/sport/womens-basketball",
+    schedule = "https://sports.example/womens-basketball/schedule",
+    scores = "https://sports.example/scores/week?sport=womens-basketball",
+    standings = "https://sports.example/sport/womens-basketball/standings"
 )
 
 /**
@@ -86,46 +52,24 @@ val sampleSportWomensBasketball = Sport(
  */
 val sampleSportBaseball = Sport(
     sportId = 6,
-    name = "Baseball",
-    identifier = "Baseball",
-    sigle = "Baseball",
+    sportName = "Baseball",
     shortName = "BSB",
-    priority = 240,
-    game = "2022",
-    outcomeTrackable = true,
-    seasons = 5,
-    logoId = 0,
-    division1 = true,
-    result = true,
-    externalIdentifier = null,
-    enabled = false,
-    isTeam = true,
-    websiteUrl = "https://sports.example/sport/baseball",
-    scheduleUrl = "https://sports.example/baseball/schedule",
-    scoresUrl = "https://sports.example/scores/week?sport=baseball",
-    standingsUrl = "https://sports.example/sport/baseball/standings"
+    weight = 240,
+    sportUrl = "https://sports.example/sport/baseball",
+    schedule = "https://sports.example/baseball/schedule",
+    scores = "https://sports.example/scores/week?sport=baseball",
+    standings = "https://sports.example/sport/baseball/standings"
 )
 
 val sampleSportSoftball = Sport(
     sportId = 45,
-    name = "Softball",
-    identifier = "Softball",
-    sigle = "Softball",
+    sportName = "Softball",
     shortName = "SB",
-    priority = 150,
-    game = "2022",
-    outcomeTrackable = true,
-    seasons = 4,
-    logoId = 19,
-    division1 = true,
-    result = true,
-    externalIdentifier = null,
-    enabled = false,
-    isTeam = true,
-    websiteUrl = "https://sports.example/sport/softball",
-    scheduleUrl = "https://sports.example/softball/schedule",
-    scoresUrl = "https://sports.example/scores/week?sport=softball",
-    standingsUrl = "https://sports.example/sport/softball/standings"
+    weight = 150,
+    sportUrl = "https://sports.example/sport/softball",
+    schedule = "https://sports.example/softball/schedule",
+    scores = "https://sports.example/scores/week?sport=softball",
+    standings = "https://sports.example/sport/softball/standings"
 )
 
 /**
@@ -133,24 +77,13 @@ val sampleSportSoftball = Sport(
  */
 val sampleSportGymnastics = Sport(
     sportId = 41,
-    name = "Women's Gymnastics",
-    identifier = "Gymnastics (W)",
-    sigle = "Gymnastics (W)",
+    sportName = "Women's Gymnastics",
     shortName = "WGYM",
-    priority = 120,
-    game = "2022",
-    outcomeTrackable = true,
-    seasons = 3,
-    logoId = 11,
-    division1 = true,
-    result = false,
-    externalIdentifier = null,
-    enabled = true,
-    isTeam = true,
-    websiteUrl = "https://sports.example/sport/womens-gymnastics",
-    scheduleUrl = "https://sports.example/womens-gymnastics/schedule",
-    scoresUrl = null,
-    standingsUrl = "https://sports.example/sport/womens-gymnastics/standings"
+    weight = 120,
+    sportUrl = "https://sports.example/sport/womens-gymnastics",
+    schedule = "https://sports.example/womens-gymnastics/schedule",
+    scores = null,
+    standings = "https://sports.example/sport/womens-gymnastics/standings"
 )
 
 val sampleSportList = listOf(
