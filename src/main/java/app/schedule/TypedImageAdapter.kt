@@ -10,7 +10,7 @@ object TypedImageAdapter : Adapter<ScoresEvent.Sport> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     /**
-     * Needs "__typename" before the rewind; the image fields are then read from the same object.
+     * Needs "__typename" before the rewind; the sport fields are then read from the same object.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoresEvent.Sport {
         var typename: String? = null
@@ -39,7 +39,7 @@ object TypedImageAdapter : Adapter<ScoresEvent.Sport> {
     }
 
     /**
-     * The image fields are written into the same object after "__typename", not under a nested
+     * The sport fields are written into the same object after "__typename", not under a nested
      * key.
      */
     fun writeTypenamedImage(
