@@ -405,7 +405,7 @@ public final class StandInServer {
     /** Vods grouped as the video tab shows them: an event's vods together, a show's episode, or a single vod. */
     private static List<Map<String, Object>> displayVods(Map<String, Object> w, Map<String, Object> args) {
         Map<Object, Map<String, Object>> groups = new LinkedHashMap<>();
-        for (Map<String, Object> v : vods(w, pick(args, "sports", "school"))) {
+        for (Map<String, Object> v : vods(w, pick(args, "sports", "school", "sort"))) {
             List<?> events = (List<?>) v.get("events");
             if (!events.isEmpty() && any(events, args.get("exclude_events")) && args.get("exclude_events") != null
                     || any(v.get("playlists"), args.get("exclude_playlists")) && args.get("exclude_playlists") != null
