@@ -111,7 +111,7 @@ public class EpgRowModel extends EpoxyModel
     if (title == null) {
       throw new IllegalArgumentException("title cannot be null");
     }
-    title_StringAttributeData.a(title);
+    title_StringAttributeData.setValue(title);
     return this;
   }
 
@@ -296,7 +296,7 @@ public class EpgRowModel extends EpoxyModel
     if ((assignedAttributes.get(1))) {
       object.bindStatus(eventStatus_EventStatus);
     } else {
-      object.clearStatus();
+      object.resetStatus();
     }
     object.setSchool1Logo(school1_String);
     object.setListener(listener_ActionListener);
@@ -306,7 +306,7 @@ public class EpgRowModel extends EpoxyModel
       object.resetTime();
     }
     // The title text is resolved against the view's context at bind time.
-    object.setTitle(title_StringAttributeData.b(object.getContext()));
+    object.setTitle(title_StringAttributeData.toString(object.getContext()));
   }
 
   @Override
@@ -383,7 +383,7 @@ public class EpgRowModel extends EpoxyModel
       }
     } else {
       if (that.assignedAttributes.get(1)) {
-        object.clearStatus();
+        object.resetStatus();
       }
     }
     if (school1_String != null ? !school1_String.equals(that.school1_String) : that.school1_String != null) {
@@ -407,7 +407,7 @@ public class EpgRowModel extends EpoxyModel
       }
     }
     if (title_StringAttributeData != null ? !title_StringAttributeData.equals(that.title_StringAttributeData) : that.title_StringAttributeData != null) {
-      object.setTitle(title_StringAttributeData.b(object.getContext()));
+      object.setTitle(title_StringAttributeData.toString(object.getContext()));
     }
   }
 

@@ -2,7 +2,7 @@ package com.belvavo.android.core.epoxymodels
 
 import android.content.Context
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.belvavo.android.core.brackets.BracketEventData
 import com.belvavo.android.core.extensions.DisplayExtensions.dpToPx
 import com.belvavo.android.core.extensions.TimeFormatExtensions.formatDuration
@@ -18,15 +18,15 @@ import com.belvavo.android.core.util.makeScoreBugModel
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
 import eventstatus.GameState as EventStatus
 import eventstatus.EventStatus as GameStatus
-import ranking.isRankEligible
+import app.mapping.isRankEligible
 import java.util.Locale
 
 /**
  * Builds the scores group: a score bug header, then at most one EPG info model, one VOD thumbnail
  * and one call-to-action row.
  */
-fun m_2.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: EventLoadResult, data: BracketEventData?, callback: ScoreBugCallback?): MarginedModelGroup {
-    val models = mutableListOf<EpoxyModel<*>>()
+fun EpoxyController.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: EventLoadResult, data: BracketEventData?, callback: ScoreBugCallback?): MarginedModelGroup {
+    val models = arrayListOf<EpoxyModel<*>>()
     // These margins are reused for the header, every CTA row and the group itself: 16dp on each
     // side on tablets, 8dp on phones.
     val defaultMargins = if (tablet) {
@@ -37,44 +37,44 @@ fun m_2.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: Even
 
     // Whether the game is in progress decides the content: live games get the EPG info model,
     // other games get a recap or highlight VOD.
-    val isInProgress = eventLoadResult.getGameStatus == GameStatus.IN_PROGRESS
-    var moreInfo: ((EpgInfoModelBuilder) -> Unit)? = null
+    val isInProgress = eventLoadResult.getGameStatus() == GameStatus.IN_PROGRESS
+    var moreInfo: ((EpoxyModelBuilder) -> Unit)? = null
     var watchInfo: ((EpgRowModelBuilder) -> Unit)? = null
 
     // Pull the EPG info
     eventLoadResult.onNowEpg?.let { epg ->
         // In-progress events get the EPG info model
         if (isInProgress) {
-            moreInfo = fun EpgInfoModelBuilder.() {
-                title("epgInfo:${epg.epgId}")
+            moreInfo = fun EpoxyModelBuilder.() {
+                setTitle("epgInfo:${epg.epgId}")
                 epg.images?.small?.let {
-                    subtitle(it)
+                    setSubtitle(it)
                 }
-                image(eventLoadResult.getGameState)
-                expanded(false)
-                loading(false)
-                onRetry { callback?.onEpgClicked(epg) }
-                onClick { eventLoadResult.event?.let { callback?.onEventClicked(it) } }
+                setImage(eventLoadResult.getGameState())
+                setExpanded(false)
+                setLoading(false)
+                setOnRetry { callback?.showEpg(epg) }
+                setOnClick { eventLoadResult.event?.let { callback?.showEvent(it) } }
             }
         }
 
         // This EPG CTA can be replaced further down by the VOD CTA when the game is not in
         // progress and a VOD exists.
-        if (shouldShowAlert(eventLoadResult)) {
+        if (eventLoadResult.shouldShowAlert()) {
             watchInfo = fun EpgRowModelBuilder.() {
                 title("epgCta:${epg.epgId}")
-                eventStatus(eventLoadResult.getGameState)
+                eventStatus(eventLoadResult.getGameState())
                 // An EPG with no event gets an empty event id.
                 eventId(epg.event?.eventId ?: "")
                 margins(defaultMargins)
                 // No watch listener for school broadcasts
                 if (!epg.isSchoolBroadcast()) {
-                    watchListener { eventLoadResult.event?.let { callback?.onEventClicked(it) } }
+                    watchListener { eventLoadResult.event?.let { callback?.showEvent(it) } }
                 }
                 showStatusLabel(false)
-                listener { callback?.onEpgClicked(epg) }
+                listener { callback?.showEpg(epg) }
                 watchListenerSetter {
-                    callback?.showDetails(epg = epg)
+                    callback?.showDetails(epg, null)
                 }
             }
         }
@@ -83,7 +83,7 @@ fun m_2.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: Even
     // Pull the recap & highlight info
     var vodInfo: ((VodThumbnailModelBuilder) -> Unit)? = null
     if (!isInProgress) {
-        val vod = eventLoadResult.getBestVod ?: data?.highlightsVideo
+        val vod = eventLoadResult.getBestVod() ?: data?.highlightsVideo
         vod?.let { vodObj ->
             vodInfo = fun VodThumbnailModelBuilder.() {
                 idString("vodInfo:${vodObj.id}")
@@ -91,8 +91,8 @@ fun m_2.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: Even
                     thumbnail(it)
                 }
                 duration(formatDuration(vodObj.duration))
-                trendRank(vodObj.trendingRank.isRankEligible(AppConfigStore.trendingSettings))
-                watchListener { callback?.onVodClicked(vodObj) }
+                trendRank(isRankEligible(vodObj.trendingRank, AppConfigStore.trendingSettings))
+                watchListener { callback?.showVod(vodObj) }
             }
 
             // Only the first content type counts, compared without case. Anything other than recap
@@ -100,7 +100,7 @@ fun m_2.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: Even
             val state = when (vodObj.contentTypes.firstOrNull()?.type?.lowercase(Locale.getDefault())) {
                 "recap" -> EventStatus.POST_GAME_RECAP
                 "highlights" -> EventStatus.POST_GAME_HIGHLIGHT
-                else -> eventLoadResult.getGameState
+                else -> eventLoadResult.getGameState()
             }
 
             // This overwrites any EPG CTA set above, so the VOD CTA wins when both are present.
@@ -108,13 +108,13 @@ fun m_2.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: Even
                 title("vodCta:${vodObj.id}")
                 eventStatus(state)
                 eventLoadResult.event?.let { eventId(it.eventId) }
-                listener { callback?.onVodClicked(vodObj) }
+                listener { callback?.showVod(vodObj) }
                 watchListenerSetter {
                     // Details open from the basic EPG when there is one, otherwise from the event.
                     if (eventLoadResult.basicEpg != null) {
-                        callback?.showDetails(epg = eventLoadResult.basicEpg)
+                        callback?.showDetails(eventLoadResult.basicEpg, null)
                     } else {
-                        callback?.showDetails(event = eventLoadResult.event)
+                        callback?.showDetails(null, eventLoadResult.event)
                     }
                 }
                 margins(defaultMargins)
@@ -123,21 +123,21 @@ fun m_2.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: Even
     }
 
     // If we don't have either an EPG or VOD, show the upcoming event info
-    if (eventLoadResult.getBestVod == null && data?.highlightsVideo == null && eventLoadResult.onNowEpg == null) {
+    if (eventLoadResult.getBestVod() == null && data?.highlightsVideo == null && eventLoadResult.onNowEpg == null) {
         // This runs only with no VOD, no highlights video and no on-now EPG, so it never replaces
         // another CTA.
         watchInfo = fun EpgRowModelBuilder.() {
             title("upcomingCta:${eventLoadResult.event?.eventId}")
-            eventStatus(eventLoadResult.getGameState)
+            eventStatus(eventLoadResult.getGameState())
             eventLoadResult.event?.let { eventId(it.eventId) }
 
             val network = eventLoadResult.event?.broadcastInfo?.broadcastNetworks?.firstOrNull()
             // The first broadcast network is shown only when the event is not alert eligible.
-            if (!eventLoadResult.isAlertEligible && network != null) {
-                time(network.abbr)
+            if (!eventLoadResult.isAlertEligible() && network != null) {
+                time(network.abbr ?: "")
                 showDivider(true)
                 listener {
-                    callback?.onBroadcastClicked(
+                    callback?.showStats(
                         network.url ?: "",
                         network.name ?: "",
                         eventLoadResult.event?.eventSchools?.map { el -> el.name ?: "" } ?: emptyList(),
@@ -146,14 +146,14 @@ fun m_2.buildScoresList(context: Context, tablet: Boolean, eventLoadResult: Even
                 }
             }
 
-            if (shouldShowAlert(eventLoadResult)) {
-                watchListener { eventLoadResult.event?.let { callback?.onEventClicked(it) } }
+            if (eventLoadResult.shouldShowAlert()) {
+                watchListener { eventLoadResult.event?.let { callback?.showEvent(it) } }
             }
             watchListenerSetter {
                 if (eventLoadResult.basicEpg != null) {
-                    callback?.showDetails(epg = eventLoadResult.basicEpg)
+                    callback?.showDetails(eventLoadResult.basicEpg, null)
                 } else {
-                    callback?.showDetails(event = eventLoadResult.event)
+                    callback?.showDetails(null, eventLoadResult.event)
                 }
             }
             margins(defaultMargins)

@@ -97,7 +97,7 @@ fun EpoxyController.addEpgCardWithTinyImage(
 ) {
     val epgId = onNow.epgId
     val rowModel = EpgRowModel()
-    rowModel.idString(onNow.slotId)
+    rowModel.idString(onNow.slotId.orEmpty())
     rowModel.eventStatus(eventStatus)
     onNow.event?.eventId?.let {
         rowModel.eventId(it)

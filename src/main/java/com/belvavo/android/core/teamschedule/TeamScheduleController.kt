@@ -58,7 +58,7 @@ class TeamScheduleController(
                 it.event?.eventDate?.startTime?.formatDateTime()
                     ?: DateFormat.getDateTimeInstance().format(Calendar.getInstance().time)
             }.forEachIndexed { index, event ->
-                val models = mutableListOf<EpoxyModel<*>>()
+                val models = arrayListOf<EpoxyModel<*>>()
 
                 // The first content type of the last vod replaces the computed game state with
                 // recap or highlight.
@@ -68,7 +68,7 @@ class TeamScheduleController(
                 val gameState = when (bestContent) {
                     "recap" -> EventStatus.POST_GAME_RECAP
                     "highlights" -> EventStatus.POST_GAME_HIGHLIGHT
-                    else -> getGameState(event)
+                    else -> event.getGameState()
                 }
 
                 models.add(
@@ -89,7 +89,7 @@ class TeamScheduleController(
                             // The watch listener is attached only for events that show an alert.
                             if (event.shouldShowAlert()) {
                                 watchListener {
-                                    event.event?.let { offer(ScheduleEvent.Details(it)) }
+                                    event.event?.let { offer(ScheduleEvent.Alert(it)) }
                                 }
                             }
                             listener { badgeState ->
@@ -125,14 +125,14 @@ class TeamScheduleController(
                     } else {
                         Margins(dpToPx(8), dpToPx(0), dpToPx(8), dpToPx(0))
                     },
-                    spanSize = GridSpanLookup.createAdaptive(context)
+                    spanSizeOverride = GridSpanLookup.createAdaptive(context)
                 ).addTo(this)
             }
         } else if (showNoResults) {
             // Shown when no results are loaded and showNoResults is set.
             add(
                 NoResultsFoundModel().apply {
-                    idString("team_schedule_no_games")
+                    id("team_schedule_no_games")
                     color(StringResources.teamScheduleNoGames)
                     size(StringResources.teamScheduleNoGamesDetail)
                 }

@@ -35,7 +35,7 @@ import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.PackageLauncher
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.provider.Pac12Provider
-import features.FeatureFlags
+import featureflags.FeatureFlags
 import java.net.URLEncoder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -124,7 +124,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderNavigator? = n
       viewLifecycleScope.launch {
         // With the flag off, the auth manager drives the flow and emits NavigateToUrl, handled in
         // observeAuthState; with it on, the code is fetched and the web view is opened here.
-        if (!FeatureFlags.isNewAuthFlowEnabled()) {
+        if (!FeatureFlags.isClientless()) {
           authViewModel.onProviderChanged(pac12Provider)
         } else {
           val authCode = authViewModel.handleNotImplemented()

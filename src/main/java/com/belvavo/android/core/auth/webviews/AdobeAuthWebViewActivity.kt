@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.belvavo.android.core.auth.AbstractAuthManager
-import com.belvavo.android.core.util.lockPortrait
+import com.belvavo.android.core.util.setupActivity
 import app.databinding.WebContentBinding
-import features.FeatureFlags
+import featureflags.FeatureFlags
 import kotlinx.coroutines.launch
 import logging.Logger2
 import org.koin.android.ext.android.inject
@@ -28,7 +28,7 @@ class AdobeAuthWebViewActivity : AppCompatActivity() {
         val authWebViewListener = AuthWebViewClient { isSuccess ->
             if (isSuccess) {
                 lifecycleScope.launch {
-                    if (!FeatureFlags.isEnabled()) {
+                    if (!FeatureFlags.isClientless()) {
                         authViewModel.handleGenericError()
                     }
 
@@ -61,7 +61,7 @@ class AdobeAuthWebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = WebContentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        lockPortrait()
+        setupActivity(this)
 
         val url = intent?.extras?.getString("adobe_web_url")
         Logger2.info("Configuring webView for url: $url")

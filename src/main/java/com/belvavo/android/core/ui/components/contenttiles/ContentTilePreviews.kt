@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 import com.belvavo.android.core.ui.components.miniscoreunit.IxvaLioUnit
-import com.belvavo.android.core.ui.components.miniscoreunit.IxvaLioUnitContentUIState
+import com.belvavo.android.core.ui.components.miniscoreunit.IxvaLioUnitGameContent
 import com.belvavo.android.core.ui.components.miniscoreunit.IxvaLioUnitUIState
 import com.belvavo.android.core.ui.components.miniscoreunit.IxvaLioUnitFootballContentUIState
 
@@ -37,19 +37,19 @@ import java.util.Locale
 
 import resources.R
 
-val testBadge: ContentPillUI = ContentPillUI(Color.Blue, "TEST", Color.White)
+val testBadge: ContentTilePillUI = ContentTilePillUI(Color.Blue, "TEST", Color.White)
 
 /**
  * This tile has a duration and a publish date, so it shows the footer row but no date-and-time
  * line.
  */
 private val featuredTile = ContentTileUI(
-    imageURL = "https://xs.pac-12.com/styles/video_preview_image_small/s3/2023-05/230511%20Oregon%20Stave%20vs.%20Washington%20Pac12_Mike%20Christy519.JPG?h=3eb16235&itok=jFcJhCSX",
+    thumbnailUrl = "https://xs.pac-12.com/styles/video_preview_image_small/s3/2023-05/230511%20Oregon%20Stave%20vs.%20Washington%20Pac12_Mike%20Christy519.JPG?h=3eb16235&itok=jFcJhCSX",
     title = "Pac-12 Softball Tournament Game 3: #7 Oregon State vs #2 Washington",
     duration = "0:30",
     dateAndTime = null,
     datePublished = "7 Days Ago",
-    pill = testBadge,
+    contentTilePillUI = testBadge,
 )
 
 /**
@@ -57,20 +57,20 @@ private val featuredTile = ContentTileUI(
  * the title.
  */
 private val liveTile = ContentTileUI(
-    imageURL = "https://xs.pac-12.com/styles/video_preview_image_small/s3/2023-05/230511%20Oregon%20Stave%20vs.%20Washington%20Pac12_Mike%20Christy519.JPG?h=3eb16235&itok=jFcJhCSX",
+    thumbnailUrl = "https://xs.pac-12.com/styles/video_preview_image_small/s3/2023-05/230511%20Oregon%20Stave%20vs.%20Washington%20Pac12_Mike%20Christy519.JPG?h=3eb16235&itok=jFcJhCSX",
     title = "Pac-12 Softball Tournament Game 3: #7 Oregon State vs #2 Washington",
     duration = null,
     dateAndTime = "NOV 03 - 1:00 PM",
     datePublished = null,
-    pill = testBadge,
-    liveScoringData = IxvaLioUnitUIState(
+    contentTilePillUI = testBadge,
+    ixvaLioUnitUIState = IxvaLioUnitUIState(
         0,
         0,
-        content = IxvaLioUnitContentUIState.Football(
+        ixvaLioUnitGameContent = IxvaLioUnitGameContent.Football(
             IxvaLioUnitFootballContentUIState(
                 period = "1st",
-                clockValue = "15:00",
-                down = null
+                timeLeftInPeriod = "15:00",
+                otherPeriod = null
             )
         )
     )
@@ -80,12 +80,12 @@ private val liveTile = ContentTileUI(
  * This tile is like the live tile but has no score data, so only the pill, date and title appear.
  */
 private val scheduledTile = ContentTileUI(
-    imageURL = "https://xs.pac-12.com/styles/video_preview_image_small/s3/2023-05/230511%20Oregon%20Stave%20vs.%20Washington%20Pac12_Mike%20Christy519.JPG?h=3eb16235&itok=jFcJhCSX",
+    thumbnailUrl = "https://xs.pac-12.com/styles/video_preview_image_small/s3/2023-05/230511%20Oregon%20Stave%20vs.%20Washington%20Pac12_Mike%20Christy519.JPG?h=3eb16235&itok=jFcJhCSX",
     title = "Pac-12 Softball Tournament Game 3: #7 Oregon State vs #2 Washington",
     duration = null,
     dateAndTime = "NOV 03 - 1:00 PM",
     datePublished = null,
-    pill = testBadge,
+    contentTilePillUI = testBadge,
 )
 
 @Composable
@@ -108,7 +108,7 @@ fun ContentTile(
         // on top.
         Box(modifier = Modifier.fillMaxSize()) {
             AsyncImage(
-                model = contentTileUI.imageURL,
+                model = contentTileUI.thumbnailUrl,
                 contentDescription = "Content Thumbnail",
                 modifier = Modifier.fillMaxSize(),
                 placeholder = painterResource(R.drawable.content_placeholder),
@@ -124,17 +124,17 @@ fun ContentTile(
             ) {}
             Column(modifier = Modifier.fillMaxSize()) {
                 Row(modifier = Modifier.fillMaxWidth()) {
-                    if (contentTileUI.pill != null) {
-                        ContentPill(Modifier.padding(16.dp), contentTileUI.pill)
+                    if (contentTileUI.contentTilePillUI != null) {
+                        ContentTilePill(Modifier.padding(16.dp), contentTileUI.contentTilePillUI)
                     }
                     // The weighted spacer pushes the score unit to the right edge, whether or not
                     // a pill is shown.
                     Spacer(modifier = Modifier.weight(1f))
-                    if (contentTileUI.liveScoringData != null) {
+                    if (contentTileUI.ixvaLioUnitUIState != null) {
                         val verticalPadding = 16.dp
                         IxvaLioUnit(
                             Modifier.padding(horizontal = 14.dp, vertical = verticalPadding),
-                            contentTileUI.liveScoringData,
+                            contentTileUI.ixvaLioUnitUIState,
                         )
                     }
                 }
@@ -182,7 +182,7 @@ fun ContentTile(
                             fontWeight = FontWeight.Bold,
                         )
                         Spacer(modifier = Modifier.weight(1f))
-                        DurationBadge(text = contentTileUI.duration!!, fontWeight = FontWeight.Bold)
+                        ContentTileDuration(duration = contentTileUI.duration!!, fontWeight = FontWeight.Bold)
                     }
                 }
             }

@@ -1,14 +1,15 @@
 package com.belvavo.android.core.ui.components.stats;
 
-import androidx.compose.runtime.e1_2;
-import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.p2_2;
-import androidx.compose.runtime.y2_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.belvavo.android.core_data.db.event.EventContext;
 import com.belvavo.android.core_data.db.school.School;
 import com.belvavo.android.core_data.db.sport.Pac12Sports;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -16,23 +17,23 @@ import java.util.Map;
  */
 public final class EventStats {
 
-    private final g1_2 awaySchool;
+    private final MutableState awaySchool;
 
-    private final g1_2 eventContext;
+    private final MutableState eventContext;
 
-    private final g1_2 homeSchool;
+    private final MutableState homeSchool;
 
-    private final e1_2 sportId;
+    private final MutableIntState sportId;
 
     /**
      * Every argument, including null schools or context, is stored through its holder without any
      * check.
      */
     public EventStats(int sportId, School homeSchool, School awaySchool, EventContext eventContext) {
-        this.sportId = p2_2.a(sportId);
-        this.homeSchool = y2_2.i(homeSchool, null, 2, null);
-        this.awaySchool = y2_2.i(awaySchool, null, 2, null);
-        this.eventContext = y2_2.i(eventContext, null, 2, null);
+        this.sportId = SnapshotIntStateKt.mutableIntStateOf(sportId);
+        this.homeSchool = SnapshotStateKt.mutableStateOf(homeSchool, SnapshotStateKt.structuralEqualityPolicy());
+        this.awaySchool = SnapshotStateKt.mutableStateOf(awaySchool, SnapshotStateKt.structuralEqualityPolicy());
+        this.eventContext = SnapshotStateKt.mutableStateOf(eventContext, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final School getAwaySchool() {
@@ -48,11 +49,11 @@ public final class EventStats {
     }
 
     // Sports without their own comparisons fall back to the football ones.
-    public final Map getStatsMap() {
+    public final Map<String, List<StatRowUIState>> getStatsMap() {
         // Nothing is cached: the sport id and context are read again on every call.
         int currentSportId = getSportId();
         int footballId = Pac12Sports.FOOTBALL.getId();
-        Map statsMap = null;
+        Map<String, List<StatRowUIState>> statsMap = null;
         // Football and the final fallback branch build the same comparisons.
         if (currentSportId == footballId) {
             EventContext context = getEventContext();
@@ -82,6 +83,6 @@ public final class EventStats {
     }
 
     public final int getSportId() {
-        return this.sportId.d();
+        return this.sportId.getIntValue();
     }
 }

@@ -59,71 +59,71 @@ fun getOffenseStatComparisons(
     // whatever the stats object holds.
     return listOf(
         StatRowUIState(
-            homeValue = homeStats.possessionTime,
-            awayValue = awayStats.possessionTime,
-            label = StringResources.POSSESSION_TIME
+            homeStat = homeStats.possessionTime,
+            awayStat = awayStats.possessionTime,
+            statTitle = StringResources.POSSESSION_TIME
         ),
 
         // Completions
         StatRowUIState(
-            homeValue = formatRatio(
+            homeStat = formatRatio(
                 homeStats.passingCompletion,
                 homeStats.passingAttempt
             ),
-            awayValue = formatRatio(
+            awayStat = formatRatio(
                 awayStats.passingCompletion,
                 awayStats.passingAttempt
             ),
-            label = StringResources.PASSING_COMPLETIONS
+            statTitle = StringResources.PASSING_COMPLETIONS
         ),
 
         // Completion %
         StatRowUIState(
-            homeValue = formatPercent(homeStats.passingCompletionPercentage),
-            awayValue = formatPercent(awayStats.passingCompletionPercentage),
-            label = StringResources.COMPLETION_PERCENTAGE
+            homeStat = formatPercent(homeStats.passingCompletionPercentage),
+            awayStat = formatPercent(awayStats.passingCompletionPercentage),
+            statTitle = StringResources.COMPLETION_PERCENTAGE
         ),
 
         // Passing Yards
         StatRowUIState(
-            homeValue = homeStats.passingYards.toString(),
-            awayValue = awayStats.passingYards.toString(),
-            label = StringResources.PASSING_YARDS
+            homeStat = homeStats.passingYards.toString(),
+            awayStat = awayStats.passingYards.toString(),
+            statTitle = StringResources.PASSING_YARDS
         ),
 
         // Passing TDs
         StatRowUIState(
-            homeValue = homeStats.passingTouchdowns.toString(),
-            awayValue = awayStats.passingTouchdowns.toString(),
-            label = StringResources.PASSING_TOUCHDOWNS
+            homeStat = homeStats.passingTouchdowns.toString(),
+            awayStat = awayStats.passingTouchdowns.toString(),
+            statTitle = StringResources.PASSING_TOUCHDOWNS
         ),
 
         // Rushing Yards
         StatRowUIState(
-            homeValue = homeStats.rushingYards.toString(),
-            awayValue = awayStats.rushingYards.toString(),
-            label = StringResources.RUSHING_YARDS
+            homeStat = homeStats.rushingYards.toString(),
+            awayStat = awayStats.rushingYards.toString(),
+            statTitle = StringResources.RUSHING_YARDS
         ),
 
         // Rushing TDs
         StatRowUIState(
-            homeValue = homeStats.rushingTouchdowns.toString(),
-            awayValue = awayStats.rushingTouchdowns.toString(),
-            label = StringResources.RUSHING_TOUCHDOWNS
+            homeStat = homeStats.rushingTouchdowns.toString(),
+            awayStat = awayStats.rushingTouchdowns.toString(),
+            statTitle = StringResources.RUSHING_TOUCHDOWNS
         ),
 
         // Receiving Yards
         StatRowUIState(
-            homeValue = homeStats.receivingYards.toString(),
-            awayValue = awayStats.receivingYards.toString(),
-            label = StringResources.RECEIVING_YARDS
+            homeStat = homeStats.receivingYards.toString(),
+            awayStat = awayStats.receivingYards.toString(),
+            statTitle = StringResources.RECEIVING_YARDS
         ),
 
         // Receiving TDs
         StatRowUIState(
-            homeValue = homeStats.receivingTouchdowns.toString(),
-            awayValue = awayStats.receivingTouchdowns.toString(),
-            label = StringResources.RECEIVING_TOUCHDOWNS
+            homeStat = homeStats.receivingTouchdowns.toString(),
+            awayStat = awayStats.receivingTouchdowns.toString(),
+            statTitle = StringResources.RECEIVING_TOUCHDOWNS
         )
     )
 }
@@ -138,65 +138,65 @@ fun getDefenseStatComparisons(
     return listOf(
         // Tackles
         StatRowUIState(
-            homeValue = homeStats.defenseTackles.toString(),
-            awayValue = awayStats.defenseTackles.toString(),
-            label = StringResources.DEFENSE_TACKLES
+            homeStat = homeStats.defenseTackles.toString(),
+            awayStat = awayStats.defenseTackles.toString(),
+            statTitle = StringResources.DEFENSE_TACKLES
         ),
 
         // Tackles for Loss
         StatRowUIState(
-            homeValue = homeStats.defenseTacklesForLoss.toString(),
-            awayValue = awayStats.defenseTacklesForLoss.toString(),
-            label = StringResources.DEFENSE_TACKLES_FOR_LOSS
+            homeStat = homeStats.defenseTacklesForLoss.toString(),
+            awayStat = awayStats.defenseTacklesForLoss.toString(),
+            statTitle = StringResources.DEFENSE_TACKLES_FOR_LOSS
         ),
 
         // Sacks
         StatRowUIState(
-            homeValue = homeStats.defenseSacks.toString(),
-            awayValue = awayStats.defenseSacks.toString(),
-            label = StringResources.DEFENSE_SACKS
+            homeStat = homeStats.defenseSacks.toString(),
+            awayStat = awayStats.defenseSacks.toString(),
+            statTitle = StringResources.DEFENSE_SACKS
         ),
 
         // Sack Yards
         StatRowUIState(
-            homeValue = homeStats.defenseSackYards.toString(),
-            awayValue = awayStats.defenseSackYards.toString(),
-            label = StringResources.DEFENSE_SACK_YARDS
+            homeStat = homeStats.defenseSackYards.toString(),
+            awayStat = awayStats.defenseSackYards.toString(),
+            statTitle = StringResources.DEFENSE_SACK_YARDS
         ),
 
         // Interceptions
         StatRowUIState(
-            homeValue = homeStats.defenseInterceptions.toString(),
-            awayValue = awayStats.defenseInterceptions.toString(),
-            label = StringResources.DEFENSE_INTERCEPTIONS
+            homeStat = homeStats.defenseInterceptions.toString(),
+            awayStat = awayStats.defenseInterceptions.toString(),
+            statTitle = StringResources.DEFENSE_INTERCEPTIONS
         ),
 
         // Interception TDs
         StatRowUIState(
-            homeValue = homeStats.defenseInterceptionTouchdowns.toString(),
-            awayValue = awayStats.defenseInterceptionTouchdowns.toString(),
-            label = StringResources.DEFENSE_INTERCEPTION_TOUCHDOWNS
+            homeStat = homeStats.defenseInterceptionTouchdowns.toString(),
+            awayStat = awayStats.defenseInterceptionTouchdowns.toString(),
+            statTitle = StringResources.DEFENSE_INTERCEPTION_TOUCHDOWNS
         ),
 
         // Fumble Recoveries
         StatRowUIState(
-            homeValue = homeStats.defenseFumbleRecoveries.toString(),
-            awayValue = awayStats.defenseFumbleRecoveries.toString(),
-            label = StringResources.DEFENSE_FUMBLE_RECOVERIES
+            homeStat = homeStats.defenseFumbleRecoveries.toString(),
+            awayStat = awayStats.defenseFumbleRecoveries.toString(),
+            statTitle = StringResources.DEFENSE_FUMBLE_RECOVERIES
         ),
 
         // Fumble Recovery TDs
         StatRowUIState(
-            homeValue = homeStats.defenseFumbleTouchdowns.toString(),
-            awayValue = awayStats.defenseFumbleTouchdowns.toString(),
-            label = StringResources.DEFENSE_FUMBLE_TOUCHDOWNS
+            homeStat = homeStats.defenseFumbleTouchdowns.toString(),
+            awayStat = awayStats.defenseFumbleTouchdowns.toString(),
+            statTitle = StringResources.DEFENSE_FUMBLE_TOUCHDOWNS
         ),
 
         // Safeties
         StatRowUIState(
-            homeValue = homeStats.defenseSafeties.toString(),
-            awayValue = awayStats.defenseSafeties.toString(),
-            label = StringResources.DEFENSE_SAFETIES
+            homeStat = homeStats.defenseSafeties.toString(),
+            awayStat = awayStats.defenseSafeties.toString(),
+            statTitle = StringResources.DEFENSE_SAFETIES
         )
     )
 }
@@ -215,78 +215,78 @@ fun getSpecialTeamsStatComparisons(
     return listOf(
         // Field Goals (made-attempts)
         StatRowUIState(
-            homeValue = formatRatio(
+            homeStat = formatRatio(
                 homeStats.fieldGoalsMade,
                 homeStats.fieldGoalsAttempts
             ),
-            awayValue = formatRatio(
+            awayStat = formatRatio(
                 awayStats.fieldGoalsMade,
                 awayStats.fieldGoalsAttempts
             ),
-            label = StringResources.FIELD_GOALS_MADE
+            statTitle = StringResources.FIELD_GOALS_MADE
         ),
 
         // Field Goal %
         StatRowUIState(
-            homeValue = formatPercent(homeStats.fieldGoalsPercentage),
-            awayValue = formatPercent(awayStats.fieldGoalsPercentage),
-            label = StringResources.FIELD_GOALS_PERCENTAGE
+            homeStat = formatPercent(homeStats.fieldGoalsPercentage),
+            awayStat = formatPercent(awayStats.fieldGoalsPercentage),
+            statTitle = StringResources.FIELD_GOALS_PERCENTAGE
         ),
 
         // Punt Attempts
         StatRowUIState(
-            homeValue = homeStats.puntsAttempts.toString(),
-            awayValue = awayStats.puntsAttempts.toString(),
-            label = StringResources.PUNTS
+            homeStat = homeStats.puntsAttempts.toString(),
+            awayStat = awayStats.puntsAttempts.toString(),
+            statTitle = StringResources.PUNTS
         ),
 
         // Punt Average
         StatRowUIState(
-            homeValue = homeStats.puntsAverageYards.toString(),
-            awayValue = awayStats.puntsAverageYards.toString(),
-            label = StringResources.PUNT_AVERAGE_YARDS
+            homeStat = homeStats.puntsAverageYards.toString(),
+            awayStat = awayStats.puntsAverageYards.toString(),
+            statTitle = StringResources.PUNT_AVERAGE_YARDS
         ),
 
         // Kick Returns
         StatRowUIState(
-            homeValue = homeStats.kickReturns.toString(),
-            awayValue = awayStats.kickReturns.toString(),
-            label = StringResources.KICK_RETURNS
+            homeStat = homeStats.kickReturns.toString(),
+            awayStat = awayStats.kickReturns.toString(),
+            statTitle = StringResources.KICK_RETURNS
         ),
 
         // Kick Return Yards
         StatRowUIState(
-            homeValue = homeStats.kickReturnsYards.toString(),
-            awayValue = awayStats.kickReturnsYards.toString(),
-            label = StringResources.KICK_RETURN_YARDS
+            homeStat = homeStats.kickReturnsYards.toString(),
+            awayStat = awayStats.kickReturnsYards.toString(),
+            statTitle = StringResources.KICK_RETURN_YARDS
         ),
 
         // Kick Return Touchdowns
         StatRowUIState(
-            homeValue = homeStats.kickReturnTouchdowns.toString(),
-            awayValue = awayStats.kickReturnTouchdowns.toString(),
-            label = StringResources.KICK_RETURN_TOUCHDOWNS
+            homeStat = homeStats.kickReturnTouchdowns.toString(),
+            awayStat = awayStats.kickReturnTouchdowns.toString(),
+            statTitle = StringResources.KICK_RETURN_TOUCHDOWNS
         ),
 
         // Punt Returns
         StatRowUIState(
-            homeValue = homeStats.puntReturns.toString(),
-            awayValue = awayStats.puntReturns.toString(),
-            label = StringResources.PUNT_RETURNS
+            homeStat = homeStats.puntReturns.toString(),
+            awayStat = awayStats.puntReturns.toString(),
+            statTitle = StringResources.PUNT_RETURNS
         ),
 
         // Punt Return Yards
         StatRowUIState(
-            homeValue = homeStats.puntReturnsYards.toString(),
-            awayValue = awayStats.puntReturnsYards.toString(),
-            label = StringResources.PUNT_RETURN_YARDS
+            homeStat = homeStats.puntReturnsYards.toString(),
+            awayStat = awayStats.puntReturnsYards.toString(),
+            statTitle = StringResources.PUNT_RETURN_YARDS
         ),
 
         // Punt Return Touchdowns
         StatRowUIState(
-            homeValue = homeStats.puntReturnsTouchdowns.toString(),
-            awayValue = awayStats.puntReturnsTouchdowns.toString(),
-            label = StringResources.PUNT_RETURN_TOUCHDOWNS
+            homeStat = homeStats.puntReturnsTouchdowns.toString(),
+            awayStat = awayStats.puntReturnsTouchdowns.toString(),
+            statTitle = StringResources.PUNT_RETURN_TOUCHDOWNS
         )
     )
 }
@@ -311,135 +311,135 @@ fun EventContext.getBasketballStatComparisons(): Map<String, List<StatRowUIState
         // Field Goals (FGM-FGA)
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = formatRatio(
+                homeStat = formatRatio(
                     homeBasketballStats.fieldGoalsMade ?: 0,
                     homeBasketballStats.fieldGoalAttempts ?: 0
                 ),
-                awayValue = formatRatio(
+                awayStat = formatRatio(
                     awayBasketballStats.fieldGoalsMade ?: 0,
                     awayBasketballStats.fieldGoalAttempts ?: 0
                 ),
-                label = StringResources.FIELD_GOALS
+                statTitle = StringResources.FIELD_GOALS
             )
         )
 
         // Field Goal %
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = formatPercent(homeBasketballStats.fieldGoalPercentage ?: 0.0),
-                awayValue = formatPercent(awayBasketballStats.fieldGoalPercentage ?: 0.0),
-                label = StringResources.FIELD_GOAL_PERCENTAGE
+                homeStat = formatPercent(homeBasketballStats.fieldGoalPercentage ?: 0.0),
+                awayStat = formatPercent(awayBasketballStats.fieldGoalPercentage ?: 0.0),
+                statTitle = StringResources.FIELD_GOAL_PERCENTAGE
             )
         )
 
         // 3-Points Made (3FGM-3FGA)
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = formatRatio(
+                homeStat = formatRatio(
                     homeBasketballStats.threePointsMade ?: 0,
                     homeBasketballStats.threePointAttempts ?: 0
                 ),
-                awayValue = formatRatio(
+                awayStat = formatRatio(
                     awayBasketballStats.threePointsMade ?: 0,
                     awayBasketballStats.threePointAttempts ?: 0
                 ),
-                label = StringResources.THREE_POINTS
+                statTitle = StringResources.THREE_POINTS
             )
         )
 
         // 3-Point %
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = formatPercent(homeBasketballStats.threePointPercentage ?: 0.0),
-                awayValue = formatPercent(awayBasketballStats.threePointPercentage ?: 0.0),
-                label = StringResources.THREE_POINT_PERCENTAGE
+                homeStat = formatPercent(homeBasketballStats.threePointPercentage ?: 0.0),
+                awayStat = formatPercent(awayBasketballStats.threePointPercentage ?: 0.0),
+                statTitle = StringResources.THREE_POINT_PERCENTAGE
             )
         )
 
         // Free Throws (FTM-FTA)
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = formatRatio(
+                homeStat = formatRatio(
                     homeBasketballStats.freeThrowsMade ?: 0,
                     homeBasketballStats.freeThrowAttempts ?: 0
                 ),
-                awayValue = formatRatio(
+                awayStat = formatRatio(
                     awayBasketballStats.freeThrowsMade ?: 0,
                     awayBasketballStats.freeThrowAttempts ?: 0
                 ),
-                label = StringResources.FREE_THROWS
+                statTitle = StringResources.FREE_THROWS
             )
         )
 
         // Free Throw %
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = formatPercent(homeBasketballStats.freeThrowPercentage ?: 0.0),
-                awayValue = formatPercent(awayBasketballStats.freeThrowPercentage ?: 0.0),
-                label = StringResources.FREE_THROW_PERCENTAGE
+                homeStat = formatPercent(homeBasketballStats.freeThrowPercentage ?: 0.0),
+                awayStat = formatPercent(awayBasketballStats.freeThrowPercentage ?: 0.0),
+                statTitle = StringResources.FREE_THROW_PERCENTAGE
             )
         )
 
         // Team Rebounds
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = (homeBasketballStats.teamRebounds ?: 0).toString(),
-                awayValue = (awayBasketballStats.teamRebounds ?: 0).toString(),
-                label = StringResources.TEAM_REBOUNDS
+                homeStat = (homeBasketballStats.teamRebounds ?: 0).toString(),
+                awayStat = (awayBasketballStats.teamRebounds ?: 0).toString(),
+                statTitle = StringResources.TEAM_REBOUNDS
             )
         )
 
         // Offensive Rebounds
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = (homeBasketballStats.offensiveRebounds ?: 0).toString(),
-                awayValue = (awayBasketballStats.offensiveRebounds ?: 0).toString(),
-                label = StringResources.OFFENSIVE_REBOUNDS
+                homeStat = (homeBasketballStats.offensiveRebounds ?: 0).toString(),
+                awayStat = (awayBasketballStats.offensiveRebounds ?: 0).toString(),
+                statTitle = StringResources.OFFENSIVE_REBOUNDS
             )
         )
 
         // Defensive Rebounds
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = (homeBasketballStats.defensiveRebounds ?: 0).toString(),
-                awayValue = (awayBasketballStats.defensiveRebounds ?: 0).toString(),
-                label = StringResources.DEFENSIVE_REBOUNDS
+                homeStat = (homeBasketballStats.defensiveRebounds ?: 0).toString(),
+                awayStat = (awayBasketballStats.defensiveRebounds ?: 0).toString(),
+                statTitle = StringResources.DEFENSIVE_REBOUNDS
             )
         )
 
         // Assists
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = (homeBasketballStats.assists ?: 0).toString(),
-                awayValue = (awayBasketballStats.assists ?: 0).toString(),
-                label = StringResources.ASSISTS
+                homeStat = (homeBasketballStats.assists ?: 0).toString(),
+                awayStat = (awayBasketballStats.assists ?: 0).toString(),
+                statTitle = StringResources.ASSISTS
             )
         )
 
         // Turnovers
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = (homeBasketballStats.turnovers ?: 0).toString(),
-                awayValue = (awayBasketballStats.turnovers ?: 0).toString(),
-                label = StringResources.TURNOVERS
+                homeStat = (homeBasketballStats.turnovers ?: 0).toString(),
+                awayStat = (awayBasketballStats.turnovers ?: 0).toString(),
+                statTitle = StringResources.TURNOVERS
             )
         )
 
         // Steals
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = (homeBasketballStats.steals ?: 0).toString(),
-                awayValue = (awayBasketballStats.steals ?: 0).toString(),
-                label = StringResources.BASKETBALL_STEALS
+                homeStat = (homeBasketballStats.steals ?: 0).toString(),
+                awayStat = (awayBasketballStats.steals ?: 0).toString(),
+                statTitle = StringResources.BASKETBALL_STEALS
             )
         )
 
         // Blocks
         offenseComparisons.add(
             StatRowUIState(
-                homeValue = (homeBasketballStats.blocks ?: 0).toString(),
-                awayValue = (awayBasketballStats.blocks ?: 0).toString(),
-                label = StringResources.BLOCKS
+                homeStat = (homeBasketballStats.blocks ?: 0).toString(),
+                awayStat = (awayBasketballStats.blocks ?: 0).toString(),
+                statTitle = StringResources.BLOCKS
             )
         )
     }
@@ -470,72 +470,72 @@ fun EventContext.getBaseballStatComparisons(): Map<String, List<StatRowUIState>>
         // Hits
         hittingComparisons.add(
             StatRowUIState(
-                homeValue = (homeHittingStats.hits ?: 0).toString(),
-                awayValue = (awayHittingStats.hits ?: 0).toString(),
-                label = StringResources.HITS
+                homeStat = (homeHittingStats.hits ?: 0).toString(),
+                awayStat = (awayHittingStats.hits ?: 0).toString(),
+                statTitle = StringResources.HITS
             )
         )
 
         // Runs Batted In
         hittingComparisons.add(
             StatRowUIState(
-                homeValue = (homeHittingStats.runsBattedIn ?: 0).toString(),
-                awayValue = (awayHittingStats.runsBattedIn ?: 0).toString(),
-                label = StringResources.RUNS_BATTED_IN
+                homeStat = (homeHittingStats.runsBattedIn ?: 0).toString(),
+                awayStat = (awayHittingStats.runsBattedIn ?: 0).toString(),
+                statTitle = StringResources.RUNS_BATTED_IN
             )
         )
 
         // Doubles
         hittingComparisons.add(
             StatRowUIState(
-                homeValue = (homeHittingStats.doubles ?: 0).toString(),
-                awayValue = (awayHittingStats.doubles ?: 0).toString(),
-                label = StringResources.DOUBLES
+                homeStat = (homeHittingStats.doubles ?: 0).toString(),
+                awayStat = (awayHittingStats.doubles ?: 0).toString(),
+                statTitle = StringResources.DOUBLES
             )
         )
 
         // Triples
         hittingComparisons.add(
             StatRowUIState(
-                homeValue = (homeHittingStats.triples ?: 0).toString(),
-                awayValue = (awayHittingStats.triples ?: 0).toString(),
-                label = StringResources.TRIPLES
+                homeStat = (homeHittingStats.triples ?: 0).toString(),
+                awayStat = (awayHittingStats.triples ?: 0).toString(),
+                statTitle = StringResources.TRIPLES
             )
         )
 
         // Home Runs
         hittingComparisons.add(
             StatRowUIState(
-                homeValue = (homeHittingStats.homeRuns ?: 0).toString(),
-                awayValue = (awayHittingStats.homeRuns ?: 0).toString(),
-                label = StringResources.HOME_RUNS
+                homeStat = (homeHittingStats.homeRuns ?: 0).toString(),
+                awayStat = (awayHittingStats.homeRuns ?: 0).toString(),
+                statTitle = StringResources.HOME_RUNS
             )
         )
 
         // Walks
         hittingComparisons.add(
             StatRowUIState(
-                homeValue = (homeHittingStats.walks ?: 0).toString(),
-                awayValue = (awayHittingStats.walks ?: 0).toString(),
-                label = StringResources.WALKS
+                homeStat = (homeHittingStats.walks ?: 0).toString(),
+                awayStat = (awayHittingStats.walks ?: 0).toString(),
+                statTitle = StringResources.WALKS
             )
         )
 
         // Left on Base
         hittingComparisons.add(
             StatRowUIState(
-                homeValue = (homeHittingStats.leftOnBase ?: 0).toString(),
-                awayValue = (awayHittingStats.leftOnBase ?: 0).toString(),
-                label = StringResources.LEFT_ON_BASE
+                homeStat = (homeHittingStats.leftOnBase ?: 0).toString(),
+                awayStat = (awayHittingStats.leftOnBase ?: 0).toString(),
+                statTitle = StringResources.LEFT_ON_BASE
             )
         )
 
         // Steals
         hittingComparisons.add(
             StatRowUIState(
-                homeValue = (homeHittingStats.steals ?: 0).toString(),
-                awayValue = (awayHittingStats.steals ?: 0).toString(),
-                label = StringResources.STEALS
+                homeStat = (homeHittingStats.steals ?: 0).toString(),
+                awayStat = (awayHittingStats.steals ?: 0).toString(),
+                statTitle = StringResources.STEALS
             )
         )
     }
@@ -550,72 +550,72 @@ fun EventContext.getBaseballStatComparisons(): Map<String, List<StatRowUIState>>
         // Hits Allowed
         pitchingComparisons.add(
             StatRowUIState(
-                homeValue = (homePitchingStats.hits ?: 0).toString(),
-                awayValue = (awayPitchingStats.hits ?: 0).toString(),
-                label = StringResources.HITS
+                homeStat = (homePitchingStats.hits ?: 0).toString(),
+                awayStat = (awayPitchingStats.hits ?: 0).toString(),
+                statTitle = StringResources.HITS
             )
         )
 
         // Earned Runs Allowed
         pitchingComparisons.add(
             StatRowUIState(
-                homeValue = (homePitchingStats.earnedRuns ?: 0).toString(),
-                awayValue = (awayPitchingStats.earnedRuns ?: 0).toString(),
-                label = StringResources.EARNED_RUNS
+                homeStat = (homePitchingStats.earnedRuns ?: 0).toString(),
+                awayStat = (awayPitchingStats.earnedRuns ?: 0).toString(),
+                statTitle = StringResources.EARNED_RUNS
             )
         )
 
         // Strikeouts
         pitchingComparisons.add(
             StatRowUIState(
-                homeValue = (homePitchingStats.strikeouts ?: 0).toString(),
-                awayValue = (awayPitchingStats.strikeouts ?: 0).toString(),
-                label = StringResources.STRIKEOUTS
+                homeStat = (homePitchingStats.strikeouts ?: 0).toString(),
+                awayStat = (awayPitchingStats.strikeouts ?: 0).toString(),
+                statTitle = StringResources.STRIKEOUTS
             )
         )
 
         // Walks Allowed
         pitchingComparisons.add(
             StatRowUIState(
-                homeValue = (homePitchingStats.walks ?: 0).toString(),
-                awayValue = (awayPitchingStats.walks ?: 0).toString(),
-                label = StringResources.WALKS
+                homeStat = (homePitchingStats.walks ?: 0).toString(),
+                awayStat = (awayPitchingStats.walks ?: 0).toString(),
+                statTitle = StringResources.WALKS
             )
         )
 
         // Extra Base Hits
         pitchingComparisons.add(
             StatRowUIState(
-                homeValue = (homePitchingStats.extraBaseHits ?: 0).toString(),
-                awayValue = (awayPitchingStats.extraBaseHits ?: 0).toString(),
-                label = StringResources.EXTRA_BASE_HITS
+                homeStat = (homePitchingStats.extraBaseHits ?: 0).toString(),
+                awayStat = (awayPitchingStats.extraBaseHits ?: 0).toString(),
+                statTitle = StringResources.EXTRA_BASE_HITS
             )
         )
 
         // Wild Pitches
         pitchingComparisons.add(
             StatRowUIState(
-                homeValue = (homePitchingStats.wildPitches ?: 0).toString(),
-                awayValue = (awayPitchingStats.wildPitches ?: 0).toString(),
-                label = StringResources.WILD_PITCHES
+                homeStat = (homePitchingStats.wildPitches ?: 0).toString(),
+                awayStat = (awayPitchingStats.wildPitches ?: 0).toString(),
+                statTitle = StringResources.WILD_PITCHES
             )
         )
 
         // Errors (When pitching)
         pitchingComparisons.add(
             StatRowUIState(
-                homeValue = (homePitchingStats.pitchingErrors ?: 0).toString(),
-                awayValue = (awayPitchingStats.pitchingErrors ?: 0).toString(),
-                label = StringResources.PITCHING_ERRORS
+                homeStat = (homePitchingStats.pitchingErrors ?: 0).toString(),
+                awayStat = (awayPitchingStats.pitchingErrors ?: 0).toString(),
+                statTitle = StringResources.PITCHING_ERRORS
             )
         )
 
         // Caught Stealing (When pitching)
         pitchingComparisons.add(
             StatRowUIState(
-                homeValue = (homePitchingStats.caughtStealing ?: 0).toString(),
-                awayValue = (awayPitchingStats.caughtStealing ?: 0).toString(),
-                label = StringResources.CAUGHT_STEALING
+                homeStat = (homePitchingStats.caughtStealing ?: 0).toString(),
+                awayStat = (awayPitchingStats.caughtStealing ?: 0).toString(),
+                statTitle = StringResources.CAUGHT_STEALING
             )
         )
     }

@@ -50,7 +50,7 @@ fun BaseballStatsCard(statsUiState: EventStats?) {
                 sportId = sportId,
                 awaySchool = awaySchool,
                 homeSchool = homeSchool,
-                onTabSelected = {
+                onTabClicked = {
                     selectedTab = it
 
                     AnalyticsLogger.logEvent(
@@ -77,11 +77,11 @@ fun BaseballStatsCard(statsUiState: EventStats?) {
                 // recomposition restarts the striping from false.
                 0 -> batting?.forEach { state ->
                     useAlternateColor = !useAlternateColor
-                    StatRow(statRowUIState = state, isAlternate = useAlternateColor)
+                    StatRow(statRowUIState = state, useAlternateBackgroundColor = useAlternateColor)
                 }
                 1 -> pitching?.forEach { state ->
                     useAlternateColor = !useAlternateColor
-                    StatRow(statRowUIState = state, isAlternate = useAlternateColor)
+                    StatRow(statRowUIState = state, useAlternateBackgroundColor = useAlternateColor)
                 }
                 else -> {}
             }

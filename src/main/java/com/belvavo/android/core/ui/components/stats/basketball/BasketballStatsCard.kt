@@ -45,7 +45,7 @@ fun BasketballStatsCard(statsUiState: EventStats?) {
             // from false.
             basketBallUiState?.forEach { state ->
                 useAlternateColor = !useAlternateColor
-                StatRow(statRowUIState = state, isAlternate = useAlternateColor)
+                StatRow(statRowUIState = state, useAlternateBackgroundColor = useAlternateColor)
             }
         }
     }

@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
-import com.belvavo.android.core.appanalytics.AppAnalyticsProvider
-import com.belvavo.android.core.ui.components.stats.FootballStatsRow
-import com.belvavo.android.core.ui.components.stats.GameDetailsStatsHeader
-import com.belvavo.android.core.ui.components.stats.StatsUiState
+import com.belvavo.android.core.appanalytics.AnalyticsLogger
+import com.belvavo.android.core.ui.components.stats.EventStats
+import com.belvavo.android.core.ui.components.stats.StatRow
+import com.belvavo.android.core.ui.components.stats.TabStatsHeader
 
 /**
  * A Composable function that represents a card displaying various football statistics.
@@ -31,7 +31,7 @@ import com.belvavo.android.core.ui.components.stats.StatsUiState
 fun FootballStatsCard(
     modifier: Modifier = Modifier,
     isTablet: Boolean = false,
-    statsUiState: StatsUiState
+    statsUiState: EventStats
 ) {
     // State to keep track of the selected tab in the statistics display.
     var selectedTab by remember { mutableIntStateOf(0) }
@@ -39,10 +39,10 @@ fun FootballStatsCard(
     // Flag for identifying when to use alternate colors for row backgrounds
     var useAlternateColor = false
 
-    val sport = statsUiState.sport
+    val sport = statsUiState.sportId
     val homeSchool = statsUiState.homeSchool
     val awaySchool = statsUiState.awaySchool
-    val stats = statsUiState.stats
+    val stats = statsUiState.statsMap
 
     // stats may be null and any key may be absent. Either way that section is null, and its tab
     // shows only the header and divider with no rows.
@@ -63,12 +63,12 @@ fun FootballStatsCard(
                 .background(color = colorResource(id = com.belvavo.android.core.resources.R.color.default_toolbar_color))
         ) {
             // Header composable for the stats card.
-            GameDetailsStatsHeader(
+            TabStatsHeader(
                 isTablet = isTablet,
-                sport = sport,
+                sportId = sport,
                 awaySchool = awaySchool,
                 homeSchool = homeSchool,
-                onTabSelected = { tabIndex ->
+                onTabClicked = { tabIndex ->
                     selectedTab = tabIndex
                     // Resetting alternate group color after every change of tab
                     useAlternateColor = false
@@ -79,9 +79,9 @@ fun FootballStatsCard(
                         1 -> "Details Defense"
                         else -> ""
                     }
-                    AppAnalyticsProvider.logEvent(
-                        eventName = "Toggle_Game_Stats",
-                        params = mapOf("Details_Stats" to itemName)
+                    AnalyticsLogger.logEvent(
+                        "Toggle_Game_Stats",
+                        mapOf("Details_Stats" to itemName)
                     )
                 }
             )
@@ -100,9 +100,9 @@ fun FootballStatsCard(
                     // starts it at false. The first row therefore gets true and rows alternate
                     // from there; three rows get true, false, true.
                     offensiveStats?.forEach { stat ->
-                        FootballStatsRow(
+                        StatRow(
                             stat,
-                            useAlternateRowBackgroundColor = useAlternateColor.not()
+                            useAlternateBackgroundColor = useAlternateColor.not()
                         )
                         // Updating the flag!
                         useAlternateColor = !useAlternateColor
@@ -112,9 +112,9 @@ fun FootballStatsCard(
                 1 -> { // Tab index for defensive stats.
                     // Alternation restarts here too, so the first defensive row always gets true.
                     defensiveStats?.forEach { stat ->
-                        FootballStatsRow(
+                        StatRow(
                             stat,
-                            useAlternateRowBackgroundColor = useAlternateColor.not()
+                            useAlternateBackgroundColor = useAlternateColor.not()
                         )
                         // Updating the flag!
                         useAlternateColor = !useAlternateColor
@@ -124,9 +124,9 @@ fun FootballStatsCard(
                 2 -> { // Tab index for special teams stats.
                     // Special teams rows follow the same pattern, beginning with true.
                     specialTeamsStats?.forEach { stat ->
-                        FootballStatsRow(
+                        StatRow(
                             stat,
-                            useAlternateRowBackgroundColor = useAlternateColor.not()
+                            useAlternateBackgroundColor = useAlternateColor.not()
                         )
                         // Updating the flag!
                         useAlternateColor = !useAlternateColor
