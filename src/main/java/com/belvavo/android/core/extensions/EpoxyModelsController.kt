@@ -1,10 +1,10 @@
 package com.belvavo.android.core.extensions
 
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 
 class EpoxyModelsController(
-    private val buildModelsCallback: m_2.() -> Unit
-) : m_2() {
+    private val buildModelsCallback: EpoxyController.() -> Unit
+) : EpoxyController() {
     /**
      * Runs the callback with this controller as receiver on every build.
      */
