@@ -2,12 +2,12 @@ package com.belvavo.android.core.util
 
 import android.content.Context
 import com.google.android.gms.cast.framework.CastContext
-import si.b_2
+import playservices.PlayServices
 
-// null when the check below is set or the shared instance can't be obtained
+// null without Google Play Services or when the shared instance can't be obtained
 val Context.castContextOrNull: CastContext?
     get() = try {
-        if (b_2.a.a()) {
+        if (!PlayServices.isPlayServiceAvailable()) {
             null
         } else {
             CastContext.getSharedInstance(this)

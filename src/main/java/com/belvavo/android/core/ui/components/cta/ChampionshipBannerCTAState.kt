@@ -1,6 +1,6 @@
 package com.belvavo.android.core.ui.components.cta
 
-import api.SportsQuery
+import app.brackets.GetSportsQuery
 
 /**
  * The banner stays clickable without an event ID but does nothing until eventId is set.
@@ -8,5 +8,5 @@ import api.SportsQuery
 data class ChampionshipBannerCTAState(
     val sportId: Int,
     val eventId: String?,
-    val championshipBanner: SportsQuery.GetSportsBanner?,
+    val championshipBanner: GetSportsQuery.ChampionshipBanner?,
 )
