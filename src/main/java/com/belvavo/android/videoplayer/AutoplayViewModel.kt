@@ -66,4 +66,7 @@ class AutoplayViewModel(
     }
 
     var autoplayEnabled: Boolean = true
+
+    // The live player shows its controls on the first ready state only.
+    var showControllerOnReady: Boolean = true
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.OkHttpClient
 
 import plugins.PlayerPlugin
+import player.PlayerListener
 
 class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListener: ChampionsPlayerEventListener? = null,
                       private val championsPlayerSettings: ChampionsPlayerSettings = ChampionsPlayerSettings()) {
@@ -324,4 +325,27 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
      * Pause playback
      */
     fun pause() = getLazyPlayer().pause()
+
+    private val playerListeners = mutableListOf<PlayerListener>()
+
+    /**
+     * Hands the player to the listener now; removeListener tells it the player is gone.
+     */
+    fun addListener(playerListener: PlayerListener) {
+        playerListeners += playerListener
+        playerListener.onExoPlayerAvailable(getLazyPlayer())
+    }
+
+    fun removeListener(playerListener: PlayerListener) {
+        if (playerListeners.remove(playerListener)) playerListener.onExoPlayerRemoved(getLazyPlayer())
+    }
+
+    fun skipBack() = getLazyPlayer().seekBack()
+
+    fun skipForward() = getLazyPlayer().seekForward()
+
+    /**
+     * Jumps to the live edge of a live stream.
+     */
+    fun seekToLive() = getLazyPlayer().seekToDefaultPosition()
 }

@@ -16,4 +16,6 @@ sealed class PlayerEvent {
     object Ready: PlayerEvent()
     object Paused: PlayerEvent()
     object Ended: PlayerEvent()
+    // Streaming refused for the viewer's region.
+    object RegionUnavailable: PlayerEvent()
 }

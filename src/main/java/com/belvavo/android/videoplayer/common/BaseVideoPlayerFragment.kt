@@ -49,11 +49,11 @@ import com.belvavo.android.core.util.castContextOrNull
 import com.belvavo.android.core.util.isFragmentActive
 import com.belvavo.android.core.util.sendContactEmail
 import com.belvavo.android.videoplayer.R
-import com.belvavo.android.videoplayer.VideoPlayerViewModel
+import com.belvavo.android.videoplayer.AutoplayViewModel
 import com.belvavo.android.videoplayer.epg.EpgVideoPlayerFragment
-import com.belvavo.android.videoplayer.pip.PipManager
-import com.belvavo.championsplayer.util.PlaybackEvent
-import com.belvavo.championsplayer.util.playbackEvents
+import com.belvavo.android.videoplayer.pip.PipController
+import com.belvavo.championsplayer.util.PlayerEvent as PlaybackEvent
+import com.belvavo.championsplayer.util.asFlow
 import databinding.FragmentVideoPlayerBinding
 import databinding.VideoPlayerControlsBinding
 import formatting.getRemainingTime
@@ -104,7 +104,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      * is returned after the view is recreated.
      */
     protected val binding by lazy { FragmentVideoPlayerBinding.inflate(layoutInflater) }
-    protected val pipManager: PipManager by inject()
+    protected val pipManager: PipController by inject()
 
     /**
      * The controls are bound from the same root as the main binding.
@@ -112,7 +112,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
     protected val contentBinding by lazy { VideoPlayerControlsBinding.bind(binding.root) }
 
     protected val fragmentId: String = UUID.randomUUID().toString()
-    protected val playerViewModel: VideoPlayerViewModel by viewModel()
+    protected val playerViewModel: AutoplayViewModel by viewModel()
 
     private var isLiveContent = true
     private var autoPlay = true
@@ -239,7 +239,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
             // the intent.
             if (BelsarioSession.isConnected()) {
                 Timber.d("Connected casting")
-                playerViewModel.championsPlayer.pause(true)
+                playerViewModel.championsPlayer.pauseWithOptionalReset(true)
                 AnalyticsLogger.logEvent(buildEventName("Casting_Belsario"))
                 if (isLiveContent) {
                     findNavController().navigate(NavGraphDirections.actionGlobalLiveCastFragment())
@@ -303,9 +303,9 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         // listener registered above, so each emitted state also logs a CC_On or CC_Off event and
         // calls setCaptionsEnabled.
         viewLifecycleScope.launch {
-            playerViewModel.captionState.collect { state ->
-                if (state.isAvailable) {
-                    contentBinding.captionsToggle.isChecked = state.isEnabled
+            playerViewModel.state.collect { state ->
+                if (state.checked) {
+                    contentBinding.captionsToggle.isChecked = state.enabled
                 }
             }
         }
@@ -417,7 +417,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
             adPlaying = false
         }
 
-        playerViewModel.championsPlayer.load(
+        playerViewModel.championsPlayer.loadManifest(
             manifestUrl,
             binding.videoPlayerView,
             token,
@@ -478,7 +478,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         } else {
             AnalyticsLogger.logEvent(buildEventName("CC_Off"))
         }
-        playerViewModel.championsPlayer.setCaptionsEnabled(isChecked)
+        playerViewModel.championsPlayer.setTextTrackEnabled(isChecked)
     }
 
     /**
@@ -490,7 +490,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         } else {
             AnalyticsLogger.logEvent(buildEventName("Mute"))
         }
-        playerViewModel.setSoundOn(isChecked)
+        playerViewModel.setCaptionsVisible(isChecked)
     }
 
     /**
@@ -641,7 +641,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
                         "Info"
                     }
                 ),
-                Pair("Time_Left", getRemainingTime(tempPassManager.getRemainingSeconds())),
+                Pair("Time_Left", getRemainingTime(tempPassManager.remainingSeconds)),
                 Pair("Screen_Name", "Player")
             )
         )
@@ -704,7 +704,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
             isLiveContent = false
             contentBinding.titleText.visibility = View.VISIBLE
             lifecycleScope.launch {
-                playerViewModel.titleFlow.collect {
+                playerViewModel.progressFlow.collect {
                     contentBinding.titleText.text = it
                 }
             }
@@ -755,14 +755,14 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      */
     private fun collectPlaybackEvents() {
         viewLifecycleScope.launch(Dispatchers.Main) {
-            playerViewModel.championsPlayer.playbackEvents().collect { event ->
+            playerViewModel.championsPlayer.asFlow().collect { event ->
                 when (event) {
                     PlaybackEvent.RegionUnavailable -> showErrorDialog(
                         "Unable to Stream",
                         "Acme Sports is not available to stream in your region"
                     ) {}
 
-                    PlaybackEvent.Loading -> {
+                    PlaybackEvent.Buffering -> {
                         binding.loadingAnimation.visibility = View.VISIBLE
                         binding.loadingAnimation.playAnimation()
                         binding.videoPlayerView.hideController()
@@ -784,13 +784,13 @@ abstract class BaseVideoPlayerFragment : Fragment() {
 
                     PlaybackEvent.Ended -> onPlaybackEnded()
 
-                    is PlaybackEvent.IoError -> handleIoError(event.exception)
+                    is PlaybackEvent.SourceException -> handleIoError(event.ioException)
 
-                    is PlaybackEvent.PlayerError -> onPlaybackError(event.exception)
+                    is PlaybackEvent.RendererException -> onPlaybackError(event.exception)
 
-                    is PlaybackEvent.UnexpectedError -> onPlaybackError(event.exception)
+                    is PlaybackEvent.UnexpectedException -> onPlaybackError(event.runtimeException)
 
-                    is PlaybackEvent.SetupError -> onPlaybackError(event.exception)
+                    is PlaybackEvent.RemoteException -> onPlaybackError(event.runtimeException)
 
                     else -> {}
                 }
@@ -943,10 +943,10 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         if (getDeviceType().contains("TV")) {
             playerViewModel.championsPlayer.release()
         } else {
-            playerViewModel.championsPlayer.pause(true)
+            playerViewModel.championsPlayer.pauseWithOptionalReset(true)
         }
         tempPassManager.stop()
-        tempPassManager.setListener(null)
+        tempPassManager.callback = null
         activity?.setLightStatusBar()
     }
 
@@ -970,13 +970,13 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      * PiP button stays hidden while a temp pass is shown.
      */
     private fun refreshTempPassState() {
-        if (tempPassManager.isTempPassActive() && autoPlay) {
-            tempPassManager.setListener(tempPassCallback)
+        if (tempPassManager.isTempPassEligible && autoPlay) {
+            tempPassManager.callback = tempPassCallback
             tempPassManager.start()
             binding.tempPassOverlay.state = TempPassOverlayState.COUNTDOWN
             binding.tempPassOverlay.visibility = View.VISIBLE
             showPipButton(false)
-            when (tempPassManager.getStatus()) {
+            when (tempPassManager.state) {
                 TempPassManager.TempPassState.PLAYING -> {
                     binding.tempPassOverlay.state = TempPassOverlayState.PLAYING
                 }
@@ -984,7 +984,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
                 TempPassManager.TempPassState.PLAY_DURATION_COMPLETE,
                 TempPassManager.TempPassState.TTL_COMPLETE -> {
                     binding.tempPassOverlay.state = TempPassOverlayState.EXPIRED
-                    playerViewModel.championsPlayer.pause(true)
+                    playerViewModel.championsPlayer.pauseWithOptionalReset(true)
                 }
 
                 else -> {}
@@ -1003,7 +1003,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      * reports that PiP can be entered.
      */
     private fun showPipButton(show: Boolean = !isFragmentActive(this)) {
-        if (show && pipManager.canEnterPip(activity)) {
+        if (show && pipManager.hasPipFeature(activity)) {
             contentBinding.pipButton.visibility = View.VISIBLE
         } else {
             contentBinding.pipButton.visibility = View.GONE
@@ -1035,7 +1035,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         ratingPromptStore.onVideoViewed()
         // The overlay is set up only if a temp pass is already active when the view is created.
         // tempPassStarted then stays true for this instance.
-        if (tempPassManager.isTempPassActive()) {
+        if (tempPassManager.isTempPassEligible) {
             setupTempPassOverlay()
         }
         collectPlaybackEvents()
@@ -1052,8 +1052,8 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         binding.tempPassOverlay.setShouldBringToFront(true)
         binding.tempPassOverlay.visibility = View.VISIBLE
         binding.tempPassOverlay.state = TempPassOverlayState.INITIAL_LOADING
-        binding.tempPassOverlay.setRemainingSeconds(tempPassManager.getRemainingSeconds())
-        tempPassManager.setListener(tempPassCallback)
+        binding.tempPassOverlay.setRemainingSeconds(tempPassManager.remainingSeconds)
+        tempPassManager.callback = tempPassCallback
         binding.tempPassOverlay.setMoreInfoClickListener { onMoreInfoClicked() }
         binding.tempPassOverlay.setSignInClickListener { onSignInClicked() }
         binding.tempPassOverlay.setFeedbackClickListener {
