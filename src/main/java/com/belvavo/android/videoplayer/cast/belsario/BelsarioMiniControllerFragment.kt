@@ -160,7 +160,7 @@ class BelsarioMiniControllerFragment : Fragment(), SessionStateListener, VideoCl
         var title: String?
         var subTitle: String?
 
-        val currentPlayable = CastManager.appAdapter.currentPlayable
+        val currentPlayable = CastManager.appAdapter.lastAppVideoObject as HashMap<String, Any?>?
         // Metadata sources in order: the status fields when the status has an image URL, then the
         // app adapter's current playable, then blanks with a "watching on" title.
         if (!TextUtils.isEmpty(status.imageUrl)) {
@@ -178,7 +178,7 @@ class BelsarioMiniControllerFragment : Fragment(), SessionStateListener, VideoCl
             subTitle = ""
             imageUrl = ""
 
-            CastManager.getSessionManager2()?.currentSession?.belsarioScreen?.let { currentSession ->
+            CastManager.sessionManager?.currentSession?.belsarioScreen?.let { currentSession ->
                 title = getString(StringIds.miniControllerImWatchingOnYour, currentSession.screenInfo.friendlyName)
             }
         }
@@ -186,7 +186,7 @@ class BelsarioMiniControllerFragment : Fragment(), SessionStateListener, VideoCl
         // Only one field gets the "watching on" fallback. It goes to the subtitle only when the
         // title is non-empty.
         if (TextUtils.isEmpty(title)) {
-            CastManager.getSessionManager2()?.currentSession?.belsarioScreen?.let {
+            CastManager.sessionManager?.currentSession?.belsarioScreen?.let {
                 // getString needs the fragment attached to a context, so the fallback is filled
                 // only when context is present.
                 if(context != null) {
@@ -196,7 +196,7 @@ class BelsarioMiniControllerFragment : Fragment(), SessionStateListener, VideoCl
             }
         }
         else if (TextUtils.isEmpty(subTitle)) {
-            CastManager.getSessionManager2()?.currentSession?.belsarioScreen?.let {
+            CastManager.sessionManager?.currentSession?.belsarioScreen?.let {
                 if(context != null) {
                     subTitle =
                         getString(StringIds.miniControllerImWatchingOnYour, it.screenInfo.friendlyName)
@@ -257,14 +257,14 @@ class BelsarioMiniControllerFragment : Fragment(), SessionStateListener, VideoCl
     override fun onResume() {
         super.onResume()
 
-        if (!CastManager.isConnected()) {
+        if (!CastManager.isConnected) {
             hideView()
         }
 
-        CastManager.getSessionManager2()?.addSessionStateListener(this)
+        CastManager.sessionManager?.addSessionStateListener(this)
         // The current state is applied at once instead of waiting for a change. With no session
         // manager, 1 is used, which drops the client and hides the controller.
-        onSessionStateChanged(CastManager.getSessionManager2()?.sessionState ?: 1)
+        onSessionStateChanged(CastManager.sessionManager?.sessionState ?: 1)
     }
 
     override fun onSessionStateChanged(sessionState: Int) {
@@ -278,7 +278,7 @@ class BelsarioMiniControllerFragment : Fragment(), SessionStateListener, VideoCl
                 // This reset ensures the first status after connecting always redraws the action
                 // button.
                 playerState = 0
-                videoClient = CastManager.getSessionManager2()?.currentSession?.videoClient
+                videoClient = CastManager.sessionManager?.currentSession?.videoClient
                 CastManager.addStatusListener(this)
             }
         }
