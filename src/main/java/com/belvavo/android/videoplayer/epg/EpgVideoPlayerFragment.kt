@@ -21,7 +21,7 @@ import com.belvavo.android.videoplayer.PlayerResources
 import com.belvavo.android.videoplayer.common.BaseVideoPlayerFragment
 import com.belvavo.android.videoplayer.common.VideoPlayerConfig
 import com.belvavo.android.videoplayer.common.buildDaiUrl
-import features.VizbeeFeature
+import featureflags.VizbeeFeature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -77,11 +77,11 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
      */
     private fun startConnectedSession(epg: Epg) {
         AnalyticsLogger.logEvent("Start", mapOf("from" to "Already Connected on EpgVideoFragment"))
-        if (!CastManager.isReady()) {
-            CastManager.setCurrentVod(null)
+        if (!CastManager.isReady) {
+            CastManager.currentVod = null
         }
-        CastManager.setCurrentEpg(epg)
-        CastManager.setReady(true)
+        CastManager.currentEpg = epg
+        CastManager.isReady = true
     }
 
     /**
@@ -255,9 +255,9 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                 val params = buildEventParams(epg)
                 contentBinding.castButton.click(params, 0L)
 
-                CastManager.setCurrentEpg(currentEpg)
-                CastManager.setCurrentVod(null)
-                CastManager.setReady(true)
+                CastManager.currentEpg = currentEpg
+                CastManager.currentVod = null
+                CastManager.isReady = true
             }
 
             // Belsario session states: 4 connected, 3 connecting, 2 disconnected, 1 no device
@@ -408,7 +408,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                 override fun didPlayOnTV(screen: BelsarioScreen) {
                     Logger.debug("didPlayOnTV ? $screen")
 
-                    if (CastManager.isConnected()) {
+                    if (CastManager.isConnected) {
                         // While connected, a locked program without a session, or a cast without
                         // castingTempPass, sends the user to provider selection. Any other case
                         // starts the cast session directly.

@@ -186,13 +186,13 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
     }
     private fun trackStart(vod: Vod) {
         AppAnalytics.logEvent("Start", mapOf("from" to "Already connected on VodVideoFragment"))
-        if (CastManager.hasCurrentEpg()) {
+        if (CastManager.currentEpg != null) {
             // The current EPG entry is cleared so the cast state refers only to this VOD, and
             // ready is reset until the receiver confirms.
-            CastManager.setCurrentEpg(null)
+            CastManager.currentEpg = null
         }
-        CastManager.setCurrentVod(vod)
-        CastManager.setReady(false)
+        CastManager.currentVod = vod
+        CastManager.isReady = false
     }
 
     override fun onAdsCompleted() {
@@ -334,14 +334,14 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             } else {
                 val parameters = buildEventParams(vod)
                 getViewBinding().deviceControls.click(parameters, 0L)
-                CastManager.setCurrentVod(vod)
-                CastManager.setCurrentEpg(null)
-                CastManager.setReady(false)
+                CastManager.currentVod = vod
+                CastManager.currentEpg = null
+                CastManager.isReady = false
             }
 
             // Maps the cast session state number to a label for the Control Bar event; any value
             // outside 1 to 4 is logged as "unknown".
-            val devicePlayisting = when (CastManager.getSessionManager2()?.sessionState) {
+            val devicePlayisting = when (CastManager.sessionManager?.sessionState) {
                 4 -> "Connected"
                 3 -> "Connecting"
                 2 -> "Disconnected"
@@ -436,7 +436,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             request.setCallback(object : RequestCallback {
                 override fun didPlayOnTV(screen: BelsarioScreen) {
                     Logger.d("didPlayOnTV ? $screen")
-                    if (CastManager.isConnected()) {
+                    if (CastManager.isConnected) {
                         // Opens sign-in when the content is locked and the session is invalid, or
                         // when the view model reports no access.
                         if ((it.locked && !getAuthService().isSessionValid()) || !getVodViewModel().hasAccess) {
