@@ -23,7 +23,7 @@ import androidx.media3.session.MediaSession
 import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.findNavController
 import app.NavGraphDirections
-import casting.VizbeeConfig
+import featureflags.VizbeeFeature
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.android.gms.cast.framework.CastButtonFactory
@@ -67,7 +67,7 @@ import app.temppass.TempPassManager
 import timber.log.Timber
 import tracking.AdobePlayerTracker
 import tracking.MuxPlayerTracker
-import belsario.BelsarioSession
+import app.cast.CastManager
 import java.io.IOException
 import java.util.UUID
 import app.R as AppR
@@ -179,8 +179,8 @@ abstract class BaseVideoPlayerFragment : Fragment() {
     }
 
     private val orientationListener by lazy {
-        object : OrientationListener(requireContext()) {
-            override fun onScreenOrientationChanged(orientation: Int, screenOrientation: Int) {
+        object : ScreenOrientationListener(requireContext()) {
+            override fun onOrientationBucketChanged(orientation: Int, screenOrientation: Int) {
                 // -1 means the device orientation could not be determined
                 if (orientation != -1) {
                     requireActivity().requestedOrientation = screenOrientation
@@ -237,7 +237,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         override fun onReceive(context: Context, intent: Intent) {
             // The connection state is read from BelsarioSession when the broadcast arrives, not from
             // the intent.
-            if (BelsarioSession.isConnected()) {
+            if (CastManager.isConnected) {
                 Timber.d("Connected casting")
                 playerViewModel.championsPlayer.pauseWithOptionalReset(true)
                 AnalyticsLogger.logEvent(buildEventName("Casting_Belsario"))
@@ -253,24 +253,24 @@ abstract class BaseVideoPlayerFragment : Fragment() {
                 )
             } else {
                 Timber.d("Disconnected casting")
-                if (BelsarioSession.getCastingVod() != null) {
+                if (CastManager.currentVod != null) {
                     val destination = findNavController().currentDestination
                     if (destination == null || destination.id != R.id.vodVideoPlayerFragment ||
                         !playerViewModel.championsPlayer.isPlaying()
                     ) {
-                        BelsarioSession.getCastingVod()?.let { vod ->
+                        CastManager.currentVod?.let { vod ->
                             findNavController().navigate(
                                 NavGraphDirections.actionGlobalVodVideoPlayerFragment(vod)
                             )
                         }
                     }
-                } else if (BelsarioSession.getCastingEpg() != null) {
+                } else if (CastManager.currentEpg != null) {
                     val destination = findNavController().currentDestination
                     if (destination == null || destination.id != R.id.epgVideoPlayerFragment ||
                         !playerViewModel.championsPlayer.isPlaying()
                     ) {
                         findNavController().navigate(
-                            NavGraphDirections.actionGlobalEpgVideoPlayerFragment(BelsarioSession.getCastingEpg())
+                            NavGraphDirections.actionGlobalEpgVideoPlayerFragment(CastManager.currentEpg)
                         )
                     }
                 }
@@ -742,7 +742,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      * IllegalArgumentException.
      */
     private fun unregisterCastListeners() {
-        if (VizbeeConfig.isBelsarioPlayback()) {
+        if (VizbeeFeature.isEnabled()) {
             context?.unregisterReceiver(castReceiver)
         } else {
             castContext?.removeCastStateListener(castStateListener)
@@ -803,15 +803,15 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      * RECEIVER_EXPORTED lets the Belsario cast-state broadcast reach it.
      */
     private fun registerReceivers() {
-        if (VizbeeConfig.isBelsarioPlayback()) {
+        if (VizbeeFeature.isEnabled()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context?.registerReceiver(
                     castReceiver,
-                    IntentFilter(BelsarioSession.CAST_STATE_ACTION),
+                    IntentFilter(CastManager.castConnectedAction),
                     Context.RECEIVER_EXPORTED
                 )
             } else {
-                context?.registerReceiver(castReceiver, IntentFilter(BelsarioSession.CAST_STATE_ACTION))
+                context?.registerReceiver(castReceiver, IntentFilter(CastManager.castConnectedAction))
             }
         } else {
             castContext?.addCastStateListener(castStateListener)
@@ -1041,7 +1041,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         collectPlaybackEvents()
         registerPlayerListener()
         CastButtonFactory.setUpMediaRouteButton(requireContext().applicationContext, binding.mediaRouteButton)
-        if (VizbeeConfig.isBelsarioPlayback()) {
+        if (VizbeeFeature.isEnabled()) {
             setupCastButton()
         }
     }

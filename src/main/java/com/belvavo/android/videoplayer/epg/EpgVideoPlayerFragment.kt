@@ -483,7 +483,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                 }
             }
 
-            _castHelper?.muxStats()?.f(this.customerVideoData)
+            castHelper?.getMuxStats()?.f(this.customerVideoData)
             adsHelper?.updateMedia(adParams, adobeMetadata)
         }
     }
