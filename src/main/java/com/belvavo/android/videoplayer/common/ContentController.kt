@@ -34,10 +34,10 @@ import java.time.OffsetDateTime
 open class ContentController(val context: Context) : AsyncEventEpoxyController<VideoEvent>() {
     private var liveAndUpcomingEpg: Map<OffsetDateTime, List<Epg>> = mapOf()
 
-    private var awayTeam: Team? = null
-    private var homeTeam: Team? = null
-    private var homeAlerts = listOf<TeamAlert>()
-    private var awayAlerts = listOf<TeamAlert>()
+    var awayTeam: Team? = null
+    var homeTeam: Team? = null
+    var homeAlerts = listOf<TeamAlert>()
+    var awayAlerts = listOf<TeamAlert>()
 
     /**
      * if liveAndUpcomingEpgs contains a LIVE epg
