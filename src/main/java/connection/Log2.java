@@ -69,6 +69,14 @@ public final class Log2 {
         Log.w(tag, msg);
     }
 
+    public static void warn(String tag, String msg, Throwable t) {
+        Log.w(tag, msg, t);
+    }
+
+    public static void warning(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
     public static void warning(String tag, String msg, Throwable t) {
         Log.w(tag, msg, t);
     }

@@ -212,6 +212,11 @@ public abstract class WhisperLinkUtil {
         return JsonExtensionsKt.matches(i, ConnectionFlags.HIGH_BANDWIDTH);
     }
 
+    /** Direct application connections are let through only to services with the APPLICATION bit. */
+    public static boolean isSpecialAccess(int i) {
+        return JsonExtensionsKt.matches(i, AccessLevel.APPLICATION);
+    }
+
     public static boolean isRestrictedAccess(int i) {
         return JsonExtensionsKt.matchesAny(i, new AccessLevel[]{AccessLevel.FAMILY, AccessLevel.ACCOUNT, AccessLevel.GUEST});
     }

@@ -16,7 +16,7 @@ import app.transport.MemoryTransport;
 import app.transport.SecurityProvider;
 import app.transport.TransportManager;
 import app.transport.WhisperLinkTransport;
-import connection.AccessLevelUtil;
+import connection.JsonExtensionsKt;
 import connection.DefaultFilter;
 import connection.Dispatcher;
 import connection.DeviceListener;
@@ -25,14 +25,13 @@ import connection.ServiceConnection;
 import connection.StringUtil;
 import connection.WhisperLinkUtil;
 import session.SessionManager;
-import core.AppContext;
+import app.core.ServiceLocator;
 import core.ServiceBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.TProcessor;
 import org.apache.thrift.TServiceClientFactory;
 import org.apache.thrift.transport.TTransport;
 import org.apache.thrift.transport.TTransportException;
-import runtime.RuntimeConfig;
 import filter.PackageFilter;
 
 import java.util.ArrayList;
@@ -170,7 +169,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     private boolean isPackageAllowed(String packageName) {
-        PackageFilter filter = (PackageFilter) AppContext.getInstance().getService(PackageFilter.class);
+        PackageFilter filter = (PackageFilter) ServiceLocator.getInstance().getService(PackageFilter.class);
         return filter != null ? filter.isAllowed(packageName) : false;
     }
 
@@ -198,11 +197,11 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     private boolean requiresSecurity(Description description) {
-        return AccessLevelUtil.matches(description.getAccessLevel(), AccessLevel.AMAZON);
+        return JsonExtensionsKt.matches(description.getAccessLevel(), AccessLevel.AMAZON);
     }
 
     private boolean containsLocalApp(List owningApps) {
-        String localPackage = RuntimeConfig.getInstance().getCallerPackage();
+        String localPackage = ServiceLocator.getInstance().getCallerPackage();
         for (String s : (List<String>) owningApps) {
             if (s.equals(localPackage)) {
                 return true;
@@ -250,7 +249,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
             throw new TException("Cannot register taken system service names. Service name :" + description.getSid());
         } else if (WhisperLinkUtil.isCallbackDescription(description)) {
             throw new TException("Cannot register service with callback name. Service name :" + description.getSid());
-        } else if ((description.getSecurity() != EncryptionType.NO_ENCRYPTION.getValue() || (description.getAccessLevel() != AccessLevel.ALL.getValue() && description.getAccessLevel() != AccessLevel.HIDDEN.getValue() && description.getAccessLevel() != AccessLevel.LOCAL.getValue())) && !RuntimeConfig.getInstance().hasFeature(SecurityProvider.class)) {
+        } else if ((description.getSecurity() != EncryptionType.NO_ENCRYPTION.getValue() || (description.getAccessLevel() != AccessLevel.ALL.getValue() && description.getAccessLevel() != AccessLevel.HIDDEN.getValue() && description.getAccessLevel() != AccessLevel.LOCAL.getValue())) && !ServiceLocator.getInstance().hasService(SecurityProvider.class)) {
             throw new TException("Security not supported, cannot register service requiring Security");
         }
     }
@@ -260,7 +259,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     private void cacheServices(List services) {
-        for (LinkAdapter ss : (List<LinkAdapter>) services) {
+        for (StartableService ss : (List<StartableService>) services) {
             if (ss != null) {
                 this.pendingServices.put(ss.getServiceId(), ss);
             }
@@ -341,11 +340,11 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     private String getCurrentAppId() {
-        TTransport clientSession = SessionManager.getCurrentSession();
+        WhisperLinkTransport clientSession = SessionManager.getCurrentSession();
         if (clientSession != null) {
             return clientSession.getPackageName();
         }
-        return AppContext.getInstance().getPackageName();
+        return ServiceLocator.getInstance().getPackageName();
     }
 
     private ConnectionInfo buildDeviceInfo(String targetUuid, TransportManager.ApiLevel apiLevel) throws TException {
@@ -405,7 +404,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         TransportManager tr = TransportManager.getInstance();
         InternalChannelFactory transportFactory = null;
         if (servicePair.isLocal) {
-            String callerPackage = RuntimeConfig.getInstance().getCallerPackage();
+            String callerPackage = ServiceLocator.getInstance().getCallerPackage();
             transportFactory = tr.getInternalFactory(callerPackage);
             if (transportFactory == null) {
                 transportFactory = null;
@@ -429,9 +428,9 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         if (!(transport == null || (transport instanceof MemoryTransport))) {
             Log2.debug(TAG, "Wrapping internal transport for: " + servicePair.description);
             boolean securityNeeded = WhisperLinkUtil.requiresExternalEncryption(servicePair.description.getSecurity());
-            boolean hasProvider = RuntimeConfig.getInstance().hasFeature(SecurityProvider.class);
+            boolean hasProvider = ServiceLocator.getInstance().hasService(SecurityProvider.class);
             if (securityNeeded && hasProvider) {
-                RuntimeConfig.getInstance().getFeature(SecurityProvider.class);
+                ServiceLocator.getInstance().getService(SecurityProvider.class);
                 throw null;
             }
             transport = new WhisperLinkTransport(transport, null, null, true, null, null, null, null, true);
@@ -477,7 +476,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public List findServicesOnDevice(DescriptionFilter sf) throws TException {
+    public List getFilteredServices(DescriptionFilter sf) throws TException {
         Device device = sf.getDevice();
         if (device == null) {
             throw new TException("Device cannot be null");
@@ -521,7 +520,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public void removeListener(DeviceCallback callback) {
+    public void removeRegistrarListener(DeviceCallback callback) {
         removeCallbackListener(DiscoveryRpc.class, callback);
     }
 
@@ -573,16 +572,16 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
 
     /**
      * Recording the sid in registeredServices makes validateNewService reject it for apps, and
-     * stops deRegisterService from removing it.
+     * stops deregisterService from removing it.
      */
-    public void registerService(Description description, List owningApps) {
+    public void registerSystemService(Description description, List owningApps) {
         if (this.announcer.isConflicting(description)) {
             Log2.error(TAG, "The code should never reach here, please file a bug");
             reAnnounce(false);
         }
         addToDiscovery(description);
         this.registeredServices.put(description.getSid(), description);
-        registerServiceEntry(owningApps, description, AppContext.getInstance().getPackageName());
+        registerServiceEntry(owningApps, description, ServiceLocator.getInstance().getPackageName());
     }
 
     protected void removeCallbackListener(Class iface, DeviceCallback callback) {
@@ -610,7 +609,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public void unregisterCallback(DeviceCallback callback) {
+    public void deregisterCallback(DeviceCallback callback) {
         removeServiceById(callback.callbackService.sid);
     }
 
@@ -636,7 +635,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public List getServicesOfDevice(Device device) {
+    public List getServicesByDevice(Device device) {
         List services = this.serviceRepository.findServicesByUuid(device.getUuid());
         // Remote devices get their services filtered per device. The local device also gets the
         // external services registered by apps.
@@ -690,17 +689,17 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public void addServiceListener(DeviceCallback listener) {
+    public void addRegistrarListener(DeviceCallback listener) {
         addCallbackListener(DiscoveryRpc.class, listener);
     }
 
     @Override
-    public void cacheService(Description description) {
+    public void deregisterDataExporter(Description description) {
         EventAlerts.getInstance().cache(description);
     }
 
     @Override
-    public void cacheServiceWithIds(Description description, List tokenList) {
+    public void registerDataExporter(Description description, List tokenList) {
         EventAlerts.getInstance().cacheWithIds(description, tokenList);
     }
 
@@ -719,7 +718,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
      * a callback name; otherwise it logs and returns without waiting. A timeout throws TTransportException.
      */
     public void startAndWait(String sid, long schedulerTimeout) throws InterruptedException, TTransportException {
-        LinkAdapter ss = (LinkAdapter) this.startableServices.get(sid);
+        StartableService ss = (StartableService) this.startableServices.get(sid);
         boolean alreadyRegistered = this.registeredServices.containsKey(sid);
         if (ss == null) {
             if (!alreadyRegistered && !WhisperLinkUtil.isCallbackSid(sid)) {
@@ -730,7 +729,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         } else {
             synchronized (ss) {
                 // This check and the wait below run while holding the monitor of ss.
-                // registerServiceDescription puts the entry before it takes the same monitor to
+                // registerService puts the entry before it takes the same monitor to
                 // call notifyAll. So a registration that lands between this check and wait()
                 // cannot lose its wakeup.
                 if (this.activeServices.containsKey(sid)) {
@@ -796,7 +795,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public void searchExplorers(Description description, List explorers, boolean force) throws TException {
+    public void searchAll(Description description, List explorers, boolean force) throws TException {
         try {
             this.explorerManager.searchExplorers(description, explorers, force);
         } catch (IllegalStateException e) {
@@ -817,7 +816,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public void deRegisterService(final Description description) {
+    public void deregisterService(final Description description) {
         Device localDevice = WhisperLinkUtil.getLocalDevice(true);
         if (localDevice == null || description == null) {
             Log2.error(TAG, "Invalid service input for registerServiceInternal. localDevice: " + (localDevice == null ? "nullDevice" : localDevice.uuid) + ", description : " + (description == null ? "nullDescription" : description.sid));
@@ -933,7 +932,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public Description registerServiceDescription(Description description, List owningApps) throws TException {
+    public Description registerService(Description description, List owningApps) throws TException {
         validateNewService(description);
         if (hasStartableService(description)) {
             StartableService ss = (StartableService) this.startableServices.get(description.getSid());
@@ -964,7 +963,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public List findServices(DescriptionFilter sf) {
+    public List getKnownDevices(DescriptionFilter sf) {
         // A null filter becomes a DefaultFilter. Unavailable services are included only when the
         // filter explicitly sets unavailable to true.
         if (sf == null) {
@@ -997,12 +996,12 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     @Override
-    public void searchAllExplorers(Description filter, List explorers) throws TException {
+    public void search(Description filter, List explorers) throws TException {
         for (String explorerId : (List<String>) explorers) {
             // A perf start marker is logged per explorer before a forced search on all of them.
             Log2.perf("RegistrarService", "End2EndDiscovery_" + explorerId, "Perf Logging", Log2.EventType.Phase.START);
         }
-        searchExplorers(filter, explorers, true);
+        searchAll(filter, explorers, true);
     }
 
     public PackageLauncher getServiceRegistry() {

@@ -545,7 +545,7 @@ public class ThreadPoolServiceRouter {
                 } else {
                   Log2.recordMetric(null, String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_",
                       "SERVICE_NOT_PRESENT", name), Metrics.Action.COUNTER, 1);
-                  serviceRegistry.deRegisterService(svcDesc);
+                  serviceRegistry.deregisterService(svcDesc);
                 }
               } else {
                 //Log the error code and rethrow

@@ -37,6 +37,7 @@ public class WhisperLinkTransport extends DelegatingTransport {
     private static final String CHANNEL_INDEX = "x-amzn-chan-idx";
     private static final String DISCOVERABLE = "x-amzn-discoverable";
     private static final String INTERNAL = "x-amzn-internal";
+    private static final String APP_PACKAGE = "x-amzn-app";
     private static final String AVAILABLE_PROTOCOLS = "x-amzn-avail-prots";
 
     private final boolean server;
@@ -95,6 +96,7 @@ public class WhisperLinkTransport extends DelegatingTransport {
         put(SERVICES_HASH, servicesHash);
         put(CONN_INFO_VERSION, String.valueOf(connectionInfoVersion));
         put(ASSOCIATED, associatedId);
+        put(APP_PACKAGE, ServiceLocator.getInstance() == null ? null : ServiceLocator.getInstance().getPackageName());
     }
 
     private void put(String name, String value) {
@@ -291,6 +293,11 @@ public class WhisperLinkTransport extends DelegatingTransport {
 
     public String getConnectionId() {
         return headers.get(CONNECTION_ID);
+    }
+
+    /** The package of the app that opened the connection, null where the header names none. */
+    public String getPackageName() {
+        return headers.get(APP_PACKAGE);
     }
 
     public String getDeviceUuid() {
