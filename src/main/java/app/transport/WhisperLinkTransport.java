@@ -20,8 +20,9 @@ import org.apache.thrift.transport.TTransportException;
  * The connection layer over a channel transport. Before any data, the client side writes an HTTP-like
  * request header ("POST /sid HTTP/1.1" with the calling device, protocol and connection id) and the
  * server side reads it. The service router answers with a status line: 200 once the connection is
- * bridged to the service (markHandled), else the status code set on refusal, written on close. An
- * internal hop (router to local service) forwards the peer's header and waits for no answer.
+ * bridged to the service (markHandled), else the status code set on refusal, written on close; a
+ * service's own server transport (opened with priority) answers 200 at once. An internal hop (router
+ * to local service) forwards the peer's header and waits for no answer.
  */
 public class WhisperLinkTransport extends DelegatingTransport {
     private static final String PROTOCOL = "x-amzn-prot";
@@ -126,6 +127,10 @@ public class WhisperLinkTransport extends DelegatingTransport {
         try {
             if (server) {
                 readRequest();
+                if (priority) {
+                    // a service's own server transport: the connection is at its service already
+                    markHandled();
+                }
             } else {
                 writeRequest();
                 if (!internal) {
