@@ -20,8 +20,9 @@ import org.apache.thrift.transport.TTransportException;
  * The connection layer over a channel transport. Before any data, the client side writes an HTTP-like
  * request header ("POST /sid HTTP/1.1" with the calling device, protocol and connection id) and the
  * server side reads it. The service router answers with a status line: 200 once the connection is
- * bridged to the service (markHandled), else the status code set on refusal, written on close. An
- * internal hop (router to local service) forwards the peer's header and waits for no answer.
+ * bridged to the service (markHandled), else the status code set on refusal, written on close; a
+ * service's own server transport (opened with priority) answers 200 at once. An internal hop (router
+ * to local service) forwards the peer's header and waits for no answer.
  */
 public class WhisperLinkTransport extends DelegatingTransport {
     private static final String PROTOCOL = "x-amzn-prot";
@@ -37,6 +38,7 @@ public class WhisperLinkTransport extends DelegatingTransport {
     private static final String CHANNEL_INDEX = "x-amzn-chan-idx";
     private static final String DISCOVERABLE = "x-amzn-discoverable";
     private static final String INTERNAL = "x-amzn-internal";
+    private static final String APP_PACKAGE = "x-amzn-app";
     private static final String AVAILABLE_PROTOCOLS = "x-amzn-avail-prots";
 
     private final boolean server;
@@ -95,6 +97,7 @@ public class WhisperLinkTransport extends DelegatingTransport {
         put(SERVICES_HASH, servicesHash);
         put(CONN_INFO_VERSION, String.valueOf(connectionInfoVersion));
         put(ASSOCIATED, associatedId);
+        put(APP_PACKAGE, ServiceLocator.getInstance() == null ? null : ServiceLocator.getInstance().getPackageName());
     }
 
     private void put(String name, String value) {
@@ -124,6 +127,10 @@ public class WhisperLinkTransport extends DelegatingTransport {
         try {
             if (server) {
                 readRequest();
+                if (priority) {
+                    // a service's own server transport: the connection is at its service already
+                    markHandled();
+                }
             } else {
                 writeRequest();
                 if (!internal) {
@@ -291,6 +298,11 @@ public class WhisperLinkTransport extends DelegatingTransport {
 
     public String getConnectionId() {
         return headers.get(CONNECTION_ID);
+    }
+
+    /** The package of the app that opened the connection, null where the header names none. */
+    public String getPackageName() {
+        return headers.get(APP_PACKAGE);
     }
 
     public String getDeviceUuid() {
