@@ -213,12 +213,11 @@ class DebugFragment : Fragment() {
             // Shown only while attached to an activity. Kill App exits the process with status 0
             // so the saved setting applies on next launch; declining keeps the old value in
             // effect.
-            showAlertDialog(
-                owner = it,
+            it.showAlertDialog(
                 title = "Requires App Restart",
                 message = "The action you just performed requires an app restart to apply.",
-                positiveAction = { Runtime.getRuntime().exit(0) },
-                negativeAction = {
+                onPositive = { Runtime.getRuntime().exit(0) },
+                onNegative = {
                     Toast.makeText(
                         requireContext(),
                         "The app will not stop, but your changed setting will NOT apply.",
@@ -238,10 +237,10 @@ class DebugFragment : Fragment() {
     private suspend fun clearLocalData() = withContext(Dispatchers.IO) {
         database.clearAllTables()
         context?.let { context ->
-            clearAppCache(context)
+            context.clearAppCache()
         }
         context?.let { context ->
-            cancelAllWork(context)
+            context.cancelAllWork()
         }
     }
 
@@ -285,7 +284,7 @@ class DebugFragment : Fragment() {
         viewBinding.actionButton5.setOnClickListener { setLightMode(it) }
         viewBinding.actionButton6.setOnClickListener { setDarkMode(it) }
 
-        viewBinding.titleText.text = describe(castService.getDefaultEnv())
+        viewBinding.titleText.text = castService.defaultEnv.describe()
         viewBinding.actionButton2.setOnClickListener { selectProdEnvironment(it) }
         viewBinding.actionButton1.setOnClickListener { selectDevEnvironment(it) }
         viewBinding.actionButton3.setOnClickListener { selectStgEnvironment(it) }

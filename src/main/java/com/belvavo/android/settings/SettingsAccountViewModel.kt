@@ -8,7 +8,7 @@ import com.belvavo.android.core.auth.AuthState
 import com.belvavo.android.core_data.db.provider.Pac12Provider
 import com.belvavo.android.core.notifications.NotificationSettingsHelper
 
-import app.temppass.TempPassProvider
+import app.temppass.isMvpdProvider
 
 import logging.Logger2
 
@@ -44,7 +44,7 @@ class SettingsAccountViewModel(
           AuthState.Loading -> _authState.value = null
           is AuthState.Authenticated -> {
             // MVPD providers are exposed as null, the same as while loading.
-            if (TempPassProvider.isMvpdProvider(state.provider))
+            if (state.provider.isMvpdProvider())
               _authState.value = null
             else
               _authState.value = state.provider
@@ -65,6 +65,9 @@ class SettingsAccountViewModel(
   fun logout() {
     viewModelScope.launch { authenticator.logout() }
   }
+
+  // The only account on the device is the provider sign-in: deleting it signs out.
+  fun deleteAccount() = logout()
 
   fun openNotificationSettings() {
     appNotificationSettings.openNotificationSettings()
