@@ -37,12 +37,12 @@ class EpgContentTileMapper(
             .let(createContentPillUIFromContentPillCategoryUseCase::create)
 
         return ContentTileUI(
-            thumbnailResourceUrl = thumbnail,
+            thumbnailUrl = thumbnail,
             dateAndTime = dateTime,
             datePublished = null,
             duration = null,
             title = title,
-            pill = pill
+            contentTilePillUI = pill
         )
     }
 }

@@ -45,13 +45,13 @@ class LiveEventContentTileMapper(
         }
 
         return ContentTileUI(
-            thumbnailResourceUrl = thumbnail,
+            thumbnailUrl = thumbnail,
             dateAndTime = null,
             datePublished = null,
             duration = null,
             title = title,
-            pill = pill,
-            ixvaLioUnit = ixvaLio
+            contentTilePillUI = pill,
+            ixvaLioUnitUIState = ixvaLio
         )
     }
 

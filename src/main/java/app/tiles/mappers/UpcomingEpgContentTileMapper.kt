@@ -34,12 +34,12 @@ class UpcomingEpgContentTileMapper(
             .let(createContentPillUIFromContentPillCategoryUseCase::create)
 
         return ContentTileUI(
-            thumbnailResourceUrl = thumbnail,
+            thumbnailUrl = thumbnail,
             dateAndTime = formattedTime,
             datePublished = null,
             duration = null,
             title = title,
-            pill = pill
+            contentTilePillUI = pill
         )
     }
 }

@@ -23,13 +23,13 @@ class VodContentTileMapper(
         // VOD tiles carry no pill, event date or mini score. They show the publication date and
         // duration instead.
         return ContentTileUI(
-            thumbnailResourceUrl = thumbnail,
+            thumbnailUrl = thumbnail,
             dateAndTime = null,
             datePublished = formattedPublicationDate,
             duration = durationMillis,
             title = title,
-            pill = null,
-            ixvaLioUnit = null
+            contentTilePillUI = null,
+            ixvaLioUnitUIState = null
         )
     }
 }

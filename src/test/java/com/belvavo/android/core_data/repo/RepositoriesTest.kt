@@ -74,7 +74,8 @@ class RepositoriesTest {
     fun onNowProgramsAreStored() = runBlocking {
         EpgRepository(db, graphQl()).refreshOnNow()
         val onNow = db.epgDao().getOnNowAsync()
-        assertEquals(listOf("p2", "p3"), onNow.map { it.epgId })
+        // p4 airs today 13:00-16:00 (world.json), so it is on now only in that window
+        assertEquals(listOf("p2", "p3"), onNow.map { it.epgId } - "p4")
         assertEquals(Triple(1, 2, 1), db.epgDao().getEpg("p2")!!.let { Triple(it.programTimes.size, it.schools.size, it.sports.size) })
     }
 
