@@ -12,10 +12,10 @@ class ScoresPollingRepository(
     private val eventRepository: EventRepository
 ) {
     /**
-     * Never completes on its own. It emits each batch, then waits pollingInterval milliseconds,
+     * Never completes on its own. It emits each batch, then waits delayMs milliseconds,
      * and stops only when cancelled. The upstream work runs on IO.
      */
-    fun pollEnhancedScoreEpgs(pollingInterval: Long): Flow<List<EpgEntry>> = flow {
+    fun pollEnhancedScoreEpgs(delayMs: Long): Flow<List<EpgEntry>> = flow {
         while (true) {
             val epgs = epgRepository.fetchEpgs().map { epg ->
                 val sport = epg.sports.firstOrNull()
@@ -31,7 +31,7 @@ class ScoresPollingRepository(
             }
 
             emit(epgs)
-            delay(pollingInterval)
+            delay(delayMs)
         }
     }.flowOn(Dispatchers.IO)
 }

@@ -103,6 +103,13 @@ class RepositoriesTest {
     }
 
     @Test
+    fun onNowProgramsComeWithTheirLiveScores() = runBlocking {
+        val entries = ScoresPollingRepository(EpgRepository(db, graphQl()), EventRepository(db, api(), graphQl()))
+            .pollEnhancedScoreEpgs(delayMs = 5_000L).first()
+        assertEquals("inprogress", entries.single { it.epg.epgId == "p2" }.eventContext!!.gameStatus)
+    }
+
+    @Test
     fun anUnreachableServerGivesTheErrorResult() = runBlocking {
         assertNull(NewsAlertRepository(graphQl("http://127.0.0.1:1"), db).refreshNewsAlerts())
     }
