@@ -16,6 +16,8 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.transport.TTransport;
 import org.apache.thrift.transport.TTransportException;
 
+import session.SessionManager;
+
 /**
  * The connection layer over a channel transport. Before any data, the client side writes an HTTP-like
  * request header ("POST /sid HTTP/1.1" with the calling device, protocol and connection id) and the
@@ -104,6 +106,23 @@ public class WhisperLinkTransport extends DelegatingTransport {
         if (value != null) {
             headers.put(name, value);
         }
+    }
+
+    /** A server side read happens on the thread that serves the call, which makes this its session. */
+    @Override
+    public int read(byte[] buf, int off, int len) throws TTransportException {
+        if (server) {
+            SessionManager.setCurrentSession(this);
+        }
+        return super.read(buf, off, len);
+    }
+
+    @Override
+    public int readAll(byte[] buf, int off, int len) throws TTransportException {
+        if (server) {
+            SessionManager.setCurrentSession(this);
+        }
+        return super.readAll(buf, off, len);
     }
 
     /** The router's status code mapped to the error a failed connection reports. */
