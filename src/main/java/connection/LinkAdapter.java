@@ -5,11 +5,11 @@ public final class LinkAdapter {
     private LinkAdapter() {
     }
 
-    /** "inet" is explored by mDNS, "cloud" by the cloud explorer; other channels have none (null). */
+    /** "inet" is explored by mDNS ("mdns"), "cloud" by the cloud explorer ("cloud"); other channels have none (null). */
     public static String toServiceId(String channel) {
         if (WhisperLinkUtil.INET_TRANSPORT_TAG.equals(channel)) {
             return "mdns";
         }
-        return "cloud".equals(channel) ? "tcomm" : null;
+        return "cloud".equals(channel) ? "cloud" : null;
     }
 }
