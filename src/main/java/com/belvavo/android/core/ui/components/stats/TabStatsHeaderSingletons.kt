@@ -13,10 +13,6 @@ object TabStatsHeaderSingletons {
    */
   val lambda1: @Composable () -> Unit = {}
 
-  /**
-   * Leaves showVs out, so TabStatsHeader uses its default; lambda3 is the same call with showVs =
-   * true.
-   */
   val lambda2: @Composable () -> Unit = {
     TabStatsHeader(
       sportId = sampleSportFootball.sportId,
@@ -29,8 +25,7 @@ object TabStatsHeaderSingletons {
     TabStatsHeader(
       sportId = sampleSportFootball.sportId,
       awaySchool = sampleSchoolStanding1.school,
-      homeSchool = sampleSchoolStanding2.school,
-      showVs = true
+      homeSchool = sampleSchoolStanding2.school
     )
   }
 
@@ -41,8 +36,7 @@ object TabStatsHeaderSingletons {
     TabStatsHeader(
       sportId = sampleSportBaseball.sportId,
       awaySchool = sampleSchoolStanding1.school,
-      homeSchool = sampleSchoolStanding2.school,
-      showVs = true
+      homeSchool = sampleSchoolStanding2.school
     )
   }
 }

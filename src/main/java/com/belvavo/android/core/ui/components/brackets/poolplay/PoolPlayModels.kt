@@ -1,7 +1,6 @@
 package com.belvavo.android.core.ui.components.brackets.poolplay
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.n1_2
 import com.belvavo.android.core.ui.theme.ColorPalette
 import com.belvavo.android.core_data.db.school.sampledata.sampleSchoolCalifornia
 import com.belvavo.android.core_data.db.school.sampledata.sampleSchoolOregon
@@ -12,20 +11,20 @@ import sampledata.EventLoadResultSamples
  */
 val samplePoolHeaderUIStateOne: PoolHeaderUIState =
     PoolHeaderUIState(
-        poolLetter = "POOL A",
-        headerColor = n1_2.b.a(),
+        title = "POOL A",
+        backgroundColor = Color.Black,
     )
 
 val samplePoolHeaderUIStateTwo: PoolHeaderUIState =
     PoolHeaderUIState(
-        poolLetter = "POOL B",
-        headerColor = Color(ColorPalette.getToneF()),
+        title = "POOL B",
+        backgroundColor = Color(ColorPalette.getToneF()),
     )
 
 val samplePoolHeaderUIStateThree: PoolHeaderUIState =
     PoolHeaderUIState(
-        poolLetter = "POOL C",
-        headerColor = Color(ColorPalette.getToneI()),
+        title = "POOL C",
+        backgroundColor = Color(ColorPalette.getToneI()),
     )
 
 /**
@@ -62,17 +61,17 @@ val samplePoolScoreUnits: List<PoolScoreUnit> = listOf(
  * The three day columns reuse one list, so every day shows identical units.
  */
 val samplePoolPlayColumnOne = PoolPlayColumn(
-    columnHeaderText = "DAY 1",
+    poolTitle = "DAY 1",
     poolScoreUnits = samplePoolScoreUnits,
 )
 
 val samplePoolPlayColumnTwo = PoolPlayColumn(
-    columnHeaderText = "DAY 2",
+    poolTitle = "DAY 2",
     poolScoreUnits = samplePoolScoreUnits,
 )
 
 val samplePoolPlayColumnThree = PoolPlayColumn(
-    columnHeaderText = "DAY 3",
+    poolTitle = "DAY 3",
     poolScoreUnits = samplePoolScoreUnits,
 )
 
@@ -96,23 +95,23 @@ fun String?.toBaseBallPoolHeader(): BaseBallPoolHeader {
 fun BaseBallPoolHeader.toPoolHeaderUIState(): PoolHeaderUIState {
     return when (this) {
         BaseBallPoolHeader.POOL_A -> PoolHeaderUIState(
-            poolLetter = "POOL A",
-            headerColor = n1_2.b.a(),
+            title = "POOL A",
+            backgroundColor = Color.Black,
         )
 
         BaseBallPoolHeader.POOL_B -> PoolHeaderUIState(
-            poolLetter = "POOL B",
-            headerColor = Color(ColorPalette.getToneF()),
+            title = "POOL B",
+            backgroundColor = Color(ColorPalette.getToneF()),
         )
 
         BaseBallPoolHeader.POOL_C -> PoolHeaderUIState(
-            poolLetter = "POOL C",
-            headerColor = Color(ColorPalette.getToneI()),
+            title = "POOL C",
+            backgroundColor = Color(ColorPalette.getToneI()),
         )
 
         BaseBallPoolHeader.POOL_DEFAULT -> PoolHeaderUIState(
-            poolLetter = "POOL",
-            headerColor = n1_2.b.a(),
+            title = "POOL",
+            backgroundColor = Color.Black,
         )
     }
 }
