@@ -16,6 +16,7 @@ import com.belvavo.android.core.notifications.FcmTopicManager
 import com.belvavo.android.core.notifications.NotificationRepository
 import com.belvavo.android.core.ui.MenuController
 import com.belvavo.android.core.util.UtilPreferences
+import com.belvavo.android.core_data.repo.BracketRepository
 import com.belvavo.android.core_data.repo.EpgRepository
 import com.belvavo.android.core_data.repo.FavoriteRepository
 import com.belvavo.android.core_data.repo.NewsAlertRepository
@@ -49,6 +50,7 @@ object AppModules {
      */
     private val repositoryModule =
         module {
+            single { BracketRepository(get()) }
             single { ScoresCalendarRepository(get(), get(), get()) }
             single { EpgRepository(get(), get()) }
             single { FavoriteRepository(get()) }

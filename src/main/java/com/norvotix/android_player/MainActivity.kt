@@ -29,7 +29,6 @@ import com.belvavo.android.core.alerts.team.ui.TeamAlertsDialogFragment
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.cast.ChromecastDialogFactory
-import com.belvavo.android.core.deeplinks.DeepLinkHandler
 import com.belvavo.android.core.deeplinks.DeepLinkResult
 import com.belvavo.android.core.deeplinks.ShortcutKeys
 import com.belvavo.android.core.extensions.isExpandedLayout
@@ -50,9 +49,8 @@ import com.belvavo.android.core.util.unlockOrientation
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.network.ApiServiceProvider
-import com.belvavo.android.videoplayer.cast.cc.CastPlaybackManager
-import com.belvavo.android.videoplayer.cast.belsario.BelsarioMiniControllerFragment
 import com.belvavo.android.videoplayer.pip.PipController
+import com.belvavo.android.videoplayer.cast.belsario.BelsarioMiniControllerFragment
 import app.navigation.MainNavDirections
 import app.temppass.TempPassManager
 import logging.Logger2
@@ -66,8 +64,6 @@ import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity()  {
 
-    private val castViewModel: CastPlaybackManager by inject()
-    private val deeplinkManager: DeepLinkHandler by inject()
     private val authManager: AbstractAuthManager by inject()
     private val pipController: PipController by inject()
     private val updateManager: RatingPromptStore by inject()
@@ -188,17 +184,6 @@ class MainActivity : AppCompatActivity()  {
             for (frag in supportFragmentManager.fragments) {
                 if (frag is BelsarioMiniControllerFragment) {
                     supportFragmentManager.beginTransaction().remove(frag).commit()
-                }
-            }
-            // Show the cast intro overlay when the cast state changes
-            lifecycleScope.launch {
-                // Every emission other than 1 retries the overlay while it is not suppressed.
-                // showCastIntroOverlay drops the attempt if the anchor isn't ready.
-                castViewModel.castStateFlow.collect { count ->
-                    // Skip state 1 and a suppressed overlay
-                    if (count != 1 && !AppFlags.castOverlaySuppressed.get()) {
-                        showCastIntroOverlay()
-                    }
                 }
             }
         }
@@ -654,22 +639,6 @@ class MainActivity : AppCompatActivity()  {
             handleDeeplink(JSONObject(jsonString))
         } else {
             extras?.let { bundle ->
-                deeplinkManager.handleBundleDeepLink(
-                    context = this@MainActivity,
-                    bundle = bundle,
-                    navController = findNavController(R.id.nav_host_fragment),
-                    authManager = authManager
-                )
-                { result ->
-                    when (result) {
-                        is DeepLinkResult.Failure ->
-                            Logger2.appLogger.error("Error handling Intent Deep Link.  ${result.failureType}")
-                        is DeepLinkResult.TeamAlerts -> {
-                            showTeamAlertsDialog(result.sport, result.school, result.referrer)
-                        }
-                        else -> { }
-                    }
-                }
             }
         }
     }
@@ -697,35 +666,6 @@ class MainActivity : AppCompatActivity()  {
         }
 
         lifecycleScope.launch {
-            deeplinkManager.handleJsonDeepLink(
-                context = this@MainActivity,
-                json = params,
-                navController = findNavController(R.id.nav_host_fragment),
-                authManager = authManager
-            )
-            { result ->
-                when (result) {
-                    // Ignored needs no action. NOT_FOUND shows a dialog, UNKNOWN is logged, and
-                    // other failure types are ignored.
-                    DeepLinkResult.Ignored -> { }
-                    is DeepLinkResult.Failure ->
-                        when (result.failureType){
-                            DeepLinkResult.FailureType.NOT_FOUND -> {
-                                showAlertDialog ("Error Loading Program",
-                                    "Could not load this program. Please try again.", "Ok")
-                            }
-                            DeepLinkResult.FailureType.UNKNOWN -> {
-                                Logger2.appLogger.error(result.message)
-                            }
-                            else -> { }
-                        }
-
-                    is DeepLinkResult.TeamAlerts -> {
-                        showTeamAlertsDialog(result.sport, result.school, result.referrer)
-                    }
-                    else -> { }
-                }
-            }
         }
     }
 
@@ -740,7 +680,6 @@ class MainActivity : AppCompatActivity()  {
         // The collection lasts until the activity is destroyed and keeps the flow's producer
         // active for that time.
         lifecycleScope.launch {
-            castViewModel.currentVodFlow.collect { }
         }
     }
 }

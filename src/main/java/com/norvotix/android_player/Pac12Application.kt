@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.di.auth.authModule
+import app.cast.CastManager
 import com.adobe.marketing.mobile.Analytics
 import com.adobe.marketing.mobile.Identity
 import com.adobe.marketing.mobile.InvalidInitException
@@ -117,6 +118,7 @@ class Pac12Application : Application() {
         // Cast is set up only when Play Services is present, so devices without it run without
         // casting.
         if (PlayServices.isPlayServiceAvailable()) {
+            CastManager.init2(this)
         }
     }
 }
