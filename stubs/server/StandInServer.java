@@ -47,6 +47,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -611,18 +614,17 @@ public final class StandInServer {
         return out;
     }
 
-    /** {year: {month: {day: true when an event of that day is under way}}} for the sports' events. */
+    /** {years: [{year, months: [{month, days: [{day, hasEvent}]}]}]}: the days on which the sports have events. */
     private static Map<String, Object> calendar(Map<String, Object> w, Map<String, Object> args) {
-        Map<String, Object> years = new LinkedHashMap<>();
-        Instant now = Instant.now();
+        Map<Integer, Map<Integer, Set<Integer>>> days = new TreeMap<>();
         for (Map<String, Object> e : events(w, pick(args, "sports", "school", "start", "end", "season"))) {
             OffsetDateTime start = OffsetDateTime.parse(date(e, "start_time").toString());
-            boolean live = !now.isBefore(start.toInstant()) && now.isBefore(time(date(e, "end_time")));
-            Map<String, Object> months = (Map) years.computeIfAbsent(String.valueOf(start.getYear()), k -> new LinkedHashMap<>());
-            Map<String, Object> days = (Map) months.computeIfAbsent(String.valueOf(start.getMonthValue()), k -> new LinkedHashMap<>());
-            days.merge(String.valueOf(start.getDayOfMonth()), live, (a, b) -> (Boolean) a || (Boolean) b);
+            days.computeIfAbsent(start.getYear(), k -> new TreeMap<>()).computeIfAbsent(start.getMonthValue(), k -> new TreeSet<>()).add(start.getDayOfMonth());
         }
-        return years;
+        List<Object> years = new ArrayList<>();
+        days.forEach((year, months) -> years.add(Map.of("year", year, "months", months.entrySet().stream().map(m -> Map.of("month", m.getKey(),
+                "days", m.getValue().stream().map(d -> Map.of("day", d, "hasEvent", true)).toList())).toList())));
+        return Map.of("years", years);
     }
 
     /** The live-score context of an event: status from its times, scores from the world. */

@@ -33,7 +33,7 @@ data class GetP12SportsQuery(
     override fun adapter(): Adapter<Data> = CategoryDataAdapter.obj()
 
     // GraphQL document of this operation
-    override fun document(): String = document()
+    override fun document(): String = Companion.document()
 
     data class Data(val sports: Sports?): Query.Data
 

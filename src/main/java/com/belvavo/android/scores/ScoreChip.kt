@@ -20,7 +20,7 @@ class ScoreChip @JvmOverloads constructor(
     var clickListener: (() -> Unit)? = null
 
     init {
-        iconStartPadding = dpToPx(2)
+        iconStartPadding = dpToPx(2).toFloat()
     }
 
     // Clicks go to whatever clickListener holds at the time of the click

@@ -83,8 +83,8 @@ class ScoresFragment : ToolbarTitleFragment() {
 
     private fun navigateToGame(epg: Epg?, event: Event?, sport: Sport?) {
         // Missing ids are sent as -1 rather than null; eventId stays nullable.
-        val homeTeamId = event?.homeTeamId ?: -1
-        val awayTeamId = event?.awayTeamId ?: -1
+        val homeTeamId = event?.homeTeamId() ?: -1
+        val awayTeamId = event?.awayTeamId() ?: -1
         // Navigation uses the parent fragment's controller. With no parent fragment, the tap does
         // nothing.
         parentFragment?.apply {
@@ -93,8 +93,8 @@ class ScoresFragment : ToolbarTitleFragment() {
             val action = MainNavDirections.actionDetails(
                 eventId = eventId,
                 sportId = sportId,
-                awayTeamId = awayTeamId,
-                homeTeamId = homeTeamId
+                awaySchoolId = awayTeamId,
+                homeSchoolId = homeTeamId
             )
             findNavController().navigate(action)
         }
@@ -136,7 +136,7 @@ class ScoresFragment : ToolbarTitleFragment() {
             is ScoreGroupEvent.AlertClickEvent -> showEventAlerts(event.event)
             is ScoreGroupEvent.DetailsClickEvent -> navigateToGame(event.epg, event.event, event.event?.sport)
             is ScoreGroupEvent.EpgClickEvent -> authorizeEpg(event.epg)
-            is ScoreGroupEvent.NetworkInfoClickEvent -> openNetworkLink(event.networkList, event.schools, event.sport)
+            is ScoreGroupEvent.NetworkInfoClickEvent -> openNetworkLink(event.networkList.filterIsInstance<Network>(), event.schools.filterIsInstance<School>(), event.sport)
             is ScoreGroupEvent.StatsClickEvent -> openUrl(event.url)
             is ScoreGroupEvent.VodClickEvent -> openVod(event.vod)
             is ScoreGroupEvent.WatchClickEvent -> authorizeEpg(event.epg)
@@ -178,10 +178,9 @@ class ScoresFragment : ToolbarTitleFragment() {
         // Press_Play is logged for every tap, before the lock check.
         AnalyticsLogger.logEvent(
             "Press_Play",
-            vodAnalyticsParamsWithReferrer(
-                vod,
+            vod.vodAnalyticsParamsWithReferrer(
                 referrer = "Scores",
-                isLoggedIn = authRepository.isSessionValid()
+                authenticated = authRepository.isSessionValid()
             )
         )
 

@@ -132,7 +132,7 @@ class ScoresViewModel(
             endDate = page?.endDate
         ).transformLatest { ids ->
             emitAll(
-                EventTracker.observeLoadedEvents(ids.map { eventId ->
+                EventTracker.observeLoadedEvents(ids.filterNotNull().map { eventId ->
                     EventLoader(
                         eventId = eventId,
                         loadEpg = true,
@@ -169,7 +169,7 @@ class ScoresViewModel(
         return scoresRepository.getUpcomingEvents(
             if (sport != null) listOf(sport) else emptyList(),
             school,
-            season = season
+            title = season
         )
     }
 }

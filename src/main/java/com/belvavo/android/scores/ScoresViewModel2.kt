@@ -10,7 +10,7 @@ import com.belvavo.android.core_data.db.sport.Season
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.db.sport.Week
 import com.belvavo.android.core_data.repo.FavoriteRepository
-import com.belvavo.android.core_data.repo.SchoolRepository
+import com.belvavo.android.core_data.repo.RankingsRepository
 import com.belvavo.android.core_data.repo.ScoresCalendarRepository
 import com.belvavo.android.core_data.repo.SportRepository
 import com.belvavo.android.core_data.repo.scores.ScoresPage
@@ -43,8 +43,8 @@ import org.koin.core.component.KoinComponent
 class ScoresViewModel2(
     private val calendarRepository: ScoresCalendarRepository,
     private val favoritesRepository: FavoriteRepository,
-    private val schoolsRepository: SchoolRepository,
-    private val sportsRepository: SportRepository
+    private val schoolsRepository: SportRepository,
+    private val sportsRepository: RankingsRepository
 ) : ViewModel(),
     KoinComponent {
 
@@ -87,19 +87,19 @@ class ScoresViewModel2(
 
     private fun observeAllSchools(): Flow<List<School>> =
         flow {
-            this.emit(schoolsRepository.fetchSchools())
+            this.emit(schoolsRepository.fetchSports())
         }
 
     private fun observeSchoolsForSport(sport: Sport): Flow<List<School>> =
         flow {
-            this.emit(schoolsRepository.fetchSchools(sport))
+            this.emit(schoolsRepository.fetchSportItems(sport))
         }
 
     private suspend fun loadSchools(sport: Sport? = null) {
         val sports = if (sport != null) {
-            schoolsRepository.fetchSchools(sport)
+            schoolsRepository.fetchSportItems(sport)
         } else {
-            schoolsRepository.fetchSchools()
+            schoolsRepository.fetchSports()
         }
         mutableSchools.value = sports
     }
@@ -157,7 +157,7 @@ class ScoresViewModel2(
     }
 
     private suspend fun loadSports() {
-        val sports = sportsRepository.fetchStandings()
+        val sports = sportsRepository.fetchStandings(hasScores = true)
         mutableSports.value = sports
         // first() throws on an empty standings list.
         mutableSelectedSport.value = sports.first()

@@ -19,7 +19,7 @@ import com.belvavo.android.core.ui.MenuController
 import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
-import com.belvavo.android.scores.widgets.ScoresFilterRowFromFlows
+import com.belvavo.android.scores.widgets.ScoresFilterRow
 import com.belvavo.android.scores.widgets.compose.ScoreDatePickerWithViewModel
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,7 +33,7 @@ import java.time.ZoneOffset
 class ScoresViewPagerFragment : Fragment() {
 
     private val analytics = ScreenAnalytics(this) {
-        setScreenName("View_Scores")
+        screenName = "View_Scores"
     }
 
     var pagerAdapter: ScoresPagerAdapter? = null
@@ -43,7 +43,7 @@ class ScoresViewPagerFragment : Fragment() {
     val viewModel: ScoresViewModel2 by viewModel()
     private var binding: ScoresViewPagerBinding? = null
 
-    private val onSportSelected: (Sport) -> Unit = { sport ->
+    private val onSportSelected: (Sport?) -> Unit = { sport ->
         viewModel.selectSport(sport)
         showScoresViews()
         trackSportFilter(sport)
@@ -134,12 +134,12 @@ class ScoresViewPagerFragment : Fragment() {
 
             setContent {
                 Pac12Theme {
-                    ScoresFilterRowFromFlows(
+                    ScoresFilterRow(
                         scoresSportStateFlow = viewModel.sportState,
-                        sportFiltersFlow = viewModel.sportFilters,
-                        schoolFiltersFlow = viewModel.schoolFilters,
-                        onSelectSport = onSportSelected,
-                        onSelectSchool = onSchoolSelected
+                        sportDropdownUIStateFlow = viewModel.sportFilters,
+                        schoolDropdownUIStateFlow = viewModel.schoolFilters,
+                        onSportSelected = onSportSelected,
+                        onSchoolSelected = onSchoolSelected
                     )
                 }
             }
@@ -168,8 +168,8 @@ class ScoresViewPagerFragment : Fragment() {
                 // Page changes are not forwarded to the adapter while the view model reports
                 // auto-selection. The flag is cleared on every page change, so only the first
                 // change after it is set gets skipped.
-                if (!viewModel.isAutoSelectingDate()) {
-                    pagerAdapter?.onPageSelected(position)
+                if (!viewModel.isAutoSelectDate()) {
+                    pagerAdapter?.selectPage(position)
                 }
                 viewModel.setAutoSelectDate(false)
             }
@@ -177,7 +177,7 @@ class ScoresViewPagerFragment : Fragment() {
 
         viewLifecycleScope.launch {
             viewModel.sportState
-                .distinctUntilChanged(sameSportAndSize)
+                .distinctUntilChanged(GameDiffs.diffCallback)
                 .collect {
 
                     bindScoresState(it)
@@ -186,8 +186,8 @@ class ScoresViewPagerFragment : Fragment() {
                     // A null school falls back to the scores_no_stats_label text.
                     val schoolValue = it.school?.abbr ?: getString(R.string.scores_no_stats_label)
 
-                    analytics.logScreenEvent(
-                        params = mapOf(
+                    analytics.updateEventProperties(
+                        eventProperties = mapOf(
                             "Sport" to sportValue,
                             "School" to schoolValue
                         )
@@ -217,7 +217,7 @@ class ScoresViewPagerFragment : Fragment() {
             { dialog, year, month, day ->
                 val newDate = OffsetDateTime.of(year, month + 1, day, 10, 10, 0, 0, ZoneOffset.UTC)
                 viewModel.selectDate(newDate)
-                dialog.l0(null)
+                dialog.setOnDateSetListener(null)
             },
             selectedDate.year, selectedDate.monthValue - 1, selectedDate.dayOfMonth
         )
@@ -234,20 +234,20 @@ class ScoresViewPagerFragment : Fragment() {
 
         // Set before the adapter is swapped and the page is moved, so the page changes this causes
         // count as automatic rather than user swipes.
-        viewModel.setAutoSelectDate(autoSelect = true)
+        viewModel.setAutoSelectDate(value = true)
 
         pagerAdapter = ScoresPagerAdapter(scoresState.sport, childFragmentManager, lifecycle).apply {
-            setAttachedCallback {
+            attachedCallback = {
                 // Re-applies the selected date whenever the adapter reports it was attached.
                 viewModel.selectedDate.value?.let { setViewPagerToDate(it) }
             }
         }
-        pagerAdapter?.setPageSelectedListener { page -> viewModel.selectDate(page.startDate) }
+        pagerAdapter?.pageSelectedListener = { page -> viewModel.selectDate(page.startDate) }
 
         binding?.viewPager?.adapter = pagerAdapter
 
-        pagerAdapter?.setSport(pScoresSport)
-        pagerAdapter?.setScoresPages(scoresState.scorePages())
+        pagerAdapter?.sport = pScoresSport
+        pagerAdapter?.scoresPages = scoresState.scorePages
         viewModel.selectedDate.value?.let { setViewPagerToDate(it) }
         pagerAdapter?.notifyDataSetChanged()
     }

@@ -81,7 +81,7 @@ class TeamScheduleFragment : Fragment() {
     private fun loadEvents() {
         val sport = args.sport
         val school = args.school
-        val seasonLabel = sport?.getSeasonLabel(loadAllGames = true)
+        val seasonLabel = sport?.getSeasonLabel(includeEndYear = true)
         viewLifecycleScope.launch {
             viewModel.loadSchedule(sport, school, seasonLabel).collectLatest { eventLoadResults ->
 
@@ -95,7 +95,7 @@ class TeamScheduleFragment : Fragment() {
                     viewModel.loadSchedule(
                         sport,
                         school,
-                        sport?.getNextSeasonLabel(loadAllGames = true)
+                        sport?.getNextSeasonLabel(includeEndYear = true)
                     ).collectLatest { eventLoadResultsNextSeason ->
                         controller.setShowNoResults(eventLoadResultsNextSeason.isEmpty())
                         controller.setEventLoadResults(eventLoadResultsNextSeason)
@@ -162,10 +162,10 @@ class TeamScheduleFragment : Fragment() {
                             EventAlertsDialogFragment.newInstance(
                                 EventAlertsData(
                                     eventId = eventId,
-                                    startTime = startTime,
-                                    sportType = sportType,
-                                    onlyNotifyGameStart = hasLinearBroadcast,
-                                    analyticsData = analyticsData
+                                    eventDate = startTime,
+                                    sportAbbr = sportType,
+                                    onlyShowGameStartAlert = hasLinearBroadcast,
+                                    analyticsInfo = analyticsData
                                 )
                             ).show(
                                 parentFragmentManager,

@@ -9,19 +9,18 @@ import com.belvavo.android.core.ui.components.ads.AdBanner
  */
 internal class AdBannerItem(
     private val uiState: WatchScreenUiState,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyItemScope) {
-        renderItem(item)
+    operator fun invoke() {
+        renderItem()
     }
 
     @Composable
-    fun renderItem(item: LazyItemScope) {
-        // The banner state comes from the newsAlert state, and no click callback is passed to the
-        // banner.
+    fun renderItem() {
+        // The banner state is the screen's ad state, and no click callback is passed to the banner.
         AdBanner(
-            uiState = uiState.newsAlert.banner,
+            uiState = uiState.adState,
         )
     }
 }

@@ -5,10 +5,10 @@ import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.favorites.Favorite
 import app.mapping.channelResourceIds
 import app.mapping.networkTypeString
-import models.EpgHolder
+import brackets.EpgEntry
 
 /**
- * A factory class responsible for creating a comparator that sorts a list of [EpgHolder]s based on
+ * A factory class responsible for creating a comparator that sorts a list of [EpgEntry]s based on
  * their [Epg] property.
  *
  * The comparator compares two EPG objects based on several criteria:
@@ -28,12 +28,12 @@ class EpgComparatorFactory {
      *
      * @param favorites List of user's favorite items to check for matches
      * @param authManager Authentication manager for checking resource access permissions
-     * @return A comparator function for sorting EpgHolders
+     * @return A comparator function for sorting EpgEntry items
      */
     fun createComparator(
         favorites: List<Favorite>,
         authManager: AbstractAuthManager?,
-    ): Comparator<EpgHolder> = Comparator { a, b ->
+    ): Comparator<EpgEntry> = Comparator { a, b ->
         compareEpgs(a, b, authManager, favorites)
     }
 
@@ -45,8 +45,8 @@ class EpgComparatorFactory {
      * @return Negative value if a should be ordered first, positive if b should be ordered first, 0 if equal
      */
     private fun compareEpgs(
-        a: EpgHolder,
-        b: EpgHolder,
+        a: EpgEntry,
+        b: EpgEntry,
         authManager: AbstractAuthManager?,
         favorites: List<Favorite>,
     ): Int {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
-import brackets.BracketEpg
+import brackets.EpgEntry
 import app.tiles.mappers.LiveEventContentTileMapper
 import com.belvavo.android.core.ui.components.contenttiles.ContentTile
 
@@ -14,18 +14,18 @@ import com.belvavo.android.core.ui.components.contenttiles.ContentTile
  * Single EPG item with padding. Left column gets start padding, right column gets end padding.
  */
 internal class LiveEpgGridItem(
-    private val liveEpgs: List<@JvmWildcard BracketEpg>?,
+    private val liveEpgs: List<@JvmWildcard EpgEntry>?,
     private val liveEpgUseCase: LiveEventContentTileMapper,
     private val onWatchScreenEvent: (WatchAction) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyGridItemScope, index: Int) {
-        renderItem(item, index)
+    operator fun invoke(index: Int) {
+        renderItem(index)
     }
 
     @Composable
-    fun renderItem(item: LazyGridItemScope, index: Int) {
+    fun renderItem(index: Int) {
         // A null list renders nothing, and an index past the list end makes get throw. The index
         // must come from this same list.
         val epg = liveEpgs?.get(index)
@@ -39,8 +39,8 @@ internal class LiveEpgGridItem(
                     start = if (isLeftColumn) dimensionResource(R.dimen.content_padding) else 0.dp,
                     end = if (isLeftColumn) 0.dp else dimensionResource(R.dimen.content_padding),
                 ),
-                content = liveEpgUseCase(epg.content, epg.details),
-                onClick = LiveEpgClickHandler(onWatchScreenEvent, epg),
+                contentTileUI = liveEpgUseCase.toLiveContentTile(epg.epg, epg.eventContext),
+                onClickListener = LiveEpgClickHandler(onWatchScreenEvent, epg),
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import brackets.BracketEpg
+import brackets.EpgEntry
 import app.tiles.mappers.LiveEventContentTileMapper
 import com.belvavo.android.core.ui.components.contenttiles.ContentTile
 
@@ -13,18 +13,18 @@ import com.belvavo.android.core.ui.components.contenttiles.ContentTile
  * List item for a live EPG tile with horizontal padding.
  */
 internal class LiveEpgListItem(
-    private val liveEpgs: List<@JvmWildcard BracketEpg>?,
+    private val liveEpgs: List<@JvmWildcard EpgEntry>?,
     private val liveEpgUseCase: LiveEventContentTileMapper,
     private val onWatchScreenEvent: (WatchAction) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
-        renderItem(item, index)
+    operator fun invoke(index: Int) {
+        renderItem(index)
     }
 
     @Composable
-    fun renderItem(item: LazyItemScope, index: Int) {
+    fun renderItem(index: Int) {
         // A null list renders nothing, and an index beyond the list end makes get throw. The index
         // must come from this list's size.
         val epg = liveEpgs?.get(index)
@@ -36,8 +36,8 @@ internal class LiveEpgListItem(
                 modifier = Modifier.padding(
                     horizontal = dimensionResource(R.dimen.content_padding),
                 ),
-                content = liveEpgUseCase(epg.content, epg.details),
-                onClick = LiveEpgListClickHandler(onWatchScreenEvent, epg),
+                contentTileUI = liveEpgUseCase.toLiveContentTile(epg.epg, epg.eventContext),
+                onClickListener = LiveEpgListClickHandler(onWatchScreenEvent, epg),
             )
         }
     }

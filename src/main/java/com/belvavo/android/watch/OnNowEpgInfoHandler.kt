@@ -1,15 +1,15 @@
 package com.belvavo.android.watch
 
-import brackets.BracketEpg
+import brackets.EpgEntry
 
 internal class OnNowEpgInfoHandler(
     private val onWatchScreenEvent: (WatchAction) -> Unit,
-    private val it: BracketEpg,
+    private val it: EpgEntry,
 ) : () -> Unit {
     /**
      * Sends ToDetails instead of OnWatchEPG for the same content.
      */
     override operator fun invoke() {
-        onWatchScreenEvent(WatchAction.ToDetails(it.content))
+        onWatchScreenEvent(WatchAction.ToDetails(it.epg))
     }
 }

@@ -51,7 +51,7 @@ abstract class WatchDirections {
             vod: Vod? = null,
             earlyTuneIn: Boolean = false,
             showPlayer: Boolean = false,
-        ): NavDirections = MainNavDirections.epgVodAction(epg, vod, earlyTuneIn, showPlayer)
+        ): NavDirections = MainNavDirections.actionSelectProvider(epg, vod, earlyTuneIn, showPlayer)
         fun favoriteAction(
             ql: FavoriteEventSportGraphQl? = null,
             sport: FilterTeamSport? = null,

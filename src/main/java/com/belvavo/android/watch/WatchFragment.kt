@@ -55,7 +55,7 @@ class WatchFragment : ToolbarTitleFragment() {
                     WatchDirections.bracketEventAction(
                         epgId = epg?.epgId,
                         eventId = action.event?.eventId ?: epg?.event?.eventId,
-                        sportId = action.sport?.sportId ?: epg?.sports?.l0()?.sportId
+                        sportId = action.sport?.sportId ?: epg?.sports?.firstOrNull()?.sportId
                         ?: -1,
                         awaySchoolId = awaySchool?.id ?: -1,
                         homeSchoolId = homeSchool?.id ?: -1
@@ -139,7 +139,7 @@ class WatchFragment : ToolbarTitleFragment() {
             // Any other result does nothing.
             if (result is AuthResult.NotAuthorized) {
                 activity?.let {
-                    showNotAuthorizedDialog(it, result)
+                    it.showNotAuthorizedDialog(result)
                 }
             } else if(result is AuthResult.Authorized){
                 AnalyticsLogger.logEvent("Live_Player")
@@ -181,7 +181,7 @@ class WatchFragment : ToolbarTitleFragment() {
 
     override fun onResume() {
         super.onResume()
-        binding.composeView.e()
+        binding.composeView.createComposition()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -191,8 +191,8 @@ class WatchFragment : ToolbarTitleFragment() {
 
         // The compose screen reports user actions back through handleWatchScreenEvents.
         binding.composeView.setContent {
-            WatchScreenWithViewModel(
-                screenEvent = ::handleWatchScreenEvents
+            WatchScreen(
+                onWatchScreenEvent = ::handleWatchScreenEvents
             )
         }
     }

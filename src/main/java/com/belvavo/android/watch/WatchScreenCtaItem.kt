@@ -15,16 +15,16 @@ import com.belvavo.android.core.ui.components.cta.CtaCard
  */
 internal fun WatchScreenCtaItem(
     onWatchScreenEvent: (WatchAction) -> Unit
-): @Composable LazyItemScope.() -> Unit = {
+): @Composable () -> Unit = {
     val title = stringResource(id = R.string.into_card_title)
     val subTitle = stringResource(id = R.string.into_card_sub_title)
     val action = stringResource(id = R.string.into_card_action)
 
     CtaCard(
         title = title,
-        subTitle = subTitle,
-        action = action,
-        onClick = { onWatchScreenEvent(WatchAction.ToFavorites) },
+        text = subTitle,
+        buttonText = action,
+        onButtonClick = { onWatchScreenEvent(WatchAction.ToFavorites) },
         modifier = Modifier.Companion
             .fillMaxWidth()
             .padding(

@@ -6,34 +6,34 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.belvavo.android.core.ui.components.watch.render
+import com.belvavo.android.core.ui.components.watch.ContentHeader
 
 /**
  * Full-width grid item for the watch button.
  */
 internal class WatchScreenGridButtonItem(
     private val onWatchScreenEvent: (WatchAction) -> Unit,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
 
     /**
      * renderItem holds the body so it can be called with a scope directly as well as through
      * invoke.
      */
     @Composable
-    override fun invoke(item: LazyGridItemScope) {
-        renderItem(item)
+    operator fun invoke() {
+        renderItem()
     }
 
     @Composable
-    fun renderItem(item: LazyGridItemScope) {
+    fun renderItem() {
         val navigationCtaLabel = stringResource(R.string.watch_label)
         // The handler is remembered per onWatchScreenEvent, so recomposition reuses the same
         // onClick instance and only a new callback builds a new one.
-        render(
+        ContentHeader(
             modifier = Modifier.fillMaxWidth(),
             label = navigationCtaLabel,
-            actionRequired = true,
-            onClick = remember(onWatchScreenEvent) { WatchCtaRetryAction(onWatchScreenEvent) },
+            isLiveNow = true,
+            onLiveTvScheduleClick = remember(onWatchScreenEvent) { WatchButtonClickHandler(onWatchScreenEvent) },
         )
     }
 }

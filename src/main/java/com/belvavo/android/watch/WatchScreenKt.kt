@@ -41,9 +41,8 @@ import com.belvavo.android.core.ui.components.brackets.positions.PositionCalcula
 import com.belvavo.android.core.ui.components.cta.ChampionshipBannerCTA
 import com.belvavo.android.core.ui.components.cta.ChampionshipBannerCTAState
 import com.belvavo.android.core.ui.components.watch.ImageWatchCTA
-import com.belvavo.android.core.ui.components.watch.ImageWatchCTAComposable
 import com.belvavo.android.core.ui.components.watch.WatchCTAState
-import com.belvavo.android.core.ui.components.watch.WatchCta
+import com.belvavo.android.core.ui.components.watch.WatchCTA
 import com.belvavo.android.core.util.AdUnitPaths
 import com.belvavo.android.core_data.db.event.Event
 import com.belvavo.android.core_data.db.sport.Pac12Sports
@@ -110,7 +109,7 @@ fun WatchScreen(
             if (activeBracket != null) {
                 // The sport id picks the CTA style. Sports other than these three get no bottom
                 // banner.
-                when (activeBracket.sport.sportFields.id) {
+                when (activeBracket.sport.sport.id) {
                     Pac12Sports.BASEBALL.id -> {
                         activeBracket.cta?.let { cta ->
                             bottomPadding = 106.dp
@@ -129,20 +128,20 @@ fun WatchScreen(
                             val finals =
                                 activeBracket.rounds?.getOrNull(4)?.date?.parseDateTime()
 
-                            WatchCta(
+                            WatchCTA(
                                 modifier = Modifier.align(Alignment.BottomCenter),
-                                watchCTAState = WatchCTAState(
+                                watchCTA = WatchCTAState(
                                     imageUrl = cta.image?.large ?: "",
                                     backgroundColor = ComposeColor(Color.parseColor(cta.backGroundColor)),
                                     fontColor = ComposeColor(Color.parseColor(cta.fontColor)),
                                     message = cta.message ?: "",
-                                    championshipBanner = activeBracket.subTitle
+                                    bracketId = activeBracket.id
                                 ),
-                                onClick = { bracketId ->
+                                onCTAClick = { bracketId ->
                                     onWatchScreenEvent.invoke(
                                         WatchAction.ToBaseballBracket(
-                                            url = bracketId,
-                                            selectedCard = PositionCalculator.determineBaseballPositions(
+                                            bracketId = bracketId,
+                                            baseballBracketPositions = PositionCalculator.determineBaseballPositions(
                                                 dayOne,
                                                 dayTwo,
                                                 dayThree,
@@ -159,13 +158,13 @@ fun WatchScreen(
                     Pac12Sports.WOMENS_BASKETBALL.id, Pac12Sports.MENS_BASKETBALL.id -> {
                         // Basketball shows a banner only when a graphic URL exists. The tablet
                         // banner needs more room than the phone one, 106.dp against 60.dp.
-                        activeBracket.cta?.bracketCtaGraphic?.let { url ->
+                        activeBracket.cta?.bracketCTAGraphic?.let { url ->
                             bottomPadding = if (useTabletLayout) 106.dp else 60.dp
                             val imageWatchCTA = ImageWatchCTA(
                                 imageUrl = url,
                                 backgroundColor = colorResource(R.color.watch_cta_background),
-                                sportId = activeBracket.sport.sportFields.id,
-                                championshipBanner = activeBracket.subTitle
+                                sportId = activeBracket.sport.sport.id,
+                                bracketId = activeBracket.id
                             )
 
                             // Only shown once the list or grid cannot scroll any further
@@ -187,16 +186,13 @@ fun WatchScreen(
                                     targetSize = { IntSize(it.width, 0) }
                                 )
                             ) {
-                                ImageWatchCTAComposable(
+                                ImageWatchCTA(
                                     Modifier.align(Alignment.BottomCenter),
                                     useTabletLayout,
                                     imageWatchCTA
-                                ) { eventId, sportId ->
+                                ) { bracketId, sportId ->
                                     onWatchScreenEvent.invoke(
-                                        WatchAction.ToDetails(
-                                            event = Event(eventId),
-                                            sport = Sport(sportId)
-                                        )
+                                        WatchAction.ToBasketballBracket(bracketId, sportId)
                                     )
                                 }
                             }
@@ -209,17 +205,17 @@ fun WatchScreen(
                 }
             }
         } else {
-            // The favorites banner appears only when there are no brackets at all. A non-empty
-            // list with no active CTA shows neither banner. Only the first favorite is used.
-            if (uiState.favorites.isNotEmpty()) {
-                val favoriteChamp = uiState.favorites.first()
+            // The championship banner appears only when there are no brackets at all. A non-empty
+            // list with no active CTA shows neither banner. Only the first bannered sport is used.
+            if (uiState.sportChampionship.isNotEmpty()) {
+                val favoriteChamp = uiState.sportChampionship.first()
                 ChampionshipBannerCTA(
-                    championshipBannerCTAState = ChampionshipBannerCTAState(
-                        featureId = favoriteChamp.id,
-                        message = favoriteChamp.championshipBanner?.cta?.content?.message,
-                        sport = favoriteChamp.championshipBanner
+                    state = ChampionshipBannerCTAState(
+                        sportId = favoriteChamp.id,
+                        eventId = favoriteChamp.championshipBanner?.eventBracket?.onEvent?.id,
+                        championshipBanner = favoriteChamp.championshipBanner
                     ),
-                    onClick = { eventId, sportId ->
+                    onCTAClick = { eventId, sportId ->
                         onWatchScreenEvent.invoke(
                             WatchAction.ToDetails(
                                 event = Event(eventId),
@@ -300,15 +296,15 @@ fun WatchScreenGrid(
     val liveEpgs = uiState.epgLabels["LD"]
         ?.sortedWith(
             epgComparatorFactory.createComparator(
-                championship = uiState.sportChampionship,
-                authInterface = authInterface
+                favorites = uiState.favorites,
+                authManager = authInterface
             )
         )
     val onNowEpgs = uiState.epgLabels["R"]
         ?.sortedWith(
             epgComparatorFactory.createComparator(
-                championship = uiState.sportChampionship,
-                authInterface = authInterface
+                favorites = uiState.favorites,
+                authManager = authInterface
             )
         )
     val upcomingEpgs = uiState.upcomingEpgs
@@ -333,18 +329,18 @@ fun WatchScreenGrid(
         // The news alert row is added only when an alert exists and always spans both columns.
         uiState.newsAlert?.also {
             item(span = { GridItemSpan(maxLineSpan) }) {
-                WatchScreenGridButtonItem(uiState, onWatchScreenEvent)
+                WatchScreenListHeaderItem(uiState, onWatchScreenEvent)()
             }
         }
         // The ad row is always present, whatever the data.
         item(span = { GridItemSpan(maxLineSpan) }) {
-            AdBannerItem(uiState)
+            AdBannerItem(uiState)()
         }
         if (hasLiveOrDebutEpgs) {
             item(span = { GridItemSpan(maxLineSpan) }) {
-                WatchButtonItem(
+                WatchScreenGridButtonItem(
                     onWatchScreenEvent = onWatchScreenEvent
-                )
+                )()
             }
             // liveEpgs cannot be null inside this branch, so the zero fallback is never taken.
             liveEpgs.also { epgList ->
@@ -352,11 +348,10 @@ fun WatchScreenGrid(
                     count = epgList?.size ?: 0
                 ) { index ->
                     LiveEpgGridItem(
-                        liveEpgList = liveEpgs,
-                        index = index,
+                        liveEpgs = liveEpgs,
                         liveEpgUseCase = liveEpgUseCase,
                         onWatchScreenEvent = onWatchScreenEvent
-                    )
+                    )(index)
                 }
             }
         }
@@ -370,49 +365,47 @@ fun WatchScreenGrid(
                 val epgList = onNowEpgs
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     DebutEpgLabelItem(
-                        showLabel = hasLiveOrDebutEpgs
-                    )
+                        hasLiveOrDebutEpgs = hasLiveOrDebutEpgs
+                    )()
                 }
                 // epgList is the non-empty onNowEpgs, so the count is its size.
                 items(
                     count = epgList?.size ?: 0
                 ) { index ->
-                    NowEpgItemContent(
+                    OnNowEpgListItem(
                         onWatchScreenEvent = onWatchScreenEvent,
                         epgUseCase = epgUseCase,
-                        index = index,
                         onNowEpgs = epgList
-                    )
+                    )(index)
                 }
             }
         // This CTA is always shown, between the on-now and upcoming sections.
         item(span = { GridItemSpan(maxLineSpan) }) {
-            WatchCtaContent(
+            WatchScreenCtaItem(
                 onWatchScreenEvent = onWatchScreenEvent
-            )
+            )()
         }
         // The header is added only with at least one upcoming tile, so an empty list leaves no
         // orphan header.
         if (upcomingEpgs.isNotEmpty()) {
             item(span = { GridItemSpan(maxLineSpan) }) {
-                UpcomingEpgsHeader()
+                WatchComposableSingletons.item2Lambda(this)
             }
             items(
                 count = upcomingEpgs.size
             ) { index ->
-                UpcomingEpgItemContent(
+                WatchScreenUpcomingEpgItem(
                     onWatchScreenEvent = onWatchScreenEvent,
                     upcomingEpgUseCase = upcomingEpgUseCase,
-                    index = index,
                     upcomingEpgs = upcomingEpgs
-                )
+                )(index)
             }
         }
         // Always the last row, so the bottom padding above applies below it.
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SecondaryCtaContent(
+            WatchScreenSecondCtaItem(
                 onWatchScreenEvent = onWatchScreenEvent
-            )
+            )()
         }
     }
 }
@@ -432,15 +425,15 @@ fun WatchScreenList(
     val liveEpgs = uiState.epgLabels["LD"]
         ?.sortedWith(
             epgComparatorFactory.createComparator(
-                championship = uiState.sportChampionship,
-                authInterface = authInterface
+                favorites = uiState.favorites,
+                authManager = authInterface
             )
         )
     val onNowEpgs = uiState.epgLabels["R"]
         ?.sortedWith(
             epgComparatorFactory.createComparator(
-                championship = uiState.sportChampionship,
-                authInterface = authInterface
+                favorites = uiState.favorites,
+                authManager = authInterface
             )
         )
     val upcomingEpgs = uiState.upcomingEpgs
@@ -467,17 +460,17 @@ fun WatchScreenList(
                 WatchScreenListHeaderItem(
                     uiState = uiState,
                     onWatchScreenEvent = onWatchScreenEvent
-                )
+                )()
             }
         }
         item {
-            AdBannerItem(uiState)
+            AdBannerItem(uiState)()
         }
         if (hasLiveOrDebutEpgs) {
             item {
                 WatchButtonItem(
                     onWatchScreenEvent = onWatchScreenEvent
-                )
+                )()
             }
             // liveEpgs cannot be null inside this branch.
             liveEpgs.also { epgList ->
@@ -486,10 +479,9 @@ fun WatchScreenList(
                 ) { index ->
                     LiveEpgListItem(
                         liveEpgUseCase = liveEpgUseCase,
-                        index = index,
                         liveEpgs = liveEpgs,
                         onWatchScreenEvent = onWatchScreenEvent
-                    )
+                    )(index)
                 }
             }
         }
@@ -502,8 +494,8 @@ fun WatchScreenList(
                 val epgList = onNowEpgs
                 item {
                     DebutEpgLabelListItem(
-                        showLabel = hasLiveOrDebutEpgs
-                    )
+                        hasLiveOrDebutEpgs = hasLiveOrDebutEpgs
+                    )()
                 }
                 items(
                     count = epgList?.size ?: 0
@@ -511,20 +503,19 @@ fun WatchScreenList(
                     OnNowEpgListItem(
                         onWatchScreenEvent = onWatchScreenEvent,
                         epgUseCase = epgUseCase,
-                        index = index,
                         onNowEpgs = epgList
-                    )
+                    )(index)
                 }
             }
         item {
             WatchScreenCtaItem(
                 onWatchScreenEvent = onWatchScreenEvent
-            )
+            )()
         }
         // The header appears only with at least one upcoming item.
         if (upcomingEpgs.isNotEmpty()) {
             item {
-                UpcomingEpgsHeader()
+                WatchComposableSingletons.item1Lambda(this)
             }
             items(
                 count = upcomingEpgs.size
@@ -532,16 +523,15 @@ fun WatchScreenList(
                 WatchScreenUpcomingEpgItem(
                     upcomingEpgs = upcomingEpgs,
                     upcomingEpgUseCase = upcomingEpgUseCase,
-                    index = index,
                     onWatchScreenEvent = onWatchScreenEvent
-                )
+                )(index)
             }
         }
         // Always the last item, so the bottom padding sits below it.
         item {
             WatchScreenSecondCtaItem(
                 onWatchScreenEvent = onWatchScreenEvent
-            )
+            )()
         }
     }
 }

@@ -10,15 +10,15 @@ import com.belvavo.android.watch.ui.NewsAlert
 internal class WatchScreenListHeaderItem(
     private val uiState: WatchScreenUiState,
     private val onWatchScreenEvent: (WatchAction) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyItemScope) {
-        renderItem(item)
+    operator fun invoke() {
+        renderItem()
     }
 
     @Composable
-    fun renderItem(item: LazyItemScope) {
+    fun renderItem() {
         // Only the newsAlert part of the state is passed, and alert events go straight to the
         // screen's callback.
         NewsAlert(

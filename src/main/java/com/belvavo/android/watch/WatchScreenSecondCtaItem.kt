@@ -15,16 +15,16 @@ import com.belvavo.android.core.ui.components.cta.CtaCard
  */
 internal fun WatchScreenSecondCtaItem(
     onWatchScreenEvent: (WatchAction) -> Unit
-): @Composable LazyItemScope.() -> Unit = {
+): @Composable () -> Unit = {
     val title = stringResource(id = R.string.into_card_title_2)
     val subTitle = stringResource(id = R.string.into_card_sub_title_2)
     val action = stringResource(id = R.string.into_card_action_2)
 
     CtaCard(
         title = title,
-        subTitle = subTitle,
-        action = action,
-        onClick = { onWatchScreenEvent(WatchAction.ToFavorites) },
+        text = subTitle,
+        buttonText = action,
+        onButtonClick = { onWatchScreenEvent(WatchAction.ToFavorites) },
         modifier = Modifier.Companion
             .fillMaxWidth()
             .padding(

@@ -4,18 +4,20 @@ import com.belvavo.android.core.ui.components.ads.AdState
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.favorites.Favorite
 import com.belvavo.android.core_data.network.models.newsalerts.NewsAlert
-import models.EpgHolder
+import app.brackets.GetBracketsQuery
+import app.brackets.GetSportsQuery
+import brackets.EpgEntry
 
 /**
- * The onNowEpgs values are nullable, so an entry can exist for a key while holding no EpgHolder.
+ * epgLabels holds the on-now programs grouped by broadcast status ("LD" live or debut, "R" re-air).
  */
 data class WatchScreenUiState(
     val newsAlert: NewsAlert?,
     val adState: AdState,
-    val brackets: List<Bracket>,
-    val onNowEpgs: Map<String, EpgHolder?>,
-    val upcomingEpgs: List<Epg>,
+    val epgLabels: Map<String?, List<EpgEntry>>,
     val favorites: List<Favorite>,
-    val sportChampionship: List<ChampionshipWithSchools>,
+    val brackets: List<GetBracketsQuery.Bracket>,
+    val sportChampionship: List<GetSportsQuery.Sport>,
+    val upcomingEpgs: List<Epg>,
     val isRefreshing: Boolean,
 )

@@ -17,12 +17,12 @@ internal fun WatchScreenUpcomingEpgItem(
     upcomingEpgs: List<Epg>,
     upcomingEpgUseCase: UpcomingEpgContentTileMapper,
     onWatchScreenEvent: (WatchAction) -> Unit
-): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
+): @Composable (index: Int) -> Unit = { index ->
     val epg = upcomingEpgs[index]
     val epgUiModel = upcomingEpgUseCase.toUpcomingContentTile(epg)
     ContentTile(
-        item = epgUiModel,
-        onClick = { onWatchScreenEvent(WatchAction.ToDetails(epg)) },
+        contentTileUI = epgUiModel,
+        onClickListener = { onWatchScreenEvent(WatchAction.ToDetails(epg)) },
         modifier = Modifier.Companion
             .padding(
                 horizontal = dimensionResource(id = R.dimen.standard_padding),

@@ -2,11 +2,11 @@ package com.belvavo.android.watch
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.brackets.Bracket
-import enhancedepg.EnhancedEpg
+import app.brackets.GetBracketsQuery.Bracket
+import app.brackets.GetSportsQuery.Sport
+import brackets.EpgEntry as EnhancedEpg
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.favorites.Favorite
-import com.belvavo.android.core_data.db.sports.Sport
 import com.belvavo.android.core_data.network.models.newsalerts.NewsAlert
 import com.belvavo.android.core_data.repo.BracketRepository
 import com.belvavo.android.core_data.repo.EpgRepository
@@ -28,6 +28,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.tiles.mappers.LiveEventContentTileMapper
 import app.tiles.mappers.UpcomingEpgContentTileMapper
+import epg.EpgUseCase
 
 class WatchViewModel(
     private val bracketsRepository: BracketRepository,
@@ -50,13 +51,13 @@ class WatchViewModel(
      * map.
      */
     val enhancedEpgPrograms: StateFlow<Map<String?, List<EnhancedEpg>>> =
-        enhancedEpgRepository.pollEnhancedScoreEpgs(delayMs = 5_000L)
+        enhancedEpgRepository.pollEnhancedScoreEpgs(pollingInterval = 5_000L)
             .map { list ->
                 // Group programs by the broadcast status of their first program time
                 val groups = mutableMapOf<String?, MutableList<EnhancedEpg>>()
 
                 list.forEach { enhancedEpg ->
-                    val programTime = enhancedEpg.epg().programTimes.firstOrNull()
+                    val programTime = enhancedEpg.epg.programTimes.firstOrNull()
 
                     // Programs with no program times or no broadcast status fall under the null
                     // key. For example, statuses "D", "L", "U" give the keys "LD", "LD", "U".
@@ -133,7 +134,7 @@ class WatchViewModel(
     private fun loadSports() {
         viewModelScope.launch(Dispatchers.IO) {
             // A null emission is published as an empty list, so observers never see null.
-            sportsRepository.fetchFeatured(forceRefresh = true)
+            sportsRepository.fetchFeatured(championshipBannerActive = true)
             .collectLatest { it ->
                 _sports.emit(it ?: emptyList())
 
@@ -153,7 +154,7 @@ class WatchViewModel(
 
     private fun loadBrackets() {
         viewModelScope.launch(Dispatchers.IO) {
-            _brackets.emit(bracketsRepository.fetchBracketList(true))
+            _brackets.emit(bracketsRepository.fetchBracketList(true).filterNotNull())
         }
     }
 
@@ -174,5 +175,6 @@ class WatchViewModel(
 val watchModule = module {
     factory { LiveEventContentTileMapper(get(), get(), get(), get(), get()) }
     factory { UpcomingEpgContentTileMapper(get(), get(), get(), get(), get()) }
+    factory { EpgUseCase(get()) }
     viewModel { WatchViewModel(get(), get(), get(), get(), get(), get()) }
 }

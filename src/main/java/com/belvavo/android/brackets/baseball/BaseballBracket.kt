@@ -50,6 +50,7 @@ import com.belvavo.android.core.ui.components.brackets.positions.ChampionshipPos
 import com.belvavo.android.core.ui.components.brackets.positions.PoolPosition
 import com.belvavo.android.core.ui.components.brackets.positions.TabPosition
 import com.belvavo.android.core.ui.components.utils.Loading
+import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
 import app.brackets.GetSportByIdQuery
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -65,9 +66,9 @@ fun BaseballBracket(
     poolPlayStateFlow: StateFlow<PoolPlayState>,
     semiFinalChampionshipStateFlow: StateFlow<SemiFinalChampionshipState>,
     finalChampionshipStateFlow: StateFlow<FinalChampionshipState>,
-    bracketHeaderStateFlow: StateFlow<BracketHeaderUIState>,
+    bracketHeaderStateFlow: StateFlow<BracketHeaderUIState?>,
     poolStandingsStateFlow: StateFlow<PoolStandingsState>,
-    championshipBannerStateFlow: StateFlow<GetSportByIdQuery.GetSportByIdBanner?>,
+    championshipBannerStateFlow: StateFlow<GetSportByIdQuery.ChampionshipBanner?>,
     onScoreGroupEvent: (ScoreGroupEvent) -> Unit,
 ) {
     val selectedTabPosition = remember {
@@ -202,20 +203,20 @@ fun BaseballBracket(
                                         .height(IntrinsicSize.Max)
                                         .horizontalScroll(rememberScrollState())
                                 ) {
-                                    BaseballPoolStandings(
+                                    BaseballBracketPoolStandings(
                                         modifier = Modifier.width(screenWidth.dp),
                                         isTablet = true,
-                                        state = poolStandingsState.value,
+                                        poolStandingsState = poolStandingsState.value,
                                         verticalArrangement = Arrangement.Top
                                     )
-                                    BaseballSemiFinalChampionship(
+                                    BaseballBracketSemiFinals(
                                         modifier = Modifier.width(screenWidth.dp),
-                                        state = semiFinalChampionshipState.value,
+                                        semiFinalChampionshipState = semiFinalChampionshipState.value,
                                         onScoreGroupEvent = onScoreGroupEvent
                                     )
-                                    BaseballFinalChampionship(
+                                    BaseballBracketFinals(
                                         modifier = Modifier.width(screenWidth.dp),
-                                        state = finalChampionshipState.value,
+                                        finalChampionshipState = finalChampionshipState.value,
                                         onScoreGroupEvent = onScoreGroupEvent
                                     )
                                 }
@@ -226,23 +227,23 @@ fun BaseballBracket(
                                 // one row, restored from the view model's championship position.
                                 LazyRow(state = championshipListState) {
                                     item {
-                                        BaseballPoolStandings(
+                                        BaseballBracketPoolStandings(
                                             modifier = Modifier.width(screenWidth.dp),
-                                            state = poolStandingsState.value,
+                                            poolStandingsState = poolStandingsState.value,
                                             verticalArrangement = Arrangement.Center
                                         )
                                     }
                                     item {
-                                        BaseballSemiFinalChampionship(
+                                        BaseballBracketSemiFinals(
                                             modifier = Modifier.width(screenWidth.dp),
-                                            state = semiFinalChampionshipState.value,
+                                            semiFinalChampionshipState = semiFinalChampionshipState.value,
                                             onScoreGroupEvent = onScoreGroupEvent
                                         )
                                     }
                                     item {
-                                        BaseballFinalChampionship(
+                                        BaseballBracketFinals(
                                             modifier = Modifier.width(screenWidth.dp),
-                                            state = finalChampionshipState.value,
+                                            finalChampionshipState = finalChampionshipState.value,
                                             onScoreGroupEvent = onScoreGroupEvent
                                         )
                                     }

@@ -19,6 +19,7 @@ import com.belvavo.android.core.extensions.isSchoolEvent
 import com.belvavo.android.core.extensions.toAnalyticsInfo
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
 import com.belvavo.android.core.ui.theme.Pac12Theme
+import com.belvavo.android.core_data.db.network.Network
 import java.time.OffsetDateTime
 import org.koin.android.ext.android.inject
 
@@ -70,7 +71,7 @@ class BaseballBracketFragment : Fragment() {
 
             is ScoreGroupEvent.NetworkInfoClickEvent -> {
                 // Only the first network's URL is used. An empty list or a null URL does nothing.
-                scoreGroupEvent.networkList.firstOrNull()?.url?.let {
+                scoreGroupEvent.networkList.filterIsInstance<Network>().firstOrNull()?.url?.let {
                     val uri = Uri.parse(it)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     val packageManager = activity?.packageManager

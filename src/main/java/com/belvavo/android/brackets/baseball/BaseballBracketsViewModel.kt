@@ -34,7 +34,7 @@ import com.belvavo.android.core.ui.components.brackets.positions.TabPosition
 import com.belvavo.android.core.ui.theme.ChampionshipTextColor
 import com.belvavo.android.core.util.ScoreBugRankOverride
 import com.belvavo.android.core.util.ScoreBugRecords
-import com.belvavo.android.core.util.getTeamColors
+import com.belvavo.android.core.util.TeamColors
 import com.belvavo.android.core_data.db.eventloader.EventLoader
 import com.belvavo.android.core_data.db.sport.Pac12Sports
 import com.belvavo.android.core_data.eventtracker.EventLoadResult
@@ -113,14 +113,14 @@ class BaseballBracketsViewModel(
     val championshipPosition: ChampionshipPosition = positions.championshipPosition
     val tabPosition: TabPosition = positions.tabPosition
 
-    val sportFlow: StateFlow<GetSportByIdQuery.GetSportByIdSport?> =
+    val sportFlow: StateFlow<GetSportByIdQuery.ChampionshipBanner?> =
         sportsRepository.observeSport(Pac12Sports.BASEBALL.id)
             .map { it?.championshipBanner }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     init {
         viewModelScope.launch {
-            bracketRepo.loadBracketFlow(bracketId).collect { bracket ->
+            bracketRepo.getBracketFlow(bracketId).collect { bracket ->
                 bracket ?: return@collect
                 val rounds = bracket.rounds
                 if (rounds.isNullOrEmpty()) return@collect
@@ -226,10 +226,10 @@ class BaseballBracketsViewModel(
             val (homeTeam, awayTeam) = event?.scoreBugEvent?.schools?.partition { it.homeTeam == true }!!
             PoolScoreUnit(
                 poolHeaderUIState = toPoolHeaderUIState(toBaseBallPoolHeader(event.pool)),
-                homeTeam = homeTeam.first(),
-                awayTeam = awayTeam.first(),
+                homeSchool = homeTeam.first(),
+                awaySchool = awayTeam.first(),
                 eventLoadResult = loads.find { load -> load?.getEventId() == event.id },
-                eventData = BracketEventData(
+                bracketEventData = BracketEventData(
                     eventId = event.id,
                     gameNumber = event.gameNumber,
                     highlightsVideo = event.highlightsVideo,
@@ -242,7 +242,7 @@ class BaseballBracketsViewModel(
                 )
             )
         } ?: emptyList()
-        return PoolPlayColumn(name = name, scores = scores)
+        return PoolPlayColumn(poolTitle = name, poolScoreUnits = scores)
     }
 
     /**
@@ -276,7 +276,7 @@ class BaseballBracketsViewModel(
                     } else {
                         winner.images?.small
                     }
-                    Color(getTeamColors(winner.id).primaryColor)
+                    Color(TeamColors.colorsFor(winner.id).primary)
                 } else null
             } else null
 
@@ -293,13 +293,13 @@ class BaseballBracketsViewModel(
 
                 finalsFlow_.value = FinalChampionshipState.Success(
                     FinalsState(
-                        name = round.name?.uppercase() ?: "FINALS",
-                        finalChampionshipHeaderUIState = finalsHeader,
-                        finalScoreUnit = FinalScoreUnit(
-                            homeTeam = homeSchool,
-                            awayTeam = awaySchool,
+                        finalsTitle = round.name?.uppercase() ?: "FINALS",
+                        championshipHeaderUIState = finalsHeader,
+                        finalsScoreUnit = FinalScoreUnit(
+                            homeSchool = homeSchool,
+                            awaySchool = awaySchool,
                             eventLoadResult = finalResult,
-                            eventData = BracketEventData(
+                            bracketEventData = BracketEventData(
                                 eventId = event.id,
                                 gameNumber = event.gameNumber,
                                 highlightsVideo = event.highlightsVideo,
@@ -325,10 +325,10 @@ class BaseballBracketsViewModel(
         val semiFinalScoreUnits = round.events?.map { event ->
             val (homeTeam, awayTeam) = event?.scoreBugEvent?.schools?.partition { it.homeTeam == true }!!
             SemiFinalScoreUnit(
-                homeTeam = homeTeam.first(),
-                awayTeam = awayTeam.first(),
+                homeSchool = homeTeam.first(),
+                awaySchool = awayTeam.first(),
                 eventLoadResult = eventLoadResults.find { it?.getEventId() == event.id },
-                eventData = BracketEventData(
+                bracketEventData = BracketEventData(
                     eventId = event.id,
                     gameNumber = event.gameNumber,
                     highlightsVideo = event.highlightsVideo,
@@ -345,7 +345,7 @@ class BaseballBracketsViewModel(
         semiFinalsFlow_.value = if (semiFinalScoreUnits.isNotEmpty()) {
             SemiFinalChampionshipState.Success(
                 SemiFinalsState(
-                    name = round.name?.uppercase() ?: "SEMIFINALS",
+                    semiFinalsTitle = round.name?.uppercase() ?: "SEMIFINALS",
                     semiFinalScoreUnits = semiFinalScoreUnits
                 )
             )
@@ -363,7 +363,7 @@ class BaseballBracketsViewModel(
                 title = pool.name ?: "POOL STANDINGS",
                 subtitle = "OVR",
                 fontColor = Color.White,
-                backgroundColor = getPoolStandingHeaderBackgroundColor(pool.name)
+                backgroundColor = pool.name.getPoolStandingHeaderBackgroundColor()
             )
 
             val rows = pool.bracketPoolSchools.map { school ->

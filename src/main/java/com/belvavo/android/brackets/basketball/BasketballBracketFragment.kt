@@ -16,6 +16,7 @@ import com.belvavo.android.brackets.basketball.ui.BasketballBracket
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
 import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core.util.ToolbarTitleFragment
+import com.belvavo.android.core_data.db.network.Network
 import com.belvavo.android.core_data.db.sport.Pac12Sports
 import com.belvavo.android.watch.WatchDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +34,7 @@ class BasketballBracketFragment : ToolbarTitleFragment() {
             findNavController().navigate(detailsDestination)
         } else if (scoreEvent is ScoreGroupEvent.NetworkInfoClickEvent) {
             // Only the first network is opened. An empty list or a missing URL does nothing.
-            val networkInfo = scoreEvent.networkList.firstOrNull()
+            val networkInfo = scoreEvent.networkList.filterIsInstance<Network>().firstOrNull()
             var intent: Intent?
 
             val networkUrl = networkInfo?.url

@@ -36,6 +36,9 @@ import eventstatus.EventStatus
 import eventstatus.EventStatusMapper
 import usecases.CreateBasketballRoundUseCase
 import usecases.ExtractBracketHeaderFromBracketUseCase
+import com.belvavo.android.brackets.baseball.BaseballBracketsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
 class BasketballBracketViewModel(
     savedStateHandle: SavedStateHandle,
@@ -211,7 +214,7 @@ class BasketballBracketViewModel(
      * transformLatest cancels an unfinished fetch when sportId changes. For -1 nothing is emitted,
      * so the value stays null.
      */
-    val positions = savedStateHandle.getStateFlow("sportId", -1).transformLatest {
+    val championshipBanner = savedStateHandle.getStateFlow("sportId", -1).transformLatest {
         if (it != -1) {
             val sportDetails = sportsRepository.fetchSportDetails(it)
             emit(sportDetails?.championshipBanner)
@@ -342,10 +345,18 @@ class BasketballBracketViewModel(
                 winnerLogoUrl,
                 if (isCompleted) "TOURNAMENT CHAMPION" else "TOURNAMENT CHAMPIONSHIP",
                 Color.White,
-                ColorPalette.toneF
+                Color(ColorPalette.getToneF().toULong())
             )
         } else {
             null
         }
     }
+}
+
+/** Koin definitions of the baseball and basketball bracket screens. */
+val bracketsModule = module {
+    factory { ExtractBracketHeaderFromBracketUseCase() }
+    factory { CreateBasketballRoundUseCase() }
+    viewModel { BaseballBracketsViewModel(get(), get(), get()) }
+    viewModel { BasketballBracketViewModel(get(), get(), get(), get(), get()) }
 }

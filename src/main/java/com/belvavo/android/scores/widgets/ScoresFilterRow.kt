@@ -22,17 +22,17 @@ fun ScoresFilterRow(
     scoresSportState: ScoresSportState,
     sportDropdownUIState: SportDropdownUIState,
     schoolDropdownUIState: SchoolDropdownUIState,
-    onSportSelected: (Sport) -> Unit,
-    onSchoolSelected: (School) -> Unit
+    onSportSelected: (Sport?) -> Unit,
+    onSchoolSelected: (School?) -> Unit
 ) {
 
     Column {
-        // hasFilter is true when a school is set, or when a sport other than the first dropdown
+        // showClearButton is true when a school is set, or when a sport other than the first dropdown
         // sport is set. && binds tighter than ||. The first sport counts as the unfiltered
         // default: with that sport and no school, the result is false.
         FilterRow(
             modifier = Modifier.fillMaxWidth(),
-            hasFilter =
+            showClearButton =
             scoresSportState.sport != null && scoresSportState.sport != sportDropdownUIState.sports.firstOrNull() ||
                     scoresSportState.school != null,
             sportDropdownUIState = sportDropdownUIState,
@@ -53,8 +53,8 @@ fun ScoresFilterRow(
     scoresSportStateFlow: StateFlow<ScoresSportState>,
     sportDropdownUIStateFlow: StateFlow<SportDropdownUIState>,
     schoolDropdownUIStateFlow: StateFlow<SchoolDropdownUIState>,
-    onSportSelected: (Sport) -> Unit,
-    onSchoolSelected: (School) -> Unit
+    onSportSelected: (Sport?) -> Unit,
+    onSchoolSelected: (School?) -> Unit
 ) {
     val scoresSportState by scoresSportStateFlow.collectAsStateWithLifecycle()
     val sportDropdownUIState by sportDropdownUIStateFlow.collectAsStateWithLifecycle()

@@ -40,7 +40,7 @@ import com.belvavo.android.brackets.ui.components.BracketFinalGameScoreUnit
 import com.belvavo.android.brackets.ui.components.BracketScoreUnit
 import com.belvavo.android.brackets.ui.components.Cline
 import com.belvavo.android.brackets.ui.components.HLine
-import com.belvavo.android.core.ui.components.scores.ScoreGroupEvent
+import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
 import app.brackets.GetSportByIdQuery
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -70,7 +70,7 @@ fun BasketballBracket(
     val context = LocalContext.current
 
     // Both layouts get the same states and callback; only the device check chooses between them.
-    if (context.isTablet) {
+    if (context.isTablet()) {
         BasketballBracketTablet(
             modifier = modifier,
             championshipBanner = championshipBanner,
@@ -176,7 +176,7 @@ fun BasketballBracketPhone(
 
                             // Each title's bottom sits on the top of its round's first unit, so
                             // the titles follow their columns.
-                            RoundTitle(
+                            BasketBallRoundHeader(
                                 Modifier.constrainAs(firstRoundTitle) {
                                     start.linkTo(firstRoundOne.start)
                                     bottom.linkTo(firstRoundOne.top)
@@ -252,7 +252,7 @@ fun BasketballBracketPhone(
                                 }
                             }
 
-                            RoundTitle(
+                            BasketBallRoundHeader(
                                 Modifier.constrainAs(quarterFinalsTitle) {
                                     start.linkTo(quarterFinalOne.start)
                                     bottom.linkTo(quarterFinalOne.top)
@@ -335,7 +335,7 @@ fun BasketballBracketPhone(
                                 )
                             }
 
-                            RoundTitle(
+                            BasketBallRoundHeader(
                                 Modifier.constrainAs(semiFinalsTitle) {
                                     start.linkTo(semiFinalOne.start)
                                     bottom.linkTo(semiFinalOne.top)
@@ -389,7 +389,7 @@ fun BasketballBracketPhone(
                                 )
                             }
 
-                            RoundTitle(
+                            BasketBallRoundHeader(
                                 Modifier.constrainAs(finalsTitle) {
                                     start.linkTo(finalGame.start)
                                     bottom.linkTo(finalGame.top)
@@ -545,7 +545,7 @@ fun BasketballBracketTablet(
                             ) = createRefs()
                             val (firstRoundTitle, quarterFinalsTitle, semiFinalsTitle, finalsTitle) = createRefs()
 
-                            RoundTitle(
+                            BasketBallRoundHeader(
                                 Modifier.constrainAs(firstRoundTitle) {
                                     start.linkTo(firstRoundOne.start)
                                     bottom.linkTo(firstRoundOne.top)
@@ -612,7 +612,7 @@ fun BasketballBracketTablet(
                                 }
                             }
 
-                            RoundTitle(
+                            BasketBallRoundHeader(
                                 Modifier.constrainAs(quarterFinalsTitle) {
                                     start.linkTo(quarterFinalOne.start)
                                     bottom.linkTo(quarterFinalOne.top)
@@ -687,7 +687,7 @@ fun BasketballBracketTablet(
                                 )
                             }
 
-                            RoundTitle(
+                            BasketBallRoundHeader(
                                 Modifier.constrainAs(semiFinalsTitle) {
                                     start.linkTo(semiFinalOne.start)
                                     bottom.linkTo(semiFinalOne.top)
@@ -737,7 +737,7 @@ fun BasketballBracketTablet(
                                 )
                             }
 
-                            RoundTitle(
+                            BasketBallRoundHeader(
                                 Modifier.constrainAs(finalsTitle) {
                                     start.linkTo(finalGame.start)
                                     bottom.linkTo(finalGame.top)

@@ -22,6 +22,6 @@ fun BasketBallRoundHeader(
     modifier = modifier,
     color = colorResource(ColorRes.headerText),
     fontSize = 14.sp,
-    fontWeight = FontWeight.a()
+    fontWeight = FontWeight.Bold
   )
 }

@@ -1,6 +1,6 @@
 package com.belvavo.android.brackets.basketball.ui
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 // Shared empty content lambdas for the bracket score units; each one only skips or emits trace events.
 object ComposableSingletons {
 
-    var lambda1: (p_2, Composer, Int) -> Any? = composableLambdaInstance(242333558, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda1: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(242333558, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -24,7 +24,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda2: (p_2, Composer, Int) -> Any? = composableLambdaInstance(1579351775, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda2: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(1579351775, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -38,7 +38,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda3: (p_2, Composer, Int) -> Any? = composableLambdaInstance(178460286, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda3: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(178460286, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -52,7 +52,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda4: (p_2, Composer, Int) -> Any? = composableLambdaInstance(-1222431203, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda4: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(-1222431203, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -66,7 +66,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda5: (p_2, Composer, Int) -> Any? = composableLambdaInstance(1671644604, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda5: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(1671644604, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -80,7 +80,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda6: (p_2, Composer, Int) -> Any? = composableLambdaInstance(270753115, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda6: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(270753115, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -94,7 +94,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda7: (p_2, Composer, Int) -> Any? = composableLambdaInstance(-1130138374, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda7: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(-1130138374, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -108,7 +108,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda8: (p_2, Composer, Int) -> Any? = composableLambdaInstance(1763937433, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda8: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(1763937433, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -122,7 +122,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda9: (p_2, Composer, Int) -> Any? = composableLambdaInstance(363045944, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda9: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(363045944, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -136,7 +136,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda10: (p_2, Composer, Int) -> Any? = composableLambdaInstance(-1037845545, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda10: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(-1037845545, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -150,7 +150,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda11: (p_2, Composer, Int) -> Any? = composableLambdaInstance(102726862, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda11: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(102726862, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -164,7 +164,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda12: (p_2, Composer, Int) -> Any? = composableLambdaInstance(-2141113108, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda12: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(-2141113108, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -178,7 +178,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda13: (p_2, Composer, Int) -> Any? = composableLambdaInstance(651745955, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda13: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(651745955, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -192,7 +192,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda14: (p_2, Composer, Int) -> Any? = composableLambdaInstance(173782756, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda14: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(173782756, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -206,7 +206,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda15: (p_2, Composer, Int) -> Any? = composableLambdaInstance(-304180443, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda15: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(-304180443, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -220,7 +220,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda16: (p_2, Composer, Int) -> Any? = composableLambdaInstance(-782143642, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda16: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(-782143642, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -234,7 +234,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda17: (p_2, Composer, Int) -> Any? = composableLambdaInstance(-1260106841, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda17: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(-1260106841, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -248,7 +248,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda18: (p_2, Composer, Int) -> Any? = composableLambdaInstance(-1738070040, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda18: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(-1738070040, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -262,7 +262,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda19: (p_2, Composer, Int) -> Any? = composableLambdaInstance(2078934057, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda19: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(2078934057, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -276,7 +276,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda20: (p_2, Composer, Int) -> Any? = composableLambdaInstance(1600970858, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda20: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(1600970858, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -290,7 +290,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda21: (p_2, Composer, Int) -> Any? = composableLambdaInstance(1123007659, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda21: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(1123007659, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -304,7 +304,7 @@ object ComposableSingletons {
     }
         private set
 
-    var lambda22: (p_2, Composer, Int) -> Any? = composableLambdaInstance(2121013908, false) { scope: p_2, composer: Composer, changed: Int ->
+    var lambda22: (ColumnScope, Composer, Int) -> Any? = composableLambdaInstance(2121013908, false) { scope: ColumnScope, composer: Composer, changed: Int ->
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

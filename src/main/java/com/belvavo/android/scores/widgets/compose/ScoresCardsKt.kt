@@ -106,27 +106,27 @@ fun ScoresCardList(
     // collectAsState recomposes this function on every emission, so switching between loading,
     // error and success needs no extra state here.
     when (val uiState = scoresViewModel.uiStateFlow.collectAsState().value) {
-        is ScoresCardsState.Loading -> {
+        is ScoresState.ScoresStateLoading -> {
             Loading()
         }
 
-        is ScoresCardsState.Error -> {
+        is ScoresState.ScoresStateError -> {
             // An error shows the same empty-state screen as having no scores.
             NoResults(
-                titleTextRes = R.string.scores_empty_title,
-                descriptionTextRes = R.string.scores_empty_body,
-                drawableRes = R.drawable.scores_empty,
-                descriptionStartPaddingRes = R.dimen.scores_empty_top,
-                descriptionEndPaddingRes = R.dimen.scores_empty_bottom
+                noResultsTitle = R.string.scores_empty_title,
+                noResultsSubtitle = R.string.scores_empty_body,
+                noResultsImage = R.drawable.scores_empty,
+                noResultsImageHeight = R.dimen.scores_empty_top,
+                noResultsImageWidth = R.dimen.scores_empty_bottom
             )
         }
 
-        is ScoresCardsState.Success -> {
+        is ScoresState.ScoresStateSuccess -> {
             //Also there's a tablet version of the scores list
             if (isTablet) {
                 ScoresCardTablet(
                     modifier = modifier,
-                    scoresStates = uiState.scores,
+                    scoresStates = uiState.items,
                     onScoreGroupEvent = onScoreGroupEvent
                 )
             } else {
@@ -134,7 +134,7 @@ fun ScoresCardList(
                 // back to this function.
                 ScoresCardList(
                     modifier = modifier,
-                    scoresStates = uiState.scores,
+                    scoresStates = uiState.items,
                     onScoreGroupEvent = onScoreGroupEvent
                 )
             }
@@ -214,7 +214,7 @@ fun ScoresCardList(
                     }
                 }
 
-                is ScoresWidgetState.ScoreHeader -> {
+                is ScoresWidgetState.ScoresHeader -> {
                     Text(
                         text = state.text,
                         modifier = Modifier.fillMaxWidth(),
@@ -225,7 +225,7 @@ fun ScoresCardList(
                     )
                 }
 
-                is ScoresWidgetState.ScoreAd -> {
+                is ScoresWidgetState.ScoresAd -> {
                     AdComposable(paddingValues =  state.adState.padding, adSize = state.adState.adSize)
                 }
             }
@@ -368,7 +368,7 @@ fun ScoresCardTablet(
                     }
                 }
 
-                is ScoresWidgetState.ScoreHeader -> {
+                is ScoresWidgetState.ScoresHeader -> {
                     Text(
                         text = state.text,
                         modifier = Modifier.fillMaxWidth(),
@@ -379,7 +379,7 @@ fun ScoresCardTablet(
                     )
                 }
 
-                is ScoresWidgetState.ScoreAd -> {
+                is ScoresWidgetState.ScoresAd -> {
                     AdComposable(paddingValues =  state.adState.padding, adSize = state.adState.adSize)
                 }
 

@@ -11,3 +11,15 @@ sealed class ScoresWidgetState {
     data class ScoresAd(val adState: AdState) : ScoresWidgetState()
     data class ScoreCard(val scoreUnitUiState: ScoreUnitUiState) : ScoresWidgetState()
 }
+
+/**
+ * The state of one scores page: loading, failed or empty, or its rows.
+ */
+sealed class ScoresState {
+    data object ScoresStateLoading : ScoresState()
+    data object ScoresStateError : ScoresState()
+    data class ScoresStateSuccess(val items: List<ScoresWidgetState>) : ScoresState()
+}
+
+/** What the score cards send when tapped. */
+typealias ActionListener = (com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent) -> Unit
