@@ -408,7 +408,7 @@ public final class StandInServer {
     /** Vods grouped as the video tab shows them: an event's vods together, a show's episode, or a single vod. */
     private static List<Map<String, Object>> displayVods(Map<String, Object> w, Map<String, Object> args) {
         Map<Object, Map<String, Object>> groups = new LinkedHashMap<>();
-        for (Map<String, Object> v : vods(w, pick(args, "sports", "school"))) {
+        for (Map<String, Object> v : vods(w, pick(args, "sports", "school", "sort"))) {
             List<?> events = (List<?>) v.get("events");
             if (!events.isEmpty() && any(events, args.get("exclude_events")) && args.get("exclude_events") != null
                     || any(v.get("playlists"), args.get("exclude_playlists")) && args.get("exclude_playlists") != null
@@ -497,7 +497,12 @@ public final class StandInServer {
         Map<String, Object> args = new HashMap<>(q);
         for (String list : List.of("sports", "events", "playlists", "content_types", "school", "show", "networks"))
             if (q.get(list) != null) args.put(list, List.of(q.get(list).split(",")));
-        if (post && path.equals("validate")) return q.getOrDefault("mediaToken", "").isEmpty() || q.getOrDefault("resource", "").isEmpty() ? 401 : 200;
+        if (post && path.equals("validate")) {
+            if (q.getOrDefault("mediaToken", "").isEmpty() || q.getOrDefault("resource", "").isEmpty()) return 401;
+            // a valid media token gets the access cookie ("ca") the app reads from the answer
+            ex.getResponseHeaders().add("Set-Cookie", "ca=" + Integer.toHexString(q.get("mediaToken").hashCode()) + "; Path=/");
+            return 200;
+        }
         if (post && path.equals("fcm")) return ex.getRequestHeaders().getFirst("Authorization") == null ? 401 : 200;
         if (post) return null;
         switch (p[0]) {
