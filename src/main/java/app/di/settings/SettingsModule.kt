@@ -1,8 +1,10 @@
 package app.di.settings
 
+import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.notifications.NotificationSettingsHelper
 import com.belvavo.android.settings.AppThemeManager
 import com.belvavo.android.settings.AppThemeViewModel
+import com.belvavo.android.settings.SettingsAccountViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -19,6 +21,14 @@ val settingsModule: Module = module {
     factory {
         AppThemeViewModel(
             appThemeManager = get(),
+        )
+    }
+
+    // Gets whichever AbstractAuthManager the auth module chose from the clientless flag.
+    factory {
+        SettingsAccountViewModel(
+            authenticator = get<AbstractAuthManager>(),
+            appNotificationSettings = get(),
         )
     }
 

@@ -26,7 +26,8 @@ import com.belvavo.android.core.providers.EpgPlaybackHelper
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreGroupEvent
 import com.belvavo.android.core.ui.theme.Pac12Theme
 import com.belvavo.android.core_data.db.epg.Epg
-import authorization.AuthResult
+import com.belvavo.android.core_data.db.network.Network
+import com.belvavo.android.core.auth.AuthResult
 import timber.log.Timber
 import java.time.OffsetDateTime
 import kotlinx.coroutines.launch
@@ -88,8 +89,8 @@ class DetailsFragment : Fragment() {
             is ScoreGroupEvent.NetworkInfoClickEvent -> {
                 // Only the first network entry is used. If its url is null, nothing opens, even
                 // when later entries have one.
-                groupEvent.networkList
-                    .firstOrNull()
+                (groupEvent.networkList
+                    .firstOrNull() as? Network)
                     ?.url
                     ?.let { url ->
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -114,9 +115,9 @@ class DetailsFragment : Fragment() {
                 EventAlertsDialogFragment.newInstance(
                     EventAlertsData(
                         eventId = eventId,
-                        eventStartTime = eventStartTime,
-                        sportCode = sportCode,
-                        isSchoolEvent = event.isSchoolEvent(),
+                        eventDate = eventStartTime,
+                        sportAbbr = sportCode,
+                        onlyShowGameStartAlert = event.isSchoolEvent,
                         analyticsInfo = analyticsInfo
                     )
                 ).show(
@@ -153,7 +154,7 @@ class DetailsFragment : Fragment() {
             Timber.d("Details Authorize Result")
 
             when (authResult) {
-                is AuthResult.Authorized -> {
+                is AuthResult.Success -> {
                     AnalyticsLogger.logEvent("Live_Player")
                     val navController = findNavController()
                     // Pops back to the destination with EventDetailsViewIds.firstId, keeping that
@@ -165,13 +166,13 @@ class DetailsFragment : Fragment() {
                     navController.navigate(EventDetailsNavigation.Factory.epgDirections(program), navOptions)
                 }
 
-                is AuthResult.NotAuthorized -> {
+                is AuthResult.Failure -> {
                     // The not-authorized dialog is shown only while the fragment is attached to an
                     // activity.
                     activity?.let { it.showNotAuthorizedDialog(authResult) }
                 }
 
-                is AuthResult.Other -> {
+                else -> {
                     // Any other authorization result opens the program through epgVodDirections
                     // instead of the live player.
                     findNavController().navigate(EventDetailsNavigation.Factory.epgVodDirections(program))

@@ -188,7 +188,7 @@ class DebugFragment : Fragment() {
 
         // The launched clear is not awaited, so env is written and the restart dialog shown while
         // tables, cache and work may still be clearing.
-        networkService.env = viewBinding.spinner.selectedItem.toString()
+        networkService.setEnv(viewBinding.spinner.selectedItem.toString())
         showRestartDialog()
     }
 

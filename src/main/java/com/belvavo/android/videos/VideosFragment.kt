@@ -123,10 +123,9 @@ class VideosFragment : ToolbarTitleFragment() {
 
     private fun onVodClick(vod: Vod) {
         AnalyticsLogger.logEvent("VOD_Player")
-        val vodAnalyticsParams = vodAnalyticsParamsWithReferrer(
-            vod = vod,
+        val vodAnalyticsParams = vod.vodAnalyticsParamsWithReferrer(
             referrer = "View_Videos",
-            isUserLoggedIn = authService.isSessionValid,
+            authenticated = authService.isSessionValid,
         )
         AnalyticsLogger.logEvent("Press_Play", vodAnalyticsParams)
         Timber.d("Vod Clicked: %s", vod.sports)

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import auth.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.extensions.StreamType
 import com.belvavo.android.core.extensions.filterByNetwork
@@ -98,16 +98,16 @@ class NetworkDebugFragment : Fragment(SettingsViewIds2.settingsFooterView) {
                     // filter for network
                     val filteredEpg = epg.filterByNetwork(event.network)
                     when(val result = EpgPlaybackHelper.playEpg(filteredEpg)) {
-                        is AuthResult.NotAuthorized -> {
+                        is AuthResult.Failure -> {
                             // activity is null once detached, in which case no dialog is shown.
-                            activity?.let { showNotAuthorizedDialog(it, result) }
+                            activity?.let { it.showNotAuthorizedDialog(result) }
                         }
-                        is AuthResult.Authorized -> {
+                        is AuthResult.Success -> {
                             AnalyticsLogger.logEvent("Live_Player")
                             val directions = WatchDirections.epgAction(filteredEpg, false)
                             findNavController().navigate(directions)
                         }
-                        is AuthResult.Unavailable -> {
+                        else -> {
                             // The filtered EPG goes to the error screen under the "epgGraphQl"
                             // key.
                             val args = bundleOf("epgGraphQl" to filteredEpg)

@@ -63,8 +63,7 @@ class SearchFragment : ToolbarTitleFragment() {
      */
     private fun openVod(pos: Int, vod: Vod) {
         AnalyticsLogger.logEvent(
-            "Select_Search_VOD", vodAnalyticsParams(
-                vod,
+            "Select_Search_VOD", vod.vodAnalyticsParams(
                 pos,
                 authRepository.isSessionValid
             )

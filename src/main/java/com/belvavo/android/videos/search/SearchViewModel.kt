@@ -40,7 +40,7 @@ class SearchViewModel(
             queryFlow.collect { query ->
                 pager = null
                 pager = Pager(PagingConfig(pageSize = 10)) {
-                    SearchPagingSource(query)
+                    SearchPagingSource(query.orEmpty())
                 }
 
                 pagingFlow = pager?.flow?.let { flow ->

@@ -2,9 +2,13 @@ package com.belvavo.onboarding.selection.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.TextKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.colorResource
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -20,7 +24,8 @@ object ComposableSingletons {
      * lambda instance, and the trace event uses the lambda's own key.
      */
     var `lambda-1`: (AnimatedVisibilityScope, Composer, Int) -> Any? =
-        composableLambdaInstance(278595452, false) { scope: AnimatedVisibilityScope, composer: Composer, changed: Int ->
+        composableLambdaInstance(278595452, false, @Composable { scope: AnimatedVisibilityScope ->
+            val changed = 0
             if (isTraceInProgress()) {
                 // The trace event starts only while tracing is active and is paired with the
                 // matching end check below, so every start gets exactly one end.
@@ -31,33 +36,21 @@ object ComposableSingletons {
                     "com.belvavo.onboarding.selection.ui.ComposableSingletons\$OnboardingFavSelectionKt.lambda-1.<anonymous> (OnboardingFavSelection.kt:151)"
                 )
             }
-            val modifier =
-                SizeKt.w(
-                    SizeKt.d(Modifier, 0.0f, 1, null),
-                    Alignment.Companion.i(),
-                    false,
-                    2,
-                    null
-                )
-            TextKt.b(
+            val modifier = Modifier.fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally)
+            Text(
                 "Choose a sport",
                 modifier,
-                res.ColorResources.colorResource(theme.ColorIds.chooseSportText, composer, 0),
-                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null,
-                null,
-                composer,
-                54,
-                0,
-                131064
+                colorResource(theme.ColorIds.chooseSportText),
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
-        }
+        })
 
     var `lambda-2`: (RowScope, Composer, Int) -> Any? =
-        composableLambdaInstance(1811044173, false) { scope: RowScope, composer: Composer, changed: Int ->
+        composableLambdaInstance(1811044173, false, @Composable { scope: RowScope ->
+            val changed = 0
+            val composer = currentComposer
             if ((changed and 0x51) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -69,20 +62,12 @@ object ComposableSingletons {
                         "com.belvavo.onboarding.selection.ui.ComposableSingletons\$OnboardingFavSelectionKt.lambda-2.<anonymous> (OnboardingFavSelection.kt:206)"
                     )
                 }
-                TextKt.b(
-                    "FINISH", null, Color.Companion.g(),
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null,
-                    composer,
-                    390,
-                    0,
-                    131066
-                )
+                Text("FINISH", color = Color.White)
                 // This mirrors the start check, so the end is recorded only when a start was
                 // recorded.
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
             }
-        }
+        })
 }
