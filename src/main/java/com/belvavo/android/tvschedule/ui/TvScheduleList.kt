@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import com.belvavo.android.core.ui.components.contenttiles.ContentTile
 import com.belvavo.android.core.ui.components.contenttiles.ContentTileUI
 import com.belvavo.android.core_data.db.epg.Epg
-import com.belvavo.android.core.ui.components.contenttiles.getTestBadge
+import com.belvavo.android.core.ui.components.contenttiles.testBadge
 import com.belvavo.android.tvschedule.R
 
 private val sampleTile = ContentTileUI(
@@ -29,7 +29,7 @@ private val sampleTile = ContentTileUI(
     datePublished = "7 Days Ago",
     duration = "0:30",
     title = "ExampleConf Softball Tournament Game 3: #7 Oregon State vs #2 Washington",
-    contentTilePillUI = getTestBadge()
+    contentTilePillUI = testBadge
 )
 
 

@@ -18,7 +18,7 @@ import com.belvavo.android.core.ui.components.contenttiles.ContentTile
 import com.belvavo.android.core.ui.components.utils.Loading
 import com.belvavo.android.core.ui.components.utils.NoResults
 import com.belvavo.android.core_data.videos.VideoContent
-import com.belvavo.android.core_data.videos.Vod
+import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.videos.R
 import com.belvavo.android.videos.VideoListViewModel
 import kotlinx.coroutines.flow.emptyFlow
@@ -107,10 +107,10 @@ fun VideosGrid(
             // Reading by index also tells the pager which position is in view, so later pages load
             // on scroll. A null item is a placeholder and leaves its slot blank.
             if (item != null) {
-                val contentTile = convertVODToContentTileUIUseCase.toVodContentTile(item.vod)
+                val contentTile = convertVODToContentTileUIUseCase.toVodContentTile(item.video)
                 ContentTile(
-                    contentTile = contentTile,
-                    onClick = { onContentTileClick(item.vod) }
+                    contentTileUI = contentTile,
+                    onClickListener = { onContentTileClick(item.video) }
                 )
             }
         }
@@ -134,10 +134,10 @@ fun VideosList(
         items(lazyPagingItems.itemCount) { index ->
             val item = lazyPagingItems[index]
             if (item != null) {
-                val contentTile = convertVODToContentTileUIUseCase.toVodContentTile(item.vod)
+                val contentTile = convertVODToContentTileUIUseCase.toVodContentTile(item.video)
                 ContentTile(
-                    contentTile = contentTile,
-                    onClick = { onContentTileClick(item.vod) }
+                    contentTileUI = contentTile,
+                    onClickListener = { onContentTileClick(item.video) }
                 )
             }
         }
