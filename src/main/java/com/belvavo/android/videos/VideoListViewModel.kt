@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import app.mapping.toFilterSchool
 import app.mapping.toFilterSport
@@ -14,6 +15,7 @@ import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.repo.RankingsRepository
 import com.belvavo.android.core_data.repo.SportRepository
+import com.belvavo.android.core_data.videos.VideoContent
 import com.belvavo.android.core_data.videos.datasource.VideoPagingSourceFactory
 import filter.FilterSelection
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +39,7 @@ class VideoListViewModel(
     private val videoStateFlow: StateFlow<FilterSelection> = videoState
 
     // Each filter state gets its own pager flow
-    val pagedVideos: Flow<Flow<PagingData<Any>>> = videoStateFlow.map { videoState ->
+    val pagedVideos: Flow<Flow<PagingData<VideoContent>>> = videoStateFlow.map { videoState ->
         Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -45,6 +47,8 @@ class VideoListViewModel(
                 initialLoadSize = 10
             ),
             pagingSourceFactory = {
+                // Every source the factory builds pages VideoContent by Int page keys.
+                @Suppress("UNCHECKED_CAST")
                 when (videoState) {
                     FilterSelection.AllFilter -> VideoPagingSourceFactory.createPagingSource()
                     is FilterSelection.SchoolFilter -> VideoPagingSourceFactory.createPagingSource(subcategoryId = videoState.school.id)
@@ -53,7 +57,7 @@ class VideoListViewModel(
                         subcategoryId = videoState.school.id,
                         categoryId = videoState.sport.id
                     )
-                }
+                } as PagingSource<Int, VideoContent>
             }
         ).flow.cachedIn(viewModelScope)
     }
