@@ -3,6 +3,7 @@ package app.di3
 import app.format.EpgDisplayTitleFormatter
 import app.format.ThumbnailExtractor
 import app.format.RelativeTimeFormatter
+import com.belvavo.android.core.alerts.team.TeamAlertsRepository
 import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.providers.SchoolProvider
 import com.belvavo.onboarding.landing.OnboardingLandingViewModel
@@ -18,6 +19,7 @@ val appModule = module {
     viewModel { SportSelectionViewModel(get(), get(), get(), get(), get(), get()) }
     single { OnboardingStore(get(), get()) }
     single { SchoolProvider }
+    single { TeamAlertsRepository(get()) }
     single { ThumbnailExtractor() }
     single { RelativeTimeFormatter() }
 
