@@ -34,10 +34,10 @@ import java.time.OffsetDateTime
 open class ContentController(val context: Context) : AsyncEventEpoxyController<VideoEvent>() {
     private var liveAndUpcomingEpg: Map<OffsetDateTime, List<Epg>> = mapOf()
 
-    var awayTeam: Team? = null
-    var homeTeam: Team? = null
-    var homeAlerts = listOf<TeamAlert>()
-    var awayAlerts = listOf<TeamAlert>()
+    private var awayTeam: Team? = null
+    private var homeTeam: Team? = null
+    private var homeAlerts = listOf<TeamAlert>()
+    private var awayAlerts = listOf<TeamAlert>()
 
     /**
      * if liveAndUpcomingEpgs contains a LIVE epg
@@ -68,7 +68,7 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
         // Process each day
         for (day in sortedDays) {
             val dayHeaderModel =
-                VideoContentHeaderModel_().setStyledText("epg_content_upcoming_$day")
+                VideoContentHeaderModel().setStyledText("epg_content_upcoming_$day")
                     .setText(day.formatPattern("EEEE, MMMM d"))
             add(dayHeaderModel)
 
@@ -91,8 +91,8 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
                     addOnNowEpgCard(
                         epg,
                         epg.getScheduleEventStatus(),
-                        spanSizeForOverride = GridSpanLookup.create(context),
-                        margin = margins
+                        spanSizeOverride = GridSpanLookup.createAdaptive(context),
+                        margins = margins
                     ) { event ->
                         when {
                             event == EventScreenState.LoadingState -> offer(OnEventAlertChange(epg))
@@ -103,8 +103,8 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
                     addEpgCardWithTinyImage(
                         epg,
                         epg.getScheduleEventStatus(),
-                        spanSizeForOverride = GridSpanLookup.create(context),
-                        margin = Margins(left = margin, right = margin)
+                        spanSizeOverride = GridSpanLookup.createAdaptive(context),
+                        margins = Margins(left = margin, right = margin)
                     ) { event ->
                         when {
                             event == EventScreenState.ErrorState -> offer(PlayEpg(epg))
@@ -136,7 +136,7 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
 
         //Add a header containing the text "Set Alerts"
         val setAlertHeaderModel =
-            VideoContentHeaderModel_().setStyledText("epg_content_set_alerts").setText("Set Alerts")
+            VideoContentHeaderModel().setStyledText("epg_content_set_alerts").setText("Set Alerts")
         add(setAlertHeaderModel)
 
         val margin = context.resources.getDimension(DimenIds.listMargin).toInt()
@@ -144,26 +144,26 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
         awayTeam?.let { team ->
             val awayTeamAlertModel = TeamAlertsModel().apply {
                 id("away_team_alert")
-                team(team)
+                setTeam(team)
                 // The spread passes the returned array as varargs.
-                disabledTeamAlertTypes(*team.getTeamAlertTypes())
+                setDisabledAlertTypes(team.getTeamAlertTypes())
                 if (context.shouldUseWideLayout()) {
                     // In the wide layout the away card takes only the left outer margin and the
                     // home card only the right, mirroring the EPG columns.
-                    margins(
+                    setMargins(
                         Margins(
                             margin, dpToPx(0), dpToPx(0), dpToPx(0)
                         )
                     )
                 } else {
-                    margins(Margins(margin, dpToPx(0), margin, dpToPx(0)))
+                    setMargins(Margins(margin, dpToPx(0), margin, dpToPx(0)))
                 }
-                teamAlerts(awayAlerts)
-                teamAlertsListener(
+                setTeamAlerts(awayAlerts)
+                setAlertChangeListener(
                     TeamAlertsListener(
                         "Player",
                         team.school.abbr + " " + team.sport.abbreviation,
-                        onChange = { type, checked ->
+                        listener = { type, checked ->
                             offer(
                                 OnTeamAlertChange(
                                     team, type, checked
@@ -171,7 +171,7 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
                             )
                         })
                 )
-                spanSizeOverride(GridSpanLookup.create(context))
+                spanSizeOverride(GridSpanLookup.createAdaptive(context))
             }
             add(awayTeamAlertModel)
         }
@@ -179,23 +179,23 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
         homeTeam?.let { team ->
             val homeTeamAlertModel = TeamAlertsModel().apply {
                 id("home_team_alert")
-                team(team)
-                disabledTeamAlertTypes(*team.getTeamAlertTypes())
+                setTeam(team)
+                setDisabledAlertTypes(team.getTeamAlertTypes())
                 if (context.shouldUseWideLayout()) {
-                    margins(
+                    setMargins(
                         Margins(
                             dpToPx(0), dpToPx(0), margin, dpToPx(0)
                         )
                     )
                 } else {
-                    margins(Margins(margin, dpToPx(0), margin, dpToPx(0)))
+                    setMargins(Margins(margin, dpToPx(0), margin, dpToPx(0)))
                 }
-                teamAlerts(homeAlerts)
-                teamAlertsListener(
+                setTeamAlerts(homeAlerts)
+                setAlertChangeListener(
                     TeamAlertsListener(
                         "Player",
                         team.school.abbr + " " + team.sport.abbreviation,
-                        onChange = { type, checked ->
+                        listener = { type, checked ->
                             offer(
                                 OnTeamAlertChange(
                                     team, type, checked
@@ -203,7 +203,7 @@ open class ContentController(val context: Context) : AsyncEventEpoxyController<V
                             )
                         })
                 )
-                spanSizeOverride(GridSpanLookup.create(context))
+                spanSizeOverride(GridSpanLookup.createAdaptive(context))
             }
             add(homeTeamAlertModel)
         }

@@ -37,7 +37,7 @@ public class VideoContentHeaderModel extends EpoxyModel<TextOverlayLayout>
 
   @Override
   public VideoContentHeaderModel setText(CharSequence text) {
-    this.j0();
+    this.onMutation();
     this.assignedFields.set(0);
     if (text == null) {
       throw new IllegalArgumentException("text cannot be null");
@@ -54,14 +54,14 @@ public class VideoContentHeaderModel extends EpoxyModel<TextOverlayLayout>
   }
 
   @Override
-  public void r0(TextOverlayLayout holder) {
-    super.r0(holder);
+  public void unbind(TextOverlayLayout holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void O(EpoxyController holder) {
-    super.O(holder);
-    P(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
     if (!assignedFields.get(0)) {
       throw new IllegalStateException("A value is required for text");
     }
@@ -79,17 +79,17 @@ public class VideoContentHeaderModel extends EpoxyModel<TextOverlayLayout>
   }
 
   @Override
-  protected int U() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public int X(int arg0, int arg1, int arg2) {
+  public int getSpanSize(int arg0, int arg1, int arg2) {
     return arg0;
   }
 
   @Override
-  protected int Y() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -113,8 +113,8 @@ public class VideoContentHeaderModel extends EpoxyModel<TextOverlayLayout>
   }
 
   @Override
-  public void Q(TextOverlayLayout holder) {
-    super.Q(holder);
+  public void bind(TextOverlayLayout holder) {
+    super.bind(holder);
     holder.setText(this.text.toString(holder.getContext()));
   }
 
@@ -130,11 +130,11 @@ public class VideoContentHeaderModel extends EpoxyModel<TextOverlayLayout>
   public void bind(TextOverlayLayout holder, EpoxyModel<?> previousModel) {
     // A model of another type shares no state to compare, so the text is set in full.
     if (!(previousModel instanceof VideoContentHeaderModel)) {
-      Q(holder);
+      bind(holder);
       return;
     }
     VideoContentHeaderModel that = (VideoContentHeaderModel) previousModel;
-    super.Q(holder);
+    super.bind(holder);
     // Resets the view's text only when it differs from the previous model.
     if (text != null ? !text.equals(that.text) : that.text != null) {
       holder.setText(this.text.toString(holder.getContext()));

@@ -83,8 +83,8 @@ class EpgFragment : Fragment() {
         contentController.apply {
             // Clear both teams first so teams from a previously shown Epg don't remain when this
             // one has no matching Pac-12 school.
-            awayTeam = null
-            homeTeam = null
+            setAwayTeam(null)
+            setHomeTeam(null)
         }
 
         val schools = epg.schools
@@ -113,12 +113,12 @@ class EpgFragment : Fragment() {
                 // with stored alerts.
                 viewLifecycleScope.launch(Dispatchers.IO) {
                     viewModel.teamAlertFlow(team).collect { alerts ->
-                        contentController.homeAlerts = alerts
+                        contentController.setHomeAlerts(alerts)
                     }
                 }
 
                 contentController.apply {
-                    homeTeam = team
+                    setHomeTeam(team)
                 }
             }
             if (awaySchool?.pac12 == true) {
@@ -126,12 +126,12 @@ class EpgFragment : Fragment() {
 
                 viewLifecycleScope.launch(Dispatchers.IO) {
                     viewModel.teamAlertFlow(team).collect { alerts ->
-                        contentController.awayAlerts = alerts
+                        contentController.setAwayAlerts(alerts)
                     }
                 }
 
                 contentController.apply {
-                    awayTeam = team
+                    setAwayTeam(team)
                 }
             }
         }

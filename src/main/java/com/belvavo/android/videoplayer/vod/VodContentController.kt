@@ -46,7 +46,7 @@ class VodContentController(context: Context) : ContentController(context) {
                     else -> Margins(0, dpToPx(0), marginEnd, dpToPx(0))
                 }
 
-                addVodCard(context, vodEvent, margins, GridSpanLookup.spanCountFor(context), false) {
+                addVodCard(context, vodEvent, margins, GridSpanLookup.createAdaptive(context), false) {
                     // Tapping a card sends the tapped Vod as OnLoadNewVod.
                     offer(VideoEvent.OnLoadNewVod(it))
                 }
