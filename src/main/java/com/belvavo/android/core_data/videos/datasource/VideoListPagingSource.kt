@@ -18,7 +18,7 @@ import org.koin.core.component.inject
  * pages.
  */
 class VideoListPagingSource(
-    private val collectionId: String
+    private val collectionId: String?
 ) : PagingSource<Int, VideoContent>(), KoinComponent {
     private val service: ApolloClientProvider by inject()
     /**
