@@ -66,7 +66,7 @@ class RepositoriesTest {
         repository.refreshScoresCalendar(1)
         val calendar = repository.observeScoresCalendar(1).first()!!
         assertEquals(listOf(2), calendar.seasons.values.map { it.weeks.size })
-        // the days of the sport's two events (one yesterday, one tomorrow), whether or not one is under way
+        // the days of the sport's two events (one yesterday, one tomorrow)
         assertEquals(2, calendar.calendar.size)
     }
 

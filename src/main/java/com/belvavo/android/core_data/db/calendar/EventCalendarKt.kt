@@ -8,7 +8,7 @@ fun EventCalendar.toCalendarArray(): Array<Calendar> {
     val calendarDates = mutableListOf<Calendar>()
     this.years.forEach { year ->
         year.months.forEach { month ->
-            month.days.forEach { day ->
+            month.days.filter { it.hasEvent }.forEach { day ->
                 calendarDates.add(
                         Calendar.getInstance().apply {
                             set(year.year, month.month - 1, day.day)

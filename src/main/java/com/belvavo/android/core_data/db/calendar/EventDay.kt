@@ -3,7 +3,7 @@ package com.belvavo.android.core_data.db.calendar
 import com.squareup.moshi.JsonClass
 
 /**
- * One day of a month that has events; hasEvent is true while one of them is under way.
+ * One day of a month; toCalendarArray includes it only when hasEvent is true.
  */
 @JsonClass(generateAdapter = true)
 data class EventDay(
