@@ -13,6 +13,8 @@ import com.belvavo.android.core_data.repo.RankingsRepository
 import com.belvavo.android.core_data.repo.ScoresCalendarRepository
 import com.belvavo.android.core_data.repo.SportRepository
 import com.squareup.moshi.Moshi
+import app.brackets.networkModule
+import org.koin.dsl.koinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -47,7 +49,7 @@ class ScoresViewModel2Test {
     fun pagesFollowTheSportAndTheSelectedDate() {
         val graphQl = ApolloClientProvider(OkHttpClient(), prefs)
         val viewModel = ScoresViewModel2(
-            ScoresCalendarRepository(db, ApiServiceProvider(OkHttpClient(), Moshi.Builder().build(), prefs), graphQl),
+            ScoresCalendarRepository(db, ApiServiceProvider(OkHttpClient(), koinApplication { modules(networkModule) }.koin.get<Moshi>(), prefs), graphQl),
             FavoriteRepository(db), SportRepository(graphQl), RankingsRepository(ApiServiceProvider(OkHttpClient(), Moshi.Builder().build(), prefs), graphQl)
         )
         viewModel.sportFilters.launchIn(CoroutineScope(Dispatchers.IO))
