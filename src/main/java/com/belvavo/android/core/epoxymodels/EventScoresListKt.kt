@@ -140,7 +140,7 @@ fun EpoxyController.buildScoresList(context: Context, tablet: Boolean, eventLoad
                     callback?.showStats(
                         network.url ?: "",
                         network.name ?: "",
-                        eventLoadResult.event?.eventSchools?.map { el -> el.name ?: "" } ?: emptyList(),
+                        eventLoadResult.event?.eventSchools?.map { el -> el.name ?: "" } ?: emptyList<String>(),
                         eventLoadResult.event?.sport?.sportName ?: ""
                     )
                 }
