@@ -337,7 +337,8 @@ public final class StandInServer {
 
     /** Whether a value or list holds any of the wanted ids; an absent filter passes everything. */
     private static boolean any(Object values, Object wanted) {
-        if (wanted == null) return true;
+        // An empty list filters nothing, as the app sends one for "no choice" (search, video filters).
+        if (wanted == null || wanted instanceof List<?> w && w.isEmpty()) return true;
         return wanted instanceof List<?> l ? l.stream().anyMatch(id -> has(values, id)) : has(values, wanted);
     }
 
@@ -619,17 +620,15 @@ public final class StandInServer {
         return out;
     }
 
-    /** {years: [{year, months: [{month, days: [{day, hasEvent}]}]}]}: the days on which the sports have events. */
+    /** {"year": {"month": {"day": true}}}, the shape the app's EventCalendarAdapter reads: the days on which the sports have events. */
     private static Map<String, Object> calendar(Map<String, Object> w, Map<String, Object> args) {
-        Map<Integer, Map<Integer, Set<Integer>>> days = new TreeMap<>();
+        Map<String, Object> years = new TreeMap<>();
         for (Map<String, Object> e : events(w, pick(args, "sports", "school", "start", "end", "season"))) {
             OffsetDateTime start = OffsetDateTime.parse(date(e, "start_time").toString());
-            days.computeIfAbsent(start.getYear(), k -> new TreeMap<>()).computeIfAbsent(start.getMonthValue(), k -> new TreeSet<>()).add(start.getDayOfMonth());
+            ((Map<String, Object>) ((Map<String, Object>) years.computeIfAbsent(String.valueOf(start.getYear()), k -> new TreeMap<>()))
+                    .computeIfAbsent(String.valueOf(start.getMonthValue()), k -> new TreeMap<>())).put(String.valueOf(start.getDayOfMonth()), true);
         }
-        List<Object> years = new ArrayList<>();
-        days.forEach((year, months) -> years.add(Map.of("year", year, "months", months.entrySet().stream().map(m -> Map.of("month", m.getKey(),
-                "days", m.getValue().stream().map(d -> Map.of("day", d, "hasEvent", true)).toList())).toList())));
-        return Map.of("years", years);
+        return years;
     }
 
     /** The live-score context of an event: status from its times, scores from the world. */

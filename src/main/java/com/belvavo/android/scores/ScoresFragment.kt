@@ -16,7 +16,7 @@ import app.mapping.awayTeamId
 import app.mapping.homeTeamId
 import app.navigation.ActionIds
 import app.navigation.MainNavDirections
-import auth.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import com.belvavo.android.core.alerts.event.EventAlertsData
 import com.belvavo.android.core.alerts.event.ui.EventAlertsDialogFragment
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
@@ -149,14 +149,14 @@ class ScoresFragment : ToolbarTitleFragment() {
         // The coroutine is tied to the view lifecycle, so a result arriving after the view is
         // destroyed does not navigate.
         viewLifecycleOwner.lifecycleScope.launch {
-            val playbackResult = EpgPlaybackHelper.playEpg(epg = epg, screenName = "Scores")
+            val playbackResult = EpgPlaybackHelper.playEpg(epg = epg, logSource = "Scores")
             Logger2.info("ScoresFragment Authorize Result $playbackResult")
             // Only these three results act. Any other result is logged above and then ignored.
             when (playbackResult) {
-                is AuthResult.NotAuthorized -> {
+                is AuthResult.Failure -> {
                     activity?.showNotAuthorizedDialog(playbackResult)
                 }
-                is AuthResult.Authorized -> {
+                is AuthResult.Success -> {
                     AnalyticsLogger.logEvent("Live_Player")
                     parentFragment?.apply {
                         findNavController().navigate(BonusIndicators.livePlayer, bundleOf("epg" to epg))
@@ -180,12 +180,12 @@ class ScoresFragment : ToolbarTitleFragment() {
             "Press_Play",
             vod.vodAnalyticsParamsWithReferrer(
                 referrer = "Scores",
-                authenticated = authRepository.isSessionValid()
+                authenticated = authRepository.isSessionValid
             )
         )
 
         // A locked vod without resource ids goes to login with the vod instead of to the player.
-        if (vod.locked && !authRepository.hasResourceIds()) {
+        if (vod.locked && !authRepository.hasResourceIds) {
             AnalyticsLogger.logEvent("VOD_Player")
             parentFragment?.apply {
                 val extras = bundleOf("vod" to vod)
@@ -209,7 +209,7 @@ class ScoresFragment : ToolbarTitleFragment() {
         val startTime = event.eventDate?.startTime ?: OffsetDateTime.now()
         val sportAbbv = event.sport?.abbreviation ?: ""
         val analyticsInfo = event.toAnalyticsInfo("Scores")
-        val isSchoolEvent = event.isSchoolEvent()
+        val isSchoolEvent = event.isSchoolEvent
 
         // The tag includes the event id, so each event's dialog gets its own tag.
         EventAlertsDialogFragment.newInstance(

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import java.time.OffsetDateTime
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import auth.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import databinding.FragmentTeamScheduleBinding
 import app.mapping.atEndOfDay
 import logging.Logger
@@ -118,7 +118,7 @@ class TeamScheduleFragment : Fragment() {
                             val result = EpgPlaybackHelper.playEpg(epg, "Schedule")
                             Logger.log("TeamScheduleFragment Authorize Result $result")
                             when (result) {
-                                is AuthResult.NotAuthorized -> {
+                                is AuthResult.Failure -> {
                                     activity?.showNotAuthorizedDialog(result)
                                 }
                                 is AuthResult.Unauthorized -> {
@@ -126,7 +126,7 @@ class TeamScheduleFragment : Fragment() {
                                     // signing in.
                                     findNavController().navigate(R.id.action_log_in_to_otp, bundleOf("epg" to epg))
                                 }
-                                is AuthResult.Authorized -> {
+                                is AuthResult.Success -> {
                                     AnalyticsLogger.logEvent("Live_Player")
                                     findNavController().navigate(R.id.action_global_liveCastFragment, bundleOf("epg" to epg))
                                 }
@@ -136,10 +136,10 @@ class TeamScheduleFragment : Fragment() {
                             val vod = event.vod
                             // Press_Play is logged before the lock check, so it is logged whether
                             // or not login is required.
-                            AnalyticsLogger.logEvent("Press_Play", vod.vodAnalyticsParamsWithReferrer("Schedule", authManager.isSessionValid()))
+                            AnalyticsLogger.logEvent("Press_Play", vod.vodAnalyticsParamsWithReferrer("Schedule", authManager.isSessionValid))
                             // A locked video with no resource ids goes to login. Everything else
                             // opens the VOD landing screen.
-                            if (vod.locked && !authManager.hasResourceIds()) {
+                            if (vod.locked && !authManager.hasResourceIds) {
                                 AnalyticsLogger.logEvent("VOD_Player")
                                 findNavController().navigate(R.id.action_log_in_to_otp, bundleOf("vod" to vod))
                             } else {

@@ -92,10 +92,10 @@ class EpgComparatorFactory {
      */
     private fun compareByAccess(a: Epg, b: Epg, authManager: AbstractAuthManager?): Int {
         // With no auth manager, or one without a provider, access never affects order.
-        if (authManager == null || !authManager.hasProvider()) return 0
+        if (authManager == null || !authManager.hasProvider) return 0
         // An EPG counts as accessible when any one of its channel resource IDs is authorized.
-        val accessA = authManager.hasAnyAuthorizedResource(a.channelResourceIds())
-        val accessB = authManager.hasAnyAuthorizedResource(b.channelResourceIds())
+        val accessA = authManager.containsAnyResourceId(a.channelResourceIds())
+        val accessB = authManager.containsAnyResourceId(b.channelResourceIds())
 
         return when {
             // EPGs with access should be listed first

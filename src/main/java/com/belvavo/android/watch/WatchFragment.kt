@@ -9,7 +9,7 @@ import android.webkit.URLUtil
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import auth.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.appanalytics.ScreenAnalytics
 import com.belvavo.android.core.extensions.showNotAuthorizedDialog
@@ -134,21 +134,21 @@ class WatchFragment : ToolbarTitleFragment() {
                 "Watch", earlyTuneIn
             )
             timber.log.Timber.d("AuthZ Result: %s", result)
-            // NotAuthorized shows a dialog only while an activity is attached. Authorized opens
-            // the live player with the same early tune-in flag. Unavailable opens the VOD screen.
+            // A failure shows a dialog only while an activity is attached. Success opens the live
+            // player with the same early tune-in flag. Unauthorized opens the provider sign-in.
             // Any other result does nothing.
-            if (result is AuthResult.NotAuthorized) {
+            if (result is AuthResult.Failure) {
                 activity?.let {
                     it.showNotAuthorizedDialog(result)
                 }
-            } else if(result is AuthResult.Authorized){
+            } else if(result is AuthResult.Success){
                 AnalyticsLogger.logEvent("Live_Player")
                 findNavController().navigate(
                     WatchDirections.epgAction(
                         epg, earlyTuneIn
                     )
                 )
-            }else if(result is AuthResult.Unavailable){
+            }else if(result is AuthResult.Unauthorized){
                 findNavController().navigate(
                     WatchDirections.epgVodAction(
                         epg

@@ -38,7 +38,7 @@ class BaseballBracketFragment : Fragment() {
                     val sportCode = event.sport?.abbreviation ?: ""
                     val analyticsInfo = event.toAnalyticsInfo(SCREEN_TITLE)
                     // School events are limited to the game-start alert.
-                    val gameStartAlertOnly = event.isSchoolEvent()
+                    val gameStartAlertOnly = event.isSchoolEvent
                     // The tag includes the event id, so dialogs for different events get distinct
                     // tags.
                     EventAlertsDialogFragment.newInstance(EventAlertsData(eventId,
