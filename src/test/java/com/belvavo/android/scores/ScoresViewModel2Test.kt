@@ -1,6 +1,7 @@
 package com.belvavo.android.scores
 
 import android.app.Application
+import app.brackets.networkModule
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
@@ -21,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,9 +48,10 @@ class ScoresViewModel2Test {
     @Test
     fun pagesFollowTheSportAndTheSelectedDate() {
         val graphQl = ApolloClientProvider(OkHttpClient(), prefs)
+        val moshi = koinApplication { modules(networkModule) }.koin.get<Moshi>()
         val viewModel = ScoresViewModel2(
-            ScoresCalendarRepository(db, ApiServiceProvider(OkHttpClient(), Moshi.Builder().build(), prefs), graphQl),
-            FavoriteRepository(db), SportRepository(graphQl), RankingsRepository(ApiServiceProvider(OkHttpClient(), Moshi.Builder().build(), prefs), graphQl)
+            ScoresCalendarRepository(db, ApiServiceProvider(OkHttpClient(), moshi, prefs), graphQl),
+            FavoriteRepository(db), SportRepository(graphQl), RankingsRepository(ApiServiceProvider(OkHttpClient(), moshi, prefs), graphQl)
         )
         viewModel.sportFilters.launchIn(CoroutineScope(Dispatchers.IO))
         waitFor { viewModel.carouselState.value.selectedItem != null }
