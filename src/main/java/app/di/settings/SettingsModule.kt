@@ -32,8 +32,6 @@ val settingsModule: Module = module {
         )
     }
 
-    // Gets whichever AbstractAuthManager the auth module chose from the clientless flag.
-
     // Declared after its user; Koin resolves definitions on demand, so order here does not matter.
     single {
         NotificationSettingsHelper(

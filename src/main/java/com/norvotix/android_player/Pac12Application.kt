@@ -16,6 +16,7 @@ import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.Signal
 import com.facebook.stetho.Stetho
 import com.belvavo.android.core.alerts.getAlertsModule
+import com.belvavo.android.core.eventtracker.EventTrackerUpdater
 import com.belvavo.android.core.extensions.isMediumLayout
 import com.belvavo.android.core.notifications.NotificationChannels
 import com.belvavo.android.core.util.LogTree
@@ -88,6 +89,7 @@ class Pac12Application : Application() {
         // The process lifecycle covers the whole app rather than one activity, and the updater
         // receives the same lifecycle it is registered on.
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
+        lifecycle.addObserver(EventTrackerUpdater(lifecycle))
 
         StartupInitializer.init(this)
         Stetho.initializeWithDefaults(this)

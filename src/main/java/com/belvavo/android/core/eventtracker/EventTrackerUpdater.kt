@@ -58,7 +58,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
     private suspend fun saveVodFromAPI(eventIds: String, page: Int = 0) {
         Timber.d("Getting VODs for %s", eventIds)
         when (val response = try {
-            val result = api.api.getVods(eventId = eventIds, page = page, groups = "Recap,Preview,Highlights")
+            val result = api.api.getVodsAsync(eventIds = eventIds, page = page, contentTypes = "Recap,Preview,Highlights")
             if (result.isSuccessful && result.body() is VodList) {
                 NetworkResult.Ok(
                     value = result.body() as VodList,
