@@ -29,6 +29,15 @@ import org.koin.dsl.module
 import app.tiles.mappers.LiveEventContentTileMapper
 import app.tiles.mappers.UpcomingEpgContentTileMapper
 import epg.EpgUseCase
+import app.format.ProgramTimeFormatter
+import app.pills.ContentPillCategoryConverter
+import app.pills.ContentPillUiCreator
+import app.pills.EventStatusConverter
+import app.tiles.mappers.EpgContentTileMapper
+import ixvalio.BaseballUiMapper
+import ixvalio.BasketballUiMapper
+import ixvalio.FootballUiMapper
+import ixvalio.IxvaLioMapper
 
 class WatchViewModel(
     private val bracketsRepository: BracketRepository,
@@ -51,7 +60,7 @@ class WatchViewModel(
      * map.
      */
     val enhancedEpgPrograms: StateFlow<Map<String?, List<EnhancedEpg>>> =
-        enhancedEpgRepository.pollEnhancedScoreEpgs(pollingInterval = 5_000L)
+        enhancedEpgRepository.pollEnhancedScoreEpgs(delayMs = 5_000L)
             .map { list ->
                 // Group programs by the broadcast status of their first program time
                 val groups = mutableMapOf<String?, MutableList<EnhancedEpg>>()
@@ -173,6 +182,12 @@ class WatchViewModel(
 
 /** Koin definitions of the Watch tab: its view model and the tile mappers its screen injects. */
 val watchModule = module {
+    factory { EventStatusConverter() }
+    factory { ContentPillCategoryConverter() }
+    factory { ContentPillUiCreator() }
+    factory { ProgramTimeFormatter() }
+    factory { IxvaLioMapper(BaseballUiMapper(), BasketballUiMapper(), FootballUiMapper()) }
+    factory { EpgContentTileMapper(get(), get(), get(), get()) }
     factory { LiveEventContentTileMapper(get(), get(), get(), get(), get()) }
     factory { UpcomingEpgContentTileMapper(get(), get(), get(), get(), get()) }
     factory { EpgUseCase(get()) }
