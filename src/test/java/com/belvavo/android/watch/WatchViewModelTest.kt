@@ -21,6 +21,8 @@ import com.squareup.moshi.Moshi
 import epg.EpgUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -40,8 +42,15 @@ class WatchViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(context, Pac12AppDatabase::class.java).allowMainThreadQueries().build()
 
+    private val collecting = CoroutineScope(Dispatchers.IO)
+    private var viewModel: WatchViewModel? = null
+
     @After
-    fun close() = db.close()
+    fun close() {
+        collecting.cancel()
+        viewModel?.viewModelScope?.cancel()
+        db.close()
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) { if (condition()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
@@ -59,7 +68,8 @@ class WatchViewModelTest {
             BracketRepository(graphQl), epgs, FavoriteRepository(db), NewsAlertRepository(graphQl, db),
             RankingsRepository(api, graphQl), ScoresPollingRepository(epgs, EventRepository(db, api, graphQl))
         )
-        viewModel.enhancedEpgPrograms.launchIn(CoroutineScope(Dispatchers.IO))
+        this.viewModel = viewModel
+        viewModel.enhancedEpgPrograms.launchIn(collecting)
         waitFor { viewModel.enhancedEpgPrograms.value.isNotEmpty() && viewModel.newsAlert.value != null && viewModel.brackets.value.isNotEmpty() && viewModel.epgPrograms.value.isNotEmpty() }
 
         // Live programs group under "LD", re-airs under "R"; each row gets its tile and status pill as the screen draws them.
