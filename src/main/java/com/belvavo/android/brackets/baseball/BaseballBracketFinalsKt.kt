@@ -88,14 +88,14 @@ fun BaseballBracketFinals(
                             ))}
                         ) {
                             ChampionshipHeader(
-                                uiState = finalState.championshipHeaderUIState
+                                championshipHeaderUIState = finalState.championshipHeaderUIState
                             )
                             BaseballScoreUnit(
                                 uiState = createUiState(
                                     finalState.finalsScoreUnit.eventLoadResult,
                                     finalState.finalsScoreUnit.bracketEventData
                                 ),
-                                onEvent = onScoreGroupEvent,
+                                onScoreGroupEvent = onScoreGroupEvent,
                             )
                         }
                     } else {
@@ -106,14 +106,14 @@ fun BaseballBracketFinals(
                             ))}
                         ) {
                             ChampionshipHeader(
-                                uiState = finalState.championshipHeaderUIState,
+                                championshipHeaderUIState = finalState.championshipHeaderUIState,
                             )
                             BaseballScoreUnit(
                                 uiState = createUiState(
                                     finalState.finalsScoreUnit.eventLoadResult,
                                     finalState.finalsScoreUnit.bracketEventData
                                 ),
-                                onEvent = onScoreGroupEvent,
+                                onScoreGroupEvent = onScoreGroupEvent,
                             )
                         }
                     }

@@ -22,17 +22,17 @@ import com.belvavo.android.core.ui.components.brackets.BaseballBracketRoundUISta
 import com.belvavo.android.core.ui.components.brackets.poolstandings.BaseballBracketPoolStandingGroup
 import com.belvavo.android.core.ui.components.brackets.poolstandings.PoolStandingGroupUIState
 import com.belvavo.android.core.ui.components.brackets.poolstandings.PoolStandingsState
-import com.belvavo.android.core.ui.components.brackets.poolstandings.getSamplePoolStandingGroupUIStateOne
-import com.belvavo.android.core.ui.components.brackets.poolstandings.getSamplePoolStandingGroupUIStateThree
-import com.belvavo.android.core.ui.components.brackets.poolstandings.getSamplePoolStandingGroupUIStateTwo
+import com.belvavo.android.core.ui.components.brackets.poolstandings.SamplePoolStandingGroupUIStateOne
+import com.belvavo.android.core.ui.components.brackets.poolstandings.SamplePoolStandingGroupUIStateThree
+import com.belvavo.android.core.ui.components.brackets.poolstandings.SamplePoolStandingGroupUIStateTwo
 import com.belvavo.android.core.ui.components.utils.Loading
 import designsystem.BracketColors
 
 private val samplePoolStandingGroups =
     listOf(
-        getSamplePoolStandingGroupUIStateOne(),
-        getSamplePoolStandingGroupUIStateTwo(),
-        getSamplePoolStandingGroupUIStateThree()
+        SamplePoolStandingGroupUIStateOne,
+        SamplePoolStandingGroupUIStateTwo,
+        SamplePoolStandingGroupUIStateThree
     )
 
 @Composable

@@ -96,7 +96,7 @@ fun BaseballBracketSemiFinals(
 							}
 						} else {
 							BaseballScoreUnitCard(
-								uiState = createUiState(
+								scoreUnitUiState = createUiState(
 									eventLoadResult = scoreUnit.eventLoadResult,
 									bracketEventData = scoreUnit.bracketEventData
 								),

@@ -198,7 +198,7 @@ class BaseballBracketsViewModel(
             ?.mapNotNull { it!!.id }
             ?.map { id -> EventLoader(eventId = id) }
             ?: emptyList()
-        return EventTracker.saveEventLoaders(loaders)
+        return EventTracker.observeLoadedEventsById(loaders)
     }
 
     private fun handleCombinedRounds(
@@ -225,7 +225,7 @@ class BaseballBracketsViewModel(
         val scores = round.events?.map { event ->
             val (homeTeam, awayTeam) = event?.scoreBugEvent?.schools?.partition { it.homeTeam == true }!!
             PoolScoreUnit(
-                poolHeaderUIState = toPoolHeaderUIState(toBaseBallPoolHeader(event.pool)),
+                poolHeaderUIState = event.pool.toBaseBallPoolHeader().toPoolHeaderUIState(),
                 homeSchool = homeTeam.first(),
                 awaySchool = awayTeam.first(),
                 eventLoadResult = loads.find { load -> load?.getEventId() == event.id },

@@ -72,16 +72,16 @@ class BracketViewModel(
                                     eventId = it?.id,
                                     gameNumber = it?.gameNumber,
                                     highlightsVideo = it?.highlightsVideo,
-                                    highlightVideoLabel = it?.highlightsButtonLabel,
+                                    highlightOrRecapLabel = it?.highlightsButtonLabel,
                                     links = it?.links?.map {
                                         Link(it.title, it.url)
                                     } ?: listOf(),
                                     pool = it?.pool,
-                                    overriddenRanks = ScoreBugRankOverride(
+                                    rankOverride = ScoreBugRankOverride(
                                         it?.homeSeed,
                                         it?.awaySeed
                                     ),
-                                    overriddenRecords = ScoreBugRecords(
+                                    tournamentRecords = ScoreBugRecords(
                                         it?.homeRecord,
                                         it?.awayRecord
                                     ),

@@ -71,7 +71,7 @@ fun PoolPlayList(
                             onClick = {
                                 onScoreGroupEvent(
                                     ScoreGroupEvent.DetailsClickEvent(
-                                        eventId = eventLoadResult.eventId,
+                                        event = eventLoadResult.event,
                                         bracketEventData = it.bracketEventData
                                     )
                                 )
@@ -87,7 +87,7 @@ fun PoolPlayList(
                             // The ui state is rebuilt from eventLoadResult on every recomposition
                             // of this item, not remembered.
                             BaseballScoreUnit(
-                                uiState = eventLoadResult.createUiState(it.bracketEventData),
+                                uiState = createUiState(eventLoadResult, it.bracketEventData),
                                 onScoreGroupEvent = onScoreGroupEvent,
                             )
                         }
@@ -96,7 +96,7 @@ fun PoolPlayList(
                             onClick = {
                                 onScoreGroupEvent(
                                     ScoreGroupEvent.DetailsClickEvent(
-                                        eventId = eventLoadResult.eventId,
+                                        event = eventLoadResult.event,
                                         bracketEventData = it.bracketEventData
                                     )
                                 )
@@ -110,7 +110,7 @@ fun PoolPlayList(
                                 poolHeaderUIState = it.poolHeaderUIState
                             )
                             BaseballScoreUnit(
-                                uiState = eventLoadResult.createUiState(it.bracketEventData),
+                                uiState = createUiState(eventLoadResult, it.bracketEventData),
                                 onScoreGroupEvent = onScoreGroupEvent,
                             )
                         }

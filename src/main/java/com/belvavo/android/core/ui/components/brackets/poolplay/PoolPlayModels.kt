@@ -2,8 +2,8 @@ package com.belvavo.android.core.ui.components.brackets.poolplay
 
 import androidx.compose.ui.graphics.Color
 import com.belvavo.android.core.ui.theme.ColorPalette
-import com.belvavo.android.core_data.db.school.sampledata.sampleSchoolCalifornia
-import com.belvavo.android.core_data.db.school.sampledata.sampleSchoolOregon
+import com.belvavo.android.core_data.db.school.sampledata.SampleSchoolCalifornia
+import com.belvavo.android.core_data.db.school.sampledata.SampleSchoolOregon
 import sampledata.EventLoadResultSamples
 
 /**
@@ -34,24 +34,24 @@ val samplePoolHeaderUIStateThree: PoolHeaderUIState =
 val samplePoolScoreUnits: List<PoolScoreUnit> = listOf(
     PoolScoreUnit(
         poolHeaderUIState = samplePoolHeaderUIStateOne,
-        homeSchool = sampleSchoolCalifornia,
-        awaySchool = sampleSchoolOregon,
+        homeSchool = SampleSchoolCalifornia,
+        awaySchool = SampleSchoolOregon,
         eventLoadResult = EventLoadResultSamples.sample(),
         bracketEventData = null,
     ),
 
     PoolScoreUnit(
         poolHeaderUIState = samplePoolHeaderUIStateTwo,
-        homeSchool = sampleSchoolCalifornia,
-        awaySchool = sampleSchoolOregon,
+        homeSchool = SampleSchoolCalifornia,
+        awaySchool = SampleSchoolOregon,
         eventLoadResult = EventLoadResultSamples.sample(),
         bracketEventData = null,
     ),
 
     PoolScoreUnit(
         poolHeaderUIState = samplePoolHeaderUIStateThree,
-        homeSchool = sampleSchoolCalifornia,
-        awaySchool = sampleSchoolOregon,
+        homeSchool = SampleSchoolCalifornia,
+        awaySchool = SampleSchoolOregon,
         eventLoadResult = EventLoadResultSamples.sample(),
         bracketEventData = null,
     )

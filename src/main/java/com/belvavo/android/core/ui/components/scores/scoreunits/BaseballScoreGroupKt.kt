@@ -42,7 +42,7 @@ fun BaseballScoreGroup(
                 VideoContentPreviewImage(
                     epg = if (event != null) event.basicEpg ?: epg else epg,
                     duration = duration,
-                    onScoreGroupEvent = onScoreGroupEvent,
+                    onClick = onScoreGroupEvent,
                     contentTilePillUI = contentTilePillUI
                 )
             }
@@ -54,7 +54,7 @@ fun BaseballScoreGroup(
                     vod = event.getBestVod()
                         ?: uiState.bracketEventData?.highlightsVideo,
                     duration = duration,
-                    onScoreGroupEvent = onScoreGroupEvent,
+                    onClick = onScoreGroupEvent,
                     contentTilePillUI = contentTilePillUI
                 )
             }

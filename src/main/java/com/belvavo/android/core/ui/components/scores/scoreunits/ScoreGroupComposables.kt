@@ -51,7 +51,7 @@ fun ScoreGroup(
                 epg = epgToUse,
                 contentTilePillUI = contentTilePillUI,
                 duration = duration,
-                onScoreGroupEvent = onScoreGroupEvent
+                onClick = onScoreGroupEvent
             )
         } else {
             // A non-null vods list, even an empty one, takes this branch. getBestVod may yield
@@ -63,7 +63,7 @@ fun ScoreGroup(
                     vod = vod,
                     contentTilePillUI = contentTilePillUI,
                     duration = duration,
-                    onScoreGroupEvent = onScoreGroupEvent
+                    onClick = onScoreGroupEvent
                 )
             } else {
                 // Neither an EPG nor a VOD is available to preview.
