@@ -34,6 +34,8 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import playservices.PlayServices
 import schedule.getScheduleModule
+import com.belvavo.android.scores.scoresModule
+import com.belvavo.android.brackets.basketball.bracketsModule
 import sdk.SdkInitializer
 import search.getSearchModule
 import startup.StartupInitializer
@@ -77,6 +79,8 @@ class Pac12Application : Application() {
             getSearchModule(),
             AppModules.getUiModule(),
             getTeamsModule(),
+            scoresModule,
+            bracketsModule,
         )
 
         // Koin is started before anything else here so that later steps resolving dependencies
