@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belvavo.android.core.alerts.event.EventAlertsData
@@ -86,8 +86,8 @@ class TeamScheduleFragment : Fragment() {
             viewModel.loadSchedule(sport, school, seasonLabel).collectLatest { eventLoadResults ->
 
                 if (eventLoadResults.isNotEmpty()) {
-                    controller.setShowNoResults(false)
-                    controller.setEventLoadResults(eventLoadResults)
+                    controller.showNoResults = false
+                    controller.eventLoadResults = eventLoadResults
                     nearestEventIndex = eventLoadResults.findNearestEventIndex()
                 } else {
                     // Nested collectLatest: a new current-season emission cancels this next-season
@@ -97,8 +97,8 @@ class TeamScheduleFragment : Fragment() {
                         school,
                         sport?.getNextSeasonLabel(includeEndYear = true)
                     ).collectLatest { eventLoadResultsNextSeason ->
-                        controller.setShowNoResults(eventLoadResultsNextSeason.isEmpty())
-                        controller.setEventLoadResults(eventLoadResultsNextSeason)
+                        controller.showNoResults = eventLoadResultsNextSeason.isEmpty()
+                        controller.eventLoadResults = eventLoadResultsNextSeason
                         nearestEventIndex = eventLoadResultsNextSeason.findNearestEventIndex()
                     }
                 }
@@ -130,6 +130,7 @@ class TeamScheduleFragment : Fragment() {
                                     AnalyticsLogger.logEvent("Live_Player")
                                     findNavController().navigate(R.id.action_global_liveCastFragment, bundleOf("epg" to epg))
                                 }
+                                AuthResult.Skipped -> Unit
                             }
                         }
                         is ScheduleEvent.Vod -> {
@@ -156,7 +157,7 @@ class TeamScheduleFragment : Fragment() {
                             // an empty sportType.
                             val startTime = event.event.eventDate?.startTime ?: OffsetDateTime.now()
                             val sportType = event.event.sport?.abbreviation ?: ""
-                            val hasLinearBroadcast = event.event.hasLinearOrSchoolBroadcast()
+                            val hasLinearBroadcast = event.event.hasLinearOrSchoolBroadcast
                             val analyticsData = event.event.toAnalyticsInfo("Schedule")
 
                             EventAlertsDialogFragment.newInstance(
