@@ -30,7 +30,7 @@ import com.belvavo.android.core.extensions.getGameStatus
 import com.belvavo.android.core.ui.components.ads.AdComposable
 import com.belvavo.android.core.ui.components.contenttiles.ContentTilePillUI
 import com.belvavo.android.core.ui.components.scores.scoreunits.BaseballScoreUnitCard
-import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreFooterRow
+import com.belvavo.android.core.ui.components.scores.scoreunits.ScoresActionRow
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreUnitCard
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreUnitUiState
 import com.belvavo.android.core.ui.components.scores.scoreunits.VideoContentPreviewImage
@@ -68,9 +68,9 @@ private fun ScoreVideoThumbnail(
             if (uiState.eventLoadResult?.onNowEpg != null) {
                 VideoContentPreviewImage(
                     epg = uiState.eventLoadResult?.onNowEpg,
-                    uiPill = contentTilePillUI,
-                    formattedDuration = duration,
-                    onScoreGroupEvent = onScoreGroupEvent
+                    contentTilePillUI = contentTilePillUI,
+                    duration = duration,
+                    onClick = onScoreGroupEvent
                 )
             }
         }
@@ -82,9 +82,9 @@ private fun ScoreVideoThumbnail(
                 VideoContentPreviewImage(
                     modifier = modifier,
                     vod = uiState.eventLoadResult?.getBestVod(),
-                    uiPill = contentTilePillUI,
-                    formattedDuration = duration,
-                    onScoreGroupEvent = onScoreGroupEvent
+                    contentTilePillUI = contentTilePillUI,
+                    duration = duration,
+                    onClick = onScoreGroupEvent
                 )
             }
         }
@@ -206,9 +206,9 @@ fun ScoresCardList(
 
                         // The background is set here as well, so the footer matches the card
                         // color.
-                        ScoreFooterRow(
+                        ScoresActionRow(
                             modifier = Modifier.background(colorResource(R.color.score_card_background)),
-                            scoreUnitUiState = state.scoreUnitUiState,
+                            uiState = state.scoreUnitUiState,
                             onScoreGroupEvent = onScoreGroupEvent
                         )
                     }
@@ -314,9 +314,9 @@ fun ScoresCardTablet(
                                 // video.
                                 if (showVideoThumbnail) {
 
-                                    ScoreFooterRow(
+                                    ScoresActionRow(
                                         modifier = Modifier.fillMaxWidth(),
-                                        scoreUnitUiState = state.scoreUnitUiState,
+                                        uiState = state.scoreUnitUiState,
                                         onScoreGroupEvent = onScoreGroupEvent
                                     )
                                 }
@@ -354,9 +354,9 @@ fun ScoresCardTablet(
                                         onScoreGroupEvent = onScoreGroupEvent
                                     )
                                 } else {
-                                    ScoreFooterRow(
+                                    ScoresActionRow(
                                         modifier = Modifier.fillMaxWidth(),
-                                        scoreUnitUiState = state.scoreUnitUiState,
+                                        uiState = state.scoreUnitUiState,
                                         onScoreGroupEvent = onScoreGroupEvent
                                     )
                                 }
