@@ -12,6 +12,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.messaging
 import com.belvavo.android.core.cast.ChromecastEnvPreferences
+import com.belvavo.android.core.deeplinks.DeepLinkHandler
 import com.belvavo.android.core.notifications.FcmTopicManager
 import com.belvavo.android.core.notifications.NotificationRepository
 import com.belvavo.android.core.ui.MenuController
@@ -64,6 +65,9 @@ object AppModules {
             single { StandingsRepository(get()) }
             single { VodRepository(get(), get()) }
             single { ScoresPollingRepository(get(), get()) }
+            single {
+              DeepLinkHandler(get(), get(), get(), get(), get())
+            }
             single { UpcomingEventsRepository(get()) }
         }
 

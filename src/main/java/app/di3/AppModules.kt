@@ -1,9 +1,9 @@
 package app.di3
 
 import app.format.EpgDisplayTitleFormatter
+import app.format.ProgramTimeFormatter
 import app.format.ThumbnailExtractor
 import app.format.RelativeTimeFormatter
-import com.belvavo.android.core.alerts.team.TeamAlertsRepository
 import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.providers.SchoolProvider
 import com.belvavo.onboarding.landing.OnboardingLandingViewModel
@@ -19,12 +19,12 @@ val appModule = module {
     viewModel { SportSelectionViewModel(get(), get(), get(), get(), get(), get()) }
     single { OnboardingStore(get(), get()) }
     single { SchoolProvider }
-    single { TeamAlertsRepository(get()) }
     single { ThumbnailExtractor() }
     single { RelativeTimeFormatter() }
 
     // Formatters
     // One shared instance for the whole container.
+    single { ProgramTimeFormatter() }
     single { EpgDisplayTitleFormatter() }
     
     // Preferences and utilities

@@ -1,6 +1,8 @@
 package app.di.auth
 
 import android.content.Context
+import com.belvavo.android.core.auth.AbstractAuthManager
+import com.belvavo.android.core.auth.AdobePassAuthManager
 import com.belvavo.android.core.auth.selectprovider.DatabaseProviderRepository
 import com.belvavo.android.core.auth.selectprovider.SelectProviderSource
 import com.belvavo.android.core.auth.selectprovider.SelectProviderViewModel
@@ -29,6 +31,16 @@ val authModule: Module = module {
 
     // The flag is read once, when this single is first resolved; flipping it later does not swap
     // the implementation already created.
+    single<AbstractAuthManager> {
+        if (!FeatureFlags.isClientless()) {
+            AdobePassAuthManager(
+                context = get(),
+            )
+        } else {
+            // The Context is held weakly, so this singleton does not by itself keep it alive.
+            TODO("ClientlessAuthenticator is not in the build yet")
+        }
+    }
 
     single {
         TempPassManager(

@@ -29,6 +29,7 @@ import com.belvavo.android.core.alerts.team.ui.TeamAlertsDialogFragment
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.cast.ChromecastDialogFactory
+import com.belvavo.android.core.deeplinks.DeepLinkHandler
 import com.belvavo.android.core.deeplinks.DeepLinkResult
 import com.belvavo.android.core.deeplinks.ShortcutKeys
 import com.belvavo.android.core.extensions.isExpandedLayout
@@ -64,6 +65,7 @@ import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity()  {
 
+    private val deeplinkManager: DeepLinkHandler by inject()
     private val authManager: AbstractAuthManager by inject()
     private val pipController: PipController by inject()
     private val updateManager: RatingPromptStore by inject()
@@ -639,6 +641,22 @@ class MainActivity : AppCompatActivity()  {
             handleDeeplink(JSONObject(jsonString))
         } else {
             extras?.let { bundle ->
+                deeplinkManager.handleBundleDeepLink(
+                    context = this@MainActivity,
+                    bundle = bundle,
+                    navController = findNavController(R.id.nav_host_fragment),
+                    authManager = authManager
+                )
+                { result ->
+                    when (result) {
+                        is DeepLinkResult.Failure ->
+                            Logger2.appLogger.error("Error handling Intent Deep Link.  ${result.failureType}")
+                        is DeepLinkResult.TeamAlerts -> {
+                            showTeamAlertsDialog(result.sport, result.school, result.referrer)
+                        }
+                        else -> { }
+                    }
+                }
             }
         }
     }
@@ -666,6 +684,35 @@ class MainActivity : AppCompatActivity()  {
         }
 
         lifecycleScope.launch {
+            deeplinkManager.handleJsonDeepLink(
+                context = this@MainActivity,
+                json = params,
+                navController = findNavController(R.id.nav_host_fragment),
+                authManager = authManager
+            )
+            { result ->
+                when (result) {
+                    // Ignored needs no action. NOT_FOUND shows a dialog, UNKNOWN is logged, and
+                    // other failure types are ignored.
+                    DeepLinkResult.Ignored -> { }
+                    is DeepLinkResult.Failure ->
+                        when (result.failureType){
+                            DeepLinkResult.FailureType.NOT_FOUND -> {
+                                showAlertDialog ("Error Loading Program",
+                                    "Could not load this program. Please try again.", "Ok")
+                            }
+                            DeepLinkResult.FailureType.UNKNOWN -> {
+                                Logger2.appLogger.error(result.message)
+                            }
+                            else -> { }
+                        }
+
+                    is DeepLinkResult.TeamAlerts -> {
+                        showTeamAlertsDialog(result.sport, result.school, result.referrer)
+                    }
+                    else -> { }
+                }
+            }
         }
     }
 
