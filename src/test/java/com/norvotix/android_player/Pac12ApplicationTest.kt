@@ -2,6 +2,12 @@ package com.norvotix.android_player
 
 import android.content.SharedPreferences
 import androidx.test.core.app.ApplicationProvider
+import app.temppass.TempPassManager
+import com.belvavo.android.core.deeplinks.DeepLinkHandler
+import com.belvavo.android.core.ui.MenuController
+import com.belvavo.android.core.util.OnboardingStore
+import com.belvavo.android.core.util.RatingPromptStore
+import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.norvotix.android_player.splash.vm.SplashViewModel
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -18,10 +24,12 @@ class Pac12ApplicationTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun startsKoinWithWhatTheSplashNeeds() {
+    fun startsKoinWithWhatTheSplashAndMainActivityNeed() {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is Pac12Application)
         val koin = GlobalContext.get()
         koin.get<SplashViewModel>()
         koin.get<SharedPreferences>()
+        listOf(DeepLinkHandler::class, RatingPromptStore::class, TempPassManager::class,
+            MenuController::class, OnboardingStore::class, ApiServiceProvider::class).forEach { koin.get<Any>(it) }
     }
 }
