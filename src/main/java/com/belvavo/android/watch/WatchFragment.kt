@@ -181,7 +181,7 @@ class WatchFragment : ToolbarTitleFragment() {
 
     override fun onResume() {
         super.onResume()
-        binding.composeView.createComposition()
+        binding.composeView.disposeComposition()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
