@@ -43,7 +43,7 @@ class CastOptionsProvider : OptionsProvider, KoinComponent {
         // The receiver app ID comes from the default environment in ChromecastEnvPreferences, read
         // each time the Cast framework asks for options.
         return CastOptions.Builder()
-            .setReceiverApplicationId(castManager.defaultEnv.receiverAppId)
+            .setReceiverApplicationId(castManager.defaultEnv.appId)
             .setCastMediaOptions(mediaOptions)
             .build()
     }
