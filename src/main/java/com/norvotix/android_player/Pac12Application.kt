@@ -20,6 +20,8 @@ import com.belvavo.android.core.eventtracker.EventTrackerUpdater
 import com.belvavo.android.core.extensions.isMediumLayout
 import com.belvavo.android.core.notifications.NotificationChannels
 import com.belvavo.android.core.util.LogTree
+import com.belvavo.android.videoplayer.di.VideoPlayerPlatform
+import com.belvavo.android.videoplayer.di.createPlayerModule
 import com.norvotix.android_player.splash.splashModule
 import content.getContentModule
 import app.brackets.databaseModule
@@ -61,6 +63,7 @@ class Pac12Application : Application() {
             databaseModule,
             networkModule,
             getContentModule(),
+            createPlayerModule(getPlatformName(this@Pac12Application), VideoPlayerPlatform.ANDROID),
             authModule,
             getScheduleModule(),
             AppModules.getPreferencesModule(),
