@@ -79,6 +79,8 @@ sealed class MainNavDirections {
             castingTempPass: Boolean = false
         ): NavDirections = ActionEpgPlayer(epg, earlyTuneIn, debugNetwork, castingTempPass)
 
+        fun actionEpgUnauthorized(epg: Epg?): NavDirections = ActionSelectProvider(epg, null, false, false)
+
         fun actionWebView(url: String): NavDirections = ActionWebView(url)
 
         /**

@@ -3,6 +3,7 @@ package com.belvavo.android.videoplayer.common
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.mapping.atStartOfDay
+import com.belvavo.android.core.alerts.AlertResult
 import com.belvavo.android.core.alerts.team.TeamAlertsRepository
 import com.belvavo.android.core.notifications.NotificationRepository
 import com.belvavo.android.core.notifications.NotificationSettingsHelper
@@ -26,7 +27,7 @@ abstract class EpgFilterViewModel(
     suspend fun observeEpgs(
         time: OffsetDateTime,
         epg: Epg?
-    ): Flow<MutableMap<OffsetDateTime?, List<Epg>>> {
+    ): Flow<Map<OffsetDateTime, List<Epg>>> {
 
         // A null epg gives null id lists, so only the network-88 clause below can match a program.
         val epgSchoolIds = epg?.schools?.map { it.id }
@@ -37,8 +38,8 @@ abstract class EpgFilterViewModel(
         val programs = epgRepository.fetchProgramsForDays(7, time).onEmpty { emit(emptyList()) }
         val epgs = epgRepository.fetchEpgsFlow().onEmpty { emit(emptyList()) }
         // Reversing before distinctBy keeps the later copy, so an epgId in both lists keeps the
-        // live entry. Days are keyed by the first program time's start of day; a null key sorts
-        // first.
+        // live entry. Days are keyed by the first program time's start of day; a program with no
+        // start has no day and is left out.
         return combine(programs, epgs) { p, e ->
             val programMap =  p.filter {
                 val programTime = it.programTimes.firstOrNull()
@@ -62,7 +63,7 @@ abstract class EpgFilterViewModel(
                 .filter { epg?.epgId != it.epgId }
                 .groupBy { it.programTimes.firstOrNull()?.start?.atStartOfDay() }
                 .toSortedMap { a, b -> compareValues(a, b) }
-                .toMutableMap()
+                .mapNotNull { (day, dayEpgs) -> day?.let { it to dayEpgs } }.toMap()
         }
     }
 
@@ -70,23 +71,23 @@ abstract class EpgFilterViewModel(
         team.sport.sportId, team.school.id
     )
 
-    suspend fun updateTeamAlert(alert: TeamAlert) {
-        teamAlertsRepository.saveAlert(alert)
+    suspend fun updateTeamAlert(alert: TeamAlert): AlertResult {
+        return teamAlertsRepository.saveAlert(alert)
     }
 
     private val lastUpdated = MutableLiveData(OffsetDateTime.now())
 
-    suspend fun subscribeToTopics(allSportsMapping: List<String>, sportId: String) {
+    suspend fun subscribeToTopics(allSportsMapping: List<String>, sportId: String?) {
         try {
-            topicSubscriptionHelper.unsubscribe(allSportsMapping, sportId)
+            topicSubscriptionHelper.subscribe(allSportsMapping, sportId)
         } catch (ex: Exception) {
             Logger.error("The problem is ${ex.message}")
         }
     }
 
-    suspend fun unsubscribeFromTopics(allSportsMapping: List<String>, sportId: String) {
+    suspend fun unsubscribeFromTopics(allSportsMapping: List<String>, sportId: String?) {
         try {
-            topicSubscriptionHelper.subscribe(allSportsMapping, sportId)
+            topicSubscriptionHelper.unsubscribe(allSportsMapping, sportId)
         } catch (ex: Exception) {
             Logger.error("The problem is ${ex.message}")
         }

@@ -11,8 +11,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import auth.AuthResult
-import com.belvavo.android.core.alerts.AlertLimitHelper
+import com.belvavo.android.core.auth.AuthResult
+import com.belvavo.android.core.alerts.showLimitReachedDialog
 import com.belvavo.android.core.alerts.AlertResult
 import com.belvavo.android.core.alerts.event.ui.EventAlertsDialogFragment
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
@@ -75,7 +75,7 @@ class EpgFragment : Fragment() {
         binding.recyclerView.layoutManager = layoutManager
         viewModel.refreshUpdateTime()
         val spacing = resources.getDimension(DimenIds.itemSpacing).toInt()
-        binding.recyclerView.itemSpacingDp = spacing
+        binding.recyclerView.setItemSpacingDp(spacing)
         binding.recyclerView.setControllerAndBuildModels(contentController)
     }
 
@@ -175,16 +175,16 @@ class EpgFragment : Fragment() {
                 Logger2.info("EpgContentFragment Authorize Result $result")
                 // Any other result is ignored.
                 when(result) {
-                    is AuthResult.Authorized -> {
+                    is AuthResult.Success -> {
                         AnalyticsLogger.logEvent("Live_Player")
                         parentFragment?.findNavController()?.navigate(
-                            MainNavDirections.actionEpgPlayer(event.epg), NavOptions.Builder().d(true).build()
+                            MainNavDirections.actionEpgPlayer(event.epg), NavOptions.Builder().setLaunchSingleTop(true).build()
                         )
                     }
-                    is AuthResult.NotAuthorized -> {
+                    is AuthResult.Failure -> {
                         activity?.showNotAuthorizedDialog(result)
                     }
-                    is AuthResult.Unavailable -> {
+                    is AuthResult.Unauthorized -> {
                         parentFragment?.findNavController()?.navigate(
                             MainNavDirections.actionEpgUnauthorized(event.epg)
                         )
@@ -210,8 +210,8 @@ class EpgFragment : Fragment() {
             event.team.school.id,
             event.team.sport.sportId,
             event.type,
-            event.isChecked,
-            lastUpdated = OffsetDateTime.now()
+            event.checked,
+            lastSync = OffsetDateTime.now()
         )
         val result = viewModel.updateTeamAlert(alert)
 
@@ -224,12 +224,12 @@ class EpgFragment : Fragment() {
             // This method runs on Dispatchers.IO (see handleEvent), so the dialog has to switch to
             // Main.
             AlertResult.MAX_LIMIT -> withContext(Dispatchers.Main) {
-                AlertLimitHelper.showLimitReachedDialog(context)
+                showLimitReachedDialog(context)
             }
             AlertResult.SUCCESS -> {
                 // Topics change only on SUCCESS; MAX_LIMIT and other results leave subscriptions
                 // as they were.
-                if (event.isChecked) {
+                if (event.checked) {
                     viewModel.subscribeToTopics(listOf(topic), null)
                     // After a subscription, prompt the user if app notifications are off.
                     viewModel.appNotificationSettings.promptIfNotificationsDisabled(
