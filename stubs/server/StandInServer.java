@@ -498,6 +498,8 @@ public final class StandInServer {
         Map<String, Object> args = new HashMap<>(q);
         for (String list : List.of("sports", "events", "playlists", "content_types", "school", "show", "networks"))
             if (q.get(list) != null) args.put(list, List.of(q.get(list).split(",")));
+        // Clientless TV-provider sign-in: nobody is signed in here, so authentication answers 401 and authorization 403.
+        if (path.startsWith("auth/")) return path.endsWith("tokens/authz") ? 403 : 401;
         if (post && path.equals("validate")) {
             if (q.getOrDefault("mediaToken", "").isEmpty() || q.getOrDefault("resource", "").isEmpty()) return 401;
             // a valid media token gets the access cookie ("ca") the app reads from the answer

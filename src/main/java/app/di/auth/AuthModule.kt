@@ -3,6 +3,7 @@ package app.di.auth
 import android.content.Context
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.auth.AdobePassAuthManager
+import com.belvavo.android.core.auth.clientless.client.ClientlessAuthenticator
 import com.belvavo.android.core.auth.selectprovider.DatabaseProviderRepository
 import com.belvavo.android.core.auth.selectprovider.SelectProviderSource
 import com.belvavo.android.core.auth.selectprovider.SelectProviderViewModel
@@ -38,7 +39,11 @@ val authModule: Module = module {
             )
         } else {
             // The Context is held weakly, so this singleton does not by itself keep it alive.
-            TODO("ClientlessAuthenticator is not in the build yet")
+            ClientlessAuthenticator(
+                get(),
+                get(),
+                WeakReference(get<Context>()),
+            )
         }
     }
 

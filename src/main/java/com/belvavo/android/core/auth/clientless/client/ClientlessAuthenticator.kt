@@ -5,15 +5,14 @@ import android.util.Base64
 import androidx.core.content.edit
 import api.AuthApi
 import api.ReggieApi
-import authz.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import authz.fromMrss
 import authz.fromResourceName
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.auth.AuthEvent
 import com.belvavo.android.core.auth.AuthState
-import com.belvavo.android.core.auth.StreamTokenResult
-import com.belvavo.android.core.auth.fetchStreamToken
+import com.belvavo.android.core.auth.validateToken
 import com.belvavo.android.core.extensions.hasUsableNetwork
 import com.belvavo.android.core.providers.config.AppConfigStore
 import com.belvavo.android.core.util.jsonField
@@ -62,13 +61,13 @@ class ClientlessAuthenticator(
      * It lives until clearDeviceId runs, and the next call after that creates a fresh one.
      */
     private fun getOrCreateDeviceId(): String {
-        val storedDeviceId = getPreferences().getString("ADOBE_DEVICE_ID_PAC12", null)
+        val storedDeviceId = prefs.getString("ADOBE_DEVICE_ID_PAC12", null)
 
         return if (storedDeviceId != null) {
             storedDeviceId
         } else {
             val newDeviceId = UUID.randomUUID().toString()
-            getPreferences().edit {
+            prefs.edit {
                 putString("ADOBE_DEVICE_ID_PAC12", newDeviceId)
             }
             newDeviceId
@@ -78,20 +77,28 @@ class ClientlessAuthenticator(
     private fun getDeviceType(): String = "TV"
 
     private fun clearDeviceId() {
-        getPreferences().edit {
+        prefs.edit {
             remove("ADOBE_DEVICE_ID_PAC12")
         }
     }
 
+    /** The data_api_endpoint setting, when it is a URL, serves these endpoints under auth/. */
+    private fun authBaseUrl(path: String): String =
+        prefs.getString("data_api_endpoint", null)?.takeIf { it.startsWith("http") }?.trimEnd('/')?.plus("/auth/$path")
+            ?: "https://api.auth.adobe.com/$path"
+
+    var streamToken: String = ""
+        private set
+
     private val authApi = Retrofit.Builder()
-        .baseUrl("https://api.auth.adobe.com/api/v1/")
+        .baseUrl(authBaseUrl("api/v1/"))
         .client(okHttp)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
         .create(AuthApi::class.java)
 
     private val reggieApi = Retrofit.Builder()
-        .baseUrl("https://api.auth.adobe.com/reggie/v1/YOUR_REQUESTOR_ID/")
+        .baseUrl(authBaseUrl("reggie/v1/YOUR_REQUESTOR_ID/"))
         .client(okHttp)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
@@ -128,7 +135,7 @@ class ClientlessAuthenticator(
      * the next day is 23 hours, so the cached ids are reused.
      */
     private suspend fun refreshPreAuthResources() {
-        val samrchRequestTime = getPreferences().getString("last_resource_id_cache_date", null)
+        val samrchRequestTime = prefs.getString("last_resource_id_cache_date", null)
 
         val lastSearchRequestTime = if (samrchRequestTime.isNullOrEmpty()) {
             OffsetDateTime.now().minusDays(2L)
@@ -141,7 +148,7 @@ class ClientlessAuthenticator(
         // The cached ids are reused for up to a day
         val differenceInHours = Duration.between(lastSearchRequestTime, currentTime).toHours()
         // An empty in-memory set forces a fetch even inside the 24-hour window.
-        if (differenceInHours < 24 && getPreAuthResourceIds().isNotEmpty()) return
+        if (differenceInHours < 24 && preAuthResourceIds.isNotEmpty()) return
 
         val result = rawPreAuthRequest()
 
@@ -149,12 +156,12 @@ class ClientlessAuthenticator(
             is NetworkResult.Error -> {
                 // The stored ids and date are left as they are, but the in-memory set is emptied,
                 // so the next call fetches again.
-                getPreAuthResourceIds().clear()
+                preAuthResourceIds.clear()
                 FirebaseCrashlytics.getInstance().recordException(result.exception)
             }
 
             is NetworkResult.Ok -> {
-                getPreAuthResourceIds().clear()
+                preAuthResourceIds.clear()
                 // Only resources marked authorized are kept.
                 val ids = result.value.resources
                     .filter { it.authorized }
@@ -163,12 +170,12 @@ class ClientlessAuthenticator(
 
                 // The date and the ids are written in one edit, so they always describe the same
                 // fetch.
-                getPreferences().edit {
+                prefs.edit {
                     putString("last_resource_id_cache_date", OffsetDateTime.now().toString())
                     putStringSet("pre_auth_resource_ids", ids)
                 }
 
-                getPreAuthResourceIds().addAll(ids)
+                preAuthResourceIds.addAll(ids)
             }
         }
     }
@@ -256,7 +263,7 @@ class ClientlessAuthenticator(
                 withContext(Dispatchers.Main) {
                     stateHolder.setUsing(false)
                 }
-                getDatabase().providerDao().get(mvpd)
+                db.providerDao().get(mvpd)
             }
         }
         // The provider is replaced even when null, but authState changes only for a found
@@ -265,7 +272,7 @@ class ClientlessAuthenticator(
 
         Logger2.debug("pac12Provider: %s", this.provider)
         if (provider != null) {
-            authState = AuthState.Authenticated(provider)
+            setState(AuthState.Authenticated(provider))
 
             // Pre-auth ids are refreshed only for providers that authorize by channel resource id.
             if (provider.useChannelResourceIds) {
@@ -321,12 +328,12 @@ class ClientlessAuthenticator(
         )
         // Clearing the id makes the next session start with a new device id.
         clearDeviceId()
-        getPreAuthResourceIds().clear()
-        authState = AuthState.Loading
+        preAuthResourceIds.clear()
+        setState(AuthState.Loading)
         provider = null
     }
 
-    override suspend fun authenticate(network: Network?, mrssGuid: String?, mrssNetworkGuid: String?, mrssMediaIds: String?): AuthResult {
+    override suspend fun authenticate(network: Network?, mrssGuid: String, mrssNetworkGuid: String, mrssMediaIds: String): AuthResult {
         // Authorization is needed when there is no network or when locked is true or null. Only
         // locked == false skips it.
         if (network == null || network.locked != false) {
@@ -335,7 +342,7 @@ class ClientlessAuthenticator(
             Logger2.debug("AuthState: %s", authState)
 
             if (provider == null) {
-                return AuthResult.NoProvider
+                return AuthResult.Skipped
             }
 
             // MRSS providers build the resource from the MRSS fields only when channel resource
@@ -409,20 +416,17 @@ class ClientlessAuthenticator(
                         val encodedBytes = Base64.encode(resource.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
                         val encodedResource = String(encodedBytes, Charsets.UTF_8).trim()
 
-                        when (val streamResult = fetchStreamToken(getApiClient(), tokenResult.token, encodedResource)) {
-                            is StreamTokenResult.Failure -> {
-                                AuthResult.Failure(streamResult.title, streamResult.message)
-                            }
-
-                            is StreamTokenResult.Success -> {
+                        when (val streamResult = validateToken(api, tokenResult.token, encodedResource)) {
+                            is AuthResult.Success -> {
                                 // A blank stream token still counts as Authorized. It is only
                                 // logged.
                                 streamToken = streamResult.token
                                 if (streamToken.isBlank()) {
                                     Logger2.warn("authorizeAsync: streamToken is empty")
                                 }
-                                AuthResult.Authorized
+                                AuthResult.Success(streamToken)
                             }
+                            else -> streamResult
                         }
                     }
 
@@ -441,7 +445,7 @@ class ClientlessAuthenticator(
             }
         } else {
             Logger2.info("authorizeAsync: network not locked")
-            return AuthResult.Authorized
+            return AuthResult.Success("")
         }
     }
 
@@ -510,13 +514,13 @@ class ClientlessAuthenticator(
             return AuthEvent.Logout
         } else {
             Logger2.debug("TempPass!")
-            if (stateHolder.canUse()) {
+            if (stateHolder.canUse) {
                 Logger2.debug("Setting Temp Pass")
                 // The temp pass provider becomes the current provider, and the caller is told to
                 // refresh.
                 stateHolder.setUsing(true)
                 provider = getTempPassProvider()
-                authState = AuthState.Authenticated(getTempPassProvider())
+                setState(AuthState.Authenticated(getTempPassProvider()))
                 return AuthEvent.Refresh
             } else {
                 Logger2.debug("Can't use Temp Pass")
