@@ -7,11 +7,17 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.belvavo.android.core.util.OnboardingStore
 import com.norvotix.android_player.MainActivity
+import com.norvotix.android_player.R
+import com.norvotix.android_player.Screenshots
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +28,20 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    companion object {
+        /**
+         * Robolectric binds firebase-sessions' service to no binder, so its background client fails; with no
+         * default handler, Crashlytics' own would then end the test JVM. This one prints the error instead.
+         */
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
 
     @After
     fun tearDown() = stopKoin()
 
     @Test
-    fun handsOnToMainActivityAfterTheConfig() {
+    fun firstRunShowsOnboardingAndLaterRunsWatch() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
@@ -40,6 +54,7 @@ class SplashActivityTest {
         })
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Screenshots.save(splash, "1-splash")
         var next = shadowOf(splash).nextStartedActivity
         // The config is fetched on IO threads; the looper's clock then covers the splash's 2 s.
         for (attempt in 1..400) {
@@ -49,5 +64,22 @@ class SplashActivityTest {
             next = shadowOf(splash).nextStartedActivity
         }
         assertEquals(MainActivity::class.java.name, next.component?.className)
+
+        assertEquals(R.id.onboardingLandingFragment, startMain(next, "2-first-run"))
+        GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
+        assertEquals(R.id.watchFragment, startMain(next, "3-later-run"))
+    }
+
+    /** Opens MainActivity as the splash does and gives the destination its nav graph starts at. */
+    private fun startMain(intent: android.content.Intent, screenshot: String): Int? {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        for (attempt in 1..100) {
+            if (navController.currentDestination != null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        Screenshots.save(main, screenshot)
+        return navController.currentDestination?.id
     }
 }
