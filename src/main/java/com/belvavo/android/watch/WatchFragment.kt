@@ -181,7 +181,8 @@ class WatchFragment : ToolbarTitleFragment() {
 
     override fun onResume() {
         super.onResume()
-        binding.composeView.disposeComposition()
+        // Before the window is attached (a first resume) the view creates its composition on attaching.
+        if (binding.composeView.isAttachedToWindow) binding.composeView.createComposition()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

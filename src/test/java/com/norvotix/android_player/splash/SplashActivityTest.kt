@@ -74,8 +74,9 @@ class SplashActivityTest {
     private fun startMain(intent: android.content.Intent, screenshot: String): Int? {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        // The destination is chosen after a database read; its screen then loads from the stand-in server.
         for (attempt in 1..100) {
-            if (navController.currentDestination != null) break
+            if (navController.currentDestination != null && attempt > 40) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
