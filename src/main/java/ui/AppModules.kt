@@ -34,6 +34,7 @@ import app.token.FcmTokenCreator
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import app.format.VodDurationFormatter
 
 object AppModules {
 
@@ -92,6 +93,7 @@ object AppModules {
             // instance.
             single { ApplicationHelper(get<Application>()) }
             single { SupportHelper() }
+            single { VodDurationFormatter() }
         }
 
     fun getPreferencesModule(): Module =

@@ -50,8 +50,9 @@ import com.belvavo.android.core.util.unlockOrientation
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.network.ApiServiceProvider
-import com.belvavo.android.videoplayer.pip.PipController
+import com.belvavo.android.videoplayer.cast.cc.CastPlaybackManager
 import com.belvavo.android.videoplayer.cast.belsario.BelsarioMiniControllerFragment
+import com.belvavo.android.videoplayer.pip.PipController
 import app.navigation.MainNavDirections
 import app.temppass.TempPassManager
 import logging.Logger2
@@ -65,6 +66,7 @@ import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity()  {
 
+    private val castViewModel: CastPlaybackManager by inject()
     private val deeplinkManager: DeepLinkHandler by inject()
     private val authManager: AbstractAuthManager by inject()
     private val pipController: PipController by inject()
@@ -186,6 +188,17 @@ class MainActivity : AppCompatActivity()  {
             for (frag in supportFragmentManager.fragments) {
                 if (frag is BelsarioMiniControllerFragment) {
                     supportFragmentManager.beginTransaction().remove(frag).commit()
+                }
+            }
+            // Show the cast intro overlay when the cast state changes
+            lifecycleScope.launch {
+                // Every emission other than 1 retries the overlay while it is not suppressed.
+                // showCastIntroOverlay drops the attempt if the anchor isn't ready.
+                castViewModel.castStateFlow.collect { count ->
+                    // Skip state 1 and a suppressed overlay
+                    if (count != 1 && !AppFlags.castOverlaySuppressed.get()) {
+                        showCastIntroOverlay()
+                    }
                 }
             }
         }
@@ -727,6 +740,7 @@ class MainActivity : AppCompatActivity()  {
         // The collection lasts until the activity is destroyed and keeps the flow's producer
         // active for that time.
         lifecycleScope.launch {
+            castViewModel.currentVodFlow.collect { }
         }
     }
 }
