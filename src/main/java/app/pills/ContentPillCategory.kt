@@ -1,7 +1,9 @@
 package app.pills
 
 import androidx.compose.ui.graphics.Color
+import com.belvavo.android.core.extensions.getBroadcastEventStatus
 import com.belvavo.android.core.ui.components.contenttiles.ContentTilePillUI
+import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreUnitUiState
 import eventstatus.GameState
 
 /** The kinds of status pill a content tile shows (labels and colors as core's StatusLabel draws them). */
@@ -17,6 +19,10 @@ class EventStatusConverter {
         GameState.LIVE, GameState.LIVE_HALF_TIME, GameState.LIVE_TUNE_IN_EARLY -> ContentPillCategory.LIVE
         else -> ContentPillCategory.entries.firstOrNull { it.name == status.name }
     }
+
+    /** The pill of a score card's video: the broadcast status of its event's program on now. */
+    operator fun invoke(state: ScoreUnitUiState): ContentPillCategory? =
+        state.eventLoadResult?.onNowEpg?.getBroadcastEventStatus()?.let(::convert)
 }
 
 /** The pill of a schedule or upcoming tile: re-air or new broadcast, never live. */
@@ -28,4 +34,6 @@ class ContentPillCategoryConverter {
 class ContentPillUiCreator {
     fun create(category: ContentPillCategory?): ContentTilePillUI? =
         category?.let { ContentTilePillUI(it.backgroundColor, it.text, it.textColor) }
+
+    operator fun invoke(category: ContentPillCategory?): ContentTilePillUI? = create(category)
 }

@@ -2,14 +2,14 @@ package com.belvavo.android.scores;
 
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.BitSet;
 
-public class SportChipModel extends r_2 implements w_2 {
+public class SportChipModel extends EpoxyModel implements GeneratedModel {
    /**
     * Bit 0 means highlighted was set, bit 1 text, bit 3 icon. Bits 2 and 4 are never set here.
     */
@@ -30,7 +30,7 @@ public class SportChipModel extends r_2 implements w_2 {
     */
    public SportChipModel icon(String icon) {
       this.assignedAttributes.set(3);
-      this.j0();
+      this.onMutation();
       this.icon = icon;
       return this;
    }
@@ -40,40 +40,40 @@ public class SportChipModel extends r_2 implements w_2 {
     * setIconResource.
     */
    public SportChipModel iconDrawable(Integer iconDrawable) {
-      this.j0();
+      this.onMutation();
       this.iconDrawable = iconDrawable;
       return this;
    }
 
    @Override
-   public SportChipModel c0(long id) {
-      super.c0(id);
+   public SportChipModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public SportChipModel id(CharSequence key) {
-      super.d0(key);
+      super.id(key);
       return this;
    }
 
    public SportChipModel id(Number... keys) {
-      super.e0(keys);
+      super.id(keys);
       return this;
    }
 
    @Override
-   public SportChipModel o0(boolean show) {
-      super.o0(show);
+   public SportChipModel show(boolean show) {
+      super.show(show);
       return this;
    }
 
    /**
-    * text is required: null throws here, and O throws if bit 1 was never set.
+    * text is required: null throws here, and addTo throws if bit 1 was never set.
     */
    public SportChipModel text(String text) {
       if (text != null) {
          this.assignedAttributes.set(1);
-         this.j0();
+         this.onMutation();
          this.text = text;
          return this;
       } else {
@@ -86,39 +86,39 @@ public class SportChipModel extends r_2 implements w_2 {
     * are overwritten by the next full bind.
     */
    public void unbind(ScoreChip chip) {
-      super.r0(chip);
+      super.unbind(chip);
       chip.setIconResource(null);
       chip.setClickListener(null);
       chip.clearClickListener();
    }
 
    @Override
-   public void K(v_2 holder, Object object, int position) {
+   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
       this.handlePreBind(holder, (ScoreChip) object, position);
    }
 
    @Override
-   public void O(m_2 controller) {
-      super.O(controller);
-      this.P(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
       if (!this.assignedAttributes.get(1)) {
          throw new IllegalStateException("A value is required for text");
       }
    }
 
    @Override
-   public void Q(Object object) {
+   public void bind(Object object) {
       this.bind((ScoreChip) object);
    }
 
    @Override
-   public void R(Object object, r_2 previousModel) {
+   public void bind(Object object, EpoxyModel previousModel) {
       this.bind((ScoreChip) object, previousModel);
    }
 
    @Override
-   protected int U() {
-      // The chip is built in code by T, so no layout id exists and this always throws.
+   protected int getDefaultLayout() {
+      // The chip is built in code by buildView, so no layout id exists and this always throws.
       throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
    }
 
@@ -126,22 +126,22 @@ public class SportChipModel extends r_2 implements w_2 {
     * Returns the whole spanCount for every position.
     */
    @Override
-   public int X(int spanCount, int position, int itemCount) {
+   public int getSpanSize(int spanCount, int position, int itemCount) {
       return spanCount;
    }
 
    @Override
-   protected int Y() {
+   protected int getViewType() {
       return 0;
    }
 
    @Override
-   public void k(Object object, int position) {
+   public void handlePostBind(Object object, int position) {
       this.handlePostBind((ScoreChip) object, position);
    }
 
    @Override
-   public void r0(Object object) {
+   public void unbind(Object object) {
       this.unbind((ScoreChip) object);
    }
 
@@ -150,7 +150,7 @@ public class SportChipModel extends r_2 implements w_2 {
     * earlier state.
     */
    public void bind(ScoreChip chip) {
-      super.Q(chip);
+      super.bind(chip);
       chip.setIconResource(this.iconDrawable);
       chip.setClickListener(this.clickListener);
       if (this.assignedAttributes.get(0)) {
@@ -169,16 +169,16 @@ public class SportChipModel extends r_2 implements w_2 {
    }
 
    public void handlePostBind(ScoreChip chip, int position) {
-      this.s0("The model was changed during the bind call.", position);
-      chip.installClickHandler();
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+      chip.enableClickListener();
    }
 
-   public void handlePreBind(v_2 holder, ScoreChip chip, int position) {
-      this.s0("The model was changed between being added to the controller and being bound.", position);
+   public void handlePreBind(EpoxyViewHolder holder, ScoreChip chip, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public ScoreChip T(ViewGroup parent) {
+   public ScoreChip buildView(ViewGroup parent) {
       ScoreChip chip = new ScoreChip(parent.getContext());
       // -2 is WRAP_CONTENT for both width and height.
       chip.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
@@ -189,12 +189,12 @@ public class SportChipModel extends r_2 implements w_2 {
     * If the previous model is another type, a full bind runs. Otherwise only fields that differ
     * from the previous model are pushed to the chip.
     */
-   public void bind(ScoreChip chip, r_2 previousModel) {
+   public void bind(ScoreChip chip, EpoxyModel previousModel) {
       if (!(previousModel instanceof SportChipModel)) {
          this.bind(chip);
       } else {
          SportChipModel that = (SportChipModel) previousModel;
-         super.Q(chip);
+         super.bind(chip);
          Integer iconDrawable = this.iconDrawable;
          boolean iconDrawableChanged;
          if (iconDrawable != null) {
@@ -263,15 +263,15 @@ public class SportChipModel extends r_2 implements w_2 {
       }
    }
 
-   public SportChipModel setClickListener(kotlin.jvm.functions.Function0 clickListener) {
-      this.j0();
+   public SportChipModel clickListener(kotlin.jvm.functions.Function0 clickListener) {
+      this.onMutation();
       this.clickListener = clickListener;
       return this;
    }
 
-   public SportChipModel setHighlighted(boolean highlighted) {
+   public SportChipModel highlighted(boolean highlighted) {
       this.assignedAttributes.set(0);
-      this.j0();
+      this.onMutation();
       this.highlighted = highlighted;
       return this;
    }

@@ -22,7 +22,7 @@ class SportChipsController: AsyncEventEpoxyController<SportSelection>() {
     override fun buildModels() {
         sports?.forEachIndexed { index, sport ->
             SportChipModel_().apply {
-                this.numbers(sport.sportId)
+                this.id(sport.sportId)
                 text(sport.shortName.orEmpty())
                 icon(sport.icon?.small)
                 highlighted(sport == selectedSport)
@@ -35,7 +35,7 @@ class SportChipsController: AsyncEventEpoxyController<SportSelection>() {
         // The "See More" chip is always added last, even when sports is null, and clicking it
         // clears the selection.
         SportChipModel_().apply {
-            textCharSequence("scores-sports-see-more")
+            id("scores-sports-see-more")
             text("See More")
             iconDrawable(R.drawable.ic_see_more)
             clickListener {

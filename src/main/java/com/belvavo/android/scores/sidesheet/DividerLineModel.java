@@ -139,7 +139,7 @@ super.bind(object);
         super.id(id);
         return this;
     }
-    public DividerLineModel setId(CharSequence id) {
+    public DividerLineModel id(CharSequence id) {
             super.id(id);
         return this;
     }

@@ -1,6 +1,5 @@
 package com.belvavo.android.scores.sidesheet
 
-import androidx.appcompat.app.a0_2
 import com.belvavo.android.core.util.AsyncEventEpoxyController
 import com.belvavo.android.core_data.db.sport.Sport
 import logging.Logger
@@ -45,7 +44,7 @@ class ScoresSideSheetController : AsyncEventEpoxyController<SideSheetEvent>() {
                 // Teams are favorited; a favorite entry cannot be shown as a row, so the build stops here
                 val iterator = it.iterator()
                 if (iterator.hasNext()) {
-                    a0_2.a(iterator.next())
+                    iterator.next()
                     SideSheetRowModel_()
                     throw NullPointerException()
                 }

@@ -29,10 +29,10 @@ public class SideSheetHeaderModel extends EpoxyModel implements GeneratedModel
     }
 
     /**
-     * Null is accepted and still sets the flag, so setText(null) binds as setMessage(null) rather
+     * Null is accepted and still sets the flag, so text(null) binds as setMessage(null) rather
      * than clearMessage.
      */
-    public SideSheetHeaderModel setText(String text) {
+    public SideSheetHeaderModel text(String text) {
         assignedFlags.set(0);
         onMutation();
         this.text = text;
@@ -175,7 +175,7 @@ super.bind(object);
         super.id(id);
         return this;
     }
-    public SideSheetHeaderModel setId(CharSequence id) {
+    public SideSheetHeaderModel id(CharSequence id) {
             super.id(id);
         return this;
     }

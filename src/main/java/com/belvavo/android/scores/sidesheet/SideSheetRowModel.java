@@ -26,7 +26,7 @@ public class SideSheetRowModel extends EpoxyModel implements GeneratedModel
     private String text = null;
     private Function0 clickListener = null;
 
-    public SideSheetRowModel setId(CharSequence id) {
+    public SideSheetRowModel id(CharSequence id) {
             super.id(id);
         return this;
     }
@@ -41,7 +41,7 @@ public class SideSheetRowModel extends EpoxyModel implements GeneratedModel
     /**
      * Null is accepted and still sets bit 1, so the title is set to null rather than cleared.
      */
-    public SideSheetRowModel setText(String text) {
+    public SideSheetRowModel text(String text) {
         assignedFlags.set(1);
         onMutation();
         this.text = text;
@@ -205,7 +205,7 @@ super.bind(object);
     /**
      * Does not set a flag, so a listener that was never set binds as null.
      */
-    public SideSheetRowModel setClickListener(Function0 clickListener) {
+    public SideSheetRowModel clickListener(Function0 clickListener) {
         onMutation();
         this.clickListener = clickListener;
         return this;

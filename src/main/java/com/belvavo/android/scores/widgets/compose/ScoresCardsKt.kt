@@ -39,8 +39,8 @@ import com.belvavo.android.core.ui.components.utils.NoResults
 import com.belvavo.android.core_data.db.sport.Pac12Sports
 import com.belvavo.android.scores.R
 import com.belvavo.android.scores.ScoresViewModel
-import contentpill.ConvertScoreUnitUiStateToContentPillCategoryUseCase
-import contentpill.CreateContentPillUIFromContentPillCategoryUseCase
+import app.pills.EventStatusConverter as ConvertScoreUnitUiStateToContentPillCategoryUseCase
+import app.pills.ContentPillUiCreator as CreateContentPillUIFromContentPillCategoryUseCase
 import app.format.VodDurationFormatter
 import eventstatus.EventStatus
 import org.koin.androidx.compose.koinViewModel
@@ -54,8 +54,8 @@ import org.koin.compose.koinInject
 private fun ScoreVideoThumbnail(
     modifier: Modifier = Modifier,
     uiState: ScoreUnitUiState,
-    contentTilePillUI: ContentTilePillUI,
-    duration: String,
+    contentTilePillUI: ContentTilePillUI?,
+    duration: String?,
     onScoreGroupEvent: ActionListener
 ) {
 

@@ -1,0 +1,8 @@
+package com.belvavo.android.scores.sidesheet;
+
+/**
+ * The name Epoxy's processor gives SideSheetRowModel; the model is already in its generated form,
+ * and no annotation processor runs over the tree.
+ */
+public class SideSheetRowModel_ extends SideSheetRowModel {
+}
