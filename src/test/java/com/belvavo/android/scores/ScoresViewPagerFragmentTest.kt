@@ -1,0 +1,86 @@
+package com.belvavo.android.scores
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.belvavo.android.core.util.OnboardingStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norvotix.android_player.MainActivity
+import com.norvotix.android_player.R
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import java.time.Duration
+
+/** The Scores tab, from the app's start against the stand-in server: today's games, another date, another sport. */
+@RunWith(RobolectricTestRunner::class)
+class ScoresViewPagerFragmentTest {
+    companion object {
+        /** As in SplashActivityTest: firebase-sessions' failing client must not end the test JVM through Crashlytics. */
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** The semantics nodes of the Compose views shown under [view]. */
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    @Test
+    fun showsTodaysGamesMovesByDateAndFiltersBySport() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
+            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.scoresFragment
+        val shown = { nodes(main.window.decorView).flatMap { it.texts() } }
+
+        // Football opens on this week's page: tomorrow's game at Riverbend.
+        waitFor { "Riverbend" in shown() }
+        assertTrue(shown().containsAll(listOf("Football", "Week 2", "Summit", "Riverbend")))
+        // Last week: the final at Northfield.
+        var week1 = nodes(main.window.decorView).first { "Week 1" in it.texts() }
+        while (SemanticsActions.OnClick !in week1.config) week1 = week1.parent!!
+        week1.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Northfield" in shown() }
+        assertTrue(shown().containsAll(listOf("Lakeside", "21", "Northfield", "28")) && "Summit" !in shown())
+        // Basketball, as the sport chip's menu selects it: today's live game, its video with the LIVE pill.
+        val pager = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ScoresViewPagerFragment
+        pager.viewModel.selectSport(pager.viewModel.sportFilters.value.sports.first { it.sportId == 2 })
+        waitFor { "Summit" in shown() }
+        assertTrue(shown().containsAll(listOf("M. Basketball", "Riverbend", "38", "Summit", "41", "LIVE")) && "Northfield" !in shown())
+    }
+}
