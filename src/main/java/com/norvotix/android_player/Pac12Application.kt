@@ -84,6 +84,7 @@ class Pac12Application : Application() {
             getTeamsModule(),
             scoresModule,
             bracketsModule,
+            di.module,
         )
 
         // Koin is started before anything else here so that later steps resolving dependencies

@@ -36,8 +36,6 @@ import eventstatus.EventStatus
 import eventstatus.EventStatusMapper
 import usecases.CreateBasketballRoundUseCase
 import usecases.ExtractBracketHeaderFromBracketUseCase
-import com.belvavo.android.brackets.baseball.BaseballBracketsViewModel
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class BasketballBracketViewModel(
@@ -353,10 +351,8 @@ class BasketballBracketViewModel(
     }
 }
 
-/** Koin definitions of the baseball and basketball bracket screens. */
+/** The basketball bracket's use cases; the bracket view models are defined in di.module. */
 val bracketsModule = module {
     factory { ExtractBracketHeaderFromBracketUseCase() }
     factory { CreateBasketballRoundUseCase() }
-    viewModel { BaseballBracketsViewModel(get(), get(), get()) }
-    viewModel { BasketballBracketViewModel(get(), get(), get(), get(), get()) }
 }

@@ -45,7 +45,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     /**
      * Bit 2 makes bindView apply this value instead of calling resetAllCaps.
      */
-    public CenteredHeaderModel setAllCaps(boolean allCaps) {
+    public CenteredHeaderModel allCaps(boolean allCaps) {
         changedProperties.set(2);
         onMutation();
         this.isAllCaps = allCaps;
@@ -61,7 +61,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     /**
      * Required: O throws without bit 4, and null is rejected.
      */
-    public CenteredHeaderModel setText(CharSequence text) {
+    public CenteredHeaderModel textAttribute(CharSequence text) {
         onMutation();
         changedProperties.set(4);
         if (text == null) {
@@ -74,7 +74,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     /**
      * No changed bit, so a later bind always applies whatever style is stored.
      */
-    public CenteredHeaderModel setTextStyle(int textStyle) {
+    public CenteredHeaderModel textStyle(int textStyle) {
         onMutation();
         this.textStyle = textStyle;
         return this;
@@ -284,7 +284,7 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
         return this;
     }
 
-    public CenteredHeaderModel setId(CharSequence charSequence) {
+    public CenteredHeaderModel id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }

@@ -10,6 +10,6 @@ sealed class BracketAction {
     /**
      * Both fields default to null, so either an Epg or an Event may be given.
      */
-    data class GoToDetails(val programData: Epg? = null, val event: Event? = null): BracketAction()
+    data class GoToDetails(val epg: Epg? = null, val event: Event? = null): BracketAction()
     data class AlertClicked(val event: Event): BracketAction()
 }

@@ -31,14 +31,14 @@ public class BracketButtonModel extends EpoxyModel implements GeneratedModel
     /**
      * Does not touch assignedFlags. A null listener is allowed and is bound as-is.
      */
-    public BracketButtonModel setListener(Function0 listener) {
+    public BracketButtonModel listener(Function0 listener) {
         // Called before the field is written, so if it throws, the model keeps its old value.
         onMutation();
         this.listener = listener;
         return this;
     }
 
-    public BracketButtonModel setMargins(Margins margins) {
+    public BracketButtonModel margins(Margins margins) {
         // Null is rejected here. To fall back to the view's default margins, leave setMargins
         // uncalled.
         if (margins == null) {
@@ -57,7 +57,7 @@ public class BracketButtonModel extends EpoxyModel implements GeneratedModel
 
     }
 
-    public BracketButtonModel setType(GameActionButton.ButtonType type) {
+    public BracketButtonModel type(GameActionButton.ButtonType type) {
         if (type == null) {
             throw new IllegalArgumentException("type cannot be null");
         }

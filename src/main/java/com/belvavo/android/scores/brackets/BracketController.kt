@@ -31,6 +31,10 @@ import com.belvavo.android.core_data.eventtracker.EventLoadResult
 import com.belvavo.android.scores.ScoresPluralIds
 import eventstatus.EventStatus
 import eventstatus.GameState
+import com.belvavo.android.scores.brackets.BracketButtonModel as BracketButtonModel_
+import com.belvavo.android.scores.brackets.BracketModelGroupD as BracketButtonModelGroup
+import com.belvavo.android.scores.brackets.BracketModelGroupE as BracketButtonRowModelGroup
+import com.belvavo.android.scores.brackets.BracketModelGroupF as BracketRowModelGroup
 
 /**
  * Builds the bracket list from eventLoadResults. Taps are not handled here; they are offered as
@@ -55,7 +59,7 @@ class BracketController(val context: Context) :
      * later change in the layout decision does not reach this instance.
      */
     private val margins = when {
-        shouldUseWideLayout(context) -> {
+        context.shouldUseWideLayout() -> {
             Margins(
                 top = DisplayExtensions.dpToPx(16),
                 right = DisplayExtensions.dpToPx(16),
@@ -78,7 +82,7 @@ class BracketController(val context: Context) :
      * layout mixes 4dp and 8dp.
      */
     private val buttonBarMargins = when {
-        shouldUseWideLayout(context) -> {
+        context.shouldUseWideLayout() -> {
             Margins(
                 DisplayExtensions.dpToPx(16),
                 DisplayExtensions.dpToPx(16),
@@ -120,7 +124,7 @@ class BracketController(val context: Context) :
                 // The live pair is added only with an on-now EPG and an event on a linear or
                 // school network. Otherwise an in-progress game shows just the score bug.
                 if (eventLoadResult.onNowEpg != null
-                    && eventLoadResult.event?.hasLinearOrSchoolNetwork() == true
+                    && eventLoadResult.event?.hasLinearOrSchoolNetwork == true
                 ) {
                     models.add(makeEpgBracketCard(eventLoadResult))
 
@@ -153,7 +157,7 @@ class BracketController(val context: Context) :
                         // A single button always uses the row group, even on narrow screens. Only
                         // two buttons on a narrow screen use BracketButtonModelGroup. Both
                         // branches share one id, so exactly one of them may be added per event.
-                        if (shouldUseWideLayout(context) || vodRowModels.size == 1) {
+                        if (context.shouldUseWideLayout() || vodRowModels.size == 1) {
                             models.add(
                                 BracketButtonRowModelGroup(
                                     id = "HIGHLIGHTS_DETAILS_GROUP:${eventLoadResult.event?.eventId}",
@@ -175,7 +179,7 @@ class BracketController(val context: Context) :
             // Pre-game states get details plus set alert, and only when shouldShowAlert is true.
             EventStatus.DELAYED, EventStatus.SCHEDULED, EventStatus.NONE -> {
                 if (eventLoadResult.shouldShowAlert()) {
-                    if (shouldUseWideLayout(context)) {
+                    if (context.shouldUseWideLayout()) {
                         models.add(
                             BracketButtonRowModelGroup(
                                 id = "details-alert:${eventLoadResult.getEventId()}",
@@ -245,14 +249,14 @@ class BracketController(val context: Context) :
         eventLoadResult: EventLoadResult
     ): EpgInfoModel_ {
         return EpgInfoModel_().apply {
-            title("EPG:" + eventLoadResult.event?.eventId)
+            setTitle("EPG:" + eventLoadResult.event?.eventId)
             eventLoadResult.onNowEpg?.images?.small?.let {
-                subtitle(it)
+                setSubtitle(it)
             }
-            image(eventLoadResult.getGameState())
-            expanded(false)
+            setImage(eventLoadResult.getGameState())
+            setExpanded(false)
             // Retry plays the on-now EPG. If it is null at tap time, nothing is offered.
-            onRetry {
+            setOnRetry {
                 eventLoadResult.onNowEpg?.let {
                     offer(BracketAction.PlayEpg(it))
                 }
@@ -410,23 +414,22 @@ class BracketController(val context: Context) :
             // Off-network links and baseball positions are dropped.
             val scoreBugModels = arrayListOf<EpoxyModel<*>>(
                 buildScoresList(
-                    this,
                     context,
-                    shouldUseWideLayout(context),
+                    context.shouldUseWideLayout(),
                     eventLoadResult,
                     bracketEventDataMap[eventLoadResult.getEventId()],
                     object : ScoreBugCallback {
-                        override fun onOffNetworkClick(
+                        override fun showStats(
                             offNetworkUrl: String,
                             offNetworkName: String,
-                            schools: List<School>,
+                            schools: List<*>,
                             sport: String
                         ) {
                             // Off-network links are ignored in brackets
                             return
                         }
 
-                        override fun onBaseballPositions(
+                        override fun showBracketPosition(
                             bracketId: String,
                             baseballBracketPositions: BaseballBracketsPositions
                         ) {
@@ -434,19 +437,19 @@ class BracketController(val context: Context) :
                             return
                         }
 
-                        override fun onPlayEpg(epg: Epg) {
+                        override fun showEpg(epg: Epg) {
                             offer(BracketAction.PlayEpg(epg))
                         }
 
-                        override fun onAlertClick(event: Event) {
+                        override fun showEvent(event: Event) {
                             offer(BracketAction.AlertClicked(event))
                         }
 
-                        override fun onPlayVod(vod: Vod) {
+                        override fun showVod(vod: Vod) {
                             offer(BracketAction.PlayVod(vod))
                         }
 
-                        override fun onGoToDetails(epg: Epg?, event: Event?) {
+                        override fun showDetails(epg: Epg?, event: Event?) {
                             offer(BracketAction.GoToDetails(epg, event))
                         }
                     }

@@ -35,7 +35,7 @@ import com.belvavo.android.scores.R
 import logging.Logger2
 import eventstatus.EventStatus
 import eventstatus.EventStatusMapper
-import authorization.AuthResult
+import com.belvavo.android.core.auth.AuthResult
 import databinding.BracketBinding
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
@@ -45,12 +45,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import org.koin.androidx.navigation.koinNavGraphViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BracketFragment : Fragment() {
 
     private val authProvider: AbstractAuthManager by inject()
-    private val bracketViewModel: BracketViewModel by koinNavGraphViewModel(R.id.bracket_graph)
+    private val bracketViewModel: BracketViewModel by viewModel(ownerProducer = { NavHostFragment.findNavController(this).getBackStackEntry(R.id.bracket_graph) })
     private val navArgs: BracketFragmentArgs by navArgs()
     private val bracketController: BracketController by lazy { BracketController(requireContext()) }
     var roundName: String = ""
@@ -89,8 +89,8 @@ class BracketFragment : Fragment() {
 
     private fun trackViewBracket(round: String?) {
         AnalyticsLogger.logEvent(
-            event = "View_Bracket",
-            parameters = mapOf(
+            eventName = "View_Bracket",
+            map = mapOf(
                 "Name" to (bracketViewModel.getActiveRound() ?: ""),
                 "Round" to (round ?: "")
             )
@@ -104,22 +104,22 @@ class BracketFragment : Fragment() {
         Logger2.debug("Details Authorize Result")
         // Pending goes to the EPG VOD screen instead of the player. Any other result is ignored.
         when (authResult) {
-            is AuthResult.Authorized -> {
-                AnalyticsLogger.sendEvent("Live_Player")
+            is AuthResult.Success -> {
+                AnalyticsLogger.logEvent("Live_Player")
                 parentFragment?.let {
                     NavHostFragment.findNavController(it)
                         .navigate(BracketFragmentDirections.actionToEpgPlayer(program))
                 }
             }
-            is AuthResult.NotAuthorized -> {
+            is AuthResult.Failure -> {
                 activity?.let {
                     it.showNotAuthorizedDialog(authResult)
                 }
             }
-            is AuthResult.Pending -> {
+            is AuthResult.Unauthorized -> {
                 parentFragment?.let {
                     NavHostFragment.findNavController(it)
-                        .navigate(BracketFragmentDirections.actionToEpgVod(program = program))
+                        .navigate(BracketFragmentDirections.actionToEpgVod(epg = program))
                 }
             }
             else -> {
@@ -255,10 +255,10 @@ class BracketFragment : Fragment() {
                             EventTracker.observeLoadedEvents(
                                 mapped.eventIds.map {
                                     EventLoader(
-                                        id = it,
-                                        loadContext = true,
-                                        loadEpgs = true,
-                                        allowLiveUpdates = true
+                                        eventId = it,
+                                        loadEpg = true,
+                                        loadVods = true,
+                                        loadBasicEpg = true
                                     )
                                 }
                             )
@@ -307,22 +307,22 @@ class BracketFragment : Fragment() {
                         val vodAnalyticsTitle = vod.title
                         Logger2.log("onVodClicked $vodAnalyticsTitle")
                         AnalyticsLogger.logEvent(
-                            event = "Press_Play",
-                            parameters = vod.vodAnalyticsParamsWithReferrer(
+                            eventName = "Press_Play",
+                            map = vod.vodAnalyticsParamsWithReferrer(
                                 "Brackets",
-                                authProvider.isSessionValid()
+                                authProvider.isSessionValid
                             )
                         )
 
                         // A locked VOD without resource ids opens the EPG VOD screen instead of
                         // the player.
-                        if (vod.locked && !authProvider.hasResourceIds()) {
+                        if (vod.locked && !authProvider.hasResourceIds) {
                             parentFragment?.let {
                                 NavHostFragment.findNavController(it)
                                     .navigate(BracketFragmentDirections.actionToEpgVod(vod = vod))
                             }
                         } else {
-                            AnalyticsLogger.sendEvent("VOD_Player")
+                            AnalyticsLogger.logEvent("VOD_Player")
                             parentFragment?.let {
                                 NavHostFragment.findNavController(it)
                                     .navigate(BracketFragmentDirections.actionToVodPlayer(vod = vod))
@@ -338,14 +338,14 @@ class BracketFragment : Fragment() {
                         val eventStartTime = event.eventDate?.startTime ?: OffsetDateTime.now()
                         val sportAbbreviation = event.sport?.abbreviation ?: ""
                         val analyticsInfo =
-                            event.toAnalyticsInfo(screenName = "Brackets")
-                        val onlySchoolResources = event.isSchoolEvent()
+                            event.toAnalyticsInfo(referrer = "Brackets")
+                        val onlySchoolResources = event.isSchoolEvent
                         EventAlertsDialogFragment.newInstance(
-                            eventAlertsData = EventAlertsData(
+                            eventData = EventAlertsData(
                                 eventId = eventId,
-                                eventStartTime = eventStartTime,
-                                sportAbbreviation = sportAbbreviation,
-                                onlySchoolResources = onlySchoolResources,
+                                eventDate = eventStartTime,
+                                sportAbbr = sportAbbreviation,
+                                onlyShowGameStartAlert = onlySchoolResources,
                                 analyticsInfo = analyticsInfo
                             )
                         ).show(

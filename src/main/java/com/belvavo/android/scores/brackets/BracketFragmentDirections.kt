@@ -14,30 +14,30 @@ import com.belvavo.android.core_data.db.vod.Vod
 abstract class BracketFragmentDirections {
 
     /**
-     * Every function forwards its arguments to MainNavDirections unchanged and in the same order.
-     * Defaults such as a null bracketId or -1 indices are passed through as they are; nothing here
+     * Every function forwards its arguments to MainNavDirections unchanged and in the same order,
+     * except the VOD player, which takes only the VOD. Defaults such as a null epgId or -1 indices are passed through as they are; nothing here
      * checks or changes them.
      */
     companion object {
-        /** Global action to go to the Bracket screen.
-         * @param bracketId the id of the bracket to show
-         * @param roundName the name of the round to show (optional)
+        /** Global action to go from a bracket game to its details screen.
+         * @param epgId the EPG of the game (optional)
+         * @param eventId the event of the game (optional)
          */
         fun actionToBracket(
-            bracketId: String? = null,
-            roundName: String? = null,
+            epgId: String? = null,
+            eventId: String? = null,
             firstIndex: Int = -1,
             secondIndex: Int = -1,
             thirdIndex: Int = -1,
-            eventData: BracketEventData? = null
+            bracketEventData: BracketEventData? = null
         ): NavDirections =
-            MainNavDirections.actionToBracket(
-                bracketId,
-                roundName,
+            MainNavDirections.actionDetails(
+                epgId,
+                eventId,
                 firstIndex,
                 secondIndex,
                 thirdIndex,
-                eventData
+                bracketEventData
             )
 
         /** Global action to go to the EPG/VOD Player
@@ -51,7 +51,7 @@ abstract class BracketFragmentDirections {
             network: Network? = null,
             autoPlay: Boolean = false,
         ): NavDirections =
-            MainNavDirections.actionToEpgPlayer(epg, isLive, network, autoPlay)
+            MainNavDirections.actionEpgPlayer(epg, isLive, network, autoPlay)
 
         /** Global action to go to the VOD Player
          * @param vod VOD to play
@@ -61,7 +61,7 @@ abstract class BracketFragmentDirections {
             vod: Vod,
             isLive: Boolean = false,
             autoPlay: Boolean = false,
-        ) = MainNavDirections.actionToVodPlayer(vod, isLive, autoPlay)
+        ) = MainNavDirections.actionVodPlayer(vod)
 
         /** Global action to go to the EPG/VOD Player
          * @param vod VOD to play
@@ -73,6 +73,6 @@ abstract class BracketFragmentDirections {
             vod: Vod? = null,
             isLive: Boolean = false,
             autoPlay: Boolean = false,
-        ) = MainNavDirections.actionToEpgVod(epg, vod, isLive, autoPlay)
+        ) = MainNavDirections.actionSelectProvider(epg, vod, isLive, autoPlay)
     }
 }

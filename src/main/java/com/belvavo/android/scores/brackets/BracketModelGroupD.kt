@@ -7,8 +7,8 @@ import com.belvavo.android.scores.ModelGroupTypes
 /**
  * Epoxy diffs models by id, so each group takes a caller-supplied id.
  */
-class BracketModelGroupD(id: String, models: ArrayList<EpoxyModel<*>>) :
-    EpoxyModelGroup(ModelGroupTypes.groupD, models) {
+class BracketModelGroupD(id: String, epoxyModels: MutableList<EpoxyModel<*>>) :
+    EpoxyModelGroup(ModelGroupTypes.groupD, epoxyModels) {
 
     init {
         id(id)

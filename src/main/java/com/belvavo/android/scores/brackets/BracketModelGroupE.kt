@@ -7,8 +7,8 @@ import com.belvavo.android.scores.ModelGroupTypes
 /**
  * Epoxy diffs models by id, so each group takes a caller-supplied id.
  */
-class BracketModelGroupE(id: String, models: ArrayList<EpoxyModel<*>>) :
-    EpoxyModelGroup(ModelGroupTypes.groupE, models) {
+class BracketModelGroupE(id: String, epoxyModels: MutableList<EpoxyModel<*>>) :
+    EpoxyModelGroup(ModelGroupTypes.groupE, epoxyModels) {
 
     init {
         id(id)

@@ -7,8 +7,8 @@ import com.belvavo.android.scores.ModelGroupTypes
 /**
  * Epoxy diffs models by id, so each group takes a caller-supplied id.
  */
-class BracketModelGroupF(id: String, models: ArrayList<EpoxyModel<*>>) :
-    EpoxyModelGroup(ModelGroupTypes.groupF, models) {
+class BracketModelGroupF(id: String, epoxyModels: MutableList<EpoxyModel<*>>) :
+    EpoxyModelGroup(ModelGroupTypes.groupF, epoxyModels) {
 
     init {
         id(id)

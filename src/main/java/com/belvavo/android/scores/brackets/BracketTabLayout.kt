@@ -10,7 +10,7 @@ class BracketTabLayout(context: Context, attrs: AttributeSet) : TabLayout(contex
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // On phones, each tab gets a minimum width before measuring so the tabs fill the screen.
         // Tablets keep TabLayout's own sizing.
-        if (!context.isTablet) {
+        if (!context.isTablet()) {
             setMinimumTabWidth()
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

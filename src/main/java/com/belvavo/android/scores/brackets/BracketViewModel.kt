@@ -145,4 +145,7 @@ class BracketViewModel(
     fun setRound(round: String) {
         roundFlow.value = round
     }
+
+    /** The round last passed to setRound, or null before any. */
+    fun getActiveRound(): String? = roundFlow.value
 }

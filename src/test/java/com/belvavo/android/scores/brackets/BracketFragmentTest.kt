@@ -1,0 +1,55 @@
+package com.belvavo.android.scores.brackets
+
+import android.content.Context
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.MainNavDirections
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.belvavo.android.core.ui.MarginModelGroup
+import com.google.android.material.tabs.TabLayout
+import com.norvotix.android_player.MainActivity
+import com.norvotix.android_player.R
+import java.time.Duration
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** The bracket list from the app's start: the stand-in server's bracket gives its round tab and its game. */
+@RunWith(RobolectricTestRunner::class)
+class BracketFragmentTest {
+    companion object {
+        /** As in SplashActivityTest: firebase-sessions' failing client must not end the test JVM. */
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun bracketListShowsItsRounds() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE)
+            .edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(MainNavDirections.actionBracket("b1", "Tournament", null))
+        fun view() = host.childFragmentManager.primaryNavigationFragment?.view
+        fun models() = (view()?.findViewById<EpoxyRecyclerView>(R.id.bracketsEvents)?.adapter as? com.airbnb.epoxy.EpoxyControllerAdapter)?.copyOfModels.orEmpty()
+        for (attempt in 1..200) {
+            if (models().any { it is MarginModelGroup }) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val tabs = view()!!.findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("Final"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
+        assertEquals(1, models().count { it is MarginModelGroup })
+    }
+}
