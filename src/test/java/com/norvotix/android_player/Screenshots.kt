@@ -51,7 +51,8 @@ object Screenshots {
                 graphics.color = Color.LIGHT_GRAY
                 graphics.fillRect(at[0], at[1], view.width, view.height)
             }
-            is ViewRootForTest -> draw(view.semanticsOwner.unmergedRootSemanticsNode, graphics, image)
+            // Compose lays out changed content when the view draws, which Robolectric never does: lay it out first.
+            is ViewRootForTest -> view.measureAndLayoutForTest().also { draw(view.semanticsOwner.unmergedRootSemanticsNode, graphics, image) }
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) draw(view.getChildAt(i), graphics, image)
     }
