@@ -20,23 +20,20 @@ import java.time.OffsetDateTime
  */
 val sampleEpg = Epg(
     epgId = "SOF23080",
-    configId = "1683833400-SOF23080",
+    slotId = "1683833400-SOF23080",
     event = Event(
-        id = "202364583a0c9d841",
-        conference = "",
-        title = "California vs. Utah",
-        archived = true,
-        active = false,
-        eligibilityDate = OffsetDateTime.parse("2023-04-29T07:02:00Z"),
-        expireDate = OffsetDateTime.parse("2023-05-11T21:02:02Z"),
-        videoUrl = "",
-        date = EventDate(
-            archived = false,
-            active = false,
-            date = OffsetDateTime.parse("2023-04-28T16:00:00Z"),
-            in24Clock = null,
+        eventId = "202364583a0c9d841",
+        eventTitle = "California vs. Utah",
+        createdEventDate = OffsetDateTime.parse("2023-04-29T07:02:00Z"),
+        updatedEventDate = OffsetDateTime.parse("2023-05-11T21:02:02Z"),
+        eventUrl = "",
+        eventDate = EventDate(
+            tbd = false,
+            allDay = false,
+            startTime = OffsetDateTime.parse("2023-04-28T16:00:00Z"),
+            endTime = null,
         ),
-        broadcast = BroadcastInfo(
+        broadcastInfo = BroadcastInfo(
             tapeDelay = false,
             broadcastNetworks = listOf(
                 samplePac12Network,
@@ -44,43 +41,39 @@ val sampleEpg = Epg(
             )
         ),
         sport = Sport(
-            id = 6,
+            sportId = 6,
             shortName = "BSB",
-            longName = "Baseball",
-            sortOrder = 240,
+            sportName = "Baseball",
+            weight = 240,
         ),
-        schools = listOf(
+        eventSchools = listOf(
             School(
                 id = 10,
                 name = "California",
-                abbrev = "Cal",
+                abbr = "Cal",
             ),
             School(
                 id = 22,
                 name = "Utah",
-                abbrev = "Utah",
+                abbr = "Utah",
             )
         ),
-        featured = false,
-        locked = false,
     ),
-    name = "Conference Softball Tournament Game 3: #7 Oregon State vs #2 Washington",
-    season = null,
-    watchUrl = "https://www.sports-network.example/live/sof23080",
-    eventUrl = "https://www.sports-network.example/softball/event/2023/05/11/oregon-state-vs-washington",
-    time = "01:30",
-    image = Images(
-        url = "https://images.sports-network.example/styles/video_preview_image_small/s3/2023-05/230511%20Oregon%20State%20vs.%20Washington.JPG?h=3eb16235&itok=jFcJhCSX",
+    epgTitle = "Conference Softball Tournament Game 3: #7 Oregon State vs #2 Washington",
+    epgUrl = "https://www.sports-network.example/live/sof23080",
+    duration = "01:30",
+    images = Images(
+        small = "https://images.sports-network.example/styles/video_preview_image_small/s3/2023-05/230511%20Oregon%20State%20vs.%20Washington.JPG?h=3eb16235&itok=jFcJhCSX",
     ),
     programTimes = listOf(
         ProgramTime(
             epgId = "SOF23080",
-            startDate = OffsetDateTime.parse("2023-05-11T19:30:00Z"),
-            endDate = OffsetDateTime.parse("2023-05-11T21:30:00Z"),
-            programState = "L",
-            epgNetwork = listOf(
+            start = OffsetDateTime.parse("2023-05-11T19:30:00Z"),
+            end = OffsetDateTime.parse("2023-05-11T21:30:00Z"),
+            broadcastStatus = "L",
+            networks = listOf(
                 EpgNetwork(
-                    epgId = "56906286812",
+                    trackSegmentId = "56906286812",
                     network = Network(
                         88, "Sample Sports Network", null, "P12N", "56906286812", null, null, "88", "Linear",
                         true, true, null, null, false, null
@@ -90,14 +83,14 @@ val sampleEpg = Epg(
         )
     ),
     sports = listOf(
-        Sport(id = 45, longName = "Softball")
+        Sport(sportId = 45, sportName = "Softball")
     ),
     schools = listOf(
-        School(id = 18, name = "Oregon State", abbrev = "ORST", active = true, image = null, favorite = true),
-        School(id = 23, name = "Washington", abbrev = "WASH", active = true, image = null, favorite = false)
+        School(id = 18, name = "Oregon State", abbr = "ORST", images = null),
+        School(id = 23, name = "Washington", abbr = "WASH", images = null)
     ),
     description = null,
-    eligibilityDate = "2023-04-29T07:02:00Z",
-    expireDate = "2023-05-11T21:02:02Z",
-    active = true,
+    createdEpgDate = "2023-04-29T07:02:00Z",
+    updatedEpgDate = "2023-05-11T21:02:02Z",
+    onNow = true,
 )

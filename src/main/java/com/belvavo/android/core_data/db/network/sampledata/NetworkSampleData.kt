@@ -9,73 +9,86 @@ import com.belvavo.android.core_data.db.network.Network
 val samplePac12Network = Network(
     id = 88,
     name = "Demo Sports Network",
-    shortName = "P12N",
-    types = "linear",
-    link = "http://demo-sports.example/network/demo-sports-network",
-    linear = true,
-    hasContent = true
+    abbr = "P12N",
+    typeString = "linear",
+    url = "http://demo-sports.example/network/demo-sports-network",
+    isPac12 = true,
+    locked = null, weight = null, trackId = null, embedCode = null, channelResourceId = null, manifestUrl = null, images = null,
+    useDaiParams = false, daiProperties = null
 )
 val samplePac12NetworkOregon = Network(
     id = 89,
     name = "Demo Sports Oregon",
-    shortName = "P12O",
-    types = "linear",
-    link = "http://demo-sports.example/network/demo-sports-oregon",
-    linear = true,
-    hasContent = true
+    abbr = "P12O",
+    typeString = "linear",
+    url = "http://demo-sports.example/network/demo-sports-oregon",
+    isPac12 = true,
+    locked = null, weight = null, trackId = null, embedCode = null, channelResourceId = null, manifestUrl = null, images = null,
+    useDaiParams = false, daiProperties = null
 )
 val samplePac12NetworkWashington = Network(
     id = 90,
     name = "Demo Sports Washington",
-    shortName = "P12W",
-    types = "linear",
-    link = "http://demo-sports.example/network/demo-sports-washington",
-    linear = true,
-    hasContent = true)
+    abbr = "P12W",
+    typeString = "linear",
+    url = "http://demo-sports.example/network/demo-sports-washington",
+    isPac12 = true,
+    locked = null, weight = null, trackId = null, embedCode = null, channelResourceId = null, manifestUrl = null, images = null,
+    useDaiParams = false, daiProperties = null
+)
 val samplePac12NetworkArizona = Network(
     id = 91,
     name = "Demo Sports Arizona",
-    shortName = "P12A",
-    types = "linear",
-    link = "http://demo-sports.example/network/demo-sports-arizona",
-    linear = true,
-    hasContent = true)
+    abbr = "P12A",
+    typeString = "linear",
+    url = "http://demo-sports.example/network/demo-sports-arizona",
+    isPac12 = true,
+    locked = null, weight = null, trackId = null, embedCode = null, channelResourceId = null, manifestUrl = null, images = null,
+    useDaiParams = false, daiProperties = null
+)
 val samplePac12NetworkLosAngeles = Network(
     id = 92,
     name = "Demo Sports Los Angeles",
-    shortName = "P12L",
-    types = "linear",
-    link = "http://demo-sports.example/network/demo-sports-los-angeles",
-    linear = true,
-    hasContent = true)
+    abbr = "P12L",
+    typeString = "linear",
+    url = "http://demo-sports.example/network/demo-sports-los-angeles",
+    isPac12 = true,
+    locked = null, weight = null, trackId = null, embedCode = null, channelResourceId = null, manifestUrl = null, images = null,
+    useDaiParams = false, daiProperties = null
+)
 val samplePac12NetworkMountain = Network(
     id = 87,
     name = "Demo Sports Mountain",
-    shortName = "P12M",
-    types = "linear",
-    link = "https://demo-sports.example/network/demo-sports-mountain",
-    linear = true,
-    hasContent = true)
+    abbr = "P12M",
+    typeString = "linear",
+    url = "https://demo-sports.example/network/demo-sports-mountain",
+    isPac12 = true,
+    locked = null, weight = null, trackId = null, embedCode = null, channelResourceId = null, manifestUrl = null, images = null,
+    useDaiParams = false, daiProperties = null
+)
 val samplePac12NetworkBayArea = Network(
     id = 86,
     name = "Demo Sports Bay Area",
-    shortName = "P12B",
-    types = "linear",
-    link = "http://demo-sports.example/network/demo-sports-bay-area",
-    linear = true,
-    hasContent = true)
+    abbr = "P12B",
+    typeString = "linear",
+    url = "http://demo-sports.example/network/demo-sports-bay-area",
+    isPac12 = true,
+    locked = null, weight = null, trackId = null, embedCode = null, channelResourceId = null, manifestUrl = null, images = null,
+    useDaiParams = false, daiProperties = null
+)
 /**
- * The only external sample. Its linear is null rather than false and hasContent is false, cases no
+ * The only external sample. Its isPac12 is null rather than false, a case no
  * linear sample covers.
  */
 val sampleNetworkEspn = Network(
     id = 192,
     name = "ESPN",
-    shortName = "ESPN",
-    types = "external",
-    link = "http://www.watchespn.com/",
-    linear = null,
-    hasContent = false,
+    abbr = "ESPN",
+    typeString = "external",
+    url = "http://www.watchespn.com/",
+    isPac12 = null,
+    locked = null, weight = null, trackId = null, embedCode = null, channelResourceId = null, manifestUrl = null, images = null,
+    useDaiParams = false, daiProperties = null
 )
 /**
  * Holds only the seven linear networks, so sampleNetworkEspn never appears in this list. The order
