@@ -181,8 +181,7 @@ class WatchFragment : ToolbarTitleFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Before the window is attached (a first resume) the view creates its composition on attaching.
-        if (binding.composeView.isAttachedToWindow) binding.composeView.createComposition()
+        binding.composeView.disposeComposition()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
