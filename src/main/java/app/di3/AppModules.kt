@@ -2,10 +2,17 @@ package app.di3
 
 import app.format.EpgDisplayTitleFormatter
 import app.format.ProgramTimeFormatter
+import app.format.ScheduleFormatter
 import app.format.ThumbnailExtractor
 import app.format.RelativeTimeFormatter
+import app.pills.ContentPillCategoryConverter
+import app.pills.ContentPillUiCreator
+import app.reminders.ReminderAlarmScheduler
+import app.reminders.ReminderPreferences
+import app.tiles.mappers.EpgContentTileMapper
 import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.providers.SchoolProvider
+import com.belvavo.android.tvschedule.TvScheduleViewModel
 import com.belvavo.onboarding.landing.OnboardingLandingViewModel
 import com.belvavo.onboarding.selection.SportSelectionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -22,11 +29,41 @@ val appModule = module {
     single { ThumbnailExtractor() }
     single { RelativeTimeFormatter() }
 
+    viewModel { 
+        // Each get() resolves by type, so every type must be registered in a loaded module or
+        // creation fails.
+        TvScheduleViewModel(
+            get(), // EpgRepository
+            get(), // SportRepository
+            get(), // RankingsRepository
+            get()  // EpgContentTileMapper
+        )
+    }
+    
     // Formatters
+    single { ScheduleFormatter() }
     // One shared instance for the whole container.
     single { ProgramTimeFormatter() }
     single { EpgDisplayTitleFormatter() }
     
     // Preferences and utilities
+    single { ReminderPreferences() }
+    single { ReminderAlarmScheduler(get()) }
     
+    // Mappers
+    single {
+        // Dependencies are resolved in this order before being passed on
+        val epgDisplayTitleFormatter: EpgDisplayTitleFormatter = get()
+        // Resolution order differs from the constructor's argument order.
+        val reminderPreferences: ContentPillCategoryConverter = get()
+        val scheduleFormatter: ThumbnailExtractor = get()
+        val reminderAlarmScheduler: ContentPillUiCreator = get()
+        // Arguments are positional and must match the constructor's order.
+        EpgContentTileMapper(
+            epgDisplayTitleFormatter,
+            scheduleFormatter,
+            reminderPreferences,
+            reminderAlarmScheduler
+        )
+    }
 }
