@@ -21,7 +21,8 @@ import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreUnitUiState
 import com.belvavo.android.core.ui.components.vod.VodCard
 import com.belvavo.android.core.ui.components.vod.VodCardUI
 import org.koin.androidx.compose.koinViewModel
-import com.belvavo.android.core.ui.components.ads.AdComposables
+import com.belvavo.android.core.ui.components.ads.AdBanner
+import com.belvavo.android.core.ui.components.ads.AdState
 import com.belvavo.android.core.util.AdUnitPaths
 
 /**
@@ -31,14 +32,14 @@ import com.belvavo.android.core.util.AdUnitPaths
 object DetailsComposables {
 
     val adsItemLambda: @Composable LazyItemScope.() -> Unit = {
-        AdComposables.AdBanner(
-            adUnit = AdUnitPaths.detailsAdUnit(),
+        AdBanner(
+            uiState = AdState(AdUnitPaths.detailsAdUnit()),
         )
     }
 
     val adsGridItemLambda: @Composable LazyGridItemScope.() -> Unit = {
-        AdComposables.AdBanner(
-            adUnit = AdUnitPaths.detailsAdUnit(),
+        AdBanner(
+            uiState = AdState(AdUnitPaths.detailsAdUnit()),
         )
     }
 }
