@@ -55,15 +55,15 @@ val appModule = module {
         // Dependencies are resolved in this order before being passed on
         val epgDisplayTitleFormatter: EpgDisplayTitleFormatter = get()
         // Resolution order differs from the constructor's argument order.
-        val reminderPreferences: ContentPillCategoryConverter = get()
-        val scheduleFormatter: ThumbnailExtractor = get()
-        val reminderAlarmScheduler: ContentPillUiCreator = get()
+        val contentPillCategoryConverter: ContentPillCategoryConverter = get()
+        val thumbnailExtractor: ThumbnailExtractor = get()
+        val contentPillUiCreator: ContentPillUiCreator = get()
         // Arguments are positional and must match the constructor's order.
         EpgContentTileMapper(
             epgDisplayTitleFormatter,
-            scheduleFormatter,
-            reminderPreferences,
-            reminderAlarmScheduler
+            thumbnailExtractor,
+            contentPillCategoryConverter,
+            contentPillUiCreator
         )
     }
 }

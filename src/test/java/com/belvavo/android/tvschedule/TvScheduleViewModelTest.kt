@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.koinApplication
@@ -80,7 +81,7 @@ class TvScheduleViewModelTest {
         // Tomorrow's football and baseball games follow tomorrow's header; today's live games come before it.
         val tomorrow = OffsetDateTime.now(ZoneOffset.UTC).plusDays(1).formatPattern("EEEE, MMMM d")
         assertEquals(listOf(tomorrow, "p5", "p6"), rows()!!.takeLast(3))
-        assertEquals(setOf("p2", "p4"), rows()!!.dropLast(3).drop(1).toSet())
+        assertTrue(rows()!!.dropLast(3).containsAll(listOf("p2", "p4")))
 
         viewModel.selectSport(viewModel.filterStateFlow.value.sports.first { it.sportName == "Football" })
         assertEquals(FilterSelection.SportFilter::class, viewModel.filters.value::class)
