@@ -20,10 +20,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.StandInServer
 
 /** The bracket list from the app's start: the stand-in server's bracket gives its round tab and its game. */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own (another instrumentation config), so the app's objects that injected from this
+// test's Koin (SchoolProvider, EventTracker) are not the ones later tests see.
+@Config(instrumentedPackages = ["com.belvavo.android.scores.brackets"])
 class BracketFragmentTest {
     companion object {
         /** As in SplashActivityTest: firebase-sessions' failing client must not end the test JVM. */
