@@ -102,7 +102,7 @@ class BracketFragment : Fragment() {
         Logger2.debug("program: %s", program)
         val authResult = EpgPlaybackHelper.playEpg(program, "Brackets")
         Logger2.debug("Details Authorize Result")
-        // Pending goes to the EPG VOD screen instead of the player. Any other result is ignored.
+        // Unauthorized goes to the EPG VOD screen instead of the player. Any other result is ignored.
         when (authResult) {
             is AuthResult.Success -> {
                 AnalyticsLogger.logEvent("Live_Player")
