@@ -24,7 +24,7 @@ class ConvertSearchVodUseCase(
             thumbnailUrl = extractThumbnailFromImagesUseCase.extract(vod.images?.videoImage?.toImages()),
             datePublished = createPublicationDateForContentTileUseCase.format(OffsetDateTime.parse(vod.created)),
             title = vod.title,
-            duration = extractDurationUseCase.formatDuration(vod.duration),
+            duration = extractDurationUseCase.formatDuration(vod.duration.toLong()),
         )
     }
 }
