@@ -17,6 +17,7 @@ import org.koin.dsl.module
 val appModule = module {
     viewModel { OnboardingLandingViewModel(get()) }
     viewModel { SportSelectionViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { com.belvavo.android.favorites.FavoritesViewModel(get(), get()) }
     single { OnboardingStore(get(), get()) }
     single { SchoolProvider }
     single { ThumbnailExtractor() }
