@@ -32,7 +32,8 @@ import java.time.OffsetDateTime
 
 /** The Edit Favorites list: a sport's heart toggles its favorite, which a later visit reads back from the database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// A sandbox of its own: SchoolProvider and SportProvider keep the database Koin first gives them.
+@Config(application = Application::class, instrumentedPackages = ["com.belvavo.android.favorites"])
 class FavoritesViewModelTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), Pac12AppDatabase::class.java).build()
     private val collecting = CoroutineScope(Dispatchers.IO)

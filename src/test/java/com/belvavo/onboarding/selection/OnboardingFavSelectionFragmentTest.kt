@@ -30,11 +30,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.StandInServer
 import java.time.Duration
 
 /** First run: the landing's school opens the selection, whose FINISH saves the sports with their alerts and lands on Watch. */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: SchoolProvider and SportProvider keep the database Koin first gives them.
+@Config(instrumentedPackages = ["com.belvavo.onboarding.selection"])
 class OnboardingFavSelectionFragmentTest {
     companion object {
         /** As in SplashActivityTest: Crashlytics' handler would end the test JVM on firebase-sessions' background error. */
