@@ -70,6 +70,12 @@ object Media {
             "media.name" to name, "media.id" to id, "media.length" to length,
             "media.streamtype" to streamType, "media.type" to mediaType.name.lowercase()
         )
+
+    /** createTracker: a tracker that reports nowhere. */
+    fun createTracker(): MediaTracker = object : MediaTracker {
+        override fun b() {}
+        override fun g() {}
+    }
 }
 
 /** A media session tracker: b() is trackPause, g() is trackPlay. */

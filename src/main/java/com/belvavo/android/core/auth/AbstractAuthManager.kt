@@ -64,6 +64,9 @@ abstract class AbstractAuthManager: KoinComponent {
     var provider: Pac12Provider? = null
         protected set
 
+    /** The stream token of the last authorization, where the manager keeps one. */
+    open val streamToken: String? get() = null
+
     /** URL to return to after authentication. */
     var returnUrl: String = ""
         protected set

@@ -4,7 +4,7 @@ import android.net.Uri
 
 fun buildDaiUrl(
     showAds: Boolean,
-    daiProperties: Map<String?, String?>,
+    daiProperties: Map<String, String?>,
     url: String,
     deviceId: String,
     caId: String,

@@ -35,7 +35,7 @@ import com.mux.stats.sdk.core.model.CustomerPlayerData
 import com.mux.stats.sdk.core.model.CustomerVideoData
 import com.mux.stats.sdk.media3_ima.monitorWith
 import com.belvavo.android.core.appanalytics.AnalyticsLogger
-import com.belvavo.android.core.auth.AuthManager
+import com.belvavo.android.core.auth.AbstractAuthManager as AuthManager
 import com.belvavo.android.core.cast.ChromecastDialogFactory
 import com.belvavo.android.core.extensions.getRealScreenSize
 import com.belvavo.android.core.extensions.hideSystemUi
@@ -129,7 +129,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
             if (state == CastState.CONNECTED) {
                 AnalyticsLogger.logEvent(
                     eventName = "Start",
-                    eventParams = mapOf(
+                    map = mapOf(
                         Pair("from", "VideoFragment")
                     )
                 )
@@ -217,15 +217,18 @@ abstract class BaseVideoPlayerFragment : Fragment() {
 
     abstract fun getCustomerPlayerData(): CustomerPlayerData
     abstract fun getCustomerVideoData(): CustomerVideoData
-    abstract fun getAdParams(): HashMap<String, Any?>
+    abstract fun getAdParams(): HashMap<String, Any>
     abstract fun getDeviceType(): String
     abstract fun getAdobeMetadata(): Map<String, Any?>
     abstract fun getAdobeMediaFields(): Map<String, Any?>
     abstract fun onAdsCompleted()
-    abstract fun onCastConnected()
-    abstract fun onCastButtonClicked()
-    abstract fun onPlaybackEnded()
+    open fun onCastConnected() {}
+    abstract fun onRetryClicked()
+    open fun onVideoReady() {}
     open fun onPlayerIdle() {}
+    open fun onPlaybackCancelled() {}
+    open fun onAdsStarted() {}
+    open fun onPlaybackStopped() {}
 
     /**
      * On connect, local playback is paused and the cast screen is chosen by isLiveContent. On
@@ -249,7 +252,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
 
                 AnalyticsLogger.logEvent(
                     eventName = "Start",
-                    eventParams = mapOf(Pair("from", "VideoFragment"))
+                    map = mapOf(Pair("from", "VideoFragment"))
                 )
             } else {
                 Timber.d("Disconnected casting")
@@ -284,7 +287,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      */
     open fun setupListeners() {
         binding.videoPlayerView.setOnClickListener(::onPlayPauseClicked)
-        contentBinding.scrubber.setPreviewView(contentBinding.scrubberPreview)
+        contentBinding.scrubber.setPreview(contentBinding.scrubberPreview)
 
         showPipButton()
         showEnterExitButton()
@@ -321,7 +324,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         // The same dialog factory instance is shared by the route button and systemUiController.
         val mediaRouteDialogFactory = ChromecastDialogFactory(tempPassManager)
         binding.mediaRouteButton.dialogFactory = mediaRouteDialogFactory
-        systemUiController.attach(activity, mediaRouteDialogFactory)
+        systemUiController.bindDialogFactory(activity, mediaRouteDialogFactory)
     }
 
     /**
@@ -352,6 +355,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
 
     private fun onAdStarted(event: AdEvent) {
         adPlaying = true
+        onAdsStarted()
     }
 
     /**
@@ -434,6 +438,18 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         } else {
             showPlayerUi()
         }
+    }
+
+    /**
+     * Plays [url] here. Locked content plays only with a valid session or a running temp pass;
+     * otherwise the sign-in opens instead.
+     */
+    protected fun startPlayback(url: String, locked: Boolean) {
+        if (locked && !authService.isSessionValid && !tempPassManager.isTempPassEligible) {
+            onSignInClicked()
+            return
+        }
+        setupVideoPlayer(url)
     }
 
     // tapping the player logs when the controls are fully shown
@@ -536,7 +552,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         binding.tempPassOverlay.isClickable = true
         binding.tempPassOverlay.state = TempPassOverlayState.EXPIRED
         lifecycleScope.launch {
-            authService.refreshToken()
+            authService.refresh()
         }
     }
 
@@ -632,7 +648,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
     protected fun trackTempPassEvent(eventName: String) {
         AnalyticsLogger.logEvent(
             eventName = eventName,
-            eventParams = mapOf(
+            map = mapOf(
                 Pair(
                     "Overlay",
                     if (binding.tempPassOverlay.state == TempPassOverlayState.EXPIRED) {
@@ -699,7 +715,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
             contentBinding.titleText.visibility = View.INVISIBLE
             contentBinding.scrubber.visibility = View.VISIBLE
             contentBinding.titleText.visibility = View.GONE
-            contentBinding.scrubber.enableLiveMode()
+            contentBinding.scrubber.hideScrubberCircle()
         } else {
             isLiveContent = false
             contentBinding.titleText.visibility = View.VISIBLE
@@ -708,7 +724,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
                     contentBinding.titleText.text = it
                 }
             }
-            contentBinding.scrubber.enableVodMode()
+            contentBinding.scrubber.showScrubberCircle()
         }
 
         contentBinding.backButton.setOnClickListener {
@@ -724,7 +740,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
     private fun setupCastButton() {
         binding.mediaRouteButton.visibility = View.GONE
         contentBinding.castButton.apply {
-            setOnClickListener { onCastButtonClicked() }
+            setOnClickListener { onRetryClicked() }
         }
     }
 
@@ -773,6 +789,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
                         binding.loadingAnimation.visibility = View.GONE
                         binding.loadingAnimation.cancelAnimation()
                         refreshTempPassState()
+                        onPlaybackCancelled()
                         // The flag is consumed once and only applies to live content.
                         if (playerViewModel.showControllerOnReady && isLiveContent) {
                             playerViewModel.showControllerOnReady = false
@@ -782,7 +799,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
 
                     PlaybackEvent.Idle -> onPlayerIdle()
 
-                    PlaybackEvent.Ended -> onPlaybackEnded()
+                    PlaybackEvent.Ended -> onVideoReady()
 
                     is PlaybackEvent.SourceException -> handleIoError(event.ioException)
 
@@ -947,6 +964,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         }
         tempPassManager.stop()
         tempPassManager.callback = null
+        onPlaybackStopped()
         activity?.setLightStatusBar()
     }
 
@@ -1002,7 +1020,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      * The default comes from isFragmentActive. The button is shown only when PipManager also
      * reports that PiP can be entered.
      */
-    private fun showPipButton(show: Boolean = !isFragmentActive(this)) {
+    private fun showPipButton(show: Boolean = !isFragmentActive()) {
         if (show && pipManager.hasPipFeature(activity)) {
             contentBinding.pipButton.visibility = View.VISIBLE
         } else {
@@ -1010,7 +1028,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         }
     }
 
-    private fun showEnterExitButton(show: Boolean = !isFragmentActive(this)) {
+    private fun showEnterExitButton(show: Boolean = !isFragmentActive()) {
 
     }
 
@@ -1032,7 +1050,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         setupListeners()
         onSetupDone()
         applyWindowFlags(this)
-        ratingPromptStore.onVideoViewed()
+        ratingPromptStore.incrementVideoViewCount()
         // The overlay is set up only if a temp pass is already active when the view is created.
         // tempPassStarted then stays true for this instance.
         if (tempPassManager.isTempPassEligible) {
@@ -1049,14 +1067,14 @@ abstract class BaseVideoPlayerFragment : Fragment() {
     private fun setupTempPassOverlay() {
         tempPassStarted = true
 
-        binding.tempPassOverlay.setShouldBringToFront(true)
+        binding.tempPassOverlay.shouldBringToFront = true
         binding.tempPassOverlay.visibility = View.VISIBLE
         binding.tempPassOverlay.state = TempPassOverlayState.INITIAL_LOADING
         binding.tempPassOverlay.setRemainingSeconds(tempPassManager.remainingSeconds)
         tempPassManager.callback = tempPassCallback
-        binding.tempPassOverlay.setMoreInfoClickListener { onMoreInfoClicked() }
-        binding.tempPassOverlay.setSignInClickListener { onSignInClicked() }
-        binding.tempPassOverlay.setFeedbackClickListener {
+        binding.tempPassOverlay.moreInfoClickListener = { onMoreInfoClicked() }
+        binding.tempPassOverlay.signInClickListener = { onSignInClicked() }
+        binding.tempPassOverlay.feedbackClickListener = {
             activity?.let {
                 val subject = getString(AppR.string.feedback_email_subject)
                 val body = getString(
@@ -1102,7 +1120,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         val eventParams: HashMap<String, Any?> = hashMapOf()
         eventParams["videoObject"] = videoObject
         eventParams["videoUrl"] = videoUrl
-        eventParams["streamToken"] = authService.getStreamToken()
+        eventParams["streamToken"] = authService.streamToken
         eventParams["customerPlayerData"] = getCustomerPlayerData()
         eventParams["customerVideoData"] = getCustomerVideoData()
         eventParams["adobeMetadata"] = getAdobeMetadata()

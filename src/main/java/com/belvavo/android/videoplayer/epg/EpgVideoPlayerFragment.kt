@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.cast.CastAnalyticsListener
 import app.cast.CastManager
 import com.adobe.marketing.mobile.Media
@@ -30,9 +30,9 @@ import logging.Logger
 import app.mapping.networks
 import app.navigation.MainNavDirections
 import org.koin.android.ext.android.inject
-import playerdata.PlayerData
-import playerdata.VideoData
-import app.temppass.TempPassProvider
+import muxdata.PlayerData
+import muxdata.VideoData
+import app.temppass.isMvpdProvider
 import tv.belsario.api.RequestCallback
 import tv.belsario.api.BelsarioContext
 import tv.belsario.api.BelsarioRequest
@@ -94,7 +94,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
             viewLifecycleScope.launch {
                 videoUrl = buildDaiUrl(
                     network.useDaiParams,
-                    buildDaiPropertyMap(network, requireContext()),
+                    network.buildDaiPropertyMap(requireContext()),
                     network.manifestUrl.orEmpty(),
                     getAdvertisingId(requireContext()),
                     "debug-ca-id",
@@ -112,7 +112,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
     private suspend fun loadNetwork(program: Epg) {
         withContext(Dispatchers.IO) {
             val epgNetworks = program.networks()
-            val network = authService.selectNetwork(epgNetworks)
+            val network = authService.findMatchingNetwork(epgNetworks)
             if (network == null) {
                 Logger.error("Unable to load network")
             } else {
@@ -121,33 +121,33 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
         }
     }
 
-    override val deviceType: String
-        get() = "Android Example TV"
+    override fun getDeviceType(): String
+        = "Android Example TV"
 
-    override val customerPlayerData: PlayerData
-        get() {
+    override fun getCustomerPlayerData(): PlayerData
+        {
             return PlayerData().apply {
                 setConfigValue(VideoPlayerConfig.getConfigValue())
-                setPlayerName(deviceType)
+                setPlayerName(getDeviceType())
                 setPageTitle(pageTitle)
                 setProviderLabel("provider(?)")
                 setNetworkName(network.name)
             }
         }
 
-    override val customerVideoData: VideoData
-        get() {
+    override fun getCustomerVideoData(): VideoData
+        {
             return VideoData().apply {
                 setTitle(currentEpg?.epgTitle)
                 setSourceUrl(videoUrl)
-                setVideoId(currentEpg?.epgId)
+                videoId = currentEpg?.epgId
                 setStreamType(network.typeString)
                 setContentId(fragmentId)
             }
         }
 
-    override val adParams: HashMap<String, Any>
-        get() = Media.createMediaObject(
+    override fun getAdParams(): HashMap<String, Any>
+        = Media.createMediaObject(
             currentEpg?.epgTitle.orEmpty(),
             currentEpg?.epgId.orEmpty(),
             100.0,
@@ -159,14 +159,14 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
      * The first five keys match adobeMediaFields. Keys whose EPG value is null are left out, and
      * only the first program time is used.
      */
-    override val adobeMetadata: Map<String, String?>
-        get() {
+    override fun getAdobeMetadata(): Map<String, String?>
+        {
             return mutableMapOf<String, String?>(
                 "a.media.streamType" to "video"
             ).apply {
                 currentEpg?.epgId?.let { put("a.media.name", it) }
                 put("a.contentType", network.typeString.orEmpty())
-                put("a.media.playerName", deviceType)
+                put("a.media.playerName", getDeviceType())
                 put("a.media.channel", network.name.orEmpty())
                 currentEpg?.epgTitle?.let { put("a.media.friendlyName", it) }
                 currentEpg?.campaign?.let { put("campaign", it) }
@@ -184,9 +184,9 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                     put("sports", sports.joinToString(",") { it.abbreviation?.uppercase().orEmpty() })
                 }
                 authService.provider?.let { p ->
-                    put("tvProvider", if (TempPassProvider.isMvpdProvider(p)) "null" else p.displayName)
+                    put("tvProvider", if (p.isMvpdProvider()) "null" else p.displayName)
                 }
-                put("tempPass", isTempPassStarted.toString())
+                put("tempPass", tempPassStarted.toString())
                 currentEpg?.epgId?.let { put("houseCode", it) }
                 currentEpg?.programTimes?.firstOrNull()?.start?.let { start ->
                     put("startTime", start.toString())
@@ -194,14 +194,14 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
             }
         }
 
-    override val adobeMediaFields: Map<String, String>
-        get() {
+    override fun getAdobeMediaFields(): Map<String, String>
+        {
             return mutableMapOf(
                 "a.media.streamType" to "video"
             ).apply {
                 currentEpg?.epgId?.let { put("a.media.name", it) }
                 put("a.contentType", network.typeString.orEmpty())
-                put("a.media.playerName", deviceType)
+                put("a.media.playerName", getDeviceType())
                 put("a.media.channel", network.name.orEmpty())
                 currentEpg?.epgTitle?.let { put("a.media.friendlyName", it) }
             }
@@ -211,8 +211,8 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
         trackTempPassEvent("Temp_Pass_Sign_In")
         findNavController().navigate(
             MainNavDirections.actionSelectProvider(
-                currentEpg = currentEpg,
-                isTempPass = true
+                epg = currentEpg,
+                fromTempPass = true
             )
         )
     }
@@ -227,33 +227,32 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
         // dialog, and declining it plays locally. Otherwise the cast button is clicked and
         // CastManager is switched to this EPG.
         currentEpg?.let { epg ->
-            if (network.locked == true && !authService.isSessionValid()) {
+            if (network.locked == true && !authService.isSessionValid) {
                 activity?.let {
-                    showAlertDialog(
-                        context = it,
+                    it.showAlertDialog(
                         title = getString(PlayerResources.lockedDialogTitle),
                         message = getString(PlayerResources.lockedDialogMessage),
-                        positiveMessage = getString(PlayerResources.lockedDialogPositive),
-                        negativeMessage = getString(PlayerResources.lockedDialogNegative),
-                        positive = {
+                        positiveButtonText = getString(PlayerResources.lockedDialogPositive),
+                        negativeButtonText = getString(PlayerResources.lockedDialogNegative),
+                        onPositive = {
                             trackTempPassEvent("Temp_Pass_Sign_In")
                             findNavController()
                                 .navigate(
                                     MainNavDirections.actionSelectProvider(
                                         currentEpg,
-                                        isTempPass = true,
-                                        disconnectFirst = true
+                                        fromTempPass = true,
+                                        castingTempPass = true
                                     )
                                 )
                         },
-                        negative = {
+                        onNegative = {
                             startPlayback(videoUrl, locked = network.locked == true)
                         }
                     )
                 }
             } else {
                 val params = buildEventParams(epg)
-                contentBinding.castButton.click(params, 0L)
+                BelsarioContext.getInstance().smartPlay(requireContext(), params, 0L)
 
                 CastManager.currentEpg = currentEpg
                 CastManager.currentVod = null
@@ -287,7 +286,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Null when no EPG was given, so no exit event is sent then.
-        screenAnalytics?.track("Exit_Player")
+        screenAnalytics?.logEvent("Exit_Player")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -313,8 +312,8 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                     if (schools.isNotEmpty()) {
                         params["Schools"] = schools
                     }
-                    setEventName("View_Player")
-                    setProperties(params)
+                    screenName = "View_Player"
+                    eventParams = params
                     pipManager.setAnalyticsParams(params)
                 }
 
@@ -326,16 +325,16 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
 
                 contentBinding.liveToggle.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        AnalyticsLogger.trackAction(buildEventName("Jump_Live"))
+                        AnalyticsLogger.logEvent(buildEventName("Jump_Live"))
                         enterLiveMode()
                     }
                 }
 
                 contentBinding.skipBackButton.setOnClickListener {
                     viewLifecycleScope.launch {
-                        AnalyticsLogger.trackAction(buildEventName("Skip_Back"))
-                        exitLiveMode()
-                        playerViewModel.player.seekBack()
+                        AnalyticsLogger.logEvent(buildEventName("Skip_Back"))
+                        resetPauseToggle()
+                        playerViewModel.championsPlayer.skipBack()
                     }
                 }
 
@@ -370,7 +369,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                 // through Belsario or startPlayback.
                 videoUrl = buildDaiUrl(
                     network.useDaiParams,
-                    buildDaiPropertyMap(network, requireContext()),
+                    network.buildDaiPropertyMap(requireContext()),
                     network.manifestUrl.orEmpty(),
                     getAdvertisingId(requireContext()),
                     epg.slotId.orEmpty(),
@@ -395,7 +394,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
      */
     open fun startBelsarioSmartPlay(): Boolean {
         Logger.debug("Invoking Belsario SmartPlay EPG")
-        if (network.locked == true && !authService.isSessionValid()) {
+        if (network.locked == true && !authService.isSessionValid) {
             Logger.debug("Found locked content when not authenticated. Continue with Preview mode")
             return false
         }
@@ -405,22 +404,22 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
             val request = BelsarioRequest(params, epg.epgId, 0L)
 
             request.setCallback(object : RequestCallback {
-                override fun didPlayOnTV(screen: BelsarioScreen) {
+                override fun didPlayOnTV(screen: BelsarioScreen?) {
                     Logger.debug("didPlayOnTV ? $screen")
 
                     if (CastManager.isConnected) {
                         // While connected, a locked program without a session, or a cast without
                         // castingTempPass, sends the user to provider selection. Any other case
                         // starts the cast session directly.
-                        if ((network.locked == true && !authService.isSessionValid())
+                        if ((network.locked == true && !authService.isSessionValid)
                             || !resolveNavArgs().castingTempPass) {
                             trackTempPassEvent("Temp_Pass_Sign_In")
                             findNavController()
                                 .navigate(
                                     MainNavDirections.actionSelectProvider(
                                         epg,
-                                        isTempPass = true,
-                                        disconnectFirst = true
+                                        fromTempPass = true,
+                                        castingTempPass = true
                                     )
                                 )
                         } else {
@@ -476,15 +475,15 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
             // and adobeMetadata read currentEpg.
             currentEpg = newEpg
 
-            if (hasContentFragment) {
+            if (hasContentFragment()) {
                 val fragment = contentFragment
                 if (fragment is EpgFragment) {
                     fragment.showEpg(newEpg)
                 }
             }
 
-            castHelper?.getMuxStats()?.f(this.customerVideoData)
-            adsHelper?.updateMedia(adParams, adobeMetadata)
+            castHelper?.getMuxStats()?.f(this.getCustomerVideoData())
+            adsHelper?.updateMedia(getAdParams(), getAdobeMetadata())
         }
     }
 

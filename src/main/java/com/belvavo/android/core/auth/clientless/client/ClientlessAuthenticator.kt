@@ -87,7 +87,7 @@ class ClientlessAuthenticator(
         prefs.getString("data_api_endpoint", null)?.takeIf { it.startsWith("http") }?.trimEnd('/')?.plus("/auth/$path")
             ?: "https://api.auth.adobe.com/$path"
 
-    var streamToken: String = ""
+    override var streamToken: String = ""
         private set
 
     private val authApi = Retrofit.Builder()
