@@ -3,12 +3,14 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
+import com.belvavo.android.videoplayer.autoplay.AutoplayView;
 import com.belvavo.android.videoplayer.common.temppass.TempPassOverlayView;
 import com.belvavo.championsplayer.ui.ChampionsPlayerView;
 import com.norvotix.android_player.R;
@@ -30,8 +32,14 @@ public final class FragmentVideoPlayerBinding {
 
     public final TempPassOverlayView tempPassOverlay;
 
-    private FragmentVideoPlayerBinding(ConstraintLayout rootView, ConstraintLayout playerContainer, ChampionsPlayerView videoPlayerView, LottieAnimationView loadingAnimation, TextView titleText, MediaRouteButton mediaRouteButton, ImageButton daiCloseButton, TempPassOverlayView tempPassOverlay) {
+    public final FrameLayout autoplayContainer;
+
+    public final AutoplayView autoplay;
+
+    private FragmentVideoPlayerBinding(ConstraintLayout rootView, ConstraintLayout playerContainer, ChampionsPlayerView videoPlayerView, LottieAnimationView loadingAnimation, TextView titleText, MediaRouteButton mediaRouteButton, ImageButton daiCloseButton, TempPassOverlayView tempPassOverlay, FrameLayout autoplayContainer, AutoplayView autoplay) {
         this.rootView = rootView;
+        this.autoplay = autoplay;
+        this.autoplayContainer = autoplayContainer;
         this.playerContainer = playerContainer;
         this.videoPlayerView = videoPlayerView;
         this.loadingAnimation = loadingAnimation;
@@ -102,7 +110,19 @@ public final class FragmentVideoPlayerBinding {
                 break missingId;
             }
 
-            return new FragmentVideoPlayerBinding((ConstraintLayout) rootView, playerContainer, videoPlayerView, loadingAnimation, titleText, mediaRouteButton, daiCloseButton, tempPassOverlay);
+            id = R.id.autoplayContainer;
+            FrameLayout autoplayContainer = ViewBindings.findChildViewById(rootView, id);
+            if (autoplayContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.autoplay;
+            AutoplayView autoplay = ViewBindings.findChildViewById(rootView, id);
+            if (autoplay == null) {
+                break missingId;
+            }
+
+            return new FragmentVideoPlayerBinding((ConstraintLayout) rootView, playerContainer, videoPlayerView, loadingAnimation, titleText, mediaRouteButton, daiCloseButton, tempPassOverlay, autoplayContainer, autoplay);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,8 +46,17 @@ public final class VideoPlayerControlsBinding {
 
     public final YouTubeTimeBar scrubber;
 
-    private VideoPlayerControlsBinding(ConstraintLayout rootView, ImageButton backButton, TextView titleText, ImageButton castButton, ImageButton pipButton, ImageButton closedCaptionsButton, ToggleButton captionsToggle, ToggleButton muteToggle, ToggleButton liveToggle, LinearLayout vodControls, ImageButton skipBackButton, ImageButton playPauseButton, ImageButton skipForwardButton, LinearLayout vodTimeline, YouTubeTimeBarPreview scrubberPreview, YouTubeTimeBar scrubber) {
+    public final LinearLayout controlBar;
+
+    public final ImageButton previous;
+
+    public final ImageButton next;
+
+    private VideoPlayerControlsBinding(ConstraintLayout rootView, ImageButton backButton, TextView titleText, ImageButton castButton, ImageButton pipButton, ImageButton closedCaptionsButton, ToggleButton captionsToggle, ToggleButton muteToggle, ToggleButton liveToggle, LinearLayout vodControls, ImageButton skipBackButton, ImageButton playPauseButton, ImageButton skipForwardButton, LinearLayout vodTimeline, YouTubeTimeBarPreview scrubberPreview, YouTubeTimeBar scrubber, LinearLayout controlBar, ImageButton previous, ImageButton next) {
         this.rootView = rootView;
+        this.next = next;
+        this.previous = previous;
+        this.controlBar = controlBar;
         this.backButton = backButton;
         this.titleText = titleText;
         this.castButton = castButton;
@@ -174,7 +183,25 @@ public final class VideoPlayerControlsBinding {
                 break missingId;
             }
 
-            return new VideoPlayerControlsBinding((ConstraintLayout) rootView, backButton, titleText, castButton, pipButton, closedCaptionsButton, captionsToggle, muteToggle, liveToggle, vodControls, skipBackButton, playPauseButton, skipForwardButton, vodTimeline, scrubberPreview, scrubber);
+            id = R.id.controlBar;
+            LinearLayout controlBar = ViewBindings.findChildViewById(rootView, id);
+            if (controlBar == null) {
+                break missingId;
+            }
+
+            id = R.id.previous;
+            ImageButton previous = ViewBindings.findChildViewById(rootView, id);
+            if (previous == null) {
+                break missingId;
+            }
+
+            id = R.id.next;
+            ImageButton next = ViewBindings.findChildViewById(rootView, id);
+            if (next == null) {
+                break missingId;
+            }
+
+            return new VideoPlayerControlsBinding((ConstraintLayout) rootView, backButton, titleText, castButton, pipButton, closedCaptionsButton, captionsToggle, muteToggle, liveToggle, vodControls, skipBackButton, playPauseButton, skipForwardButton, vodTimeline, scrubberPreview, scrubber, controlBar, previous, next);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

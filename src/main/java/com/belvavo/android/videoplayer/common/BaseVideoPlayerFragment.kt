@@ -444,12 +444,18 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      * Plays [url] here. Locked content plays only with a valid session or a running temp pass;
      * otherwise the sign-in opens instead.
      */
-    protected fun startPlayback(url: String, locked: Boolean) {
-        if (locked && !authService.isSessionValid && !tempPassManager.isTempPassEligible) {
+    protected fun startPlayback(url: String, locked: Boolean) = setupVideoPlayer2(url, null, null, null, locked)
+
+    /**
+     * Plays [videoUrl] with its captions and ad URL. Content that requires auth plays only with a
+     * valid session or a running temp pass; otherwise the sign-in opens instead.
+     */
+    protected fun setupVideoPlayer2(videoUrl: String, srtUrl: String?, vttUrl: String?, adUrl: Uri?, authRequired: Boolean) {
+        if (authRequired && !authService.isSessionValid && !tempPassManager.isTempPassEligible) {
             onSignInClicked()
             return
         }
-        setupVideoPlayer(url)
+        setupVideoPlayer(videoUrl, srtUrl, vttUrl, adUrl)
     }
 
     // tapping the player logs when the controls are fully shown

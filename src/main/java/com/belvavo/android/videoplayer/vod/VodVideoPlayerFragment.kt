@@ -6,25 +6,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.adobe.marketing.mobile.Media
-import com.belvavo.android.core.appanalytics.AppAnalytics
+import com.belvavo.android.core.appanalytics.AnalyticsLogger as AppAnalytics
 import com.belvavo.android.core.appanalytics.ScreenAnalytics
-import com.belvavo.android.core.extensions.getSessionId
+import com.belvavo.android.core.extensions.getAdvertisingId
 import com.belvavo.android.core.extensions.showAlertDialog
 import com.belvavo.android.core.extensions.viewLifecycleScope
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.videoplayer.R
 import com.belvavo.android.videoplayer.common.BaseVideoPlayerFragment
-import com.belvavo.android.videoplayer.common.buildAdUrl
+import com.belvavo.android.videoplayer.common.AdUrlBuilder.buildAdUrl
 import com.belvavo.android.videoplayer.common.buildDaiUrl
-import com.belvavo.android.videoplayer.common.playerConfigValue
+import com.belvavo.android.videoplayer.common.VideoPlayerConfig.getConfigValue as playerConfigValue
 import app.cast.CastAnalyticsListener
 import app.cast.CastManager
-import config.FeatureFlags
+import featureflags.VizbeeFeature
 import logging.Logger
 import muxdata.PlayerData
 import muxdata.VideoData
 import app.navigation.MainNavDirections
-import providers.isMvpdProvider
+import app.temppass.isMvpdProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,13 +45,13 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
     private fun onPreviousClick(view: View) {
         viewLifecycleScope.launch {
             if (getVod() != null) {
-                val previousVodId = getFollowOnViewModel().getPreviousNext(getVod()?.id)?.previousVodId
+                val previousVodId = getFollowOnViewModel().findNeighbours(getVod()?.id)?.previousVodId
                 if (previousVodId != null) {
                     // Each non-null emission of this flow restarts playback and logs the event
                     // again, not only the first one.
-                    getFollowOnViewModel().getVodFlow(previousVodId).collect { previousVod ->
+                    getFollowOnViewModel().observeVod(previousVodId).collect { previousVod ->
                         if (previousVod != null) {
-                            AppAnalytics.trackEvent(getEventName("Prev_VOD"))
+                            AppAnalytics.logEvent(buildEventName("Prev_VOD"))
                             startPlayback(previousVod, previousVodId)
                         }
                     }
@@ -62,11 +62,11 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
     private fun onNextClick(view: View) {
         viewLifecycleScope.launch {
             if (getVod() != null) {
-                val nextVodId = getFollowOnViewModel().getPreviousNext(getVod()?.id)?.nextVodId
+                val nextVodId = getFollowOnViewModel().findNeighbours(getVod()?.id)?.nextVodId
                 if (nextVodId != null) {
-                    getFollowOnViewModel().getVodFlow(nextVodId).collect { nextVod ->
+                    getFollowOnViewModel().observeVod(nextVodId).collect { nextVod ->
                         if (nextVod != null) {
-                            AppAnalytics.trackEvent(getEventName("Next_VOD"))
+                            AppAnalytics.logEvent(buildEventName("Next_VOD"))
                             // The VOD being left becomes the previous neighbour of the next one,
                             // which keeps the Previous button enabled after moving forward.
                             startPlayback(nextVod, getVod()?.id)
@@ -83,11 +83,11 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
     private fun startPlayback(vod: Vod, previousVodId: String?) {
         this.vod = vod
         onVodLoaded(vod)
-        getPlayerViewModel().player.setPlayWhenReady(true)
+        playerViewModel.championsPlayer.play()
 
         // Sends the new VOD's title, id, length and manifest to Mux so the stats are not reported
         // against the previous video.
-        getMuxTracker()?.muxStats?.j(getCustomerVideoData())
+        castHelper?.getMuxStats()?.j(getCustomerVideoData())
 
         // Neighbours are stored before selectPreviousNext so the previous/next state it selects
         // already knows this VOD.
@@ -103,15 +103,15 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
 
     private fun preparePlayback(vod: Vod) {
         viewLifecycleScope.launch {
-            val sessionId = requireContext().getSessionId()
+            val sessionId = getAdvertisingId(requireContext())
 
             val daiUrl = buildDaiUrl(
-                isAdEnabled = true,
-                params = mapOf(),
-                manifestUrl = vod.manifestUrl.orEmpty(),
-                id = sessionId,
-                name = vod.id,
-                xuid = getUID()
+                showAds = true,
+                daiProperties = mapOf(),
+                url = vod.manifestUrl.orEmpty(),
+                deviceId = sessionId,
+                caId = vod.id,
+                sessionId = fragmentId
             )
 
             setupVideoPlayer2(
@@ -126,7 +126,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
 
     private fun showTitle(vod: Vod?) {
         val title = vod?.title
-        getViewBinding().title.text = title
+        contentBinding.titleText.text = title
     }
 
     private val playerViewModelDelegate: VodNavigationViewModel by viewModel()
@@ -135,50 +135,50 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
 
     private fun observeFollowOnVod() {
         lifecycleScope.launch {
-            getFollowOnViewModel().getFollowOnVodFlow().collect { vod ->
+            getFollowOnViewModel().selectedVod.collect { vod ->
                 Logger.i("Follow On Vod: %s", vod?.title)
             }
         }
     }
 
     private fun hideAutoplay() {
-        getBinding().autoplay.visibility = View.GONE
-        getBinding().autoplayContainer.visibility = View.GONE
-        getViewBinding().title.visibility = View.VISIBLE
-        getBinding().playerView.useController = true
+        binding.autoplay.visibility = View.GONE
+        binding.autoplayContainer.visibility = View.GONE
+        contentBinding.titleText.visibility = View.VISIBLE
+        binding.videoPlayerView.useController = true
     }
 
     private fun showAutoplayCountdown(vod: Vod) {
         // The flow collected in onVideoReady can emit more than once, so this return keeps a
         // second countdown and a second set of click listeners from starting while one is on
         // screen.
-        if (getBinding().autoplay.visibility == View.VISIBLE) return
+        if (binding.autoplay.visibility == View.VISIBLE) return
         Logger.d("autoplayNextVod " + vod.shortTitle)
-        getBinding().autoplay.setVod(vod)
-        getBinding().autoplay.visibility = View.VISIBLE
-        getBinding().autoplayContainer.visibility = View.VISIBLE
-        getBinding().playerView.useController = false
-        getBinding().autoplay.setProgress(4)
-        getViewBinding().controlBar.visibility = View.GONE
+        binding.autoplay.bindVod(vod)
+        binding.autoplay.visibility = View.VISIBLE
+        binding.autoplayContainer.visibility = View.VISIBLE
+        binding.videoPlayerView.useController = false
+        binding.autoplay.setCountdown(4)
+        contentBinding.controlBar.visibility = View.GONE
         // Counts down once per second, then plays the next VOD
         val countdown = viewLifecycleScope.launch {
             // Progress reads 4 at once, then 3, 2, 1 and 0 one second apart, so the next VOD
             // starts about 4 seconds after the countdown shows.
             for (i in 1..4) {
                 delay(1000)
-                getBinding().autoplay.setProgress(4 - i)
+                binding.autoplay.setCountdown(4 - i)
             }
             hideAutoplay()
             startPlayback(vod, getVod()?.id)
         }
-        getBinding().autoplay.setCancelClickListener {
+        binding.autoplay.cancelClickListener = {
             hideAutoplay()
             // Cancel pauses instead of starting the next VOD, leaving the finished video on
             // screen.
-            getPlayerViewModel().player.pause()
+            playerViewModel.championsPlayer.pause()
             countdown.cancel()
         }
-        getBinding().autoplay.setPlayClickListener {
+        binding.autoplay.playClickListener = {
             hideAutoplay()
             countdown.cancel()
             startPlayback(vod, getVod()?.id)
@@ -196,7 +196,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
     }
 
     override fun onAdsCompleted() {
-        getPlayerViewModel().applyCaptionDefaults(hasCaptions())
+        playerViewModel.applyCaptionDefaults(hasCaptions())
     }
 
     override fun onVideoReady() {
@@ -205,10 +205,10 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
         vod?.let { vod ->
             vod.followOnVodId?.let { vodId ->
                 lifecycleScope.launch {
-                    getFollowOnViewModel().getVodFlow(vodId).collect { nextVod ->
+                    getFollowOnViewModel().observeVod(vodId).collect { nextVod ->
                         if (nextVod != null && nextVod.id != getVod()?.id) {
                             Logger.i("Vod Ended! - Next Vod: %s", nextVod)
-                            getPlayerViewModel().player.setPlayWhenReady(true)
+                            playerViewModel.championsPlayer.play()
                             showAutoplayCountdown(nextVod)
                         }
                     }
@@ -265,8 +265,8 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
         vod?.sports?.let { map["sports"] = it.joinToString(",") { s -> s.abbreviation?.uppercase(Locale.ROOT) ?: "" } }
         // MVPD providers are reported as the literal text "null"; with no provider at all,
         // tvProvider is left out.
-        getAuthService().getProvider()?.let { provider -> map["tvProvider"] = if (provider.isMvpdProvider()) "null" else provider.displayName }
-        map["tempPass"] = isTempPassStarted().toString()
+        authService.provider?.let { provider -> map["tvProvider"] = if (provider.isMvpdProvider()) "null" else provider.displayName }
+        map["tempPass"] = tempPassStarted.toString()
         return map
     }
 
@@ -296,7 +296,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             content_type = contentTypes
         }
 
-        playerId = getUID()
+        playerId = fragmentId
         vod?.show?.showName?.let {
             show_name = it
         }
@@ -305,16 +305,16 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
 
     override fun onSignInClicked() {
         trackTempPassEvent("Temp_Pass_Sign_In")
-        findNavController().navigate(MainNavDirections.actionVodPlayer(vod = vod, fromPlayer = true, resumePlayback = false))
+        findNavController().navigate(MainNavDirections.actionSelectProvider(vod = vod, fromTempPass = true))
     }
 
     override fun onPlaybackCancelled() {
-        getViewBinding().playbackCancel.visibility = if (hasCaptions()) View.VISIBLE else View.GONE
+        contentBinding.closedCaptionsButton.visibility = if (hasCaptions()) View.VISIBLE else View.GONE
     }
 
     override fun onRetryClicked() {
         vod?.let { vod ->
-            if (vod.locked && !getAuthService().isSessionValid()) {
+            if (vod.locked && !authService.isSessionValid) {
                 activity?.showAlertDialog(
                     getString(R.string.player_locked_header),
                     getString(R.string.player_locked_message),
@@ -324,7 +324,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
                         trackTempPassEvent("Temp_Pass_Sign_In")
                         // resumePlayback is true here, unlike onSignInClicked, so playback
                         // continues after signing in from the retry dialog.
-                        findNavController().navigate(MainNavDirections.actionVodPlayer(vod = getVod(), fromPlayer = true, resumePlayback = true))
+                        findNavController().navigate(MainNavDirections.actionSelectProvider(vod = getVod(), fromTempPass = true, castingTempPass = true))
                     },
                     {
                         preparePlayback(vod)
@@ -333,7 +333,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
                 )
             } else {
                 val parameters = buildEventParams(vod)
-                getViewBinding().deviceControls.click(parameters, 0L)
+                BelsarioContext.getInstance().smartPlay(requireContext(), parameters, 0L)
                 CastManager.currentVod = vod
                 CastManager.currentEpg = null
                 CastManager.isReady = false
@@ -352,7 +352,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             // This event is logged on both branches, whether the dialog was shown or the cast
             // controls were clicked.
             CastAnalyticsListener(requireContext())
-                .logEvent("Control Bar", devicePlayisting)
+                .trackCastButton("Control Bar", devicePlayisting)
         }
     }
 
@@ -375,20 +375,20 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
         vod?.let { vod ->
             Logger.i("Vod Follow On: %s", vod.followOnVodId)
             vod.followOnVodId?.let { followOnVodId ->
-                getFollowOnViewModel().setFollowOnVodId(followOnVodId)
+                getFollowOnViewModel().setSelectedVodId(followOnVodId)
             }
             // The first VOD opened has no known previous neighbour, so null is passed for it.
             getFollowOnViewModel().putNeighbours(vod.id, null, vod.followOnVodId)
             getFollowOnViewModel().selectPreviousNext(vod.id)
 
-            if (FeatureFlags.isSmartPlayEnabled()) { startBelsarioSmartPlay() }
+            if (VizbeeFeature.isEnabled()) { startBelsarioSmartPlay() }
 
             screenAnalytics = ScreenAnalytics(this) {
-                val params = mutableMapOf<String, String?>(
+                val params = mutableMapOf<String, String>(
                     "Screen_Name" to "Player",
                     "Video_Type" to "VOD",
                     "Title" to vod.title,
-                    "Authenticated" to "${getAuthService().getProvider() != null}"
+                    "Authenticated" to "${authService.provider != null}"
                 )
 
                 vod.sports.firstOrNull()?.let { sport -> params["Sport"] = sport.abbreviation ?: "" }
@@ -398,19 +398,19 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
 
                 screenName = "View_Player"
                 eventParams = params
-                getPipController().setAnalyticsParams(params)
+                pipManager.setAnalyticsParams(params)
             }
         }
 
         viewLifecycleScope.launch {
-            getFollowOnViewModel().getPreviousNextFlow().collect { state ->
-                getViewBinding().previous.isEnabled = !state.previousVodId.isNullOrEmpty()
-                getViewBinding().next.isEnabled = !state.nextVodId.isNullOrEmpty()
+            getFollowOnViewModel().previousNextFlow.collect { state ->
+                contentBinding.previous.isEnabled = !state.previousVodId.isNullOrEmpty()
+                contentBinding.next.isEnabled = !state.nextVodId.isNullOrEmpty()
             }
         }
 
-        getViewBinding().previous.setOnClickListener(::onPreviousClick)
-        getViewBinding().next.setOnClickListener(::onNextClick)
+        contentBinding.previous.setOnClickListener(::onPreviousClick)
+        contentBinding.next.setOnClickListener(::onNextClick)
 
         showTitle(vod)
     }
@@ -422,7 +422,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
         // Locked content without a valid session returns false before any SmartPlay request is
         // built or sent.
         if (vod?.locked == true) {
-            if (!getAuthService().isSessionValid()) {
+            if (!authService.isSessionValid) {
                 Logger.d("Found locked content when not authenticated. Continue with Preview mode")
                 return false
             }
@@ -434,14 +434,14 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             // The request starts the VOD from position 0.
             val request = BelsarioRequest(smartPlayParams, it.id, 0)
             request.setCallback(object : RequestCallback {
-                override fun didPlayOnTV(screen: BelsarioScreen) {
+                override fun didPlayOnTV(screen: BelsarioScreen?) {
                     Logger.d("didPlayOnTV ? $screen")
                     if (CastManager.isConnected) {
                         // Opens sign-in when the content is locked and the session is invalid, or
                         // when the view model reports no access.
-                        if ((it.locked && !getAuthService().isSessionValid()) || !getVodViewModel().hasAccess) {
+                        if ((it.locked && !authService.isSessionValid) || !getVodViewModel().castingTempPass) {
                             trackTempPassEvent("Temp_Pass_Sign_In")
-                            findNavController().navigate(MainNavDirections.actionVodPlayer(vod = getVod(), fromPlayer = true, resumePlayback = true))
+                            findNavController().navigate(MainNavDirections.actionSelectProvider(vod = getVod(), fromTempPass = true, castingTempPass = true))
                         } else {
                             trackStart(it)
                         }
