@@ -378,7 +378,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
 
                 if (VizbeeFeature.isEnabled()) {
                     startBelsarioSmartPlay()
-                }
+                } else startPlayback(videoUrl, locked = network.locked == true)
             }
         }
 

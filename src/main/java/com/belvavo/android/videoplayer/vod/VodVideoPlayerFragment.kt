@@ -381,7 +381,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             getFollowOnViewModel().putNeighbours(vod.id, null, vod.followOnVodId)
             getFollowOnViewModel().selectPreviousNext(vod.id)
 
-            if (VizbeeFeature.isEnabled()) { startBelsarioSmartPlay() }
+            if (VizbeeFeature.isEnabled()) { startBelsarioSmartPlay() } else startPlayback(vod, null)
 
             screenAnalytics = ScreenAnalytics(this) {
                 val params = mutableMapOf<String, String>(

@@ -1,0 +1,92 @@
+package com.belvavo.android.videoplayer.vod
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.MainNavDirections
+import com.adobe.adobepass.accessenabler.api.AccessEnabler
+import com.adobe.adobepass.accessenabler.models.Mvpd
+import com.belvavo.android.core.auth.AbstractAuthManager
+import com.belvavo.android.core.auth.AdobePassAuthManager
+import com.belvavo.android.core.util.OnboardingStore
+import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.belvavo.android.core_data.db.provider.Pac12Provider
+import com.belvavo.android.core_data.db.vod.Vod
+import com.belvavo.championsplayer.ui.ChampionsPlayerView
+import com.norvotix.android_player.MainActivity
+import com.norvotix.android_player.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import java.time.Duration
+import java.time.OffsetDateTime
+
+/** Signed in to a provider, a locked VOD opens in the player, which prepares its stream and shows the VOD controls. */
+@RunWith(RobolectricTestRunner::class)
+class VodVideoPlayerFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    @After
+    fun tearDown() {
+        AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }.set(null, null)
+        stopKoin()
+    }
+
+    @Test
+    fun signedInLockedVodPreparesItsStreamAndShowsTheControls() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
+            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        val koin = GlobalContext.get()
+        koin.get<OnboardingStore>().markOnboardingSeen()
+        runBlocking(Dispatchers.IO) {
+            koin.get<Pac12AppDatabase>().providerDao().insert(Pac12Provider("mvpd", "Cable", false, false, false, null, null, null, null,
+                null, null, false, false, false, false, null, null, null, null, null, false, null, null, null, "", null))
+        }
+        // The build's auth manager is the clientless one, which the stand-in server keeps signed out.
+        val auth = AdobePassAuthManager(context)
+        loadKoinModules(module { single<AbstractAuthManager> { auth } })
+        AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }.set(null, Mvpd("mvpd"))
+        runBlocking { auth.refresh() }
+        val manifest = "https://streams.example/vod/game.m3u8"
+        val vod = Vod(id = "v1", url = "", title = "The game", locked = true, duration = 90000, pac12Now = false,
+            manifestUrl = manifest, campaign = "no-ad", disableHighlightAlert = false,
+            created = OffsetDateTime.now(), updated = OffsetDateTime.now())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navHost.navController.navigate(MainNavDirections.actionVodPlayer(vod))
+        val playerView = { main.findViewById<ChampionsPlayerView?>(R.id.videoPlayerView) }
+        for (attempt in 1..100) {
+            if (playerView()?.player?.currentMediaItem != null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        assertEquals(R.id.vodVideoPlayerFragment, navHost.navController.currentDestination?.id)
+        val uri = playerView()!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(uri, uri.startsWith(manifest))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.vodControls).visibility)
+        assertEquals("The game", main.findViewById<TextView>(R.id.titleText).text.toString())
+    }
+}
