@@ -224,8 +224,10 @@ abstract class BaseVideoPlayerFragment : Fragment() {
     abstract fun onAdsCompleted()
     open fun onCastConnected() {}
     abstract fun onRetryClicked()
+    /** Called when the video has played to its end. */
     open fun onVideoReady() {}
     open fun onPlayerIdle() {}
+    /** Called each time the player is ready: the players show or hide their captions button here. */
     open fun onPlaybackCancelled() {}
     open fun onAdsStarted() {}
     open fun onPlaybackStopped() {}
