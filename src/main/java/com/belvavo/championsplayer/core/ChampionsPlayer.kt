@@ -31,7 +31,7 @@ import okhttp3.OkHttpClient
 import plugins.PlayerPlugin
 import player.PlayerListener
 
-class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListener: ChampionsPlayerEventListener? = null,
+class ChampionsPlayer(private val context: Context, okHttpClient: OkHttpClient, eventListener: ChampionsPlayerEventListener? = null,
                       private val championsPlayerSettings: ChampionsPlayerSettings = ChampionsPlayerSettings()) {
     private var listener: PlayerEventForwarder? = null
 
@@ -40,7 +40,7 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
     private var durationOverride: Long = Long.MIN_VALUE
     private val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
     private val trackSelectionFactory = AdaptiveTrackSelection.Factory()
-    private val trackSelector = DefaultTrackSelector(context, trackSelectionFactory)
+    private var trackSelector = DefaultTrackSelector(context, trackSelectionFactory)
     private val dataSourceFactory = OkHttpDataSource.Factory(okHttpClient).apply {
         setUserAgent(Util.getUserAgent(context, championsPlayerSettings.applicationName))
         setTransferListener(bandwidthMeter)
@@ -51,7 +51,7 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
      * getLazyPlayer(). Properties initialise in declaration order, so this must stay after
      * trackSelector, mediaSourceFactory and bandwidthMeter.
      */
-    private val playerLazy = lazy {
+    private val newPlayer = {
         createPlayer(
             context,
             trackSelector = trackSelector,
@@ -59,13 +59,14 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
             bandwidthMeter = bandwidthMeter
         )
     }
+    private var playerLazy = lazy(newPlayer)
 
     private fun getLazyPlayer(): ExoPlayer = playerLazy.value
 
     /**
      * Wraps the player so the overrides above can replace its reported values
      */
-    private val player = object : ForwardingPlayer(getLazyPlayer()) {
+    private inner class Wrapper(exoPlayer: ExoPlayer) : ForwardingPlayer(exoPlayer) {
         // A set override wins. Otherwise the wrapped player's value passes through.
         override fun getDuration(): Long {
             return if (durationOverride != Long.MIN_VALUE) durationOverride else super.getDuration()
@@ -74,7 +75,10 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
             return if (startPositionOverride != Long.MIN_VALUE) startPositionOverride else super.getCurrentPosition()
         }
     }
-    private val progressTracker = PlaybackHeartbeat(getLazyPlayer(), bandwidthMeter)
+    private var player = Wrapper(getLazyPlayer())
+        get() = getLazyPlayer().let { field }
+    private var progressTracker = PlaybackHeartbeat(getLazyPlayer(), bandwidthMeter)
+        get() = getLazyPlayer().let { field }
     private val plugins = mutableListOf<PlayerPlugin>()
     private val requestHeaders = hashMapOf<String, String>()
 
@@ -97,8 +101,24 @@ class ChampionsPlayer(context: Context, okHttpClient: OkHttpClient, eventListene
         progressTracker.start()
     }
 
+    /**
+     * The next use builds a fresh player, on a fresh track selector with the same parameters (a
+     * released selector stays bound to the old playback thread), and binds the wrapper, tracker,
+     * event listener and plugins to it. Reading the wrapper or tracker builds it first.
+     */
     fun release() {
+        if (!playerLazy.isInitialized()) return
+        progressTracker.stop()
         getLazyPlayer().release()
+        playerLazy = lazy {
+            trackSelector = DefaultTrackSelector(context, trackSelector.parameters, trackSelectionFactory)
+            newPlayer().also { exoPlayer ->
+                player = Wrapper(exoPlayer)
+                progressTracker = PlaybackHeartbeat(exoPlayer, bandwidthMeter)
+                listener?.let(exoPlayer::addListener)
+                plugins.forEach { it.attach(exoPlayer) }
+            }
+        }
     }
 
     fun setTextTrackEnabled(enabled: Boolean) {

@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.media3.common.ForwardingPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.MainNavDirections
@@ -23,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,7 +41,7 @@ import server.StandInServer
 import java.time.Duration
 import java.time.OffsetDateTime
 
-/** Signed in to a provider, a locked VOD opens in the player, which prepares its stream and shows the VOD controls. */
+/** Signed in to a provider, a locked VOD opens in the player, which prepares its stream and shows the VOD controls, also when opened again. */
 @RunWith(RobolectricTestRunner::class)
 class VodVideoPlayerFragmentTest {
     companion object {
@@ -75,18 +78,29 @@ class VodVideoPlayerFragmentTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navHost.navController.navigate(MainNavDirections.actionVodPlayer(vod))
         val playerView = { main.findViewById<ChampionsPlayerView?>(R.id.videoPlayerView) }
-        for (attempt in 1..100) {
-            if (playerView()?.player?.currentMediaItem != null) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val openPlayer = {
+            navHost.navController.navigate(MainNavDirections.actionVodPlayer(vod))
+            for (attempt in 1..100) {
+                if (playerView()?.player?.currentMediaItem != null) break
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
         }
+        openPlayer()
 
         assertEquals(R.id.vodVideoPlayerFragment, navHost.navController.currentDestination?.id)
         val uri = playerView()!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(uri, uri.startsWith(manifest))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.vodControls).visibility)
         assertEquals("The game", main.findViewById<TextView>(R.id.titleText).text.toString())
+
+        // Leaving destroys the view, which releases the player; a player opened again gets a fresh one.
+        navHost.navController.navigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
+        openPlayer()
+        val player = playerView()!!.player as ForwardingPlayer
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().startsWith(manifest))
+        assertFalse((player.wrappedPlayer as ExoPlayer).isReleased)
     }
 }
