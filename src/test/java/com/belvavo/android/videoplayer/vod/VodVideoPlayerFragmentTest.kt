@@ -103,4 +103,26 @@ class VodVideoPlayerFragmentTest {
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().startsWith(manifest))
         assertFalse((player.wrappedPlayer as ExoPlayer).isReleased)
     }
+
+    @Test
+    fun signedOutLockedVodAsksForTheProvider() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
+            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
+        val vod = Vod(id = "v1", url = "", title = "The game", locked = true, duration = 90000, pac12Now = false,
+            manifestUrl = "https://streams.example/vod/game.m3u8", campaign = "no-ad", disableHighlightAlert = false,
+            created = OffsetDateTime.now(), updated = OffsetDateTime.now())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navHost.navController.navigate(MainNavDirections.actionVodPlayer(vod))
+        for (attempt in 1..100) {
+            if (navHost.navController.currentDestination?.id == R.id.selectProviderFragment) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        assertEquals(R.id.selectProviderFragment, navHost.navController.currentDestination?.id)
+    }
 }
