@@ -374,7 +374,8 @@ public final class StandInServer {
 
     private static boolean season(Map<String, Object> w, Object seasonId, Object wanted) {
         Map<String, Object> s = find(w, "seasons", seasonId);
-        return wanted == null || same(seasonId, wanted) || s != null && (same(s.get("name"), wanted) || same(s.get("year"), wanted));
+        return wanted == null || same(seasonId, wanted) || s != null && (same(s.get("name"), wanted) || same(s.get("year"), wanted)
+                || wanted.toString().startsWith(s.get("year") + "-")); // a label such as 2026-27 names the season of 2026
     }
 
     private static boolean within(Object start, Object end, Map<String, Object> args) {

@@ -104,7 +104,6 @@ public fun SchoolDropdownFilter(
             expanded = expanded,
             onDismissRequest = onDismiss,
             modifier = Modifier
-                .verticalScroll(rememberScrollState())
                 .width(
                     width = 400.dp,
                 )
