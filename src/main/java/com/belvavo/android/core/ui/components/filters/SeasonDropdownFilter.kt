@@ -77,13 +77,12 @@ fun SeasonDropdownFilter(
                 borderWidth = 1.dp,
             ),
         )
-        // verticalScroll lets a long season list scroll inside the fixed 400dp-wide menu. A tap
+        // The menu scrolls a long season list inside its fixed 400dp width. A tap
         // outside the menu closes it without changing the selection.
         DropdownMenu(
             expanded = expanded,
             onDismissRequest = { expanded = false },
             modifier = Modifier
-                .verticalScroll(rememberScrollState())
                 .width(400.dp)
                 .background(colorResource(R.color.dropdown_menu_background)),
         ) {

@@ -88,7 +88,6 @@ fun SportDropdownFilter(
             expanded = expanded,
             onDismissRequest = { expanded = false },
             modifier = Modifier
-                .verticalScroll(rememberScrollState())
                 .requiredHeight(400.dp)
                 .background(colorResource(ColorRes.menuBackground))
         ) {
