@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,9 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
-import java.time.Duration
 
-/** The Scores tab, from the app's start against the stand-in server: today's games, another date, another sport. */
+/** The Scores tab, from the app's start against the stand-in server: today's games, another date, another sport, a school's team schedule. */
 @RunWith(RobolectricTestRunner::class)
 class ScoresViewPagerFragmentTest {
     companion object {
@@ -54,26 +55,41 @@ class ScoresViewPagerFragmentTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) { if (condition()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        // A task at a time: an open menu asks for a frame on every frame, so the looper is never idle.
+        repeat(200) { if (condition()) return; Thread.sleep(50); repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() } }
     }
 
-    @Test
-    fun showsTodaysGamesMovesByDateAndFiltersBySport() {
+    /** The semantics nodes of every window shown: a menu opens in a popup window of its own. */
+    private fun shownNodes() = WindowManagerGlobal.getInstance().run { viewRootNames.flatMap { nodes(getRootView(it)) } }
+
+    /** Clicks the element that holds the first node showing [text]. */
+    private fun click(text: String) {
+        var node = shownNodes().first { text in it.texts() }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The app from its start against the stand-in server, onboarding seen, on the Scores tab. */
+    private fun openScores(): MainActivity {
         val context = ApplicationProvider.getApplicationContext<Application>()
         context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
             .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
         GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.scoresFragment
+        return main
+    }
+
+    @Test
+    fun showsTodaysGamesMovesByDateAndFiltersBySport() {
+        val main = openScores()
         val shown = { nodes(main.window.decorView).flatMap { it.texts() } }
 
         // Football opens on this week's page: tomorrow's game at Riverbend.
         waitFor { "Riverbend" in shown() }
         assertTrue(shown().containsAll(listOf("Football", "Week 2", "Summit", "Riverbend")))
         // Last week: the final at Northfield.
-        var week1 = nodes(main.window.decorView).first { "Week 1" in it.texts() }
-        while (SemanticsActions.OnClick !in week1.config) week1 = week1.parent!!
-        week1.config[SemanticsActions.OnClick].action!!.invoke()
+        click("Week 1")
         waitFor { "Northfield" in shown() }
         assertTrue(shown().containsAll(listOf("Lakeside", "21", "Northfield", "28")) && "Summit" !in shown())
         // Basketball, as the sport chip's menu selects it: today's live game, its video with the LIVE pill.
@@ -82,5 +98,20 @@ class ScoresViewPagerFragmentTest {
         pager.viewModel.selectSport(pager.viewModel.sportFilters.value.sports.first { it.sportId == 2 })
         waitFor { "Summit" in shown() }
         assertTrue(shown().containsAll(listOf("M. Basketball", "Riverbend", "38", "Summit", "41", "LIVE")) && "Northfield" !in shown())
+    }
+
+    @Test
+    fun choosingASchoolOpensItsTeamSchedule() {
+        val main = openScores()
+        // The team schedule is an Epoxy list of views.
+        fun labels(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { labels(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+        waitFor { shownNodes().flatMap { it.texts() }.containsAll(listOf("All schools", "Riverbend")) }
+        click("All schools")
+        waitFor { "Northfield" in shownNodes().flatMap { it.texts() } }
+        click("Northfield")
+        // Northfield's football schedule: its game with Lakeside, not Summit's and Riverbend's.
+        waitFor { "LKS" in labels(main.window.decorView) }
+        assertTrue(labels(main.window.decorView).containsAll(listOf("NFD", "LKS")) && "SMT" !in labels(main.window.decorView))
     }
 }
