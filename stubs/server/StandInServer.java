@@ -499,7 +499,14 @@ public final class StandInServer {
         Map<String, Object> args = new HashMap<>(q);
         for (String list : List.of("sports", "events", "playlists", "content_types", "school", "show", "networks"))
             if (q.get(list) != null) args.put(list, List.of(q.get(list).split(",")));
-        // Clientless TV-provider sign-in: nobody is signed in here, so authentication answers 401 and authorization 403.
+        // Clientless TV-provider sign-in: a registration code starts it (the provider's web login, which would finish it,
+        // has no host here), so nobody is signed in: authentication answers 401 and authorization 403.
+        if (post && path.startsWith("auth/reggie/") && path.endsWith("/regcode")) {
+            long now = System.currentTimeMillis();
+            return Map.of("code", "ABC1234", "generated", now, "expires", now + 1_800_000, "id", "regcode-1", "requestor", "YOUR_REQUESTOR_ID",
+                    "info", Map.of("authorizationType", "OAUTH2", "deviceId", "device", "deviceInfo", "", "deviceType", "TV",
+                            "normalizedDeviceType", "tv", "originalUserAgent", "app", "userAgent", "app"));
+        }
         if (path.startsWith("auth/")) return path.endsWith("tokens/authz") ? 403 : 401;
         if (post && path.equals("validate")) {
             if (q.getOrDefault("mediaToken", "").isEmpty() || q.getOrDefault("resource", "").isEmpty()) return 401;

@@ -60,7 +60,7 @@ class SettingsFragment : ToolbarTitleFragment() {
 
             SettingsEvent.AccountSettings -> {
                 // Only navigate when this fragment is the current destination.
-                if (findNavController().currentDestination?.id == SettingsViewIds.accountDestination) {
+                if (findNavController().currentDestination?.id == SettingsViewIds.settingsFragment) {
                     findNavController().navigate(SettingsDirections.toAccount())
                 }
             }

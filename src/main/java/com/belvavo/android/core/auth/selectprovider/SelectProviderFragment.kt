@@ -40,7 +40,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
-import result.AuthCodeResult
+import results.RegCodeResult
 import app.temppass.isMvpdProvider
 
 /**
@@ -130,13 +130,13 @@ class SelectProviderFragment(private val callbacks: SelectProviderNavigator? = n
           val authCode = authViewModel.handleNotImplemented()
           timber.log.Timber.v("SelectProviderEvent.ProviderClicked: authCode[$authCode]")
           when (authCode) {
-            is AuthCodeResult.Success -> {
+            is RegCodeResult.Success -> {
               val intent = Intent(activity, AdobeAuthWebViewActivity::class.java)
-              intent.putExtra("adobe_web_url", buildAdobeAuthUrl(authCode.url, pac12Provider))
+              intent.putExtra("adobe_web_url", buildAdobeAuthUrl(authCode.code, pac12Provider))
               startActivityForResult(intent, 1000)
             }
 
-            is AuthCodeResult.Error -> {
+            is RegCodeResult.Failure -> {
               Toast.makeText(
                 requireContext(),
                 "There was an error showing the login screen, please try again!",

@@ -1,0 +1,100 @@
+package com.belvavo.android.core.auth.selectprovider
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.MainNavDirections
+import com.belvavo.android.core.auth.webviews.AdobeAuthWebViewActivity
+import com.belvavo.android.core.util.OnboardingStore
+import com.norvotix.android_player.MainActivity
+import com.norvotix.android_player.R
+import com.norvotix.android_player.splash.SplashState
+import com.norvotix.android_player.splash.vm.SplashViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.StandInServer
+import java.time.Duration
+
+/** The TV-provider picker: the providers of the stand-in server's config, featured first; choosing one starts its web sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class SelectProviderFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** What a node shows: its texts, or the name of its image. */
+    private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    @Test
+    fun listsTheConfiguredProvidersAndChoosingOneStartsItsSignIn() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
+            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val koin = GlobalContext.get()
+        koin.get<OnboardingStore>().markOnboardingSeen()
+        // The splash stores the config's providers.
+        val splash = koin.get<SplashViewModel>()
+        waitFor { splash.state.value == SplashState.Done }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(MainNavDirections.actionSelectProvider())
+        val shown = { nodes(main.window.decorView).flatMap { it.labels() } }
+        waitFor { "Provider Two" in shown() }
+        assertEquals(listOf("Select your TV Provider", "Provider One", "Provider Two", "Don't see your TV Provider?"), shown())
+
+        var row = nodes(main.window.decorView).first { "Provider Two" in it.labels() }
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val signIn = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(AdobeAuthWebViewActivity::class.java.name, signIn.component?.className)
+        val url = signIn.getStringExtra("adobe_web_url")!!
+        assertTrue(url, url.contains("reg_code=ABC1234") && url.contains("mso_id=ProviderTwo"))
+    }
+}

@@ -1,0 +1,110 @@
+package com.belvavo.android.settings
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.adobe.adobepass.accessenabler.api.AccessEnabler
+import com.adobe.adobepass.accessenabler.models.Mvpd
+import com.belvavo.android.core.auth.AbstractAuthManager
+import com.belvavo.android.core.auth.AdobePassAuthManager
+import com.belvavo.android.core.util.OnboardingStore
+import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.belvavo.android.core_data.db.provider.Pac12Provider
+import com.norvotix.android_player.MainActivity
+import com.norvotix.android_player.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import java.time.Duration
+
+/** Settings, signed in to a TV provider: LOG OUT signs out, and LOG IN then opens the provider picker. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    private val signedIn = AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }
+
+    @After
+    fun tearDown() {
+        signedIn.set(null, null)
+        stopKoin()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Clicks the element that holds the first node showing [text]. */
+    private fun click(view: View, text: String) {
+        var node = nodes(view).first { text in it.texts() }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    @Test
+    fun signedInLogOutSignsOutAndLogInOpensThePicker() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
+            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        val koin = GlobalContext.get()
+        koin.get<OnboardingStore>().markOnboardingSeen()
+        runBlocking(Dispatchers.IO) {
+            koin.get<Pac12AppDatabase>().providerDao().insert(Pac12Provider("mvpd", "Cable", false, true, false, null, null, null, null,
+                null, null, false, false, false, false, null, null, null, null, null, false, null, null, null, "", null))
+        }
+        // As in VodVideoPlayerFragmentTest: the test signs in through the Adobe Pass stand-in.
+        val auth = AdobePassAuthManager(context)
+        loadKoinModules(module { single<AbstractAuthManager> { auth } })
+        signedIn.set(null, Mvpd("mvpd"))
+        runBlocking { auth.refresh() }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        navController.navigate(R.id.settingsFragment)
+        val shown = { nodes(main.window.decorView).flatMap { it.texts() } }
+        waitFor { "LOG OUT" in shown() }
+        click(main.window.decorView, "LOG OUT")
+        waitFor { "LOG IN" in shown() }
+        assertFalse(auth.hasProvider)
+
+        click(main.window.decorView, "LOG IN")
+        waitFor { navController.currentDestination?.id == R.id.selectProviderFragment }
+        assertEquals(R.id.selectProviderFragment, navController.currentDestination?.id)
+    }
+}
