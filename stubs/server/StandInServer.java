@@ -503,7 +503,8 @@ public final class StandInServer {
         // has no host here), so nobody is signed in: authentication answers 401 and authorization 403.
         if (post && path.startsWith("auth/reggie/") && path.endsWith("/regcode")) {
             long now = System.currentTimeMillis();
-            return Map.of("code", "ABC1234", "generated", now, "expires", now + 1_800_000, "id", "regcode-1", "requestor", "YOUR_REQUESTOR_ID",
+            String id = java.util.UUID.randomUUID().toString();
+            return Map.of("code", id.substring(0, 7).toUpperCase(), "generated", now, "expires", now + 1_800_000, "id", id, "requestor", path.split("/")[3],
                     "info", Map.of("authorizationType", "OAUTH2", "deviceId", "device", "deviceInfo", "", "deviceType", "TV",
                             "normalizedDeviceType", "tv", "originalUserAgent", "app", "userAgent", "app"));
         }

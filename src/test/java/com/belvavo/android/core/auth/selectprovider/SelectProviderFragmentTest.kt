@@ -95,6 +95,6 @@ class SelectProviderFragmentTest {
         val signIn = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(AdobeAuthWebViewActivity::class.java.name, signIn.component?.className)
         val url = signIn.getStringExtra("adobe_web_url")!!
-        assertTrue(url, url.contains("reg_code=ABC1234") && url.contains("mso_id=ProviderTwo"))
+        assertTrue(url, Regex("reg_code=[0-9A-F]{7}&").containsMatchIn(url) && url.contains("mso_id=ProviderTwo"))
     }
 }
