@@ -145,6 +145,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
         binding.autoplay.visibility = View.GONE
         binding.autoplayContainer.visibility = View.GONE
         contentBinding.titleText.visibility = View.VISIBLE
+        contentBinding.controlBar.visibility = View.VISIBLE
         binding.videoPlayerView.useController = true
     }
 

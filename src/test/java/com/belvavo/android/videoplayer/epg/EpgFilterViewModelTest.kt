@@ -7,6 +7,7 @@ import com.belvavo.android.core_data.repo.EpgRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,11 @@ import java.time.OffsetDateTime
 /** The live player's list beside a program: the week's live programs sharing its schools or sport, by day, without itself. */
 @RunWith(RobolectricTestRunner::class)
 class EpgFilterViewModelTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
     @After
     fun tearDown() = stopKoin()
 
