@@ -56,8 +56,8 @@ class RepositoriesTest {
     @Test
     fun upcomingEventsComeMapped() = runBlocking {
         val events = UpcomingEventsRepository(graphQl()).getUpcomingEvents().first()
-        assertEquals("e1" to "Lakeside at Northfield", events.first().let { it.eventId to it.eventTitle })
-        assertEquals(6, events.size)
+        assertEquals("e7" to "Lakeside vs Summit", events.first().let { it.eventId to it.eventTitle })
+        assertEquals(16, events.size)
     }
 
     @Test

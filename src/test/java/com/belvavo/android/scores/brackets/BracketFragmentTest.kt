@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
 
-/** The bracket list from the app's start: the stand-in server's bracket gives its round tab and its game. */
+/** The bracket list from the app's start: the stand-in server's bracket gives its round tabs and the final's game. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own (another instrumentation config), so the app's objects that injected from this
 // test's Koin (SchoolProvider, EventTracker) are not the ones later tests see.
@@ -53,7 +53,7 @@ class BracketFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         val tabs = view()!!.findViewById<TabLayout>(R.id.tabs)
-        assertEquals(listOf("Final"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
+        assertEquals(listOf("First Round", "Quarterfinals", "Semifinals", "Final"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
         assertEquals(1, models().count { it is MarginModelGroup })
     }
 }
