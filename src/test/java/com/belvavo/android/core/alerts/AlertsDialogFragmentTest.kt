@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
@@ -18,6 +19,7 @@ import com.belvavo.android.core.appanalytics.EventAlertsAnalyticsInfo
 import com.belvavo.android.core.notifications.NotificationRepository
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.alerts.EventAlert
+import com.belvavo.android.core_data.db.alerts.TeamAlert
 import com.belvavo.android.core_data.db.alerts.TeamAlertType
 import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.OffsetDateTime
 
 /** The alerts dialogs, as the app opens them: the alert types shown, toggled, saved and their topics subscribed or unsubscribed. */
@@ -120,5 +124,22 @@ class AlertsDialogFragmentTest {
         val stored = runBlocking(Dispatchers.IO) { db.teamAlertDao().getTeamAlertsFromSportAndSchoolId(2, 7) }.map { it.teamAlertType to it.enabled }.toSet()
         assertEquals(setOf(TeamAlertType.START to true, TeamAlertType.HIGHLIGHTS to false, TeamAlertType.FINAL to true), stored)
         assertEquals(setOf("subscribe [NF_MBK_Final, NF_MBK_Start] null", "unsubscribe [NF_MBK_Highlights] null"), calls.toSet())
+    }
+
+    /** Game and team alerts share one cap of 100: at the cap, saving a team's alerts stores none, subscribes none, and says so. */
+    @Test
+    fun atTheCapATeamsAlertsAreNeitherStoredNorSubscribed() {
+        startApp()
+        val date = OffsetDateTime.now().plusDays(1)
+        runBlocking(Dispatchers.IO) { db.eventAlertDao().upsert((1..100).map { EventAlert("e$it", date, TeamAlertType.START, true, date) }) }
+        val sport = Sport(sportId = 2, sportName = "Basketball", abbreviation = "MBK")
+        val dialog = TeamAlertsDialogFragment.newInstance(sport, School(7, name = "Northfield", abbr = "NF", sports = listOf(sport), pac12 = true), "Edit Favorites")
+        dialog.onSaved = { dialog.dismiss() }
+        save(show(dialog, "Game Start"))
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing && dialog.dialog!!.isShowing)
+        assertEquals(emptyList<TeamAlert>(), runBlocking(Dispatchers.IO) { db.teamAlertDao().getTeamAlertsFromSportAndSchoolId(2, 7) })
+        assertEquals(listOf("unsubscribe [NF_MBK_Highlights, NF_MBK_Start] null"), calls)
     }
 }
