@@ -172,7 +172,7 @@ class GraphQlQueriesTest {
 
     @Test
     fun displayVideosComeGrouped() {
-        val page = runOnStandIn(GetDisplayVideosQuery(sports = Optional.present(listOf(1)))).dataAssertNoErrors.displayvods!!
+        val page = runOnStandIn(GetDisplayVideosQuery(sports = Optional.present(listOf(8)))).dataAssertNoErrors.displayvods!!
         assertEquals(listOf("event" to listOf("v1"), "show" to listOf("v3")), page.displayvods!!.map { it.type to it.vods!!.map { v -> v.vod.id } })
     }
 }

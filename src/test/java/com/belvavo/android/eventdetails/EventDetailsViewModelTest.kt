@@ -60,7 +60,7 @@ class EventDetailsViewModelTest {
             })
         }
         // the arguments MainNavDirections.actionDetails writes for e1 (Lakeside at Northfield, football)
-        val args = SavedStateHandle(mapOf("epgId" to "p1", "eventId" to "e1", "sportId" to 1, "awaySchoolId" to 2, "homeSchoolId" to 1))
+        val args = SavedStateHandle(mapOf("epgId" to "p1", "eventId" to "e1", "sportId" to 8, "awaySchoolId" to 2, "homeSchoolId" to 1))
         val viewModel = GlobalContext.get().get<EventDetailsViewModel> { parametersOf(args) }
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.eventLoadResult.collect {} }
 

@@ -66,8 +66,8 @@ class ScoresViewModel2Test {
         assertEquals("Week 1", viewModel.carouselState.value.selectedItem?.title)
 
         // Basketball has no weeks: one page a calendar day.
-        viewModel.selectSport(viewModel.sportFilters.value.sports.first { it.sportId == 2 })
-        waitFor { viewModel.sportState.value.scorePages.firstOrNull()?.sportId == 2 }
+        viewModel.selectSport(viewModel.sportFilters.value.sports.first { it.sportId == 7 })
+        waitFor { viewModel.sportState.value.scorePages.firstOrNull()?.sportId == 7 }
         assertEquals(listOf(false), viewModel.sportState.value.scorePages.map { it.displayAsWeek }.distinct())
     }
 }

@@ -53,9 +53,9 @@ class ScoresViewModelTest {
         val api = ApiServiceProvider(OkHttpClient(), koinApplication { modules(networkModule) }.koin.get<Moshi>(), prefs)
         startKoin { modules(module { single { db }; single { EventRepository(db, api, graphQl) } }) }
         val today = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS)
-        val page = ScoresPage(today, today.plusDays(1), "Today", 3, null, null, false)
+        val page = ScoresPage(today, today.plusDays(1), "Today", 6, null, null, false)
         val viewModel = ScoresViewModel(UpcomingEventsRepository(graphQl), FavoriteRepository(db),
-            SavedStateHandle(mapOf("sport" to Sport(3, "Baseball"), "scoresPage" to page)))
+            SavedStateHandle(mapOf("sport" to Sport(6, "Baseball"), "scoresPage" to page)))
 
         repeat(200) { if (viewModel.uiStateFlow.value is ScoresState.ScoresStateSuccess) return@repeat; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         val cards = (viewModel.uiStateFlow.value as ScoresState.ScoresStateSuccess).items.filterIsInstance<ScoresWidgetState.ScoreCard>()

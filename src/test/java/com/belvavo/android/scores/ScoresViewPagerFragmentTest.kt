@@ -95,7 +95,7 @@ class ScoresViewPagerFragmentTest {
         // Basketball, as the sport chip's menu selects it: today's live game, its video with the LIVE pill.
         val pager = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as ScoresViewPagerFragment
-        pager.viewModel.selectSport(pager.viewModel.sportFilters.value.sports.first { it.sportId == 2 })
+        pager.viewModel.selectSport(pager.viewModel.sportFilters.value.sports.first { it.sportId == 7 })
         waitFor { "Summit" in shown() }
         assertTrue(shown().containsAll(listOf("M. Basketball", "Riverbend", "38", "Summit", "41", "LIVE")) && "Northfield" !in shown())
     }

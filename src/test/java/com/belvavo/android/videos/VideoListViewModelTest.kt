@@ -52,7 +52,7 @@ class VideoListViewModelTest {
         assertEquals(listOf("v1", "v2", "v3", "v4", "v5"), ids())
 
         waitFor { viewModel.getFilterOptions().value.sports.isNotEmpty() }
-        viewModel.selectSport(viewModel.getFilterOptions().value.sports.first { it.sportId == 3 })
+        viewModel.selectSport(viewModel.getFilterOptions().value.sports.first { it.sportId == 6 })
         waitFor { ids() == listOf("v3", "v4") }
         assertEquals(listOf("v3", "v4"), ids())
     }

@@ -42,8 +42,8 @@ class BasketballBracketViewModelTest {
     fun roundsHoldTheServersGames() {
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE)
             .edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
-        // what MainNavDirections.actionBasketballBracket writes for the world's men's basketball (sport 2)
-        val viewModel = GlobalContext.get().get<BasketballBracketViewModel> { parametersOf(SavedStateHandle(mapOf("sportId" to 2))) }
+        // what MainNavDirections.actionBasketballBracket writes for the world's men's basketball (sport 7)
+        val viewModel = GlobalContext.get().get<BasketballBracketViewModel> { parametersOf(SavedStateHandle(mapOf("sportId" to 7))) }
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { launch { viewModel.uiState.collect {} }; viewModel.header.collect {} }
         for (attempt in 1..200) {
             if (viewModel.uiState.value != BasketballBracketUIState.Loading && viewModel.header.value != null) break

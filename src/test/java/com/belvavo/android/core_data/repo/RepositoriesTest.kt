@@ -63,8 +63,8 @@ class RepositoriesTest {
     @Test
     fun scoresCalendarIsStored() = runBlocking {
         val repository = ScoresCalendarRepository(db, api(), graphQl())
-        repository.refreshScoresCalendar(1)
-        val calendar = repository.observeScoresCalendar(1).first()!!
+        repository.refreshScoresCalendar(8)
+        val calendar = repository.observeScoresCalendar(8).first()!!
         assertEquals(listOf(2), calendar.seasons.values.map { it.weeks.size })
         // the days of the sport's two events (one yesterday, one tomorrow)
         assertEquals(2, calendar.calendar.size)
@@ -81,8 +81,8 @@ class RepositoriesTest {
 
     @Test
     fun activeBracketComesMapped() = runBlocking {
-        val bracket = BracketRepository(graphQl()).fetchBracket(2)!!
-        assertEquals(Triple("b1", 2, "Tournament"), Triple(bracket.id, bracket.sport, bracket.shortTitle))
+        val bracket = BracketRepository(graphQl()).fetchBracket(7)!!
+        assertEquals(Triple("b1", 7, "Tournament"), Triple(bracket.id, bracket.sport, bracket.shortTitle))
         assertEquals(true, bracket.rounds!!.flatMap { it.events.orEmpty() }.isNotEmpty())
     }
 

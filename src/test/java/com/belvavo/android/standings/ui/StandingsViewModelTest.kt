@@ -51,10 +51,10 @@ class StandingsViewModelTest {
         val viewModel = StandingsViewModel(RankingsRepository(api, graphQl), StandingsRepository(graphQl), SavedStateHandle())
 
         waitFor { schools(viewModel) != null }
-        assertEquals(1 to 4, schools(viewModel))
+        assertEquals(8 to 4, schools(viewModel))
 
-        viewModel.selectSport(viewModel.uiState.value.sports.first { it.sportId == 2 })
-        waitFor { schools(viewModel)?.first == 2 }
-        assertEquals(2 to 3, schools(viewModel))
+        viewModel.selectSport(viewModel.uiState.value.sports.first { it.sportId == 7 })
+        waitFor { schools(viewModel)?.first == 7 }
+        assertEquals(7 to 3, schools(viewModel))
     }
 }
