@@ -36,9 +36,12 @@ public final class FragmentVideoPlayerBinding {
 
     public final AutoplayView autoplay;
 
-    private FragmentVideoPlayerBinding(ConstraintLayout rootView, ConstraintLayout playerContainer, ChampionsPlayerView videoPlayerView, LottieAnimationView loadingAnimation, TextView titleText, MediaRouteButton mediaRouteButton, ImageButton daiCloseButton, TempPassOverlayView tempPassOverlay, FrameLayout autoplayContainer, AutoplayView autoplay) {
+    public final FrameLayout contentContainer;
+
+    private FragmentVideoPlayerBinding(ConstraintLayout rootView, ConstraintLayout playerContainer, ChampionsPlayerView videoPlayerView, LottieAnimationView loadingAnimation, TextView titleText, MediaRouteButton mediaRouteButton, ImageButton daiCloseButton, TempPassOverlayView tempPassOverlay, FrameLayout autoplayContainer, AutoplayView autoplay, FrameLayout contentContainer) {
         this.rootView = rootView;
         this.autoplay = autoplay;
+        this.contentContainer = contentContainer;
         this.autoplayContainer = autoplayContainer;
         this.playerContainer = playerContainer;
         this.videoPlayerView = videoPlayerView;
@@ -122,7 +125,13 @@ public final class FragmentVideoPlayerBinding {
                 break missingId;
             }
 
-            return new FragmentVideoPlayerBinding((ConstraintLayout) rootView, playerContainer, videoPlayerView, loadingAnimation, titleText, mediaRouteButton, daiCloseButton, tempPassOverlay, autoplayContainer, autoplay);
+            id = R.id.contentContainer;
+            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+
+            return new FragmentVideoPlayerBinding((ConstraintLayout) rootView, playerContainer, videoPlayerView, loadingAnimation, titleText, mediaRouteButton, daiCloseButton, tempPassOverlay, autoplayContainer, autoplay, contentContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,7 +58,7 @@ class EpgFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        val epg: Epg? = arguments?.getParcelable("epgGraphQl")
+        val epg: Epg? = arguments?.getParcelable("epg")
         epg?.let { populateTeams(it) }
 
         viewLifecycleScope.launch(Dispatchers.IO) {

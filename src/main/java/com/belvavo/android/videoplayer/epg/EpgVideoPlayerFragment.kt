@@ -2,6 +2,7 @@ package com.belvavo.android.videoplayer.epg
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -293,6 +294,8 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         currentEpg?.let { epg ->
+            contentFragment = EpgFragment().apply { arguments = bundleOf("epg" to epg) }
+            childFragmentManager.beginTransaction().replace(binding.contentContainer.id, contentFragment).commit()
 
             viewLifecycleScope.launch {
                 // Must finish before the steps below, since each of them reads network.

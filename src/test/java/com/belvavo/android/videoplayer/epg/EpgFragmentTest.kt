@@ -1,0 +1,91 @@
+package com.belvavo.android.videoplayer.epg
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.MainNavDirections
+import com.adobe.adobepass.accessenabler.api.AccessEnabler
+import com.adobe.adobepass.accessenabler.models.Mvpd
+import com.belvavo.android.core.auth.AbstractAuthManager
+import com.belvavo.android.core.auth.AdobePassAuthManager
+import com.belvavo.android.core.util.OnboardingStore
+import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.belvavo.android.core_data.db.provider.Pac12Provider
+import com.belvavo.android.core_data.repo.EpgRepository
+import com.norvotix.android_player.MainActivity
+import com.norvotix.android_player.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+/** Signed in, the live player for a program lists under the player its team's alerts and the week's related programs, without the one playing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class EpgFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    @After
+    fun tearDown() {
+        AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }.set(null, null)
+        stopKoin()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun livePlayerListsTheRelatedPrograms() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
+            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        val koin = GlobalContext.get()
+        koin.get<OnboardingStore>().markOnboardingSeen()
+        runBlocking(Dispatchers.IO) {
+            koin.get<Pac12AppDatabase>().providerDao().insert(Pac12Provider("mvpd", "Cable", false, false, false, null, null, null, null,
+                null, null, false, false, false, false, null, null, null, null, null, false, null, null, null, "", null))
+        }
+        val auth = AdobePassAuthManager(context)
+        loadKoinModules(module { single<AbstractAuthManager> { auth } })
+        AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }.set(null, Mvpd("mvpd"))
+        runBlocking { auth.refresh() }
+        val playing = runBlocking(Dispatchers.IO) { koin.get<EpgRepository>().findEpgByEpgId("p2") }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navHost.navController.navigate(MainNavDirections.actionEpgPlayer(playing))
+        val shown = { main.findViewById<View?>(R.id.contentContainer)?.let { c -> texts(c).filter { " at " in it || "Basketball" in it } }.orEmpty() }
+        for (attempt in 1..100) {
+            if (shown().size >= 3) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(R.id.epgVideoPlayerFragment, navHost.navController.currentDestination?.id)
+        // The home team's alert row, then today's and tomorrow's related programs.
+        assertEquals(listOf("Summit Men's Basketball", "Riverbend at Lakeside", "Summit at Riverbend"), shown())
+    }
+}
