@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.belvavo.android.core.util.OnboardingStore
+import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
 import com.norvotix.android_player.Screenshots
@@ -26,6 +27,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a common phone's screen
@@ -45,6 +49,8 @@ class SplashActivityTest {
     @Test
     fun firstRunShowsOnboardingAndLaterRunsWatch() {
         val context = ApplicationProvider.getApplicationContext<Application>()
+        // A device names the app's process after its package; WorkManager runs work only in that process.
+        context.applicationInfo.processName = context.packageName
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
             .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
@@ -67,6 +73,9 @@ class SplashActivityTest {
         }
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
+        // The splash's static-data worker stores the server's four schools, which onboarding offers.
+        val schools = GlobalContext.get().get<Pac12AppDatabase>().schoolDao().getAll()
+        assertEquals(4, runBlocking { withTimeout(10_000) { schools.first { it?.size == 4 } } }?.size)
         assertEquals(R.id.onboardingLandingFragment, startMain(next, "2-first-run"))
         GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
         assertEquals(R.id.watchFragment, startMain(next, "3-later-run"))
