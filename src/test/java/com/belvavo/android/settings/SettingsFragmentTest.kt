@@ -35,12 +35,16 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.time.Duration
 
 /** Settings, signed in to a TV provider: LOG OUT signs out, and LOG IN then opens the provider picker. */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own (another instrumentation config): the app's objects and singletons (WorkManager among
+// them) are fresh, not those an earlier test's app left.
+@Config(instrumentedPackages = ["com.belvavo.android.settings"])
 class SettingsFragmentTest {
     companion object {
         @JvmStatic @BeforeClass

@@ -32,7 +32,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp") // a common phone's screen
+// A sandbox of its own (another instrumentation config): the app's objects and singletons (WorkManager among
+// them) are fresh, not those an earlier test's app left.
+@Config(qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.norvotix.android_player.splash"]) // a common phone's screen
 class SplashActivityTest {
     companion object {
         /**

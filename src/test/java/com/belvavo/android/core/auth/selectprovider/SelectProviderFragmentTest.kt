@@ -31,6 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
@@ -38,6 +39,9 @@ import java.time.Duration
 
 /** The TV-provider picker: the providers of the stand-in server's config, featured first; choosing one starts its web sign-in. */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own (another instrumentation config): the app's objects and singletons (WorkManager among
+// them) are fresh, not those an earlier test's app left.
+@Config(instrumentedPackages = ["com.belvavo.android.core.auth.selectprovider"])
 class SelectProviderFragmentTest {
     companion object {
         @JvmStatic @BeforeClass
