@@ -12,17 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.adobe.adobepass.accessenabler.api.AccessEnabler
-import com.adobe.adobepass.accessenabler.models.Mvpd
-import com.belvavo.android.core.auth.AbstractAuthManager
-import com.belvavo.android.core.auth.AdobePassAuthManager
+import com.belvavo.android.core.auth.StandInSignIn
 import com.belvavo.android.core.util.OnboardingStore
-import com.belvavo.android.core_data.db.Pac12AppDatabase
-import com.belvavo.android.core_data.db.provider.Pac12Provider
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,9 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -51,11 +42,9 @@ class SettingsFragmentTest {
         fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
 
-    private val signedIn = AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }
-
     @After
     fun tearDown() {
-        signedIn.set(null, null)
+        StandInSignIn.signOut()
         stopKoin()
     }
 
@@ -88,15 +77,7 @@ class SettingsFragmentTest {
             .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
-        runBlocking(Dispatchers.IO) {
-            koin.get<Pac12AppDatabase>().providerDao().insert(Pac12Provider("mvpd", "Cable", false, true, false, null, null, null, null,
-                null, null, false, false, false, false, null, null, null, null, null, false, null, null, null, "", null))
-        }
-        // As in VodVideoPlayerFragmentTest: the test signs in through the Adobe Pass stand-in.
-        val auth = AdobePassAuthManager(context)
-        loadKoinModules(module { single<AbstractAuthManager> { auth } })
-        signedIn.set(null, Mvpd("mvpd"))
-        runBlocking { auth.refresh() }
+        val auth = StandInSignIn.signIn(context)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

@@ -9,13 +9,8 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.MainNavDirections
-import com.adobe.adobepass.accessenabler.api.AccessEnabler
-import com.adobe.adobepass.accessenabler.models.Mvpd
-import com.belvavo.android.core.auth.AbstractAuthManager
-import com.belvavo.android.core.auth.AdobePassAuthManager
+import com.belvavo.android.core.auth.StandInSignIn
 import com.belvavo.android.core.util.OnboardingStore
-import com.belvavo.android.core_data.db.Pac12AppDatabase
-import com.belvavo.android.core_data.db.provider.Pac12Provider
 import com.belvavo.android.core_data.repo.EpgRepository
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
@@ -27,9 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,7 +40,7 @@ class EpgFragmentTest {
 
     @After
     fun tearDown() {
-        AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }.set(null, null)
+        StandInSignIn.signOut()
         stopKoin()
     }
 
@@ -64,14 +57,7 @@ class EpgFragmentTest {
             .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
-        runBlocking(Dispatchers.IO) {
-            koin.get<Pac12AppDatabase>().providerDao().insert(Pac12Provider("mvpd", "Cable", false, false, false, null, null, null, null,
-                null, null, false, false, false, false, null, null, null, null, null, false, null, null, null, "", null))
-        }
-        val auth = AdobePassAuthManager(context)
-        loadKoinModules(module { single<AbstractAuthManager> { auth } })
-        AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }.set(null, Mvpd("mvpd"))
-        runBlocking { auth.refresh() }
+        StandInSignIn.signIn(context)
         val playing = runBlocking(Dispatchers.IO) { koin.get<EpgRepository>().findEpgByEpgId("p2") }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -10,19 +10,12 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.MainNavDirections
-import com.adobe.adobepass.accessenabler.api.AccessEnabler
-import com.adobe.adobepass.accessenabler.models.Mvpd
-import com.belvavo.android.core.auth.AbstractAuthManager
-import com.belvavo.android.core.auth.AdobePassAuthManager
+import com.belvavo.android.core.auth.StandInSignIn
 import com.belvavo.android.core.util.OnboardingStore
-import com.belvavo.android.core_data.db.Pac12AppDatabase
-import com.belvavo.android.core_data.db.provider.Pac12Provider
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.championsplayer.ui.ChampionsPlayerView
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,9 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -51,7 +42,7 @@ class VodVideoPlayerFragmentTest {
 
     @After
     fun tearDown() {
-        AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }.set(null, null)
+        StandInSignIn.signOut()
         stopKoin()
     }
 
@@ -62,15 +53,7 @@ class VodVideoPlayerFragmentTest {
             .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
-        runBlocking(Dispatchers.IO) {
-            koin.get<Pac12AppDatabase>().providerDao().insert(Pac12Provider("mvpd", "Cable", false, false, false, null, null, null, null,
-                null, null, false, false, false, false, null, null, null, null, null, false, null, null, null, "", null))
-        }
-        // The build's auth manager is the clientless one, which the stand-in server keeps signed out.
-        val auth = AdobePassAuthManager(context)
-        loadKoinModules(module { single<AbstractAuthManager> { auth } })
-        AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }.set(null, Mvpd("mvpd"))
-        runBlocking { auth.refresh() }
+        StandInSignIn.signIn(context)
         val manifest = "https://streams.example/vod/game.m3u8"
         val vod = Vod(id = "v1", url = "", title = "The game", locked = true, duration = 90000, pac12Now = false,
             manifestUrl = manifest, campaign = "no-ad", disableHighlightAlert = false,
