@@ -23,49 +23,43 @@ val sampleEvent = run {
     val seasonStart = OffsetDateTime.now()
     val seasonEnd = OffsetDateTime.now()
     val season = Season(
-        key = "2022-23",
-        seasonStart = seasonStart,
-        seasonEnd = seasonEnd
+        seasonName = "2022-23",
+        startDate = seasonStart,
+        endDate = seasonEnd
     )
 
-    // Fixed UTC instants, unlike the season, so anything derived from these actual start and end
-    // times is the same on every run.
+    // Fixed UTC instants, unlike the season.
     val eventStart = OffsetDateTime.parse("2023-04-24T17:48:59Z")
     val eventEnd = OffsetDateTime.parse("2023-04-27T20:07:06Z")
 
     val eventDateTime = OffsetDateTime.parse("2023-04-28T16:00:00Z")
 
-    // eventTimestamp is null, so eventDateTime is the only scheduled time this event carries.
+    // endTime is null, so eventDateTime is the only scheduled time this event carries.
     val eventDate = EventDate(
         tbd = false,
-        earlyStart = false,
-        eventDateTime = eventDateTime,
-        eventTimestamp = null
+        allDay = false,
+        startTime = eventDateTime,
+        endTime = null
     )
 
     val sport = Sport(
-        sportID = 7,
-        name = "Men's Basketball",
-        description = "Basketball (M)",
-        description2 = "Basketball (M)",
+        sportId = 7,
+        sportName = "Men's Basketball",
+        menuLabel = "Basketball (M)",
         shortName = "MBK",
-        showOnHome = true
+        featured = true
     )
 
-    // The two schools differ in display (true here, false below), so one sample covers both values
-    // of the flag.
     val school1 = School(
-        schoolID = 19,
-        description = "Stanford",
-        description2 = "STAN",
-        display = true
+        id = 19,
+        name = "Stanford",
+        abbr = "STAN",
     )
 
     val school2 = School(
-        schoolID = 10,
-        description = "California",
-        description2 = "CAL",
-        display = false
+        id = 10,
+        name = "California",
+        abbr = "CAL",
     )
 
     // listOf keeps this order, so Stanford (19) comes before California (10).
@@ -74,32 +68,25 @@ val sampleEvent = run {
     val networkList = listOf(samplePac12Network)
 
     val broadcastInfo = BroadcastInfo(
-        seOnly = false,
-        networks = networkList
+        tapeDelay = false,
+        broadcastNetworks = networkList
     )
 
-    // This eventID is also the id of sampleBaseballPreGameContext and
+    // This eventId is also the eventId of sampleBaseballPreGameContext and
     // sampleBaseballInProgressContext. Those contexts also use school IDs 19 and 10, so they pair
     // with this event.
     Event(
-        eventID = "20236446c10b8aa54",
-        permalink = "https://sports.example/beach-volleyball/event/2023/04/28/california-vs-stanford",
-        name = "California vs. Stanford",
-        officialName = null,
-        streamingAsset = true,
-        location = false,
-        actualEventStart = eventStart,
-        actualEventEnd = eventEnd,
-        hash = "D84A2BCC",
+        eventId = "20236446c10b8aa54",
+        eventUrl = "https://sports.example/beach-volleyball/event/2023/04/28/california-vs-stanford",
+        eventTitle = "California vs. Stanford",
+        eventName = null,
         season = season,
-        type = "Postseason",
+        gameType = "Postseason",
         eventDate = eventDate,
         broadcastInfo = broadcastInfo,
         sport = sport,
-        schools = schoolList,
-        championship = true,
-        program = false,
-        groupedContext = false
+        eventSchools = schoolList,
+        isChampionshipGame = true,
     )
 }
 
@@ -112,9 +99,9 @@ val sampleOffNetworkEvent = run {
     val seasonStart = OffsetDateTime.now()
     val seasonEnd = OffsetDateTime.now()
     val season = Season(
-        key = "2022-23",
-        seasonStart = seasonStart,
-        seasonEnd = seasonEnd
+        seasonName = "2022-23",
+        startDate = seasonStart,
+        endDate = seasonEnd
     )
     val eventStart = OffsetDateTime.parse("2023-04-24T17:48:59Z")
     val eventEnd = OffsetDateTime.parse("2023-04-27T20:07:06Z")
@@ -123,54 +110,47 @@ val sampleOffNetworkEvent = run {
 
     val eventDate = EventDate(
         tbd = false,
-        earlyStart = false,
-        eventDateTime = eventDateTime,
-        eventTimestamp = null
+        allDay = false,
+        startTime = eventDateTime,
+        endTime = null
     )
 
-    // Only sportID is given, so every other Sport field takes its constructor default. It is 6
+    // Only sportId is given, so every other Sport field takes its constructor default. It is 6
     // here, against 7 in sampleEvent.
     val sport = Sport(
-        sportID = 6
+        sportId = 6
     )
 
     // Built from IDs alone, with defaults for everything else. The IDs match sampleEvent's
-    // schools, so anything keyed on schoolID sees the same pair.
+    // schools, so anything keyed on id sees the same pair.
     val schoolList: List<School> = listOf(
         School(
-            schoolID = 19
+            id = 19
         ),
         School(
-            schoolID = 10
+            id = 10
         ),
     )
 
     val networkList = listOf(sampleNetworkEspn)
 
     val broadcastInfo = BroadcastInfo(
-        seOnly = false,
-        networks = networkList
+        tapeDelay = false,
+        broadcastNetworks = networkList
     )
 
     Event(
-        eventID = "20236446c10b8aa54",
-        permalink = "https://sports.example/beach-volleyball/event/2023/04/28/california-vs-stanford",
-        name = "California vs. Stanford",
-        officialName = null,
-        streamingAsset = true,
-        location = false,
-        actualEventStart = eventStart,
-        actualEventEnd = eventEnd,
-        hash = "D84A2BCC",
+        eventId = "20236446c10b8aa54",
+        eventUrl = "https://sports.example/beach-volleyball/event/2023/04/28/california-vs-stanford",
+        eventTitle = "California vs. Stanford",
+        eventName = null,
         season = season,
-        type = "Postseason",
+        gameType = "Postseason",
         eventDate = eventDate,
         broadcastInfo = broadcastInfo,
         sport = sport,
-        schools = schoolList,
-        championship = true,
-        program = false,
-        groupedContext = false
+        eventSchools = schoolList,
+        isChampionshipGame = true,
     )
 
 }
@@ -184,27 +164,26 @@ val sampleBaseballContext = run {
     val startTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z")
 
     EventContext(
-        id = "2023632ceaceb7480",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "inprogress",
-        statusLong = "inprogress",
-        currentContext = true,
-        awayWins = 18,
-        awayLosses = 23,
-        awayTies = 0,
-        awaySchoolId = 9,
-        awayRank = 9,
+        eventId = "2023632ceaceb7480",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "inprogress",
+        eventStatus = "inprogress",
+        awayOverallWins = 18,
+        awayOverallLosses = 23,
+        awayOverallTies = 0,
+        awaySchool = 9,
+        awaySchoolRank = 9,
         awayScore = 10,
-        homeWins = 13,
-        homeLosses = 30,
-        homeTies = 1,
-        homeSchoolId = 18,
-        homeRank = 11,
+        homeOverallWins = 13,
+        homeOverallLosses = 30,
+        homeOverallTies = 1,
+        homeSchool = 18,
+        homeSchoolRank = 11,
         homeScore = 11,
         inning = "3",
-        inningHalf = "T",
-        currentInning = "3",
+        inningPart = "T",
+        inningString = "3",
         awayHits = 12,
         homeHits = 11,
         awayErrors = 0,
@@ -215,40 +194,36 @@ val sampleBaseballContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 }
 
 /**
  * startTime is now() at initialisation, so it reads as the current time rather than a fixed
  * instant. awayScore and homeScore are omitted and take EventContext's defaults. Inning "0" with a
- * null inningHalf describes a game not yet started.
+ * null inningPart describes a game not yet started.
  */
 val sampleBaseballPreGameContext = run {
     val startTime = OffsetDateTime.now()
 
     EventContext(
-        id = "20236446c10b8aa54",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "scheduled",
-        statusLong = "scheduled",
-        currentContext = false,
-        awayWins = 3,
-        awayLosses = 5,
-        awayTies = 1,
-        awaySchoolId = 19,
-        awayRank = 9,
-        homeWins = 4,
-        homeLosses = 4,
-        homeTies = 1,
-        homeSchoolId = 10,
-        homeRank = 11,
+        eventId = "20236446c10b8aa54",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "scheduled",
+        eventStatus = "scheduled",
+        awayOverallWins = 3,
+        awayOverallLosses = 5,
+        awayOverallTies = 1,
+        awaySchool = 19,
+        awaySchoolRank = 9,
+        homeOverallWins = 4,
+        homeOverallLosses = 4,
+        homeOverallTies = 1,
+        homeSchool = 10,
+        homeSchoolRank = 11,
         inning = "0",
-        inningHalf = null,
-        currentInning = "0",
+        inningPart = null,
+        inningString = "0",
         awayHits = 0,
         homeHits = 0,
         awayErrors = 0,
@@ -259,42 +234,38 @@ val sampleBaseballPreGameContext = run {
         runnerOnFirst = false,
         runnerOnSecond = false,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 }
 
 
 /**
  * Same teams and records as the pre-game sample, with status "inprogress", a 2–3 score and the top
- * of the 3rd set. currentContext stays false.
+ * of the 3rd set.
  */
 val sampleBaseballInProgressContext = run {
     val startTime = OffsetDateTime.now()
 
     EventContext(
-        id = "20236446c10b8aa54",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "inprogress",
-        statusLong = "inprogress",
-        currentContext = false,
-        awayWins = 3,
-        awayLosses = 5,
-        awayTies = 1,
-        awaySchoolId = 19,
-        awayRank = 9,
+        eventId = "20236446c10b8aa54",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "inprogress",
+        eventStatus = "inprogress",
+        awayOverallWins = 3,
+        awayOverallLosses = 5,
+        awayOverallTies = 1,
+        awaySchool = 19,
+        awaySchoolRank = 9,
         awayScore = 2,
-        homeWins = 4,
-        homeLosses = 4,
-        homeTies = 1,
-        homeSchoolId = 10,
-        homeRank = 11,
+        homeOverallWins = 4,
+        homeOverallLosses = 4,
+        homeOverallTies = 1,
+        homeSchool = 10,
+        homeSchoolRank = 11,
         homeScore = 3,
         inning = "3",
-        inningHalf = "T",
-        currentInning = "3",
+        inningPart = "T",
+        inningString = "3",
         awayHits = 0,
         homeHits = 0,
         awayErrors = 0,
@@ -305,41 +276,37 @@ val sampleBaseballInProgressContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 }
 
 /**
- * Final after 9 innings (away 11, home 10). currentInning is null once the status is "complete",
+ * Final after 9 innings (away 11, home 10). inningString is null once the status is "complete",
  * while inning still holds the last one played.
  */
 val sampleBaseballPostGameContext = run {
     val startTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z")
 
     EventContext(
-        id = "2023632ceaceb7480",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "complete",
-        statusLong = "complete",
-        currentContext = true,
-        awayWins = 18,
-        awayLosses = 23,
-        awayTies = 0,
-        awaySchoolId = 9,
-        awayRank = 9,
+        eventId = "2023632ceaceb7480",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "complete",
+        eventStatus = "complete",
+        awayOverallWins = 18,
+        awayOverallLosses = 23,
+        awayOverallTies = 0,
+        awaySchool = 9,
+        awaySchoolRank = 9,
         awayScore = 11,
-        homeWins = 13,
-        homeLosses = 30,
-        homeTies = 1,
-        homeSchoolId = 18,
-        homeRank = 11,
+        homeOverallWins = 13,
+        homeOverallLosses = 30,
+        homeOverallTies = 1,
+        homeSchool = 18,
+        homeSchoolRank = 11,
         homeScore = 10,
         inning = "9",
-        inningHalf = "B",
-        currentInning = null,
+        inningPart = "B",
+        inningString = null,
         awayHits = 12,
         homeHits = 11,
         awayErrors = 0,
@@ -350,9 +317,6 @@ val sampleBaseballPostGameContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 }
 
@@ -364,27 +328,26 @@ val sampleBaseballPostGameExtraInningsContext = run {
     val startTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z")
 
     EventContext(
-        id = "2023632ceaceb7480",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "complete",
-        statusLong = "complete",
-        currentContext = true,
-        awayWins = 18,
-        awayLosses = 23,
-        awayTies = 0,
-        awaySchoolId = 9,
-        awayRank = 9,
+        eventId = "2023632ceaceb7480",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "complete",
+        eventStatus = "complete",
+        awayOverallWins = 18,
+        awayOverallLosses = 23,
+        awayOverallTies = 0,
+        awaySchool = 9,
+        awaySchoolRank = 9,
         awayScore = 10,
-        homeWins = 13,
-        homeLosses = 30,
-        homeTies = 1,
-        homeSchoolId = 18,
-        homeRank = 11,
+        homeOverallWins = 13,
+        homeOverallLosses = 30,
+        homeOverallTies = 1,
+        homeSchool = 18,
+        homeSchoolRank = 11,
         homeScore = 11,
         inning = "10",
-        inningHalf = "B",
-        currentInning = null,
+        inningPart = "B",
+        inningString = null,
         awayHits = 12,
         homeHits = 11,
         awayErrors = 0,
@@ -395,41 +358,37 @@ val sampleBaseballPostGameExtraInningsContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 }
 
 /**
  * This and the suspended, no-contest and forfeit samples copy the extra-innings values and change
- * only statusShort and statusLong. Any difference in output therefore comes from the status alone.
+ * only gameStatus and eventStatus. Any difference in output therefore comes from the status alone.
  */
 val sampleBaseballPostponedContext = run {
     val startTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z")
 
     EventContext(
-        id = "2023632ceaceb7480",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "postponed",
-        statusLong = "postponed",
-        currentContext = true,
-        awayWins = 18,
-        awayLosses = 23,
-        awayTies = 0,
-        awaySchoolId = 9,
-        awayRank = 9,
+        eventId = "2023632ceaceb7480",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "postponed",
+        eventStatus = "postponed",
+        awayOverallWins = 18,
+        awayOverallLosses = 23,
+        awayOverallTies = 0,
+        awaySchool = 9,
+        awaySchoolRank = 9,
         awayScore = 10,
-        homeWins = 13,
-        homeLosses = 30,
-        homeTies = 1,
-        homeSchoolId = 18,
-        homeRank = 11,
+        homeOverallWins = 13,
+        homeOverallLosses = 30,
+        homeOverallTies = 1,
+        homeSchool = 18,
+        homeSchoolRank = 11,
         homeScore = 11,
         inning = "10",
-        inningHalf = "B",
-        currentInning = null,
+        inningPart = "B",
+        inningString = null,
         awayHits = 12,
         homeHits = 11,
         awayErrors = 0,
@@ -440,9 +399,6 @@ val sampleBaseballPostponedContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 }
 
@@ -450,27 +406,26 @@ val sampleBaseballSuspendedContext = run {
     val startTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z")
 
     EventContext(
-        id = "2023632ceaceb7480",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "suspended",
-        statusLong = "suspended",
-        currentContext = true,
-        awayWins = 18,
-        awayLosses = 23,
-        awayTies = 0,
-        awaySchoolId = 9,
-        awayRank = 9,
+        eventId = "2023632ceaceb7480",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "suspended",
+        eventStatus = "suspended",
+        awayOverallWins = 18,
+        awayOverallLosses = 23,
+        awayOverallTies = 0,
+        awaySchool = 9,
+        awaySchoolRank = 9,
         awayScore = 10,
-        homeWins = 13,
-        homeLosses = 30,
-        homeTies = 1,
-        homeSchoolId = 18,
-        homeRank = 11,
+        homeOverallWins = 13,
+        homeOverallLosses = 30,
+        homeOverallTies = 1,
+        homeSchool = 18,
+        homeSchoolRank = 11,
         homeScore = 11,
         inning = "10",
-        inningHalf = "B",
-        currentInning = null,
+        inningPart = "B",
+        inningString = null,
         awayHits = 12,
         homeHits = 11,
         awayErrors = 0,
@@ -481,9 +436,6 @@ val sampleBaseballSuspendedContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 }
 
@@ -491,27 +443,26 @@ val sampleBaseballNoContestContext = run {
     val startTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z")
 
     EventContext(
-        id = "2023632ceaceb7480",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "nocontest",
-        statusLong = "nocontest",
-        currentContext = true,
-        awayWins = 18,
-        awayLosses = 23,
-        awayTies = 0,
-        awaySchoolId = 9,
-        awayRank = 9,
+        eventId = "2023632ceaceb7480",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "nocontest",
+        eventStatus = "nocontest",
+        awayOverallWins = 18,
+        awayOverallLosses = 23,
+        awayOverallTies = 0,
+        awaySchool = 9,
+        awaySchoolRank = 9,
         awayScore = 10,
-        homeWins = 13,
-        homeLosses = 30,
-        homeTies = 1,
-        homeSchoolId = 18,
-        homeRank = 11,
+        homeOverallWins = 13,
+        homeOverallLosses = 30,
+        homeOverallTies = 1,
+        homeSchool = 18,
+        homeSchoolRank = 11,
         homeScore = 11,
         inning = "10",
-        inningHalf = "B",
-        currentInning = null,
+        inningPart = "B",
+        inningString = null,
         awayHits = 12,
         homeHits = 11,
         awayErrors = 0,
@@ -522,9 +473,6 @@ val sampleBaseballNoContestContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 
 }
@@ -533,27 +481,26 @@ val sampleBaseballForfeitContext = run {
     val startTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z")
 
     EventContext(
-        id = "2023632ceaceb7480",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "forfeit",
-        statusLong = "forfeit",
-        currentContext = true,
-        awayWins = 18,
-        awayLosses = 23,
-        awayTies = 0,
-        awaySchoolId = 9,
-        awayRank = 9,
+        eventId = "2023632ceaceb7480",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "forfeit",
+        eventStatus = "forfeit",
+        awayOverallWins = 18,
+        awayOverallLosses = 23,
+        awayOverallTies = 0,
+        awaySchool = 9,
+        awaySchoolRank = 9,
         awayScore = 10,
-        homeWins = 13,
-        homeLosses = 30,
-        homeTies = 1,
-        homeSchoolId = 18,
-        homeRank = 11,
+        homeOverallWins = 13,
+        homeOverallLosses = 30,
+        homeOverallTies = 1,
+        homeSchool = 18,
+        homeSchoolRank = 11,
         homeScore = 11,
         inning = "10",
-        inningHalf = "B",
-        currentInning = null,
+        inningPart = "B",
+        inningString = null,
         awayHits = 12,
         homeHits = 11,
         awayErrors = 0,
@@ -564,9 +511,6 @@ val sampleBaseballForfeitContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 
 }
@@ -579,27 +523,26 @@ val sampleBaseballDelayedContext = run {
     val startTime = OffsetDateTime.parse("2099-04-30T20:00:00.000Z")
 
     EventContext(
-        id = "2023632ceaceb7480",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "wdelay",
-        statusLong = "wdelay",
-        currentContext = true,
-        awayWins = 18,
-        awayLosses = 23,
-        awayTies = 0,
-        awaySchoolId = 9,
-        awayRank = 9,
+        eventId = "2023632ceaceb7480",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "wdelay",
+        eventStatus = "wdelay",
+        awayOverallWins = 18,
+        awayOverallLosses = 23,
+        awayOverallTies = 0,
+        awaySchool = 9,
+        awaySchoolRank = 9,
         awayScore = null,
-        homeWins = 13,
-        homeLosses = 30,
-        homeTies = 1,
-        homeSchoolId = 18,
-        homeRank = 11,
+        homeOverallWins = 13,
+        homeOverallLosses = 30,
+        homeOverallTies = 1,
+        homeSchool = 18,
+        homeSchoolRank = 11,
         homeScore = null,
         inning = "0",
-        inningHalf = "T",
-        currentInning = "0",
+        inningPart = "T",
+        inningString = "0",
         awayHits = 12,
         homeHits = 11,
         awayErrors = 0,
@@ -610,9 +553,6 @@ val sampleBaseballDelayedContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 
 }
@@ -624,27 +564,26 @@ val sampleBaseballDelayedInProgressContext = run {
     val startTime = OffsetDateTime.parse("2023-05-03T20:00:00.000Z")
 
     EventContext(
-        id = "2023632ceaceb7480",
-        contextType = "BaseballContext",
-        startTime = startTime,
-        statusShort = "wdelay",
-        statusLong = "wdelay",
-        currentContext = true,
-        awayWins = 18,
-        awayLosses = 23,
-        awayTies = 0,
-        awaySchoolId = 9,
-        awayRank = 9,
+        eventId = "2023632ceaceb7480",
+        type = "BaseballContext",
+        startDateTime = startTime,
+        gameStatus = "wdelay",
+        eventStatus = "wdelay",
+        awayOverallWins = 18,
+        awayOverallLosses = 23,
+        awayOverallTies = 0,
+        awaySchool = 9,
+        awaySchoolRank = 9,
         awayScore = 10,
-        homeWins = 13,
-        homeLosses = 30,
-        homeTies = 1,
-        homeSchoolId = 18,
-        homeRank = 11,
+        homeOverallWins = 13,
+        homeOverallLosses = 30,
+        homeOverallTies = 1,
+        homeSchool = 18,
+        homeSchoolRank = 11,
         homeScore = 11,
         inning = "3",
-        inningHalf = "B",
-        currentInning = "3",
+        inningPart = "B",
+        inningString = "3",
         awayHits = 12,
         homeHits = 11,
         awayErrors = 0,
@@ -655,9 +594,6 @@ val sampleBaseballDelayedInProgressContext = run {
         runnerOnFirst = false,
         runnerOnSecond = true,
         runnerOnThird = false,
-        inningBreak = false,
-        pitcher = null,
-        batter = null
     )
 
 }
