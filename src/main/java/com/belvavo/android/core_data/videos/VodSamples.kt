@@ -14,8 +14,8 @@ import com.belvavo.android.core_data.network.models.common.Images
 import java.time.OffsetDateTime
 
 /**
- * Single-school, single-sport sample with every rank at 1. It passes no name argument, so Vod's
- * default for name applies. The double backslash keeps the escape sequence as literal text in the
+ * Single-school, single-sport sample. It passes no shortTitle argument, so Vod's
+ * default for shortTitle applies. The double backslash keeps the escape sequence as literal text in the
  * title, while the description uses a plain apostrophe. OffsetDateTime.parse needs an explicit
  * offset, and a malformed string throws while this file's top-level values initialize, which takes
  * every sample down with it.
@@ -25,19 +25,19 @@ val stanfordVod: Vod = Vod(
     url = "https://dev.coastal-league.example/videos/powher-league-stanfords-dana-rivers-0",
     title = "powHER of the League: Stanford\\u0027s Dana Rivers",
     description = "Stanford's Dana Rivers reflects on her career and the importance of Title IX.",
-    preview = false,
     duration = 179980,
-    accessEnabled = true,
-    ownerName = "Coastal League Media",
+    locked = false,
+    pac12Now = true,
+    publishedBy = "Coastal League Media",
     contentTypes = listOf(ContentType("highlights")),
     sports = listOf(
         Sport(
-            id = 48,
-            name = "Women's Water Polo",
-            shortDisplayName = "Water Polo (W)",
+            sportId = 48,
+            sportName = "Women's Water Polo",
+            shortName = "Water Polo (W)",
             abbreviation = "WWP",
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/water-polo-white.png?itok=O3Jw7WWL"
+            icon = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/water-polo-white.png?itok=O3Jw7WWL"
             )
         )
     ),
@@ -45,55 +45,52 @@ val stanfordVod: Vod = Vod(
         School(
             id = 19,
             name = "Stanford",
-            abbreviation = "STAN",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-stanford-color-2019.png?itok=HklPSJkb"
+            abbr = "STAN",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-stanford-color-2019.png?itok=HklPSJkb"
             )
         )
     ),
-    thumbnails = Images(
-        original = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-07/Rivers.jpg?itok=ztN-C4Ew",
-        thumbnail = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-07/Rivers.jpg?itok=LH9fbNNo"
+    images = Images(
+        medium = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-07/Rivers.jpg?itok=ztN-C4Ew",
+        small = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-07/Rivers.jpg?itok=LH9fbNNo"
     ),
-    adParam = AdParam(
-        schoolCode = "stan",
-        sportAbbreviation = "wwpolo"
+    adParams = AdParam(
+        adParamSchools = "stan",
+        adParamSports = "wwpolo"
     ),
+    disableHighlightAlert = false,
     trendingRank = TrendingRank(
-        viewRank = 1,
-        gaEngagementRank = 1,
-        contentRank = 1
     ),
-    publicationDate = OffsetDateTime.parse("2022-07-11T16:58:54Z"),
-    updateDate = OffsetDateTime.parse("2022-07-11T17:00:49Z"),
-    publicUrl = "https://v-emt.coastal-league.example/ff80376e-3cc5-435a-a232-e7976681cfd3/hls/61ed87b68c9502c6d9220717392d13d4.m3u8"
+    created = OffsetDateTime.parse("2022-07-11T16:58:54Z"),
+    updated = OffsetDateTime.parse("2022-07-11T17:00:49Z"),
+    manifestUrl = "https://v-emt.coastal-league.example/ff80376e-3cc5-435a-a232-e7976681cfd3/hls/61ed87b68c9502c6d9220717392d13d4.m3u8"
 )
 
 /**
- * Sets a name that differs from the title and leaves contentRank null, so this sample covers a
- * shorter display name and a missing rank. It carries a contentTypes entry, as stanfordVod does,
+ * Sets a shortTitle that differs from the title, so this sample covers a
+ * shorter display name. It carries a contentTypes entry, as stanfordVod does,
  * while the later samples omit it.
  */
 val washingtonStateVod: Vod = Vod(
     id = "vod-lGk12Z17oZr",
     url = "https://dev.coastal-league.example/videos/powher-league-washington-states-joan-harper-and-lena-ortiz-0",
     title = "powHER of the League: Washington State's Joan Harper and Lena Ortiz",
-    name = "powHER of the League: WSU's Joan Harper and Lena Ortiz",
+    shortTitle = "powHER of the League: WSU's Joan Harper and Lena Ortiz",
     description = "Washington State's Joan Harper and Lena Ortiz reflect on the importance of Title IX.",
-    preview = false,
     duration = 215649,
-    accessEnabled = true,
-    ownerName = "Coastal League Media",
+    locked = false,
+    pac12Now = true,
+    publishedBy = "Coastal League Media",
     contentTypes = listOf(ContentType("recap")),
     sports = listOf(
         Sport(
-            id = 36,
-            name = "Women's Basketball",
-            shortDisplayName = "Basketball (W)",
+            sportId = 36,
+            sportName = "Women's Basketball",
+            shortName = "Basketball (W)",
             abbreviation = "WBK",
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/basketball-white.png?itok=796KoIzd"
+            icon = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/basketball-white.png?itok=796KoIzd"
             )
         )
     ),
@@ -101,54 +98,51 @@ val washingtonStateVod: Vod = Vod(
         School(
             id = 24,
             name = "Washington State",
-            abbreviation = "WSU",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/washington-state-logo-color-out_2.png?itok=u-9mbvZg"
+            abbr = "WSU",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/washington-state-logo-color-out_2.png?itok=u-9mbvZg"
             )
         )
     ),
-    thumbnails = Images(
-        original = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-07/Joan_Lena.jpg?itok=Exg0jYxr",
-        thumbnail = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-07/Joan_Lena.jpg?itok=ukNUY4B8"
+    images = Images(
+        medium = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-07/Joan_Lena.jpg?itok=Exg0jYxr",
+        small = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-07/Joan_Lena.jpg?itok=ukNUY4B8"
     ),
-    adParam = AdParam(
-        schoolCode = "wast",
-        sportAbbreviation = "wbball"
+    adParams = AdParam(
+        adParamSchools = "wast",
+        adParamSports = "wbball"
     ),
+    disableHighlightAlert = false,
     trendingRank = TrendingRank(
-        viewRank = 11,
-        gaEngagementRank = 98,
-        contentRank = null
     ),
-    publicationDate = OffsetDateTime.parse("2022-07-11T16:58:50Z"),
-    updateDate = OffsetDateTime.parse("2022-07-11T17:00:48Z"),
-    publicUrl = "https://v-emt.coastal-league.example/9a266222-dff5-4927-8f93-944fba4b60fd/hls/487b94f84519c2fd47ff2799d14bb93a.m3u8"
+    created = OffsetDateTime.parse("2022-07-11T16:58:50Z"),
+    updated = OffsetDateTime.parse("2022-07-11T17:00:48Z"),
+    manifestUrl = "https://v-emt.coastal-league.example/9a266222-dff5-4927-8f93-944fba4b60fd/hls/487b94f84519c2fd47ff2799d14bb93a.m3u8"
 )
 
 /**
  * Twelve schools on one video, the most of any sample. The same Sport value also appears on
- * washingtonStateVod, so equal entries show up across videos. name is passed as an explicit null
- * here, and muxPlaybackId is set.
+ * washingtonStateVod, so equal entries show up across videos. shortTitle is passed as an explicit null
+ * here.
  */
 private val tournamentVod: Vod = Vod(
     id = "vod-M4mB9473mG5",
     url = "https://dev.coastal-league.example/videos/powher-league-coastal-league-womens-basketball-tournament",
     title = "powHER of the League: Coastal League Women's Basketball Tournament",
-    name = null,
+    shortTitle = null,
     description = "The Coastal League highlights both the importance of the Coastal League Women’s Basketball Tournament and Title IX.",
-    preview = false,
     duration = 470003,
-    accessEnabled = true,
-    ownerName = "Coastal League Media",
+    locked = false,
+    pac12Now = true,
+    publishedBy = "Coastal League Media",
     sports = listOf(
         Sport(
-            id = 36,
-            name = "Women's Basketball",
-            shortDisplayName = "Basketball (W)",
+            sportId = 36,
+            sportName = "Women's Basketball",
+            shortName = "Basketball (W)",
             abbreviation = "WBK",
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/basketball-white.png?itok=796KoIzd"
+            icon = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/basketball-white.png?itok=796KoIzd"
             )
         )
     ),
@@ -156,153 +150,138 @@ private val tournamentVod: Vod = Vod(
         School(
             id = 9,
             name = "Arizona",
-            abbreviation = "ARIZ",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-arizona-color-2019.png?itok=eN7mv8sf"
+            abbr = "ARIZ",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-arizona-color-2019.png?itok=eN7mv8sf"
             )
         ),
         School(
             id = 15,
             name = "Arizona State",
-            abbreviation = "ASU",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-arizona-state-color-2019.png?itok=WCu2EWb_"
+            abbr = "ASU",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-arizona-state-color-2019.png?itok=WCu2EWb_"
             )
         ),
         School(
             id = 10,
             name = "California",
-            abbreviation = "CAL",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-california-color-2019.png?itok=MCc44Pyw"
+            abbr = "CAL",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-california-color-2019.png?itok=MCc44Pyw"
             )
         ),
         School(
             id = 16,
             name = "Colorado",
-            abbreviation = "COLO",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-colorado-color-2019.png?itok=kxN7nZhf"
+            abbr = "COLO",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-colorado-color-2019.png?itok=kxN7nZhf"
             )
         ),
         School(
             id = 17,
             name = "Oregon",
-            abbreviation = "ORE",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-oregon-color-2019.png?itok=t5on7Zwy"
+            abbr = "ORE",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-oregon-color-2019.png?itok=t5on7Zwy"
             )
         ),
         School(
             id = 18,
             name = "Oregon State",
-            abbreviation = "ORST",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-oregon-state-color-2019.png?itok=CoSEXxG-"
+            abbr = "ORST",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-oregon-state-color-2019.png?itok=CoSEXxG-"
             )
         ),
         School(
             id = 19,
             name = "Stanford",
-            abbreviation = "STAN",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-stanford-color-2019.png?itok=HklPSJkb"
+            abbr = "STAN",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-stanford-color-2019.png?itok=HklPSJkb"
             )
         ),
         School(
             id = 20,
             name = "UCLA",
-            abbreviation = "UCLA",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-ucla-color-2019.png?itok=CQzZXQju"
+            abbr = "UCLA",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-ucla-color-2019.png?itok=CQzZXQju"
             )
         ),
         School(
             id = 21,
             name = "USC",
-            abbreviation = "USC",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-usc-color-2019.png?itok=9VmP0ARL"
+            abbr = "USC",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-usc-color-2019.png?itok=9VmP0ARL"
             )
         ),
         School(
             id = 22,
             name = "Utah",
-            abbreviation = "UTAH",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-utah-color-2019.png?itok=YPWoCxzl"
+            abbr = "UTAH",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-utah-color-2019.png?itok=YPWoCxzl"
             )
         ),
         School(
             id = 23,
             name = "Washington",
-            abbreviation = "WASH",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-washington-color-2019.png?itok=Wf448K5x"
+            abbr = "WASH",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-washington-color-2019.png?itok=Wf448K5x"
             )
         ),
         School(
             id = 24,
             name = "Washington State",
-            abbreviation = "WSU",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/washington-state-logo-color-out_2.png?itok=u-9mbvZg"
+            abbr = "WSU",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/washington-state-logo-color-out_2.png?itok=u-9mbvZg"
             )
         )
     ),
-    thumbnails = Images(
-        original = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-07/WBBT.jpg?itok=ojuJV_a4",
-        thumbnail = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-07/WBBT.jpg?itok=_rDNVqa1"
+    images = Images(
+        medium = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-07/WBBT.jpg?itok=ojuJV_a4",
+        small = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-07/WBBT.jpg?itok=_rDNVqa1"
     ),
-    muxPlaybackId = "vod-DglgKAo4R3Y",
-    adParam = AdParam(
-        schoolCode = "pac12",
-        sportAbbreviation = "wbball"
+    adParams = AdParam(
+        adParamSchools = "pac12",
+        adParamSports = "wbball"
     ),
+    disableHighlightAlert = false,
     trendingRank = TrendingRank(
-        viewRank = 3,
-        gaEngagementRank = 30,
-        contentRank = null
     ),
-    publicationDate = OffsetDateTime.parse("2022-07-11T16:58:41Z"),
-    updateDate = OffsetDateTime.parse("2022-07-11T16:59:58Z"),
-    publicUrl = "https://v.coastal-league.example/b452e078-ac5b-4a04-bd5a-3c65cd14cdb9/hls/1a269f5d1aaacb920b17b5d170d1bb5c.m3u8"
+    created = OffsetDateTime.parse("2022-07-11T16:58:41Z"),
+    updated = OffsetDateTime.parse("2022-07-11T16:59:58Z"),
+    manifestUrl = "https://v.coastal-league.example/b452e078-ac5b-4a04-bd5a-3c65cd14cdb9/hls/1a269f5d1aaacb920b17b5d170d1bb5c.m3u8"
 )
 
 /**
- * muxPlaybackId is an explicit null, where tournamentVod sets one. The thumbnail URLs carry
+ * The thumbnail URLs carry
  * percent-encoded spaces that must stay encoded for the paths to match.
  */
 private val utahVod: Vod = Vod(
     id = "vod-pMn34ElPG3Q",
     url = "https://dev.coastal-league.example/videos/powher-league-utahs-tessa-moreau",
     title = "powHER of the League: Utah's Tessa Moreau",
-    name = null,
+    shortTitle = null,
     description = "Utah softball's Tessa Moreau reflects on her career in SLC and the importance of Title IX.",
-    preview = false,
     duration = 89756,
-    accessEnabled = true,
-    ownerName = "Coastal League Media",
+    locked = false,
+    pac12Now = true,
+    publishedBy = "Coastal League Media",
     sports = listOf(
         Sport(
-            id = 45,
-            name = "Softball",
-            shortDisplayName = "Softball",
+            sportId = 45,
+            sportName = "Softball",
+            shortName = "Softball",
             abbreviation = "SB",
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/baseball-white.png?itok=kuwyZKE-"
+            icon = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/baseball-white.png?itok=kuwyZKE-"
             )
         )
     ),
@@ -310,66 +289,59 @@ private val utahVod: Vod = Vod(
         School(
             id = 22,
             name = "Utah",
-            abbreviation = "UTAH",
-            primaryColor = true,
-            iconUrl = Images(
-                original = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-utah-color-2019.png?itok=YPWoCxzl"
+            abbr = "UTAH",
+            images = Images(
+                small = "https://dev.coastal-league.example/sites/default/files/styles/thumbnail/public/logo-utah-color-2019.png?itok=YPWoCxzl"
             )
         )
     ),
-    thumbnails = Images(
-        original = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-06/tessa%20moreau.png?itok=gfqFkw11",
-        thumbnail = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-06/tessa%20moreau.png?itok=f9oV3bS1"
+    images = Images(
+        medium = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-06/tessa%20moreau.png?itok=gfqFkw11",
+        small = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-06/tessa%20moreau.png?itok=f9oV3bS1"
     ),
-    muxPlaybackId = null,
-    adParam = AdParam(
-        schoolCode = "utah",
-        sportAbbreviation = "softball"
+    adParams = AdParam(
+        adParamSchools = "utah",
+        adParamSports = "softball"
     ),
+    disableHighlightAlert = false,
     trendingRank = TrendingRank(
-        viewRank = 7,
-        gaEngagementRank = 8,
-        contentRank = 46
     ),
-    publicationDate = OffsetDateTime.parse("2022-06-29T18:21:16Z"),
-    updateDate = OffsetDateTime.parse("2022-06-29T18:21:41Z"),
-    publicUrl = "https://v.coastal-league.example/34939349-bb34-4f4c-9124-3e2010e1c53b/hls/4eadb59ec9df0c7447cdfaeb1fc6de5f.m3u8"
+    created = OffsetDateTime.parse("2022-06-29T18:21:16Z"),
+    updated = OffsetDateTime.parse("2022-06-29T18:21:41Z"),
+    manifestUrl = "https://v.coastal-league.example/34939349-bb34-4f4c-9124-3e2010e1c53b/hls/4eadb59ec9df0c7447cdfaeb1fc6de5f.m3u8"
 )
 
 /**
- * The only sample with empty sports and schools and a null adParam, so any code that reads the
+ * The only sample with empty sports and schools and a null adParams, so any code that reads the
  * first school or sport must handle an empty list.
  */
 private val historyVod: Vod = Vod(
     id = "vod-M4gx7qpBqLB",
     url = "https://dev.coastal-league.example/videos/coastal-leagues-championship-history-forged-over-century-innovation-passion-and-pursuit-excellence",
     title = "Coastal League's championship history forged over a century of innovation, passion and pursuit of excellence",
-    name = null,
+    shortTitle = null,
     description = "Since its founding in 1915, the Coastal League has produced an unprecedented number of NCAA championships. This prestige was not built overnight but forged through over a century of innovation, passion, perseverance, and the pursuit of excellence which earned us the title, The Conference of Champions. Fast forward to today and the Coastal League's academic and athletic prowess reaches far beyond the western edge.",
-    preview = false,
     duration = 242409,
-    accessEnabled = true,
-    ownerName = "Coastal League Media",
+    locked = false,
+    pac12Now = true,
+    publishedBy = "Coastal League Media",
     sports = emptyList(),
     schools = emptyList(),
-    thumbnails = Images(
-        original = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-06/Screen%20Shot%202022-06-27%20at%202.54.19%20PM.png?itok=6Py-4jXI",
-        thumbnail = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-06/Screen%20Shot%202022-06-27%20at%202.54.19%20PM.png?itok=ziMMdJ5d"
+    images = Images(
+        medium = "https://xs.coastal-league.example/styles/video_preview_image_medium/s3/2022-06/Screen%20Shot%202022-06-27%20at%202.54.19%20PM.png?itok=6Py-4jXI",
+        small = "https://xs.coastal-league.example/styles/video_preview_image_small/s3/2022-06/Screen%20Shot%202022-06-27%20at%202.54.19%20PM.png?itok=ziMMdJ5d"
     ),
-    muxPlaybackId = "vod-g3q67o4vD9l",
-    adParam = null,
+    adParams = null,
+    disableHighlightAlert = false,
     trendingRank = TrendingRank(
-        viewRank = 9,
-        gaEngagementRank = 2,
-        contentRank = 15
     ),
-    publicationDate = OffsetDateTime.parse("2022-06-27T21:58:09Z"),
-    updateDate = OffsetDateTime.parse("2022-06-27T22:01:32Z"),
-    publicUrl = "https://v.coastal-league.example/e6169956-868f-4cfa-9e20-f0b435769f12/hls/e65bffc2d72e2c3dfc838bb1767fccce.m3u8"
+    created = OffsetDateTime.parse("2022-06-27T21:58:09Z"),
+    updated = OffsetDateTime.parse("2022-06-27T22:01:32Z"),
+    manifestUrl = "https://v.coastal-league.example/e6169956-868f-4cfa-9e20-f0b435769f12/hls/e65bffc2d72e2c3dfc838bb1767fccce.m3u8"
 )
 
 /**
- * Ordered newest publicationDate first. This is the only public way to reach the private samples,
+ * Ordered newest created first. This is the only public way to reach the private samples,
  * and the paging source reads it directly.
  */
 val vods: List<Vod> = listOf(stanfordVod, washingtonStateVod, tournamentVod, utahVod, historyVod)
