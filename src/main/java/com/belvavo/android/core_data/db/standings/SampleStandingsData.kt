@@ -8,161 +8,129 @@ import com.belvavo.android.core_data.network.models.common.Images
 import java.time.OffsetDateTime
 
 /**
- * These five are in descending confWins order. Here podPct equals oppConfWins / (oppConfWins +
- * oppConfLosses), e.g. 1 / (1 + 1) = 0.5 for Utah, and eliteIndicator is true only where podPct is
- * 1.0.
+ * These five are in descending overallWins order. Here conferencePercentage equals conferenceWins /
+ * (conferenceWins + conferenceLosses), e.g. 1 / (1 + 1) = 0.5 for Utah, and clinchedPlayoff is true
+ * only where conferencePercentage is 1.0.
  */
 val sampleSchoolStanding1 = SchoolStanding(
     school = School(
         id = 10,
         name = "Arizona",
-        fullName = null,
-        district = null,
         sports = listOf(),
-        calendarUrl = null,
-        brand = null,
-        images = Images(logoUrl = null),
-        services = null,
-        footer = null
+        images = Images(small = null)
     ),
-    confWins = 5,
-    confLosses = 0,
-    confTies = null,
-    oppConfWins = 2,
-    oppConfLosses = 0,
-    oppConfTies = null,
-    til = null,
-    rnk = null,
-    podPct = 1.0,
-    eliteIndicator = true
+    overallWins = 5,
+    overallLosses = 0,
+    overallTies = null,
+    conferenceWins = 2,
+    conferenceLosses = 0,
+    conferenceTies = null,
+    conferencePoints = null,
+    conferencePointsFloat = null,
+    conferencePercentage = 1.0,
+    clinchedPlayoff = true
 )
 
 /**
- * This has the same 4-1 conference record as Utah; only the opponent figures, podPct and
- * eliteIndicator separate them.
+ * This has the same 4-1 overall record as Utah; only the conference figures, conferencePercentage
+ * and clinchedPlayoff separate them.
  */
 val sampleSchoolStanding2 = SchoolStanding(
     school = School(
         id = 11,
         name = "Arizona State",
-        fullName = null,
-        district = null,
         sports = listOf(),
-        calendarUrl = null,
-        brand = null,
-        images = Images(logoUrl = null),
-        services = null,
-        footer = null
+        images = Images(small = null)
     ),
-    confWins = 4,
-    confLosses = 1,
-    confTies = null,
-    oppConfWins = 2,
-    oppConfLosses = 0,
-    oppConfTies = null,
-    til = null,
-    rnk = null,
-    podPct = 1.0,
-    eliteIndicator = true
+    overallWins = 4,
+    overallLosses = 1,
+    overallTies = null,
+    conferenceWins = 2,
+    conferenceLosses = 0,
+    conferenceTies = null,
+    conferencePoints = null,
+    conferencePointsFloat = null,
+    conferencePercentage = 1.0,
+    clinchedPlayoff = true
 )
 
 val sampleSchoolStanding3 = SchoolStanding(
     school = School(
         id = 12,
         name = "Utah",
-        fullName = null,
-        district = null,
         sports = listOf(),
-        calendarUrl = null,
-        brand = null,
-        images = Images(logoUrl = null),
-        services = null,
-        footer = null
+        images = Images(small = null)
     ),
-    confWins = 4,
-    confLosses = 1,
-    confTies = null,
-    oppConfWins = 1,
-    oppConfLosses = 1,
-    oppConfTies = null,
-    til = null,
-    rnk = null,
-    podPct = 0.5,
-    eliteIndicator = false
+    overallWins = 4,
+    overallLosses = 1,
+    overallTies = null,
+    conferenceWins = 1,
+    conferenceLosses = 1,
+    conferenceTies = null,
+    conferencePoints = null,
+    conferencePointsFloat = null,
+    conferencePercentage = 0.5,
+    clinchedPlayoff = false
 )
 
 val sampleSchoolStanding4 = SchoolStanding(
     school = School(
         id = 13,
         name = "Oregon",
-        fullName = null,
-        district = null,
         sports = listOf(),
-        calendarUrl = null,
-        brand = null,
-        images = Images(logoUrl = null),
-        services = null,
-        footer = null
+        images = Images(small = null)
     ),
-    confWins = 3,
-    confLosses = 2,
-    confTies = null,
-    oppConfWins = 1,
-    oppConfLosses = 1,
-    oppConfTies = null,
-    til = null,
-    rnk = null,
-    podPct = 0.5,
-    eliteIndicator = false
+    overallWins = 3,
+    overallLosses = 2,
+    overallTies = null,
+    conferenceWins = 1,
+    conferenceLosses = 1,
+    conferenceTies = null,
+    conferencePoints = null,
+    conferencePointsFloat = null,
+    conferencePercentage = 0.5,
+    clinchedPlayoff = false
 )
 
 val sampleSchoolStanding5 = SchoolStanding(
     school = School(
         id = 14,
         name = "Washington",
-        fullName = null,
-        district = null,
         sports = listOf(),
-        calendarUrl = null,
-        brand = null,
-        images = Images(logoUrl = null),
-        services = null,
-        footer = null
+        images = Images(small = null)
     ),
-    confWins = 2,
-    confLosses = 3,
-    confTies = null,
-    oppConfWins = 0,
-    oppConfLosses = 2,
-    oppConfTies = null,
-    til = null,
-    rnk = null,
-    podPct = 0.0,
-    eliteIndicator = false
+    overallWins = 2,
+    overallLosses = 3,
+    overallTies = null,
+    conferenceWins = 0,
+    conferenceLosses = 2,
+    conferenceTies = null,
+    conferencePoints = null,
+    conferencePointsFloat = null,
+    conferencePercentage = 0.0,
+    clinchedPlayoff = false
 )
 
 /**
- * startAt and endAt come from OffsetDateTime.now() when this file's properties are initialized.
+ * startDate and endDate come from OffsetDateTime.now() when this file's properties are initialized.
  * The season therefore contains the current time and its values differ between runs, so don't
  * assert fixed dates.
  */
 val sampleStandings = Standings(
     sport = Sport(
         sportId = 8,
-        name = "Football",
-        sigle = "Football"
+        sportName = "Football",
+        abbreviation = "Football"
     ),
     season = Season(
-        name = "2022-23",
-        game = "2022-23",
-        gameIdentifier = null,
-        startAt = OffsetDateTime.now(),
-        endAt = OffsetDateTime.now().plusYears(1),
-        schools = listOf()
+        seasonName = "2022-23",
+        timespan = "2022-23",
+        startDate = OffsetDateTime.now(),
+        endDate = OffsetDateTime.now().plusYears(1)
     ),
-    hideRanking = false,
-    rankings = null,
-    standings = listOf(
+    hasDivisions = false,
+    divisionStandings = null,
+    overallStandings = listOf(
         sampleSchoolStanding1,
         sampleSchoolStanding2,
         sampleSchoolStanding3,
@@ -172,44 +140,39 @@ val sampleStandings = Standings(
 )
 
 /**
- * The receiving keys 10 and 11 match the school ids of Arizona and Arizona State above.
+ * The schoolRanks keys 10 and 11 match the school ids of Arizona and Arizona State above.
  */
 val sampleRankings = Rankings(
-    apIdentifier = 6,
+    sportId = 6,
     season = "2022-23",
     week = "3",
-    startAt = OffsetDateTime.now(),
-    endAt = OffsetDateTime.now().plusWeeks(1),
-    receiving = mapOf(
+    weekStartDate = OffsetDateTime.now(),
+    weekEndDate = OffsetDateTime.now().plusWeeks(1),
+    schoolRanks = mapOf(
         Pair(10, 8),
         Pair(11, 23)
     )
 )
 
 /**
- * Unlike the other entries, this one fills all three tie fields and til and leaves podPct null.
+ * Unlike the other entries, this one fills both tie fields and conferencePoints and leaves
+ * conferencePercentage null.
  */
 val sampleSchoolStandingSoccer =  SchoolStanding(
     school = School(
         id = 14,
         name = "Washington State",
-        fullName = null,
-        district = null,
         sports = listOf(),
-        calendarUrl = null,
-        brand = null,
-        images = Images(logoUrl = null),
-        services = null,
-        footer = null
+        images = Images(small = null)
     ),
-    confWins = 2,
-    confLosses = 3,
-    confTies = 2,
-    oppConfWins = 0,
-    oppConfLosses = 2,
-    oppConfTies = 1,
-    til = 4,
-    rnk = null,
-    podPct = null,
-    eliteIndicator = false
+    overallWins = 2,
+    overallLosses = 3,
+    overallTies = 2,
+    conferenceWins = 0,
+    conferenceLosses = 2,
+    conferenceTies = 1,
+    conferencePoints = 4,
+    conferencePointsFloat = null,
+    conferencePercentage = null,
+    clinchedPlayoff = false
 )
