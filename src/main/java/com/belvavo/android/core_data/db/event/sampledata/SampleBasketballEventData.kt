@@ -6,106 +6,71 @@ import com.belvavo.android.core_data.eventtracker.EventLoadResult
 import java.time.OffsetDateTime
 
 /**
- * Baseline in-progress basketball fixture with no fouls, summary, awayTeamCumulativeTimeouts or
- * homeTeamCumulativeFouls set.
+ * Baseline in-progress basketball fixture with no league, homeBonus, awayTimeoutsUsed or
+ * homeTeamFouls set.
  */
 val sampleBasketballContext = EventContext(
-    id = "2023632ceaceb7480",
-    contextTitle = "BasketballContext",
-    startTimeUtc = OffsetDateTime.parse("2023-04-30T20:00:00.000Z"),
-    status = "inprogress",
-    gameState = "inprogress",
-    isClockRunning = true,
+    eventId = "2023632ceaceb7480",
+    type = "BasketballContext",
+    startDateTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z"),
+    eventStatus = "inprogress",
+    gameStatus = "inprogress",
     period = 3,
-    clock = "01:35",
-    homeTeamScore = 18,
-    awayTeamScore = 23,
-    homeTeamCumulativeRebounds = 0,
-    awayTeamCumulativeRebounds = 9,
-    homeTeamRebounds = 9,
-    awayTeamRebounds = 10,
-    homeTeamCumulativeTv1Timeouts = 13,
-    awayTeamCumulativeTv1Timeouts = 30,
-    homeTeamCumulativeTv2Timeouts = 1,
-    homeTeamCumulativePartialTimeouts = 18,
-    awayTeamCumulativePartialTimeouts = 11,
-    awayTeamCumulativeTv2Timeouts = 11,
+    timeRemaining = "01:35",
+    homeScore = 18,
+    awayScore = 23,
 )
 /**
- * Same values as sampleBasketballContext, plus fouls, awayTeamCumulativeTimeouts,
- * homeTeamCumulativeFouls and summary "Bonus". It backs the in-progress load result below.
+ * Same values as sampleBasketballContext, plus league, awayTimeoutsUsed,
+ * homeTeamFouls and homeBonus "Bonus". It backs the in-progress load result below.
  */
 val sampleBasketballContextWithBonus = EventContext(
-    id = "2023632ceaceb7480",
-    contextTitle = "BasketballContext",
-    startTimeUtc = OffsetDateTime.parse("2023-04-30T20:00:00.000Z"),
-    status = "inprogress",
-    gameState = "inprogress",
-    isClockRunning = true,
-    fouls = "MBK",
+    eventId = "2023632ceaceb7480",
+    type = "BasketballContext",
+    startDateTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z"),
+    eventStatus = "inprogress",
+    gameStatus = "inprogress",
+    league = "MBK",
     period = 3,
-    clock = "01:35",
-    homeTeamScore = 18,
-    awayTeamScore = 23,
-    homeTeamCumulativeRebounds = 0,
-    awayTeamCumulativeRebounds = 9,
-    homeTeamRebounds = 9,
-    awayTeamRebounds = 10,
-    awayTeamCumulativeTimeouts = 3,
-    homeTeamCumulativeTv1Timeouts = 13,
-    awayTeamCumulativeTv1Timeouts = 30,
-    homeTeamCumulativeTv2Timeouts = 1,
-    homeTeamCumulativePartialTimeouts = 18,
-    awayTeamCumulativePartialTimeouts = 11,
-    awayTeamCumulativeTv2Timeouts = 11,
-    homeTeamCumulativeFouls = 0,
-    summary = "Bonus"
+    timeRemaining = "01:35",
+    homeScore = 18,
+    awayScore = 23,
+    awayTimeoutsUsed = 3,
+    homeTeamFouls = 0,
+    homeBonus = "Bonus"
 )
 /**
- * Identical to sampleBasketballContextWithBonus except status and gameState are "complete".
- * isClockRunning, period and clock are left unchanged, so any difference between the two load
+ * Identical to sampleBasketballContextWithBonus except eventStatus and gameStatus are "complete".
+ * period and timeRemaining are left unchanged, so any difference between the two load
  * results comes from those two fields.
  */
 val sampleBasketballContextComplete = EventContext(
-    id = "2023632ceaceb7480",
-    contextTitle = "BasketballContext",
-    startTimeUtc = OffsetDateTime.parse("2023-04-30T20:00:00.000Z"),
-    status = "complete",
-    gameState = "complete",
-    isClockRunning = true,
-    fouls = "MBK",
+    eventId = "2023632ceaceb7480",
+    type = "BasketballContext",
+    startDateTime = OffsetDateTime.parse("2023-04-30T20:00:00.000Z"),
+    eventStatus = "complete",
+    gameStatus = "complete",
+    league = "MBK",
     period = 3,
-    clock = "01:35",
-    homeTeamScore = 18,
-    awayTeamScore = 23,
-    homeTeamCumulativeRebounds = 0,
-    awayTeamCumulativeRebounds = 9,
-    homeTeamRebounds = 9,
-    awayTeamRebounds = 10,
-    awayTeamCumulativeTimeouts = 3,
-    homeTeamCumulativeTv1Timeouts = 13,
-    awayTeamCumulativeTv1Timeouts = 30,
-    homeTeamCumulativeTv2Timeouts = 1,
-    homeTeamCumulativePartialTimeouts = 18,
-    awayTeamCumulativePartialTimeouts = 11,
-    awayTeamCumulativeTv2Timeouts = 11,
-    homeTeamCumulativeFouls = 0,
-    summary = "Bonus"
+    timeRemaining = "01:35",
+    homeScore = 18,
+    awayScore = 23,
+    awayTimeoutsUsed = 3,
+    homeTeamFouls = 0,
+    homeBonus = "Bonus"
 )
 /**
- * Both load results share sampleEvent and sampleEpg and leave shotLocations, bplkContext and
- * commonTabs null, so only the context differs between them.
+ * Both load results share sampleEvent and sampleEpg and leave upcomingEpgs and vods null, so
+ * only the eventContext differs between them.
  */
 val sampleBasketballInProgressWithFoulsEventLoadResult = EventLoadResult(
-    event = sampleEvent, context = sampleBasketballContextWithBonus, epgChannel = sampleEpg,
-    shotLocations = null,
-    bplkContext = null,
-    commonTabs = null,
+    event = sampleEvent, eventContext = sampleBasketballContextWithBonus, onNowEpg = sampleEpg,
+    upcomingEpgs = null,
+    vods = null,
 )
 
 val sampleBasketballCompleteWithFoulsEventLoadResult = EventLoadResult(
-    event = sampleEvent, context = sampleBasketballContextComplete, epgChannel = sampleEpg,
-    shotLocations = null,
-    bplkContext = null,
-    commonTabs = null,
+    event = sampleEvent, eventContext = sampleBasketballContextComplete, onNowEpg = sampleEpg,
+    upcomingEpgs = null,
+    vods = null,
 )
