@@ -7,17 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.util.OnboardingStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.texts
+import com.norvotix.android_player.composeNodes
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
@@ -42,25 +40,13 @@ class ScoresViewPagerFragmentTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** The semantics nodes of the Compose views shown under [view]. */
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        !view.isShown -> emptyList()
-        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     private fun waitFor(condition: () -> Boolean) {
         // A task at a time: an open menu asks for a frame on every frame, so the looper is never idle.
         repeat(200) { if (condition()) return; Thread.sleep(50); repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() } }
     }
 
     /** The semantics nodes of every window shown: a menu opens in a popup window of its own. */
-    private fun shownNodes() = WindowManagerGlobal.getInstance().run { viewRootNames.flatMap { nodes(getRootView(it)) } }
+    private fun shownNodes() = WindowManagerGlobal.getInstance().run { viewRootNames.flatMap { composeNodes(getRootView(it)) } }
 
     /** Clicks the element that holds the first node showing [text]. */
     private fun click(text: String) {
@@ -83,7 +69,7 @@ class ScoresViewPagerFragmentTest {
     @Test
     fun showsTodaysGamesMovesByDateAndFiltersBySport() {
         val main = openScores()
-        val shown = { nodes(main.window.decorView).flatMap { it.texts() } }
+        val shown = { composeNodes(main.window.decorView).flatMap { it.texts() } }
 
         // Football opens on this week's page: tomorrow's game at Riverbend.
         waitFor { "Riverbend" in shown() }

@@ -4,18 +4,15 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.auth.StandInSignIn
 import com.belvavo.android.core.util.OnboardingStore
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.texts
+import com.norvotix.android_player.composeNodes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,20 +45,9 @@ class SettingsFragmentTest {
         stopKoin()
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        !view.isShown -> emptyList()
-        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     /** Clicks the element that holds the first node showing [text]. */
     private fun click(view: View, text: String) {
-        var node = nodes(view).first { text in it.texts() }
+        var node = composeNodes(view).first { text in it.texts() }
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -82,7 +68,7 @@ class SettingsFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         navController.navigate(R.id.settingsFragment)
-        val shown = { nodes(main.window.decorView).flatMap { it.texts() } }
+        val shown = { composeNodes(main.window.decorView).flatMap { it.texts() } }
         waitFor { "LOG OUT" in shown() }
         click(main.window.decorView, "LOG OUT")
         waitFor { "LOG IN" in shown() }

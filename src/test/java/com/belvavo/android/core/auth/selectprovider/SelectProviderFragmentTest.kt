@@ -5,13 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.MainNavDirections
@@ -19,6 +13,8 @@ import com.belvavo.android.core.auth.webviews.AdobeAuthWebViewActivity
 import com.belvavo.android.core.util.OnboardingStore
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.labels
+import com.norvotix.android_player.composeNodes
 import com.norvotix.android_player.splash.SplashState
 import com.norvotix.android_player.splash.vm.SplashViewModel
 import org.junit.After
@@ -51,19 +47,6 @@ class SelectProviderFragmentTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        !view.isShown -> emptyList()
-        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    /** What a node shows: its texts, or the name of its image. */
-    private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) { if (condition()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
@@ -88,11 +71,11 @@ class SelectProviderFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
             .navigate(MainNavDirections.actionSelectProvider())
-        val shown = { nodes(main.window.decorView).flatMap { it.labels() } }
+        val shown = { composeNodes(main.window.decorView).flatMap { it.labels() } }
         waitFor { "Provider Two" in shown() }
         assertEquals(listOf("Select your TV Provider", "Provider One", "Provider Two", "Don't see your TV Provider?"), shown())
 
-        var row = nodes(main.window.decorView).first { "Provider Two" in it.labels() }
+        var row = composeNodes(main.window.decorView).first { "Provider Two" in it.labels() }
         while (SemanticsActions.OnClick !in row.config) row = row.parent!!
         row.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
