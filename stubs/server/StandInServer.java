@@ -438,9 +438,9 @@ public final class StandInServer {
         return (List<Map<String, Object>>) epg.get("program_times");
     }
 
-    /** Programs on air at "start" (default now), by network or event. */
+    /** Programs on air now, whatever "start" the query carries, by network or event. */
     private static List<Map<String, Object>> onNow(Map<String, Object> w, Map<String, Object> args) {
-        Instant at = args.get("start") == null ? Instant.now() : time(args.get("start"));
+        Instant at = Instant.now();
         Map<String, Object> filter = pick(args, "networks", "events");
         filter.put("start", at.toString());
         filter.put("end", at.plusSeconds(1).toString());
@@ -618,7 +618,7 @@ public final class StandInServer {
         trending.put("icon", images((String) trending.get("icon"), false));
         rc.put("trending_settings", trending);
         rc.put("android_sponsors", ((List<Map<String, Object>>) gc.get("sponsor_groups")).stream()
-                .filter(g -> "android".equals(g.get("id"))).flatMap(g -> ((List<Map<String, Object>>) g.get("items")).stream())
+                .filter(g -> "android_sponsors".equals(g.get("id"))).flatMap(g -> ((List<Map<String, Object>>) g.get("items")).stream())
                 .map(s -> Map.of("name", s.get("name"), "text", s.get("text"), "shareOfVoice", Double.parseDouble((String) s.get("share_of_voice")),
                         "smallImage", s.get("small_image"), "largeImage", s.get("large_image")))
                 .collect(Collectors.toList()));

@@ -2,6 +2,7 @@ package app.mapping
 
 import app.brackets.GetConfigQuery
 import com.belvavo.android.core_data.network.models.config.AdConfig
+import com.belvavo.android.core_data.network.models.config.AndroidDeviceSettings
 import com.belvavo.android.core_data.network.models.config.AndroidSponsor
 import com.belvavo.android.core_data.network.models.config.Config
 import com.belvavo.android.core_data.network.models.config.Mso
@@ -108,7 +109,8 @@ fun GetConfigQuery.Config1.toConfig(): Config {
         ratingsDialogText = this.ratingsDialogText,
         ratingsSessionOffset = this.ratingsSessionOffset,
         ratingsReminderDays = this.ratingsReminderDays,
-        androidDeviceSettings = null,
+        androidDeviceSettings = this.deviceSettings?.find { it.type == "android" }
+            ?.let { AndroidDeviceSettings(it.minVersion, it.suggestedVersion, it.pollingInterval) },
         fireDeviceSettings = null,
         tempAccessSettings = this.tempAccessSettings.toTempAccessSettings(),
         trendingSettings = this.trendingSettings.toTrendingSettings(),

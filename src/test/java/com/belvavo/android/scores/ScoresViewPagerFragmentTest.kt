@@ -48,9 +48,9 @@ class ScoresViewPagerFragmentTest {
     /** The semantics nodes of every window shown: a menu opens in a popup window of its own. */
     private fun shownNodes() = WindowManagerGlobal.getInstance().run { viewRootNames.flatMap { composeNodes(getRootView(it)) } }
 
-    /** Clicks the element that holds the first node showing [text]. */
-    private fun click(text: String) {
-        var node = shownNodes().first { text in it.texts() }
+    /** Clicks the element that holds the first node showing [text] (the last one: in the menu, over the list). */
+    private fun click(text: String, last: Boolean = false) {
+        var node = shownNodes().filter { text in it.texts() }.let { if (last) it.last() else it.first() }
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -95,9 +95,9 @@ class ScoresViewPagerFragmentTest {
         waitFor { shownNodes().flatMap { it.texts() }.containsAll(listOf("All schools", "Riverbend")) }
         click("All schools")
         waitFor { "Northfield" in shownNodes().flatMap { it.texts() } }
-        click("Northfield")
-        // Northfield's football schedule: its game with Lakeside, not Summit's and Riverbend's.
-        waitFor { "LKS" in labels(main.window.decorView) }
-        assertTrue(labels(main.window.decorView).containsAll(listOf("NFD", "LKS")) && "SMT" !in labels(main.window.decorView))
+        click("Summit", last = true)
+        // Summit's football schedule: its game at Riverbend (no videos yet), not Northfield's and Lakeside's.
+        waitFor { "RVB" in labels(main.window.decorView) }
+        assertTrue(labels(main.window.decorView).containsAll(listOf("SMT", "RVB")) && "NFD" !in labels(main.window.decorView))
     }
 }

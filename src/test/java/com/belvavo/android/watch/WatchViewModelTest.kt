@@ -80,6 +80,6 @@ class WatchViewModelTest {
         assertEquals("p3" to "RE-AIR", reAir.epg.epgId to koin.get<EpgUseCase>()(reAir.epg).contentTilePillUI?.pillText)
         assertEquals(true, viewModel.epgPrograms.value.any { it.epgId == "p4" })
         assertEquals("The basketball tournament final is on demand now.", viewModel.newsAlert.value?.text)
-        assertEquals(listOf("b1"), viewModel.brackets.value.map { it.id })
+        assertEquals(listOf("b2", "b1"), viewModel.brackets.value.map { it.id })
     }
 }

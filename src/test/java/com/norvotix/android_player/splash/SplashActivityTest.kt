@@ -3,11 +3,13 @@ package com.norvotix.android_player.splash
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.belvavo.android.core.providers.config.AppConfigStore
 import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.norvotix.android_player.MainActivity
@@ -74,6 +76,11 @@ class SplashActivityTest {
             next = shadowOf(splash).nextStartedActivity
         }
         assertEquals(MainActivity::class.java.name, next.component?.className)
+        // The config's sponsor group and android device settings are stored: the splash's sponsor and the update prompt's versions.
+        assertEquals(listOf("Sponsor One", "Sponsor Two"), runBlocking { GlobalContext.get().get<Pac12AppDatabase>().sponsorDao().getAll() }.map { it.name })
+        val prefs = GlobalContext.get().get<SharedPreferences>()
+        assertEquals(1 to 1, prefs.getInt("android_device_settings_min_version", -1) to prefs.getInt("android_device_settings_suggested_version", -1))
+        assertEquals(AppConfigStore.UpdateStatus.REQUIRED, AppConfigStore.checkUpdateStatus(0))
 
         // The splash's static-data worker stores the server's four schools, which onboarding offers.
         val schools = GlobalContext.get().get<Pac12AppDatabase>().schoolDao().getAll()

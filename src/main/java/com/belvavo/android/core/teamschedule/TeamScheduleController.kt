@@ -62,7 +62,7 @@ class TeamScheduleController(
 
                 // The first content type of the last vod replaces the computed game state with
                 // recap or highlight.
-                val bestVod = event.vods?.last()
+                val bestVod = event.vods?.lastOrNull()
                 val bestContent = bestVod?.contentTypes?.firstOrNull()?.type?.lowercase()
 
                 val gameState = when (bestContent) {

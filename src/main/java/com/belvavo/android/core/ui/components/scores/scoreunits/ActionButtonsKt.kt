@@ -155,7 +155,7 @@ fun ScoreUnitActionRow(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .size(width = 300.dp, height = 80.dp)
+                .defaultMinSize(minWidth = 300.dp, minHeight = 80.dp)
                 .background(colorResource(id = R.color.score_unit_background))
                 .padding(8.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
