@@ -38,8 +38,8 @@ import app.mapping.homeTeamId
 import app.navigation.MainNavDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EpgFragment : Fragment() {
-    private val contentController: ContentController by lazy { EpgContentController(requireContext()) }
+open class EpgFragment : Fragment() {
+    protected open val contentController: ContentController by lazy { EpgContentController(requireContext()) }
     private val viewModel by viewModel<EpgViewModel>()
     private val binding by lazy { FragmentEpgBinding.inflate(layoutInflater) }
 

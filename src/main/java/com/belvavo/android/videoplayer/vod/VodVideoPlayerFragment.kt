@@ -83,6 +83,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
     private fun startPlayback(vod: Vod, previousVodId: String?) {
         this.vod = vod
         onVodLoaded(vod)
+        vodViewModel.loadRelatedVods(vod)
         playerViewModel.championsPlayer.play()
 
         // Sends the new VOD's title, id, length and manifest to Mux so the stats are not reported
@@ -100,6 +101,11 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             observeFollowOnVod()
         }
     }
+
+    /**
+     * Plays a VOD chosen in the content below the player; the one playing becomes its previous.
+     */
+    fun playVod(vod: Vod) = startPlayback(vod, this.vod?.id)
 
     private fun preparePlayback(vod: Vod) {
         viewLifecycleScope.launch {
@@ -130,6 +136,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
     }
 
     private val playerViewModelDelegate: VodNavigationViewModel by viewModel()
+    private val vodViewModel: VodViewModel by viewModel()
     private fun getVodViewModel() = vodViewModelDelegate
     private fun getFollowOnViewModel() = playerViewModelDelegate
 
@@ -374,6 +381,8 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vod?.let { vod ->
+            contentFragment = VodFragment()
+            childFragmentManager.beginTransaction().replace(binding.contentContainer.id, contentFragment).commit()
             Logger.i("Vod Follow On: %s", vod.followOnVodId)
             vod.followOnVodId?.let { followOnVodId ->
                 getFollowOnViewModel().setSelectedVodId(followOnVodId)

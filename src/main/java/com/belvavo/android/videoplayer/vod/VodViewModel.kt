@@ -3,6 +3,7 @@ package com.belvavo.android.videoplayer.vod
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.belvavo.android.core.alerts.team.TeamAlertsRepository
 import com.belvavo.android.core.notifications.NotificationRepository
@@ -14,6 +15,7 @@ import com.belvavo.android.core_data.videos.datasource.VideoListPagingSource
 import com.belvavo.android.videoplayer.common.EpgFilterViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class VodViewModel(
     private val vodRepository: VodRepository,
@@ -45,6 +47,17 @@ class VodViewModel(
      * The list stays empty until a value is written.
      */
     private val vodsState = MutableStateFlow<List<Vod>>(emptyList())
-    private val vods = vodsState.asStateFlow()
+    val vods = vodsState.asStateFlow()
+
+    /**
+     * Loads the VODs related to the given one, in one page, into vods.
+     */
+    fun loadRelatedVods(vod: Vod) {
+        currentVod = vod
+        viewModelScope.launch {
+            val page = VideoListPagingSource(vod.id).load(PagingSource.LoadParams.Refresh(null, 10, false))
+            vodsState.value = (page as? PagingSource.LoadResult.Page)?.data.orEmpty().map { it.video }
+        }
+    }
 
 }
