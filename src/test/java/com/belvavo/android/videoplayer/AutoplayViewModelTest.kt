@@ -68,7 +68,7 @@ class AutoplayViewModelTest {
         waitFor { player()?.currentMediaItem != null }
         assertEquals(View.GONE, main.findViewById<View>(R.id.autoplay).visibility)
         assertTrue(player()!!.currentMediaItem!!.localConfiguration!!.uri.toString().startsWith("https://media.example/vod/v1.m3u8"))
-        val title = main.findViewById<TextView>(R.id.titleText)
+        val title = main.findViewById<View>(R.id.controlBar).findViewById<TextView>(R.id.titleText)
         assertEquals("Highlights: Lakeside at Northfield" to true, title.text.toString() to title.isShown)
     }
 }

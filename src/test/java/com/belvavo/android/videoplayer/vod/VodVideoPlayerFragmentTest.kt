@@ -76,7 +76,7 @@ class VodVideoPlayerFragmentTest {
         val uri = playerView()!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(uri, uri.startsWith(manifest))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.vodControls).visibility)
-        assertEquals("The game", main.findViewById<TextView>(R.id.titleText).text.toString())
+        assertEquals("The game", main.findViewById<View>(R.id.controlBar).findViewById<TextView>(R.id.titleText).text.toString())
 
         // Leaving destroys the view, which releases the player; a player opened again gets a fresh one.
         navHost.navController.navigateUp()
