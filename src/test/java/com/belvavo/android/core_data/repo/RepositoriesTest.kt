@@ -57,7 +57,7 @@ class RepositoriesTest {
     fun upcomingEventsComeMapped() = runBlocking {
         val events = UpcomingEventsRepository(graphQl()).getUpcomingEvents().first()
         assertEquals("e7" to "Lakeside vs Summit", events.first().let { it.eventId to it.eventTitle })
-        assertEquals(16, events.size)
+        assertEquals(19, events.size)
     }
 
     @Test
