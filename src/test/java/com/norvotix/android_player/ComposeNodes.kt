@@ -7,10 +7,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** The whole-app tests' reading of Compose screens: the semantics nodes of the Compose views shown under [view]. */
+/** The whole-app tests' reading of Compose screens: the semantics nodes of the Compose views shown under [view], laid out. */
 fun composeNodes(view: View): List<SemanticsNode> = when {
     !view.isShown -> emptyList()
-    view is ViewRootForTest -> composeNodes(view.semanticsOwner.unmergedRootSemanticsNode)
+    // Laid out first, as a frame would lay it out: Robolectric draws none.
+    view is ViewRootForTest -> composeNodes(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
     view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
     else -> emptyList()
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +35,13 @@ import org.robolectric.annotation.Config
 import server.StandInServer
 import java.time.Duration
 
-/** First run: the landing's school opens the selection, whose FINISH saves the sports with their alerts and lands on Watch. */
+/**
+ * First run on a common phone's screen: the landing's school opens the selection, whose FINISH saves the sports with
+ * their alerts and lands on Watch.
+ */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: SchoolProvider and SportProvider keep the database Koin first gives them.
-@Config(instrumentedPackages = ["com.belvavo.onboarding.selection"])
+@Config(qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.belvavo.onboarding.selection"])
 class OnboardingFavSelectionFragmentTest {
     companion object {
         /** As in SplashActivityTest: Crashlytics' handler would end the test JVM on firebase-sessions' background error. */
@@ -78,13 +82,19 @@ class OnboardingFavSelectionFragmentTest {
         repeat(200) { if (condition()) return; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
-    /** Waits for the node of the window's Compose screen that shows [label] and clicks it. */
+    /** Waits for the node of the window's Compose screen that shows [label], checks that it is laid out large enough to tap, and clicks it. */
     private fun click(activity: Activity, label: String) {
+        // A fingertip's 16dp each way at the least: a control laid out 0 or 1 px wide or high cannot be tapped.
+        val least = 16 * activity.resources.displayMetrics.density
+        val fits = { node: SemanticsNode? -> node != null && node.size.width >= least && node.size.height >= least }
         var node: SemanticsNode? = null
-        waitFor { node = composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, label) }; node != null }
+        // Each look lays the screens out first, as a frame would, since Robolectric draws none.
+        waitFor { node = composeRoots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, label) }; fits(node) }
+        assertTrue("$label is laid out ${node?.size}", fits(node))
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)

@@ -78,7 +78,7 @@ fun OnboardingLandingPhone(
         // Rows are made by chunking the list in threes. For example, 10 schools give rows of 3, 3,
         // 3 and 1.
         Column(
-            modifier = Modifier.fillMaxWidth(0.9f),
+            modifier = Modifier.fillMaxWidth(0.9f).weight(1f),
             verticalArrangement = Arrangement.Center
         ) {
 
