@@ -19,6 +19,7 @@ import com.belvavo.android.core.alerts.getAlertsModule
 import com.belvavo.android.core.eventtracker.EventTrackerUpdater
 import com.belvavo.android.core.extensions.isMediumLayout
 import com.belvavo.android.core.notifications.NotificationChannels
+import com.belvavo.android.core.util.EpgUpdater
 import com.belvavo.android.core.util.LogTree
 import com.belvavo.android.videoplayer.di.VideoPlayerPlatform
 import com.belvavo.android.videoplayer.di.createPlayerModule
@@ -98,6 +99,7 @@ class Pac12Application : Application() {
         // receives the same lifecycle it is registered on.
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         lifecycle.addObserver(EventTrackerUpdater(lifecycle))
+        lifecycle.addObserver(EpgUpdater(lifecycle))
 
         StartupInitializer.init(this)
         Stetho.initializeWithDefaults(this)

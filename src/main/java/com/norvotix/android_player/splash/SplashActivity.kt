@@ -24,6 +24,7 @@ import com.belvavo.android.core.work.ConfigWorker
 import com.belvavo.android.core.work.DBCleanUpWorker
 import com.belvavo.android.core.work.NetworksWorker
 import com.belvavo.android.core.work.StaticDataWorker
+import com.belvavo.android.core.work.ThreeDayUpcomingEpgWorker
 import com.belvavo.android.core.work.UpcomingEpgWorker
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
@@ -152,6 +153,7 @@ class SplashActivity : AppCompatActivity() {
         Logger.logFormat("extras: %s", intent?.extras)
         DBCleanUpWorker.schedule(applicationContext)
         UpcomingEpgWorker.schedule(applicationContext)
+        ThreeDayUpcomingEpgWorker.schedule(applicationContext)
         StaticDataWorker.schedule(applicationContext)
         NetworksWorker.schedule(applicationContext)
         ConfigWorker.schedule(applicationContext)

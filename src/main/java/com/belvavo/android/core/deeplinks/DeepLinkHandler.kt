@@ -129,7 +129,7 @@ class DeepLinkHandler(
                     navController.navigate(
                         ActionIds.livePlayer,
                         bundleOf(
-                            "epgGraphQl" to epg
+                            "epg" to epg
                         )
                     )
                 } else {
@@ -388,7 +388,7 @@ class DeepLinkHandler(
                 )
                 navController.navigate(
                     MainNavDirections.actionDetails(
-                        eventId = epgId
+                        epgId = epgId
                     )
                 )
             }

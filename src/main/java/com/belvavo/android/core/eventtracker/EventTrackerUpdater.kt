@@ -17,7 +17,7 @@ import com.belvavo.android.core_data.repo.EventRepository
 import com.belvavo.android.core_data.repo.VodRepository
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -36,6 +36,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
     internal val eventRepository by inject<EventRepository>()
     private val vodRepository by inject<VodRepository>()
     private val epgRepository by inject<EpgRepository>()
+    private var loaderWatch: Job? = null
 
     init {
         // Clears every stored loader when this object is created. It runs in its own coroutine, so
@@ -144,7 +145,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
     override fun onStart(owner: LifecycleOwner) {
         Timber.d("Starting EventTrackerUpdater")
 
-        owner.lifecycleScope.launch(Dispatchers.IO) {
+        loaderWatch = owner.lifecycleScope.launch(Dispatchers.IO) {
             // Only react when the set of loader ids actually changes
             db.eventLoaderDao().getAll().distinctUntilChanged { old, new ->
                 if (old.size == new.size) {
@@ -166,7 +167,7 @@ class EventTrackerUpdater(lifecycle: Lifecycle) : DefaultLifecycleObserver, Koin
 
     override fun onStop(owner: LifecycleOwner) {
         Timber.d("Stopping EventTrackerUpdater")
-        owner.lifecycleScope.cancel()
+        loaderWatch?.cancel()
         super.onStop(owner)
     }
 

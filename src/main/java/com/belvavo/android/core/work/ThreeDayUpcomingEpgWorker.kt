@@ -2,6 +2,9 @@ package com.belvavo.android.core.work
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.apollographql.apollo3.exception.ApolloException
@@ -19,6 +22,7 @@ import partition.schools
 import partition.sports
 import partition.times
 import java.time.OffsetDateTime
+import java.util.concurrent.TimeUnit
 
 /**
  * Fetches all on-now programs and keeps those with a "D" or "R" program time overlapping the
@@ -91,5 +95,11 @@ class ThreeDayUpcomingEpgWorker(context: Context, params : WorkerParameters): Co
         }
     }
 
-    companion object
+    companion object {
+        fun schedule(context: Context) {
+            val workRequest = PeriodicWorkRequestBuilder<ThreeDayUpcomingEpgWorker>(1, TimeUnit.HOURS).build()
+            WorkManager.getInstance(context)
+                .enqueueUniquePeriodicWork("tag_three_day_upcoming_epg_work", ExistingPeriodicWorkPolicy.KEEP, workRequest)
+        }
+    }
 }
