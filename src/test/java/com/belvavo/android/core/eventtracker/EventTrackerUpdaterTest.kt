@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.eventloader.EventLoader
@@ -52,6 +54,7 @@ class EventTrackerUpdaterTest {
             return score()
         }
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
         // A Scores card asks for its event's live context through a loader.
         runBlocking(Dispatchers.IO) { db.eventLoaderDao().upsert(EventLoader(eventLoadId = "card-e2", eventId = "e2")) }
         assertEquals(41, awaitScore(41))

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.norvotix.android_player.splash.SplashActivity
@@ -49,7 +50,7 @@ class ThreeDayUpcomingEpgWorkerTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("tag_three_day_upcoming_epg_work")
         // Once run, the periodic work waits for its next hour.
-        val ran = { work.get().singleOrNull()?.let { it.nextScheduleTimeMillis > System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30) } == true }
+        val ran = { work.get().singleOrNull()?.let { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30) } == true }
         for (attempt in 1..200) {
             if (ran()) break
             Thread.sleep(50)
