@@ -533,6 +533,8 @@ public final class StandInServer {
                 return null;
             case "config":
                 return restConfig(w, base);
+            case "remote_config":
+                return w.get("remote_config");
             case "vod": {
                 Map<String, Object> page = page(vods(w, args), args, "programs");
                 page.put("programs", stored(w, "Vod", page.get("programs")));

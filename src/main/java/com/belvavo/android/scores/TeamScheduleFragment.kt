@@ -130,7 +130,6 @@ class TeamScheduleFragment : Fragment() {
                                     AnalyticsLogger.logEvent("Live_Player")
                                     findNavController().navigate(R.id.action_global_liveCastFragment, bundleOf("epg" to epg))
                                 }
-                                AuthResult.Skipped -> Unit
                             }
                         }
                         is ScheduleEvent.Vod -> {

@@ -251,7 +251,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
         if (network?.locked == false) return AuthResult.Success("")
 
         val provider =
-            provider ?: return AuthResult.Skipped
+            provider ?: return AuthResult.Unauthorized
 
         // With channel resource ids but no MRSS, a null network yields an empty resource string.
         val resource = if (!provider.useMrss) {
@@ -267,7 +267,7 @@ class AdobePassAuthManager(context: Context) : AbstractAuthManager() {
         // A temp pass that can no longer be used logs the user out before any token request.
         if (provider.isMvpdProvider() && !tempPass.canUse) {
             logout()
-            return AuthResult.Skipped
+            return AuthResult.Unauthorized
         }
 
         return when (val tokenResult = authRepository.fetchToken(resource)) {

@@ -9,7 +9,5 @@ import com.belvavo.android.core_data.db.provider.Pac12Provider
 sealed class AuthResult{
     data class Failure(val code: String?, val description: String?, val network: Network? = null, val provider: Pac12Provider? = null): AuthResult()
     data class Success(val token: String): AuthResult()
-    /** No provider, or a temp pass that can no longer be used: nothing was authorized. */
-    object Skipped: AuthResult()
     object Unauthorized: AuthResult()
 }

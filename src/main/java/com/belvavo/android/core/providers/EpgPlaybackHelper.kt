@@ -78,7 +78,6 @@ object EpgPlaybackHelper : KoinComponent {
                 }
             }
 
-            AuthResult.Skipped -> result
             AuthResult.Unauthorized -> {
                 // When the temp pass cannot be used, Unauthorized is returned as is.
                 if (!passService.canUse) {

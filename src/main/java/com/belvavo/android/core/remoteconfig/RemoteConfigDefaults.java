@@ -21,7 +21,7 @@ public abstract class RemoteConfigDefaults {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<RemoteFeature> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next().getKey());
+            arrayList.add(it.next().getKey().getKey());
         }
         // names[i] is always the key of defaults[i], because both are built once in this block.
         names = arrayList;

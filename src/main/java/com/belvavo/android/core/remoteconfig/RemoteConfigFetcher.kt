@@ -1,5 +1,6 @@
 package com.belvavo.android.core.remoteconfig
 
+import android.content.SharedPreferences
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import timber.log.Timber
 import okhttp3.Call
@@ -21,6 +22,7 @@ import kotlin.coroutines.suspendCoroutine
 object RemoteConfigFetcher: KoinComponent {
 
     private val client: OkHttpClient by inject()
+    private val prefs: SharedPreferences by inject()
 
     /**
      * Suspends until the enqueued call reaches onFailure or onResponse. Only keys listed in
@@ -28,7 +30,8 @@ object RemoteConfigFetcher: KoinComponent {
      */
     suspend fun fetchConfig(): List<RemoteFeature> = suspendCoroutine { continuation ->
         val request = Request.Builder()
-            .url("https://config.example/config")
+            // The data_api_endpoint setting, when it is a URL (a stand-in server), serves the config under remote_config.
+            .url(prefs.getString("data_api_endpoint", null)?.takeIf { it.startsWith("http") }?.trimEnd('/')?.plus("/remote_config") ?: "https://config.example/config")
             .build()
 
         FirebasePerfOkHttpClient.enqueue(client.newCall(request), object : Callback {

@@ -37,7 +37,7 @@ class AdobePassAuthManagerTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun signedOutSkipsThenSignedInIsAuthorizedThroughTheValidator() = runBlocking {
+    fun signedOutIsUnauthorizedThenSignedInIsAuthorizedThroughTheValidator() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val prefs = context.getSharedPreferences("auth-test", Context.MODE_PRIVATE)
         prefs.edit().putString("adobe_pass_token_url", "http://${InetAddress.getLoopbackAddress().hostAddress}:${StandInServer.start(0)}/").commit()
@@ -57,7 +57,7 @@ class AdobePassAuthManagerTest {
         val manager = AdobePassAuthManager(context)
 
         manager.refresh()
-        assertEquals(AuthResult.Skipped, manager.authenticate(network, "chan", "Game", "epg-1"))
+        assertEquals(AuthResult.Unauthorized, manager.authenticate(network, "chan", "Game", "epg-1"))
 
         AccessEnabler::class.java.getDeclaredField("signedInMvpd").apply { isAccessible = true }.set(null, Mvpd("mvpd"))
         manager.refresh()

@@ -87,7 +87,7 @@ class SelectProviderFragment(private val callbacks: SelectProviderNavigator? = n
         }
         // No dialog if the fragment is no longer attached to an activity.
         activity?.showNotAuthorizedDialog(authResult)
-      } else if (authResult == AuthResult.Skipped) {
+      } else if (authResult == AuthResult.Unauthorized) {
         // nothing to do when cancelled
       }
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 import org.koin.android.ext.android.inject
 import adobepass.AuthStatus
+import refresh.RefreshResult
 
 class AdobeAuthWebViewActivity : AppCompatActivity() {
 
@@ -33,7 +34,7 @@ class AdobeAuthWebViewActivity : AppCompatActivity() {
                     }
 
                     val success = authViewModel.refresh()
-                    val resultCode = if (success == AuthStatus.Authorized) RESULT_OK else 33
+                    val resultCode = if (success == AuthStatus.Authorized || success == RefreshResult.Refreshed) RESULT_OK else 33
 
                     val data = Intent()
                     setResult(resultCode, data)

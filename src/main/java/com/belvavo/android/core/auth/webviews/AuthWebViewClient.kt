@@ -27,7 +27,7 @@ class AuthWebViewClient(
         Logger2.debug("Parsing Url: %s", url)
         if (url != null) {
             when {
-                url.contains("https://sports-league.example/activate") || url.contains("adobepass") -> {
+                url.contains("https://network.example/activate") || url.contains("adobepass") -> {
                     isSuccess = true
                 }
                 url.contains("http://") -> {

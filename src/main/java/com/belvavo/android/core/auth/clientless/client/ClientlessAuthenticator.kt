@@ -342,7 +342,7 @@ class ClientlessAuthenticator(
             Logger2.debug("AuthState: %s", authState)
 
             if (provider == null) {
-                return AuthResult.Skipped
+                return AuthResult.Unauthorized
             }
 
             // MRSS providers build the resource from the MRSS fields only when channel resource

@@ -1,0 +1,112 @@
+package com.belvavo.android.core.auth.webviews
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.MainNavDirections
+import com.belvavo.android.core.auth.StandInSignIn
+import com.belvavo.android.core.util.OnboardingStore
+import com.norvotix.android_player.MainActivity
+import com.norvotix.android_player.R
+import com.norvotix.android_player.composeNodes
+import com.norvotix.android_player.labels
+import com.norvotix.android_player.splash.SplashState
+import com.norvotix.android_player.splash.vm.SplashViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+import java.time.Duration
+
+/** The web-view sign-in the picker opens: at the redirect the picker sent, its result follows the auth manager's refresh. */
+@RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: the app's singletons (WorkManager among them) are fresh.
+@Config(instrumentedPackages = ["com.belvavo.android.core.auth.webviews"])
+class AdobeAuthWebViewActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    @After
+    fun tearDown() {
+        StandInSignIn.signOut()
+        stopKoin()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** Opens the sign-in page as the picker asked and lets it reach the picker's redirect_url; gives the activity's result. */
+    private fun reachRedirect(signIn: Intent): Int {
+        val web = Robolectric.buildActivity(AdobeAuthWebViewActivity::class.java, signIn).setup().get()
+        val view = web.findViewById<WebView>(R.id.web_view)
+        val redirect = Uri.parse(signIn.getStringExtra("adobe_web_url")).getQueryParameter("redirect_url")
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(redirect)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        waitFor { web.isFinishing }
+        return shadowOf(web).resultCode
+    }
+
+    @Test
+    fun theResultAtTheRedirectFollowsTheRefresh() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
+            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val koin = GlobalContext.get()
+        koin.get<OnboardingStore>().markOnboardingSeen()
+        val splash = koin.get<SplashViewModel>()
+        waitFor { splash.state.value == SplashState.Done }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(MainNavDirections.actionSelectProvider())
+        waitFor { composeNodes(main.window.decorView).any { "Provider Two" in it.labels() } }
+        var row = composeNodes(main.window.decorView).first { "Provider Two" in it.labels() }
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val signIn = shadowOf(main).nextStartedActivityForResult.intent
+
+        // Signed out, the stand-in refuses the refresh: the picker tells of the error.
+        assertEquals(33, reachRedirect(signIn))
+        shadowOf(main).receiveResult(signIn, 33, Intent())
+        assertEquals("Authentication Error", ShadowToast.getTextOfLatestToast())
+
+        StandInSignIn.signIn(context)
+        assertEquals(Activity.RESULT_OK, reachRedirect(signIn))
+    }
+}

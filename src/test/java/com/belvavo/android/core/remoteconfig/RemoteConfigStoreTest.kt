@@ -1,0 +1,61 @@
+package com.belvavo.android.core.remoteconfig
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.belvavo.android.core.auth.AbstractAuthManager
+import com.belvavo.android.core.auth.clientless.client.ClientlessAuthenticator
+import com.norvotix.android_player.splash.SplashState
+import com.norvotix.android_player.splash.vm.SplashViewModel
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.StandInServer
+import java.time.Duration
+
+/** After the splash, the remote config's values are the stand-in world's, and the auth manager the app builds follows its auth_strategy. */
+@RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: the app's singletons (WorkManager among them) are fresh.
+@Config(instrumentedPackages = ["com.belvavo.android.core.remoteconfig"])
+class RemoteConfigStoreTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theSplashStoresTheWorldsConfig() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val prefs = context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE)
+        prefs.edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val koin = GlobalContext.get()
+        val splash = koin.get<SplashViewModel>()
+        repeat(100) { if (splash.state.value != SplashState.Done) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+
+        val world = JSONObject(StandInServer::class.java.getResourceAsStream("world.json")!!.reader().readText()).getJSONObject("remote_config")
+        val names = RemoteConfigDefaults.getNames()
+        assertEquals(names.map { world.getString(it) }, names.map { prefs.getString("rc_$it", null) })
+        assertEquals(world.getString("auth_strategy") == "clientless", koin.get<AbstractAuthManager>() is ClientlessAuthenticator)
+    }
+}
