@@ -388,7 +388,8 @@ class DeepLinkHandler(
                 )
                 navController.navigate(
                     MainNavDirections.actionDetails(
-                        epgId = epgId
+                        epgId = epgId,
+                        eventId = result.epg.event?.eventId
                     )
                 )
             }

@@ -2,28 +2,36 @@ package com.belvavo.android.core.deeplinks
 
 import android.app.Application
 import android.content.Context
-import android.os.Bundle
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import androidx.core.os.BundleCompat
 import androidx.navigation.NavController
-import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.auth.StandInSignIn
+import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.db.epg.Epg
+import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
+import com.norvotix.android_player.composeNodes
+import com.norvotix.android_player.texts
+import java.time.Duration
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
 
-/** A link to the program on now opens the live player with it when signed in, its details when signed out. */
+/** A link to the program on now opens the live player with it when signed in, its details with its teams when signed out. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: the playback helper keeps the first auth manager it is given.
 @Config(instrumentedPackages = ["com.belvavo.android.core.deeplinks.epgid"])
@@ -39,26 +47,44 @@ class EpgIdLinkTest {
         stopKoin()
     }
 
-    @Test
-    fun epgIdLinkOpensThePlayerSignedInAndDetailsSignedOut() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
-        val opened = mutableListOf<Pair<Int, Bundle?>>()
-        val nav = object : NavController(context) {
-            override fun navigate(resId: Int, args: Bundle?) { opened += resId to args }
-            override fun navigate(directions: NavDirections) { opened += directions.actionId to directions.arguments }
+    /** Opens the app on the link, as the launcher does, and waits for the destination the link leads to. */
+    private fun open(context: Context, destination: Int): Pair<MainActivity, NavController> {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/open?epg_id=p2"), context, MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        for (attempt in 1..100) {
+            if (nav.currentDestination?.id == destination) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        val handler = GlobalContext.get().get<DeepLinkHandler>()
-        val link = JSONObject("""{"epg_id":"p2"}""")
-        val auth = StandInSignIn.signIn(context)
-        handler.handleJsonDeepLink(context, link, nav, auth) {}
-        StandInSignIn.signOut()
-        auth.refresh()
-        handler.handleJsonDeepLink(context, link, nav, auth) {}
+        return main to nav
+    }
 
-        assertEquals(listOf(R.id.epgVideoPlayerFragment, R.id.action_details), opened.map { it.first })
-        assertEquals("p2", BundleCompat.getParcelable(opened[0].second!!, "epg", Epg::class.java)?.epgId)
-        assertEquals("p2", opened[1].second?.getString("epgId"))
+    @Test
+    fun epgIdLinkOpensThePlayerSignedInAndDetailsSignedOut() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val standIn = "http://127.0.0.1:${StandInServer.start(0)}"
+        // The media token's validator is the stand-in too.
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
+            .putString("data_api_endpoint", standIn).putString("adobe_pass_token_url", "$standIn/").commit()
+        GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
+
+        StandInSignIn.signIn(context)
+        val (_, player) = open(context, R.id.epgVideoPlayerFragment)
+        assertEquals(R.id.epgVideoPlayerFragment, player.currentDestination?.id)
+        assertEquals("p2", BundleCompat.getParcelable(player.currentBackStackEntry!!.arguments!!, "epg", Epg::class.java)?.epgId)
+
+        StandInSignIn.signOut()
+        val (main, details) = open(context, R.id.detailsFragment)
+        assertEquals(R.id.detailsFragment, details.currentDestination?.id)
+        assertEquals("p2", details.currentBackStackEntry?.arguments?.getString("epgId"))
+        val shown = { composeNodes(main.window.decorView).flatMap { it.texts() } }
+        for (attempt in 1..100) {
+            if (shown().any { "Riverbend" in it }) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        // The program's teams, not the placeholders of an unknown one.
+        assertTrue(shown().toString(), shown().containsAll(listOf("Riverbend", "Summit")))
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.eventloader.EventLoader
@@ -53,6 +54,8 @@ class EventTrackerUpdaterTest {
             }
             return score()
         }
+        // A device installs the manifest's providers as the app starts, androidx.startup's among them; Robolectric installs none.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
         assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
         // A Scores card asks for its event's live context through a loader.

@@ -5,8 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.norvotix.android_player.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -24,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
-import java.util.concurrent.TimeUnit
+import java.time.Duration
 
 /** The splash schedules the 3-day worker, which stores the re-airs on now with their program times. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,17 +45,14 @@ class ThreeDayUpcomingEpgWorkerTest {
         context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
             .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("tag_three_day_upcoming_epg_work")
-        // Once run, the periodic work waits for its next hour.
-        val ran = { work.get().singleOrNull()?.let { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30) } == true }
-        for (attempt in 1..200) {
-            if (ran()) break
+        // The re-air on now (p3 of the world) is a program only this worker keeps.
+        val times = { runBlocking(Dispatchers.IO) { GlobalContext.get().get<Pac12AppDatabase>().programTimeDao().getProgramTimesForEpg("p3") } }
+        for (attempt in 1..100) {
+            if (times().isNotEmpty()) break
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
 
-        assertTrue(ran())
-        val times = runBlocking(Dispatchers.IO) { GlobalContext.get().get<Pac12AppDatabase>().programTimeDao().getProgramTimesForEpg("p3") }
-        assertEquals(listOf("R"), times.map { it.broadcastStatus })
+        assertEquals(listOf("R"), times().map { it.broadcastStatus })
     }
 }
