@@ -8,7 +8,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.auth.clientless.client.ClientlessAuthenticator
-import com.norvotix.android_player.splash.SplashState
 import com.norvotix.android_player.splash.vm.SplashViewModel
 import org.json.JSONObject
 import org.junit.After
@@ -50,11 +49,12 @@ class RemoteConfigStoreTest {
             shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         val koin = GlobalContext.get()
-        val splash = koin.get<SplashViewModel>()
-        repeat(100) { if (splash.state.value != SplashState.Done) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        val names = RemoteConfigDefaults.getNames()
+        // The splash fetches the remote config once its app config is loaded.
+        koin.get<SplashViewModel>()
+        repeat(100) { if (!names.all { prefs.contains("rc_$it") }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
 
         val world = JSONObject(StandInServer::class.java.getResourceAsStream("world.json")!!.reader().readText()).getJSONObject("remote_config")
-        val names = RemoteConfigDefaults.getNames()
         assertEquals(names.map { world.getString(it) }, names.map { prefs.getString("rc_$it", null) })
         assertEquals(world.getString("auth_strategy") == "clientless", koin.get<AbstractAuthManager>() is ClientlessAuthenticator)
     }
