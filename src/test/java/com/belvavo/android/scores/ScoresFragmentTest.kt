@@ -1,0 +1,92 @@
+package com.belvavo.android.scores
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.temppass.TempPassManager
+import com.belvavo.android.core.util.OnboardingStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norvotix.android_player.MainActivity
+import com.norvotix.android_player.R
+import com.norvotix.android_player.composeNodes
+import com.norvotix.android_player.splash.SplashActivity
+import com.norvotix.android_player.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.StandInServer
+import java.time.Duration
+
+/** Signed out, Watch on the live game's Scores card runs the temp-pass check (the world's pass is inactive: no trial) and opens the TV-provider picker. */
+@RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: EpgPlaybackHelper keeps the auth manager of the Koin it first injects from.
+@Config(instrumentedPackages = ["com.belvavo.android.core.providers"])
+class ScoresFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) { if (condition()) return; Thread.sleep(50); repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() } }
+    }
+
+    @Test
+    fun signedOutWatchOnTheLiveGameOpensTheProviderPicker() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // A device names the app's process after its package; WorkManager runs work only in that process.
+        context.applicationInfo.processName = context.packageName
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
+            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val koin = GlobalContext.get()
+        koin.get<OnboardingStore>().markOnboardingSeen()
+        // From the app's start: the splash stores the world's config (its temp pass is inactive), then MainActivity.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        for (attempt in 1..400) {
+            if (shadowOf(splash).peekNextStartedActivity() != null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.scoresFragment
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navController = navHost.navController
+        // Basketball, as the sport chip's menu selects it: today's live game e2 with its Watch button.
+        waitFor { navController.currentDestination?.id == R.id.scoresFragment && "Riverbend" in composeNodes(main.window.decorView).flatMap { it.texts() } }
+        val pager = navHost.childFragmentManager.primaryNavigationFragment as ScoresViewPagerFragment
+        pager.viewModel.selectSport(pager.viewModel.sportFilters.value.sports.first { it.sportId == 7 })
+        val watch = { composeNodes(main.window.decorView).firstOrNull { "Watch" in it.texts() } }
+        waitFor { watch() != null }
+        var button = watch() ?: error("Scores shows ${composeNodes(main.window.decorView).flatMap { it.texts() }}")
+        while (SemanticsActions.OnClick !in button.config) button = button.parent!!
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { navController.currentDestination?.id == R.id.selectProviderFragment }
+
+        assertEquals(R.id.selectProviderFragment, navController.currentDestination?.id)
+        assertFalse(koin.get<TempPassManager>().canUse)
+    }
+}
