@@ -44,21 +44,7 @@ class EventDetailsViewModelTest {
 
     @Test
     fun detailsShowTheScoreAndRelatedVideos() {
-        val prefs = context.getSharedPreferences("details", Context.MODE_PRIVATE).apply {
-            edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
-        }
-        val db = Room.inMemoryDatabaseBuilder(context, Pac12AppDatabase::class.java).allowMainThreadQueries().build()
-        startKoin {
-            modules(networkModule, eventDetailsModule, module {
-                single { db }
-                single { ApiServiceProvider(OkHttpClient(), get(), prefs) }
-                single { ApolloClientProvider(OkHttpClient(), prefs) }
-                single { EventRepository(get(), get(), get()) }
-                single { EpgRepository(get(), get()) }
-                single { RankingsRepository(get(), get()) }
-                single { VodRepository(get(), get()) }
-            })
-        }
+        val db = startDetailsKoin(context)
         // the arguments MainNavDirections.actionDetails writes for e1 (Lakeside at Northfield, football)
         val args = SavedStateHandle(mapOf("epgId" to "p1", "eventId" to "e1", "sportId" to 8, "awaySchoolId" to 2, "homeSchoolId" to 1))
         val viewModel = GlobalContext.get().get<EventDetailsViewModel> { parametersOf(args) }
@@ -73,4 +59,24 @@ class EventDetailsViewModelTest {
         assertEquals(listOf("v1"), viewModel.relatedVods.value.map { it.id })
         db.close()
     }
+}
+
+/** Event details' Koin as eventDetailsModule needs it: the stand-in server behind the network clients, an in-memory database. */
+internal fun startDetailsKoin(context: Context): Pac12AppDatabase {
+    val prefs = context.getSharedPreferences("details", Context.MODE_PRIVATE).apply {
+        edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+    }
+    val db = Room.inMemoryDatabaseBuilder(context, Pac12AppDatabase::class.java).allowMainThreadQueries().build()
+    startKoin {
+        modules(networkModule, eventDetailsModule, module {
+            single { db }
+            single { ApiServiceProvider(OkHttpClient(), get(), prefs) }
+            single { ApolloClientProvider(OkHttpClient(), prefs) }
+            single { EventRepository(get(), get(), get()) }
+            single { EpgRepository(get(), get()) }
+            single { RankingsRepository(get(), get()) }
+            single { VodRepository(get(), get()) }
+        })
+    }
+    return db
 }

@@ -1,14 +1,20 @@
 package com.belvavo.android.core.auth.selectprovider
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.MainNavDirections
+import com.belvavo.android.core.auth.StandInSignIn
 import com.belvavo.android.core.auth.webviews.AdobeAuthWebViewActivity
 import com.belvavo.android.core.util.OnboardingStore
 import com.norvotix.android_player.MainActivity
@@ -30,10 +36,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import java.time.Duration
 
-/** The TV-provider picker: the providers of the stand-in server's config, featured first; choosing one starts its web sign-in. */
+/**
+ * The TV-provider picker: the providers of the stand-in server's config, featured first; choosing one starts its web sign-in,
+ * whose result at the picker's redirect_url follows the auth manager's refresh.
+ */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own (another instrumentation config): the app's objects and singletons (WorkManager among
 // them) are fresh, not those an earlier test's app left.
@@ -45,10 +55,30 @@ class SelectProviderFragmentTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        StandInSignIn.signOut()
+        stopKoin()
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) { if (condition()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** Opens the sign-in page as the picker asked and lets it reach the picker's redirect_url; gives the activity's result. */
+    private fun reachRedirect(signIn: Intent): Int {
+        val web = Robolectric.buildActivity(AdobeAuthWebViewActivity::class.java, signIn).setup().get()
+        val view = web.findViewById<WebView>(R.id.web_view)
+        val redirect = Uri.parse(signIn.getStringExtra("adobe_web_url")).getQueryParameter("redirect_url")
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(redirect)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        waitFor { web.isFinishing }
+        return shadowOf(web).resultCode
     }
 
     @Test
@@ -83,5 +113,12 @@ class SelectProviderFragmentTest {
         assertEquals(AdobeAuthWebViewActivity::class.java.name, signIn.component?.className)
         val url = signIn.getStringExtra("adobe_web_url")!!
         assertTrue(url, Regex("reg_code=[0-9A-F]{7}&").containsMatchIn(url) && url.contains("mso_id=ProviderTwo"))
+
+        // Signed out, the stand-in refuses the refresh at the redirect: the picker tells of the error.
+        assertEquals(33, reachRedirect(signIn))
+        shadowOf(main).receiveResult(signIn, 33, Intent())
+        assertEquals("Authentication Error", ShadowToast.getTextOfLatestToast())
+        StandInSignIn.signIn(context)
+        assertEquals(Activity.RESULT_OK, reachRedirect(signIn))
     }
 }
