@@ -84,6 +84,13 @@ class AlertsDialogFragmentTest {
         return dialog.requireView()
     }
 
+    /** Each row reads as its label at the start and, after it, its switch with no text of its own. */
+    private fun assertLabelsBesideSwitches(root: View, labels: List<String>) = labels.forEach { label ->
+        val switch = switchOf(root, label)!!
+        val text = (switch.parent as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) }.first { it is TextView && it !is SwitchCompat } }
+        assertTrue(label, text.right in 1..switch.left && switch.text.isNullOrEmpty())
+    }
+
     private fun save(root: View) = root.findViewById<View>(com.norvotix.android_player.R.id.primary_button).performClick()
 
     /** As the team schedule opens it for a game. */
@@ -97,6 +104,7 @@ class AlertsDialogFragmentTest {
         // Nothing on yet: an upcoming game offers its start alert; every type of a basketball game is shown.
         val root = show(dialog, "Game Start")
         assertEquals(listOf(true, false, false, false), listOf("Game Start", "Close Game", "Final Score", "Highlights & News").map { switchOf(root, it)!!.isChecked })
+        assertLabelsBesideSwitches(root, listOf("Game Start", "Close Game", "Final Score", "Highlights & News"))
         switchOf(root, "Final Score")!!.performClick()
         save(root)
         waitFor { dialog.dialog == null }
@@ -116,6 +124,7 @@ class AlertsDialogFragmentTest {
         // A first visit: start and highlights alerts are on.
         val root = show(dialog, "Game Start")
         assertEquals(listOf(true, false, false, true), listOf("Game Start", "Close Game", "Final Score", "Highlights & News").map { switchOf(root, it)!!.isChecked })
+        assertLabelsBesideSwitches(root, listOf("Game Start", "Close Game", "Final Score", "Highlights & News"))
         switchOf(root, "Highlights & News")!!.performClick()
         switchOf(root, "Final Score")!!.performClick()
         save(root)
