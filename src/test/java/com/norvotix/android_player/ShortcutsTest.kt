@@ -2,7 +2,6 @@ package com.norvotix.android_player
 
 import android.app.Application
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -11,35 +10,22 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.util.OnboardingStore
 import com.norvotix.android_player.splash.SplashActivity
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.xmlpull.v1.XmlPullParser
-import server.StandInServer
 
 /** Each shortcut the launcher activity publishes opens its screen. */
 @RunWith(RobolectricTestRunner::class)
-class ShortcutsTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class ShortcutsTest : WholeAppTest() {
     @Test
     fun eachShortcutOpensItsScreen() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
         val launcher = context.packageManager.getActivityInfo(ComponentName(context, SplashActivity::class.java), PackageManager.GET_META_DATA)
         val xml = context.resources.getXml(launcher.metaData.getInt("android.app.shortcuts"))

@@ -1,45 +1,31 @@
 package com.belvavo.android.brackets
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.brackets.baseball.BaseballBracketsViewModel
 import com.belvavo.android.core.ui.components.brackets.championship.FinalChampionshipState
 import com.belvavo.android.core.ui.components.brackets.championship.SemiFinalChampionshipState
 import com.belvavo.android.core.ui.components.brackets.poolplay.PoolPlayState
 import com.belvavo.android.core.ui.components.brackets.poolstandings.PoolStandingsState
-import org.junit.After
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /** The baseball bracket (the view model as the app's Koin builds it): header, pool play days, semifinals, final and pool standings of the world's b2. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own, as in BasketballBracketViewModelTest: EventTracker keeps the Koin it first injects from.
 @Config(instrumentedPackages = ["com.belvavo.android.brackets.baseball"])
-class BaseballBracketsViewModelTest {
-    companion object {
-        /** As in SplashActivityTest: firebase-sessions' failing client must not end the test JVM. */
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class BaseballBracketsViewModelTest : WholeAppTest() {
     @Test
     fun bracketGivesPoolPlayChampionshipAndStandings() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE)
-            .edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn()
         val viewModel = GlobalContext.get().get<BaseballBracketsViewModel> { parametersOf(SavedStateHandle(mapOf("bracketId" to "b2"))) }
         for (attempt in 1..200) {
             if (viewModel.poolPlayFlow.value is PoolPlayState.Success && viewModel.semiFinalsFlow.value is SemiFinalChampionshipState.Success

@@ -1,9 +1,6 @@
 package com.belvavo.android.scores
 
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
@@ -13,38 +10,28 @@ import com.belvavo.android.core.util.OnboardingStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
 import com.norvotix.android_player.composeNodes
+import com.norvotix.android_player.connectWifi
+import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.splash.SplashActivity
 import com.norvotix.android_player.texts
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.StandInServer
 import java.time.Duration
 
 /** Signed out, Watch on the live game's Scores card runs the temp-pass check (the world's pass is inactive: no trial) and opens the TV-provider picker. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: EpgPlaybackHelper keeps the auth manager of the Koin it first injects from.
 @Config(instrumentedPackages = ["com.belvavo.android.core.providers"])
-class ScoresFragmentTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class ScoresFragmentTest : WholeAppTest() {
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) { if (condition()) return; Thread.sleep(50); repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() } }
     }
@@ -54,14 +41,8 @@ class ScoresFragmentTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         // A device names the app's process after its package; WorkManager runs work only in that process.
         context.applicationInfo.processName = context.packageName
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
-            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        pointAtStandIn(context)
+        connectWifi(context)
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
         // From the app's start: the splash stores the world's config (its temp pass is inactive), then MainActivity.

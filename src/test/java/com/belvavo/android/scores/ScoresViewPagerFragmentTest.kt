@@ -1,7 +1,6 @@
 package com.belvavo.android.scores
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,32 +13,21 @@ import com.belvavo.android.core.util.OnboardingStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.texts
 import com.norvotix.android_player.composeNodes
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /** The Scores tab, from the app's start against the stand-in server: today's games, another date, another sport, a school's team schedule. */
 @RunWith(RobolectricTestRunner::class)
-class ScoresViewPagerFragmentTest {
-    companion object {
-        /** As in SplashActivityTest: firebase-sessions' failing client must not end the test JVM through Crashlytics. */
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class ScoresViewPagerFragmentTest : WholeAppTest() {
     private fun waitFor(condition: () -> Boolean) {
         // A task at a time: an open menu asks for a frame on every frame, so the looper is never idle.
         repeat(200) { if (condition()) return; Thread.sleep(50); repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() } }
@@ -58,8 +46,7 @@ class ScoresViewPagerFragmentTest {
     /** The app from its start against the stand-in server, onboarding seen, on the Scores tab. */
     private fun openScores(): MainActivity {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.scoresFragment

@@ -1,7 +1,6 @@
 package com.belvavo.android.settings
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatDelegate
@@ -10,37 +9,26 @@ import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.util.OnboardingStore
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
-import org.junit.After
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /** Settings' theme dialog: its three options are one group, and picking Light applies that theme and keeps it. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own (another instrumentation config), as SettingsFragmentTest has.
 @Config(instrumentedPackages = ["com.belvavo.android.settings.ui"])
-class AppThemeDialogTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class AppThemeDialogTest : WholeAppTest() {
     @Test
     fun pickingLightLeavesOnlyLightCheckedAppliesAndKeepsIt() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

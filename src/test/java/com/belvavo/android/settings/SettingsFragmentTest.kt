@@ -1,7 +1,6 @@
 package com.belvavo.android.settings
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,21 +10,20 @@ import com.belvavo.android.core.auth.StandInSignIn
 import com.belvavo.android.core.util.OnboardingStore
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.texts
 import com.norvotix.android_player.composeNodes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 import java.time.Duration
 
 /** Settings, signed in to a TV provider: LOG OUT signs out, and LOG IN then opens the provider picker. */
@@ -33,17 +31,9 @@ import java.time.Duration
 // A sandbox of its own (another instrumentation config): the app's objects and singletons (WorkManager among
 // them) are fresh, not those an earlier test's app left.
 @Config(instrumentedPackages = ["com.belvavo.android.settings"])
-class SettingsFragmentTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
+class SettingsFragmentTest : WholeAppTest() {
     @After
-    fun tearDown() {
-        StandInSignIn.signOut()
-        stopKoin()
-    }
+    fun tearDown() = StandInSignIn.signOut()
 
     /** Clicks the element that holds the first node showing [text]. */
     private fun click(view: View, text: String) {
@@ -59,8 +49,7 @@ class SettingsFragmentTest {
     @Test
     fun signedInLogOutSignsOutAndLogInOpensThePicker() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
         val auth = StandInSignIn.signIn(context)

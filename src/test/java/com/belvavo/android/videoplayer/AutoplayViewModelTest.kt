@@ -1,49 +1,35 @@
 package com.belvavo.android.videoplayer
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.navigation.MainNavDirections
 import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.repo.VodRepository
 import com.belvavo.championsplayer.ui.ChampionsPlayerView
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 import java.time.Duration
 
 /** A VOD with a follow-on played to its end: the player counts down "Up Next" on the follow-on, then plays it with its controls back. */
 @RunWith(RobolectricTestRunner::class)
-class AutoplayViewModelTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class AutoplayViewModelTest : WholeAppTest() {
     @Test
     fun endedVodCountsDownThenPlaysItsFollowOn() {
-        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn()
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
         val vod = runBlocking(Dispatchers.IO) { koin.get<VodRepository>().getVod("v3")!! }

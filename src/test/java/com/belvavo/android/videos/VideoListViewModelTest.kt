@@ -1,11 +1,10 @@
 package com.belvavo.android.videos
 
-import android.content.Context
 import android.os.Looper
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
-import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.videos.VideoContent
+import com.norvotix.android_player.pointAtStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -19,7 +18,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /** The videos tab's view model, from the app's Koin: the list pages from the stand-in server and follows the chosen sport. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +36,7 @@ class VideoListViewModelTest {
 
     @Test
     fun theListLoadsAndASportFilterChangesIt() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn()
         val viewModel = GlobalContext.get().get<VideoListViewModel>()
         val shown = object : PagingDataPresenter<VideoContent>() {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<VideoContent>) {}

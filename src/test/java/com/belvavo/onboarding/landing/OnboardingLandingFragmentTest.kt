@@ -9,45 +9,33 @@ import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.school.School
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
 import com.norvotix.android_player.composeNodes
 import com.norvotix.android_player.labels
+import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.texts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 import java.time.Duration
 
 /** First run on a common phone's screen: the landing's MAYBE LATER, below the schools, skips onboarding to Watch. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: SchoolProvider keeps the database Koin first gives it.
 @Config(qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.belvavo.onboarding.landing"])
-class OnboardingLandingFragmentTest {
-    companion object {
-        /** As in SplashActivityTest: Crashlytics' handler would end the test JVM on firebase-sessions' background error. */
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class OnboardingLandingFragmentTest : WholeAppTest() {
     @Test
     fun maybeLaterBelowTheSchoolsSkipsToWatch() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         val db = GlobalContext.get().get<Pac12AppDatabase>()
         runBlocking(Dispatchers.IO) { db.schoolDao().insert(School(7, name = "Northfield", abbr = "nf", pac12 = true)) }
 

@@ -17,22 +17,20 @@ import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Sport
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 import java.time.Duration
 
 /**
@@ -42,21 +40,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: SchoolProvider and SportProvider keep the database Koin first gives them.
 @Config(qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.belvavo.onboarding.selection"])
-class OnboardingFavSelectionFragmentTest {
-    companion object {
-        /** As in SplashActivityTest: Crashlytics' handler would end the test JVM on firebase-sessions' background error. */
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class OnboardingFavSelectionFragmentTest : WholeAppTest() {
     @Test
     fun finishingSavesTheSchoolsSportsAndAlertsAndLandsOnWatch() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         val db = GlobalContext.get().get<Pac12AppDatabase>()
         val sport = Sport(sportId = 3, sportName = "Football", abbreviation = "fb", isVisible = true)
         runBlocking(Dispatchers.IO) {

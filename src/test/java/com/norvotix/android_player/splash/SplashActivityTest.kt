@@ -2,10 +2,7 @@ package com.norvotix.android_player.splash
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
 import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -15,19 +12,17 @@ import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
 import com.norvotix.android_player.Screenshots
-import org.junit.After
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.connectWifi
+import com.norvotix.android_player.pointAtStandIn
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.StandInServer
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -37,33 +32,15 @@ import kotlinx.coroutines.withTimeout
 // A sandbox of its own (another instrumentation config): the app's objects and singletons (WorkManager among
 // them) are fresh, not those an earlier test's app left.
 @Config(qualifiers = "w411dp-h891dp", instrumentedPackages = ["com.norvotix.android_player.splash"]) // a common phone's screen
-class SplashActivityTest {
-    companion object {
-        /**
-         * Robolectric binds firebase-sessions' service to no binder, so its background client fails; with no
-         * default handler, Crashlytics' own would then end the test JVM. This one prints the error instead.
-         */
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class SplashActivityTest : WholeAppTest() {
     @Test
     fun firstRunShowsOnboardingAndLaterRunsWatch() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         // A device names the app's process after its package; WorkManager runs work only in that process.
         context.applicationInfo.processName = context.packageName
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
-            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        pointAtStandIn(context)
+        connectWifi(context)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Screenshots.save(splash, "1-splash")

@@ -1,47 +1,33 @@
 package com.belvavo.android.brackets.basketball
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.ui.components.brackets.basketball.BasketballBracketUIState
 import com.belvavo.android.core.ui.components.scores.scoreunits.ScoreUnitUiState
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /** The basketball bracket for the men's sport: the stand-in server's four rounds, each with its games, teams and scores. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own, as in BracketFragmentTest: EventTracker keeps the Koin it first injects from.
 @Config(instrumentedPackages = ["com.belvavo.android.brackets.basketball"])
-class BasketballBracketViewModelTest {
-    companion object {
-        /** As in SplashActivityTest: firebase-sessions' failing client must not end the test JVM. */
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class BasketballBracketViewModelTest : WholeAppTest() {
     private fun ScoreUnitUiState.game() = eventLoadResult?.let { "${awaySchool?.name} ${it.eventContext?.awayScore}-${it.eventContext?.homeScore} ${homeSchool?.name}" }
 
     @Test
     fun roundsHoldTheServersGames() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE)
-            .edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn()
         // what MainNavDirections.actionBasketballBracket writes for the world's men's basketball (sport 7)
         val viewModel = GlobalContext.get().get<BasketballBracketViewModel> { parametersOf(SavedStateHandle(mapOf("sportId" to 7))) }
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { launch { viewModel.uiState.collect {} }; viewModel.header.collect {} }

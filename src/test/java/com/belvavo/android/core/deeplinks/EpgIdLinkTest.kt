@@ -14,38 +14,29 @@ import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.db.epg.Epg
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
 import com.norvotix.android_player.composeNodes
+import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.texts
 import java.time.Duration
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /** A link to the program on now opens the live player with it when signed in, its details with its teams when signed out. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: the playback helper keeps the first auth manager it is given.
 @Config(instrumentedPackages = ["com.belvavo.android.core.deeplinks.epgid"])
-class EpgIdLinkTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
+class EpgIdLinkTest : WholeAppTest() {
     @After
-    fun tearDown() {
-        StandInSignIn.signOut()
-        stopKoin()
-    }
+    fun tearDown() = StandInSignIn.signOut()
 
     /** Opens the app on the link, as the launcher does, and waits for the destination the link leads to. */
     private fun open(context: Context, destination: Int): Pair<MainActivity, NavController> {
@@ -63,10 +54,9 @@ class EpgIdLinkTest {
     @Test
     fun epgIdLinkOpensThePlayerSignedInAndDetailsSignedOut() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        val standIn = "http://127.0.0.1:${StandInServer.start(0)}"
+        val standIn = pointAtStandIn(context)
         // The media token's validator is the stand-in too.
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", standIn).putString("adobe_pass_token_url", "$standIn/").commit()
+        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit().putString("adobe_pass_token_url", "$standIn/").commit()
         GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
 
         StandInSignIn.signIn(context)

@@ -2,7 +2,6 @@ package com.belvavo.android.core.eventtracker
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -10,40 +9,29 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.eventloader.EventLoader
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /** The app's tracker polls a Scores card's event context while the app is in front, also after a trip to the background. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: the process lifecycle is one per sandbox, attached to the first app made in it.
 @Config(instrumentedPackages = ["com.belvavo.android.core.eventtracker"])
-class EventTrackerUpdaterTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class EventTrackerUpdaterTest : WholeAppTest() {
     @Test
     fun pollsTheCardsEventContextAgainAfterTheBackground() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         val db = GlobalContext.get().get<Pac12AppDatabase>()
         val score = { runBlocking(Dispatchers.IO) { db.eventContextDao().getEventContextSync("e2")?.homeScore } }
         fun awaitScore(expected: Int?): Int? {

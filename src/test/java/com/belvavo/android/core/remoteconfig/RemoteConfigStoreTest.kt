@@ -2,25 +2,22 @@ package com.belvavo.android.core.remoteconfig
 
 import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.auth.AbstractAuthManager
 import com.belvavo.android.core.auth.clientless.client.ClientlessAuthenticator
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.connectWifi
+import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.splash.vm.SplashViewModel
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import java.time.Duration
 
@@ -28,26 +25,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: the app's singletons (WorkManager among them) are fresh.
 @Config(instrumentedPackages = ["com.belvavo.android.core.remoteconfig"])
-class RemoteConfigStoreTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class RemoteConfigStoreTest : WholeAppTest() {
     @Test
     fun theSplashStoresTheWorldsConfig() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val prefs = context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE)
-        prefs.edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
-            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        pointAtStandIn(context)
+        connectWifi(context)
         val koin = GlobalContext.get()
         val names = RemoteConfigDefaults.getNames()
         // The splash fetches the remote config once its app config is loaded.

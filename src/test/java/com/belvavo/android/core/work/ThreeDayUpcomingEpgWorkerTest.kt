@@ -2,48 +2,36 @@ package com.belvavo.android.core.work
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 import java.time.Duration
 
 /** The splash schedules the 3-day worker, which stores the re-airs on now with their program times. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: WorkManager is one per sandbox, made by the first app in it.
 @Config(instrumentedPackages = ["com.belvavo.android.core.work.threeday"])
-class ThreeDayUpcomingEpgWorkerTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class ThreeDayUpcomingEpgWorkerTest : WholeAppTest() {
     @Test
     fun splashSchedulesItAndItStoresTheReAirs() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         // A device names the app's process after its package; WorkManager runs work only in that process.
         context.applicationInfo.processName = context.packageName
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         // The re-air on now (p3 of the world) is a program only this worker keeps.
         val times = { runBlocking(Dispatchers.IO) { GlobalContext.get().get<Pac12AppDatabase>().programTimeDao().getProgramTimesForEpg("p3") } }

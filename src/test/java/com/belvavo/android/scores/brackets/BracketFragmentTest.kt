@@ -1,47 +1,33 @@
 package com.belvavo.android.scores.brackets
 
-import android.content.Context
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.navigation.MainNavDirections
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.belvavo.android.core.ui.MarginModelGroup
 import com.google.android.material.tabs.TabLayout
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import java.time.Duration
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /** The bracket list from the app's start: the stand-in server's bracket gives its round tabs and the final's game. */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own (another instrumentation config), so the app's objects that injected from this
 // test's Koin (SchoolProvider, EventTracker) are not the ones later tests see.
 @Config(instrumentedPackages = ["com.belvavo.android.scores.brackets"])
-class BracketFragmentTest {
-    companion object {
-        /** As in SplashActivityTest: firebase-sessions' failing client must not end the test JVM. */
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class BracketFragmentTest : WholeAppTest() {
     @Test
     fun bracketListShowsItsRounds() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE)
-            .edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(MainNavDirections.actionBracket("b1", "Tournament", null))

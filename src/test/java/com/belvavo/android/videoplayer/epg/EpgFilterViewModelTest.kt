@@ -1,37 +1,23 @@
 package com.belvavo.android.videoplayer.epg
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.repo.EpgRepository
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import java.time.OffsetDateTime
 
 /** The live player's list beside a program: the week's live programs sharing its schools or sport, by day, without itself. */
 @RunWith(RobolectricTestRunner::class)
-class EpgFilterViewModelTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class EpgFilterViewModelTest : WholeAppTest() {
     @Test
     fun listsTheWeeksRelatedProgramsByDay() = runBlocking {
-        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn()
         val koin = GlobalContext.get()
         val playing = koin.get<EpgRepository>().findEpgByEpgId("p2")
         val now = OffsetDateTime.now()

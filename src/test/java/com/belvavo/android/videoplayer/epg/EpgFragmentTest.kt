@@ -1,7 +1,6 @@
 package com.belvavo.android.videoplayer.epg
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,35 +13,26 @@ import com.belvavo.android.core.util.OnboardingStore
 import com.belvavo.android.core_data.repo.EpgRepository
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /** Signed in, the live player for a program lists under the player its team's alerts and the week's related programs, without the one playing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
-class EpgFragmentTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
+class EpgFragmentTest : WholeAppTest() {
     @After
-    fun tearDown() {
-        StandInSignIn.signOut()
-        stopKoin()
-    }
+    fun tearDown() = StandInSignIn.signOut()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -53,8 +43,7 @@ class EpgFragmentTest {
     @Test
     fun livePlayerListsTheRelatedPrograms() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
         StandInSignIn.signIn(context)

@@ -1,13 +1,10 @@
 package com.belvavo.android.videoplayer.vod
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.navigation.MainNavDirections
 import com.belvavo.android.core.epoxymodels.VodCardRowView
 import com.belvavo.android.core.util.OnboardingStore
@@ -15,33 +12,23 @@ import com.belvavo.android.core_data.repo.VodRepository
 import com.belvavo.championsplayer.ui.ChampionsPlayerView
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /** The VOD player lists under the video the VODs related to the one playing; a tapped one plays in the player, with its own related VODs under it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
-class VodFragmentTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
+class VodFragmentTest : WholeAppTest() {
     private fun cards(view: View): List<VodCardRowView> = when (view) {
         is VodCardRowView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
@@ -50,8 +37,7 @@ class VodFragmentTest {
 
     @Test
     fun relatedVodsShowUnderThePlayerAndATapPlaysOne() {
-        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn()
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
         val vod = runBlocking(Dispatchers.IO) { koin.get<VodRepository>().getVod("v3")!! }

@@ -1,7 +1,6 @@
 package com.belvavo.android.videoplayer.vod
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,41 +15,31 @@ import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.championsplayer.ui.ChampionsPlayerView
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.pointAtStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 import java.time.Duration
 import java.time.OffsetDateTime
 
 /** Signed in to a provider, a locked VOD opens in the player, which prepares its stream and shows the VOD controls, also when opened again. */
 @RunWith(RobolectricTestRunner::class)
-class VodVideoPlayerFragmentTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
+class VodVideoPlayerFragmentTest : WholeAppTest() {
     @After
-    fun tearDown() {
-        StandInSignIn.signOut()
-        stopKoin()
-    }
+    fun tearDown() = StandInSignIn.signOut()
 
     @Test
     fun signedInLockedVodPreparesItsStreamAndShowsTheControls() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
         StandInSignIn.signIn(context)
@@ -90,8 +79,7 @@ class VodVideoPlayerFragmentTest {
     @Test
     fun signedOutLockedVodAsksForTheProvider() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn(context)
         GlobalContext.get().get<OnboardingStore>().markOnboardingSeen()
         val vod = Vod(id = "v1", url = "", title = "The game", locked = true, duration = 90000, pac12Now = false,
             manifestUrl = "https://streams.example/vod/game.m3u8", campaign = "no-ad", disableHighlightAlert = false,

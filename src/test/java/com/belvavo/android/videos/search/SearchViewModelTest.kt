@@ -1,11 +1,10 @@
 package com.belvavo.android.videos.search
 
-import android.content.Context
 import android.os.Looper
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
-import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.ui.components.vod.VodCardUI
+import com.norvotix.android_player.pointAtStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -19,7 +18,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /** The search screen's view model, from the app's Koin: a query pages the matching videos from the stand-in server, and a tapped one loads. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +32,7 @@ class SearchViewModelTest {
 
     @Test
     fun aSearchReturnsMatches() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        pointAtStandIn()
         val viewModel = GlobalContext.get().get<SearchViewModel>()
         viewModel.setQuery("highlights")
         shadowOf(Looper.getMainLooper()).idle()

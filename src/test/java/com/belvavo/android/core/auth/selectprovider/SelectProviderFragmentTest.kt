@@ -2,10 +2,7 @@ package com.belvavo.android.core.auth.selectprovider
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
@@ -19,25 +16,24 @@ import com.belvavo.android.core.auth.webviews.AdobeAuthWebViewActivity
 import com.belvavo.android.core.util.OnboardingStore
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
+import com.norvotix.android_player.WholeAppTest
+import com.norvotix.android_player.connectWifi
 import com.norvotix.android_player.labels
 import com.norvotix.android_player.composeNodes
+import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.splash.SplashState
 import com.norvotix.android_player.splash.vm.SplashViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
 import java.time.Duration
 
 /**
@@ -48,17 +44,9 @@ import java.time.Duration
 // A sandbox of its own (another instrumentation config): the app's objects and singletons (WorkManager among
 // them) are fresh, not those an earlier test's app left.
 @Config(instrumentedPackages = ["com.belvavo.android.core.auth.selectprovider"])
-class SelectProviderFragmentTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun printUncaught() = Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
+class SelectProviderFragmentTest : WholeAppTest() {
     @After
-    fun tearDown() {
-        StandInSignIn.signOut()
-        stopKoin()
-    }
+    fun tearDown() = StandInSignIn.signOut()
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) { if (condition()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -84,14 +72,8 @@ class SelectProviderFragmentTest {
     @Test
     fun listsTheConfiguredProvidersAndChoosingOneStartsItsSignIn() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("pac-12-shared-prefs", Context.MODE_PRIVATE).edit()
-            .putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
-            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        pointAtStandIn(context)
+        connectWifi(context)
         val koin = GlobalContext.get()
         koin.get<OnboardingStore>().markOnboardingSeen()
         // The splash stores the config's providers.
