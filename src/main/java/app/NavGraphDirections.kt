@@ -13,7 +13,7 @@ import com.belvavo.android.core_data.db.vod.Vod
 object NavGraphDirections {
     fun actionGlobalLiveCastFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_global_liveCastFragment)
 
-    fun actionGlobalVodCastFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_vodLandingFragment)
+    fun actionGlobalVodCastFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_global_vodCastFragment)
 
     fun actionGlobalVodVideoPlayerFragment(vod: Vod): NavDirections = MainNavDirections.actionVodPlayer(vod)
 
