@@ -39,6 +39,11 @@ public final class ChannelItemBinding {
   }
 
   @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ChannelItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets parent supply layout params, while the item's
