@@ -4,7 +4,7 @@ package app.mapping
  * Drops the first element, so a one-element list gives an empty list.
  */
 fun <T> List<T>.tail(): List<T> {
-    return if (count() == 1) listOf() else subList(1, size)
+    return if (count() <= 1) listOf() else subList(1, size)
 }
 
 /**
