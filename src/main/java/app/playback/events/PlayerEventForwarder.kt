@@ -41,7 +41,7 @@ class PlayerEventForwarder(private val championsPlayerEventListener: ChampionsPl
             }
             ExoPlaybackException.TYPE_UNEXPECTED -> championsPlayerEventListener.onUnexpectedError(error.unexpectedException)
             ExoPlaybackException.TYPE_RENDERER -> championsPlayerEventListener.onRendererError(error.rendererException)
-            ExoPlaybackException.TYPE_REMOTE -> championsPlayerEventListener.onFatalError(error.unexpectedException)
+            ExoPlaybackException.TYPE_REMOTE -> championsPlayerEventListener.onFatalError(RuntimeException(error.message, error))
             else -> Unit
         }
     }

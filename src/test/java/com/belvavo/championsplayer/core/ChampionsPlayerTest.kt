@@ -2,11 +2,15 @@ package com.belvavo.championsplayer.core
 
 import android.app.Application
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlaybackException
+import app.playback.events.PlayerEventForwarder
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.championsplayer.ui.ChampionsPlayerView
+import events.ChampionsPlayerEventListener
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,5 +32,17 @@ class ChampionsPlayerTest {
         assertEquals("https://streams.example/live/master.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
         assertNotEquals(Player.STATE_IDLE, player.playbackState)
         championsPlayer.release()
+    }
+
+    @Test
+    fun remoteErrorReachesTheFatalErrorCallback() {
+        var fatal: RuntimeException? = null
+        val forwarder = PlayerEventForwarder(object : ChampionsPlayerEventListener {
+            override fun onFatalError(runtimeException: RuntimeException) { fatal = runtimeException }
+        })
+
+        forwarder.onPlayerError(ExoPlaybackException.createForRemote("Receiver gone"))
+
+        assertNotNull(fatal)
     }
 }
