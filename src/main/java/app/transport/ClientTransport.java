@@ -21,8 +21,14 @@ public class ClientTransport extends WrappingTransport {
 
         // The one-argument BridgeTransport constructor marks the bridge as server side, so open()
         // reads the header rather than writing it.
-        BridgeTransport bt = new BridgeTransport(delegate.accept());
-        bt.open();
+        TTransport accepted = delegate.accept();
+        BridgeTransport bt = new BridgeTransport(accepted);
+        try {
+            bt.open();
+        } catch (TTransportException | RuntimeException e) {
+            accepted.close();
+            throw e;
+        }
         return bt;
     }
 }
