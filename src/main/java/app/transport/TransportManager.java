@@ -537,6 +537,7 @@ public class TransportManager
         String connectInfo = extChannel.getConnectionInfo(transport);
         if(connectInfo == null)
         {
+            transport.close();
             throw new TTransportException("Could not create connection info for channel :" + channelId);
         }
         return new TransportResult(transport, channelId, connectInfo);
