@@ -121,9 +121,9 @@ public class TransportOptions implements Comparable {
         private Map criteria;
 
         private Criteria(Map criteria) {
-            // The map is kept as given. build() hands over the builder's own map, so later builder
-            // calls also change a Criteria that was already built.
-            this.criteria = criteria;
+            // The map is copied, so later builder calls do not change a Criteria that was already
+            // built.
+            this.criteria = new HashMap(criteria);
         }
 
         public static class CriteriaBuilder {
