@@ -74,7 +74,7 @@ fun BaseballBracket(
     val selectedTabPosition = remember {
         mutableStateOf(tabPosition.position)
     }
-    // Drives the page count; the content below reads the separately collected poolPlayState.
+    // Collected with the lifecycle; the content below reads the separately collected poolPlayState.
     val state by poolPlayStateFlow.collectAsStateWithLifecycle()
     // One scroll state is shared by every pool play column, so all columns scroll vertically
     // together.
@@ -82,15 +82,9 @@ fun BaseballBracket(
     // On tablets each column is a fixed 336 dp; on phones each column takes the full screen width,
     // so one row item fills the screen.
     val screenWidth = if (isTablet) 336 else LocalConfiguration.current.screenWidthDp
-    // The page count follows the number of pool play columns
+    // The page count is the number of tabs: pool play and championship
     val pagerState = rememberPagerState(initialPage = selectedTabPosition.value) {
-        if (state is PoolPlayState.Success) {
-            (state as PoolPlayState.Success).poolPlayColumns.size
-        } else {
-            // Until pool play reaches Success the pager has zero pages, so neither tab's content
-            // is composed, including the championship tab.
-            0
-        }
+        2
     }
     val coroutineScope = rememberCoroutineScope()
     // Starts at the position kept in the view model, so the scroll offset survives recreation of
@@ -287,9 +281,11 @@ fun BaseballBracket(
     baseballBracketViewModel: BaseballBracketsViewModel = koinViewModel(),
     onScoreGroupEvent: (ScoreGroupEvent) -> Unit
 ) {
-    // Called directly during composition, so it logs again on each recomposition, using the view
-    // model's stored tab rather than later tab clicks.
-    trackBracketView(position = baseballBracketViewModel.tabPosition)
+    // Logged once when this composable enters composition, using the view model's stored tab
+    // rather than later tab clicks.
+    LaunchedEffect(Unit) {
+        trackBracketView(position = baseballBracketViewModel.tabPosition)
+    }
     BaseballBracket(
         tabPosition = baseballBracketViewModel.tabPosition,
         poolPosition = baseballBracketViewModel.poolPosition,
