@@ -50,10 +50,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -120,10 +122,10 @@ class BaseballBracketsViewModel(
 
     init {
         viewModelScope.launch {
-            bracketRepo.getBracketFlow(bracketId).collect { bracket ->
-                bracket ?: return@collect
+            bracketRepo.getBracketFlow(bracketId).collectLatest { bracket ->
+                bracket ?: return@collectLatest
                 val rounds = bracket.rounds
-                if (rounds.isNullOrEmpty()) return@collect
+                if (rounds.isNullOrEmpty()) return@collectLatest
 
                 // Save event loaders per round
                 val roundFlows = listOf(
@@ -134,6 +136,7 @@ class BaseballBracketsViewModel(
                     rounds.getOrNull(4).eventLoadResultFlow(),
                 )
 
+                coroutineScope {
                 // Pool play: combine first 3 rounds
                 launch {
                     // combine emits only after each of the three pool rounds has produced at least
@@ -141,7 +144,7 @@ class BaseballBracketsViewModel(
                     combine(roundFlows[0], roundFlows[1], roundFlows[2]) { dayOne, dayTwo, dayThree ->
                         listOf(dayOne, dayTwo, dayThree)
                     }.combine(bracketFlow) { eventLoadResults, bracketData ->
-                        (bracketData?.rounds?.subList(0, 3) ?: emptyList()) to eventLoadResults
+                        (bracketData?.rounds?.take(3) ?: emptyList()) to eventLoadResults
                     }.collect { (poolRounds, eventLoadResults) ->
                         handleCombinedRounds(poolRounds, eventLoadResults)
                     }
@@ -171,6 +174,7 @@ class BaseballBracketsViewModel(
                         }
                     }
                 }
+                }
             }
         }
 
@@ -182,9 +186,8 @@ class BaseballBracketsViewModel(
                     // first themed bracket arrives.
                     updateHeader(bracket)
                 }
-                // bracketFlow starts as null, so the first pass here sets standings to Error until
-                // a bracket with pools arrives.
-                updatePoolStandings(bracket)
+                // bracketFlow starts as null, so standings stay Loading until a bracket arrives.
+                if (bracket != null) updatePoolStandings(bracket)
             }
         }
     }
@@ -222,12 +225,15 @@ class BaseballBracketsViewModel(
     private fun buildPoolColumn(round: RoundGraphQl, loads: List<EventLoadResult?>): PoolPlayColumn {
         // Locale.US keeps the uppercased round name the same whatever the device language is.
         val name = round.name?.uppercase(Locale.US) ?: ""
-        val scores = round.events?.map { event ->
-            val (homeTeam, awayTeam) = event?.scoreBugEvent?.schools?.partition { it.homeTeam == true }!!
+        val scores = round.events?.mapNotNull { event ->
+            val (homeTeam, awayTeam) = event?.scoreBugEvent?.schools?.partition { it.homeTeam == true }
+                ?: return@mapNotNull null
+            val homeSchool = homeTeam.firstOrNull() ?: return@mapNotNull null
+            val awaySchool = awayTeam.firstOrNull() ?: return@mapNotNull null
             PoolScoreUnit(
                 poolHeaderUIState = event.pool.toBaseBallPoolHeader().toPoolHeaderUIState(),
-                homeSchool = homeTeam.first(),
-                awaySchool = awayTeam.first(),
+                homeSchool = homeSchool,
+                awaySchool = awaySchool,
                 eventLoadResult = loads.find { load -> load?.getEventId() == event.id },
                 bracketEventData = BracketEventData(
                     eventId = event.id,
@@ -251,9 +257,9 @@ class BaseballBracketsViewModel(
      */
     private fun updateFinals(round: RoundGraphQl, finalResult: EventLoadResult?) {
         round.events?.firstOrNull()?.let { event ->
-            val (homeTeam, awayTeam) = event.scoreBugEvent?.schools?.partition { it.homeTeam == true }!!
-            val homeSchool = homeTeam.first()
-            val awaySchool = awayTeam.first()
+            val (homeTeam, awayTeam) = event.scoreBugEvent?.schools?.partition { it.homeTeam == true } ?: return
+            val homeSchool = homeTeam.firstOrNull() ?: return
+            val awaySchool = awayTeam.firstOrNull() ?: return
 
             // isComplete holds only for COMPLETE, so an unknown or missing status keeps the header
             // in its pre-final form.
@@ -322,11 +328,14 @@ class BaseballBracketsViewModel(
     }
 
     private fun updateSemiFinals(round: RoundGraphQl, eventLoadResults: List<EventLoadResult?>) {
-        val semiFinalScoreUnits = round.events?.map { event ->
-            val (homeTeam, awayTeam) = event?.scoreBugEvent?.schools?.partition { it.homeTeam == true }!!
+        val semiFinalScoreUnits = round.events?.mapNotNull { event ->
+            val (homeTeam, awayTeam) = event?.scoreBugEvent?.schools?.partition { it.homeTeam == true }
+                ?: return@mapNotNull null
+            val homeSchool = homeTeam.firstOrNull() ?: return@mapNotNull null
+            val awaySchool = awayTeam.firstOrNull() ?: return@mapNotNull null
             SemiFinalScoreUnit(
-                homeSchool = homeTeam.first(),
-                awaySchool = awayTeam.first(),
+                homeSchool = homeSchool,
+                awaySchool = awaySchool,
                 eventLoadResult = eventLoadResults.find { it?.getEventId() == event.id },
                 bracketEventData = BracketEventData(
                     eventId = event.id,
