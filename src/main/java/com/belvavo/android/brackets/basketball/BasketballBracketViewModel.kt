@@ -62,8 +62,8 @@ class BasketballBracketViewModel(
      * flattenConcat collects each inner flow to completion before starting the next, so events for
      * a newer bracket are observed only after the previous inner flow ends.
      */
-    private val roundOneEvents = bracketFlow.filterNotNull().map {
-        val round = it.rounds?.firstOrNull()
+    private val roundOneEvents = bracketFlow.map {
+        val round = it?.rounds?.firstOrNull()
         if (round != null) {
             val events = round.events
             EventTracker.observeLoadedEventsById(
@@ -83,8 +83,8 @@ class BasketballBracketViewModel(
      * Needs at least three rounds to index rounds[1]. Brackets with fewer rounds emit an empty
      * list here.
      */
-    private val roundTwoEvents = bracketFlow.filterNotNull().map {
-        val rounds = it.rounds
+    private val roundTwoEvents = bracketFlow.map {
+        val rounds = it?.rounds
         if (rounds != null && rounds.size >= 3) {
             val events = rounds[1].events
             EventTracker.observeLoadedEventsById(
@@ -97,8 +97,8 @@ class BasketballBracketViewModel(
         }
     }.flattenConcat()
 
-    private val roundThreeEvents = bracketFlow.filterNotNull().map {
-        val rounds = it.rounds
+    private val roundThreeEvents = bracketFlow.map {
+        val rounds = it?.rounds
         if (rounds != null && rounds.size >= 3) {
             val events = rounds[2].events
             EventTracker.observeLoadedEventsById(
@@ -114,8 +114,8 @@ class BasketballBracketViewModel(
     /**
      * Needs at least four rounds to index rounds[3].
      */
-    private val roundFourEvents = bracketFlow.filterNotNull().map {
-        val rounds = it.rounds
+    private val roundFourEvents = bracketFlow.map {
+        val rounds = it?.rounds
         if (rounds != null && rounds.size >= 4) {
             val events = rounds[3].events
             EventTracker.observeLoadedEventsById(

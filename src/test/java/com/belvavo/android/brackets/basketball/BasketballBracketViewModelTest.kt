@@ -44,4 +44,18 @@ class BasketballBracketViewModelTest : WholeAppTest() {
         assertEquals("Northfield 70-77 Summit", state.finals.finalEvent.game())
         assertEquals("TOURNAMENT CHAMPION", state.finals.championshipHeaderUIState.title)
     }
+
+    @Test
+    fun aSportWithoutABracketGivesError() {
+        pointAtStandIn()
+        // football (sport 8) has no active bracket on the stand-in server
+        val viewModel = GlobalContext.get().get<BasketballBracketViewModel> { parametersOf(SavedStateHandle(mapOf("sportId" to 8))) }
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.uiState.collect {} }
+        for (attempt in 1..200) {
+            if (viewModel.uiState.value != BasketballBracketUIState.Loading) break
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+        }
+        collector.cancel()
+        assertEquals(BasketballBracketUIState.Error, viewModel.uiState.value)
+    }
 }
