@@ -45,6 +45,9 @@ class EventAlertsDialogFragment : DialogFragment() {
      */
     private val alertsByTime = HashMap<TeamAlertType, EventAlert>()
 
+    /** True while the alerts view is being filled from stored data rather than by the user. */
+    private var isSettingAlerts = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -117,7 +120,12 @@ class EventAlertsDialogFragment : DialogFragment() {
                         }.toList()
                     }
 
-                    binding.alertsView.setAlerts(alerts)
+                    isSettingAlerts = true
+                    try {
+                        binding.alertsView.setAlerts(alerts)
+                    } finally {
+                        isSettingAlerts = false
+                    }
 
                     for (alert in alerts) {
                         alertsByTime[alert.whenToAlert] = alert
@@ -126,7 +134,7 @@ class EventAlertsDialogFragment : DialogFragment() {
         }
 
         binding.alertsView.listener = { type, enabled ->
-            eventData.analyticsInfo?.let { info ->
+            eventData.analyticsInfo?.takeIf { !isSettingAlerts }?.let { info ->
                 AnalyticsLogger.logEvent(
                     "Toggle Single-Game ${type.uiName} Notification",
                     mapOf(
@@ -159,9 +167,10 @@ class EventAlertsDialogFragment : DialogFragment() {
             Logger2.debug("Result Alerts: %s", alertsByTime)
 
             viewLifecycleOwner.lifecycleScope.launch {
+                val alertsToSave = alertsByTime.values.toList()
                 withContext(Dispatchers.IO) {
-                    val result = viewModel.saveEventAlerts(alertsByTime.values.toList())
-                    alertsByTime.values.forEach { eventAlert ->
+                    val result = viewModel.saveEventAlerts(alertsToSave)
+                    alertsToSave.forEach { eventAlert ->
                         if (eventData.eventId.isNotBlank()) {
                             val topic = eventData.toAlertKey(eventAlert.whenToAlert)
                             // Once a save returns MAX_LIMIT, every topic is unsubscribed,
