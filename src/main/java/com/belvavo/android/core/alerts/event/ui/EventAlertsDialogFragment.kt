@@ -24,6 +24,7 @@ import com.belvavo.android.core_data.db.alerts.TeamAlertType
 import logging.Logger2
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,6 +48,8 @@ class EventAlertsDialogFragment : DialogFragment() {
 
     /** True while the alerts view is being filled from stored data rather than by the user. */
     private var isSettingAlerts = false
+
+    private var alertsJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,7 +97,8 @@ class EventAlertsDialogFragment : DialogFragment() {
             binding.alertsView.setDisabledAlertTypes(TeamAlertType.START)
         }
 
-        viewLifecycleScope.launch {
+        alertsJob?.cancel()
+        alertsJob = viewLifecycleScope.launch {
             viewModel.observeEventAlerts(
                 (eventData.eventId)
             )

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import app.databinding.TeamAlertsBinding
 import com.belvavo.android.core.alerts.showLimitReachedDialog
@@ -55,6 +56,8 @@ class TeamAlertsDialogFragment: DialogFragment() {
 
     private val alerts = hashMapOf<TeamAlertType, TeamAlert>()
 
+    private var alertsLiveData: LiveData<*>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -83,7 +86,9 @@ class TeamAlertsDialogFragment: DialogFragment() {
         val schoolId = school?.id ?: 0
 
         // Observe LiveData
+        alertsLiveData?.removeObservers(viewLifecycleOwner)
         viewModel.getEnabledAlertsLiveData(sportId, schoolId)
+            .also { alertsLiveData = it }
             .observe(viewLifecycleOwner) { list ->
                 val alertList = list.toMutableList()
                 // First Time Use Defaults
@@ -134,9 +139,10 @@ class TeamAlertsDialogFragment: DialogFragment() {
 
     private fun onSaveClicked(school: School?, sport: Sport?) {
         Logger.log("Result Alerts: %s", alerts)
+        val alertList = alerts.values.toList()
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                val result = viewModel.saveAlerts(alerts.values.toList())
+                val result = viewModel.saveAlerts(alertList)
                 val schoolAbbr = school?.abbr
                 val sportAbbr = sport?.abbreviation
                 // Topic changes need both abbreviations to be non-blank; otherwise the alerts are
@@ -144,7 +150,7 @@ class TeamAlertsDialogFragment: DialogFragment() {
                 if (!schoolAbbr.isNullOrBlank() && !sportAbbr.isNullOrBlank()) {
                     val enabledAlerts = ArrayList<TeamAlert>()
                     val disabledAlerts = ArrayList<TeamAlert>()
-                    for (alert in alerts.values) {
+                    for (alert in alertList) {
                         // If the save hit MAX_LIMIT, every alert goes to the unsubscribe list,
                         // including enabled ones, so no topic is subscribed when the limit is
                         // reached.
