@@ -9,8 +9,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.chip.Chip
 import com.belvavo.android.core_data.db.Pac12AppDatabase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger2
 import org.koin.core.component.KoinComponent
@@ -36,6 +38,8 @@ class SetAlertButton @JvmOverloads constructor(
     private val dbLazy = lazy<Pac12AppDatabase> { getKoin().get() }
     private val db: Pac12AppDatabase get() = dbLazy.value
 
+    private var alertJob: Job? = null
+
     // The view's own lifecycle follows its window attachment
     private val attachListener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
@@ -58,17 +62,20 @@ class SetAlertButton @JvmOverloads constructor(
 
     fun setEvent(eventId: String) {
         // A blank id, whether empty or whitespace, hides the chip and starts no query.
+        alertJob?.cancel()
         if (eventId.isBlank()) {
             this.visibility = View.GONE
         } else {
             this.visibility = View.VISIBLE
-            lifecycleScope.launch {
-                db.eventAlertDao().getNumberOfAlertsForEvent(eventId).collect {
-                    // Relabels on every count emission: 0 gives "Alerts", and 2 gives "Edit".
-                    text = if (it == 0) {
-                        "Alerts"
-                    } else {
-                        "Edit"
+            alertJob = lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    db.eventAlertDao().getNumberOfAlertsForEvent(eventId).collect {
+                        // Relabels on every count emission: 0 gives "Alerts", and 2 gives "Edit".
+                        text = if (it == 0) {
+                            "Alerts"
+                        } else {
+                            "Edit"
+                        }
                     }
                 }
             }
