@@ -238,12 +238,13 @@ class ClientlessAuthenticator(
 
         val body = response.body()
 
-        // A non-200 reply carries the body status, or 400 when there is none.
+        // A non-200 reply carries the body status, or the HTTP status when there is none.
         if (response.code() != 200) {
+            val errorBody = response.errorBody()?.string()
             return Result.Failure(
-                body?.status ?: 400,
-                body?.mesage ?: "",
-                body?.details
+                body?.status ?: response.code(),
+                body?.mesage ?: errorBody?.let { jsonField(it, "message") } ?: "",
+                body?.details ?: errorBody?.let { jsonField(it, "details") }
             )
         }
 
