@@ -22,6 +22,6 @@ class TempPassChromecastDialog(
             .setTitle(getString(StringResources.temp_pass_chromecast_title))
             .setMessage(getString(StringResources.temp_pass_chromecast_message))
             .setPositiveButton(getString(StringResources.temp_pass_chromecast_button), null)
-            .show()
+            .create()
     }
 }
