@@ -156,6 +156,9 @@ class DeepLinkHandler(
             val epg = epgRepository.fetchEpgByNetworkId(networkId)
             if(epg == null) {
                 Logger2.info("PlayerDeeplink- EPG Not on")
+                openEpg.invoke(DeepLinkResult.Failure(
+                    DeepLinkResult.FailureType.NOT_FOUND
+                ))
             } else {
                 Logger2.info("PlayerDeeplink- EPG on")
                 if(EpgPlaybackHelper.playEpg(epg) is AuthResult.Success) {
@@ -589,8 +592,8 @@ class DeepLinkHandler(
             "TeamAlerts" -> {
                 if(bundle.containsKey("school") && bundle.containsKey("sport")) {
                     try {
-                        val school = bundle.getInt("school")
-                        val sport = bundle.getInt("sport")
+                        val school = getBundleInteger(bundle, "school") ?: bundle.getInt("school")
+                        val sport = getBundleInteger(bundle, "sport") ?: bundle.getInt("sport")
                         handleTeamAlerts(school, sport, "Mobile Web", listener)
                     } catch(exception: JSONException) {
                         listener.invoke(DeepLinkResult.Failure(DeepLinkResult.FailureType.UNKNOWN, message = exception.message))
