@@ -49,6 +49,7 @@ class CtaButtonView @JvmOverloads constructor(
     }
 
     fun setOnClick(listener: (() -> Unit)? = null) {
+        if (listener == null) setOnClickListener(null)
         listener?.let { safe -> setOnClickListener { safe() } }
     }
 
