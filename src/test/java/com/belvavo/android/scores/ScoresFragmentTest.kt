@@ -2,10 +2,13 @@ package com.belvavo.android.scores
 
 import android.app.Application
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.temppass.TempPassManager
+import com.belvavo.android.core.epoxymodels.EpgEventView
 import com.belvavo.android.core.util.OnboardingStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norvotix.android_player.MainActivity
@@ -16,6 +19,7 @@ import com.norvotix.android_player.connectWifi
 import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.splash.SplashActivity
 import com.norvotix.android_player.texts
+import eventstatus.GameState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -69,5 +73,20 @@ class ScoresFragmentTest : WholeAppTest() {
 
         assertEquals(R.id.selectProviderFragment, navController.currentDestination?.id)
         assertFalse(koin.get<TempPassManager>().canUse)
+    }
+
+    /** A card's CTA row with an alert listener shows the alert button for a scheduled game, not for a cancelled one. */
+    @Test
+    fun ctaRowShowsTheAlertButtonOnlyWhereTheGameStateAllowsIt() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        val alertButton = { state: GameState ->
+            EpgEventView(context).run {
+                // as EpgCtaModel binds the row: the state, showAlertButton (false), the alert listener, then bindListeners
+                setEventStatus(state); setAlertVisible(false); alertButtonListener = {}; bindListeners()
+                findViewById<View>(R.id.alert_button).visibility
+            }
+        }
+        assertEquals(View.VISIBLE, alertButton(GameState.SCHEDULED))
+        assertEquals(View.GONE, alertButton(GameState.CANCELLED))
     }
 }

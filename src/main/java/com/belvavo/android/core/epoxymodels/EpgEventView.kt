@@ -26,6 +26,9 @@ class EpgEventView @JvmOverloads constructor(
   var alertButtonListener: (() -> Unit)? = null
   var detailsListener: (() -> Unit)? = null
 
+  // Set by setEventStatus for the states whose rule hides the alert button.
+  private var alertHiddenByStatus = false
+
   fun setAlertVisible(visible: Boolean) {
     binding.alertButton.visibility = if (visible) View.VISIBLE else View.GONE
   }
@@ -60,6 +63,7 @@ class EpgEventView @JvmOverloads constructor(
       EventStatus.PRE_GAME_PREVIEW -> {
         binding.ctaButton.visibility = View.GONE
         binding.alertButton.visibility = View.VISIBLE
+        alertHiddenByStatus = false
       }
       EventStatus.PRE_GAME_NO_ALERT,
       EventStatus.PRE_GAME_PREVIEW_NO_ALERT,
@@ -67,10 +71,12 @@ class EpgEventView @JvmOverloads constructor(
       EventStatus.POST_GAME -> {
         binding.ctaButton.visibility = View.GONE
         binding.alertButton.visibility = View.GONE
+        alertHiddenByStatus = true
       }
       else -> {
         binding.ctaButton.visibility = View.VISIBLE
         binding.alertButton.visibility = View.VISIBLE
+        alertHiddenByStatus = false
       }
     }
   }
@@ -105,7 +111,7 @@ class EpgEventView @JvmOverloads constructor(
     if (detailsListener != null) binding.chip.visibility = View.VISIBLE
 
     binding.alertButton.visibility = View.GONE
-    if (alertButtonListener != null) binding.alertButton.visibility = View.VISIBLE
+    if (alertButtonListener != null && !alertHiddenByStatus) binding.alertButton.visibility = View.VISIBLE
 
     // The CTA button is only ever hidden here, never shown.
     if (listener == null) binding.ctaButton.visibility = View.GONE
