@@ -89,8 +89,8 @@ class EpgItemView @JvmOverloads constructor(
                 binding.badgeView.setImageDrawable(resources.getDrawable(DimenRes.playBadge, null))
                 binding.imageView.setOnClickListener { epgThumbnailListener?.invoke() }
                 binding.imageView.isVisible = true
-                // The thumbnail plays here, but the alert button still invokes setAlertListener.
-                binding.imageView.setOnClickListener { setAlertListener?.invoke() }
+                // The thumbnail plays here.
+                binding.imageView.setOnClickListener { epgThumbnailListener?.invoke() }
             }
 
             EventStatus.PRE_GAME_NO_ALERT,
