@@ -72,6 +72,7 @@ class EventAlerts @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private fun setAlertButtonVisibleWithText(resId: Int) {
         binding.chip.visibility = GONE
         binding.alertButton.visibility = VISIBLE
+        binding.iconTwo.visibility = GONE
         binding.textView.visibility = VISIBLE
     }
 
@@ -112,6 +113,7 @@ class EventAlerts @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // Only the status text is shown, without any button
                 binding.iconTwo.visibility = GONE
                 binding.chip.visibility = GONE
+                binding.alertButton.visibility = GONE
                 binding.textView.visibility = VISIBLE
             }
 
