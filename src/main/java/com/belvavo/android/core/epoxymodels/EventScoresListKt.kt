@@ -97,7 +97,7 @@ fun EpoxyController.buildScoresList(context: Context, tablet: Boolean, eventLoad
 
             // Only the first content type counts, compared without case. Anything other than recap
             // or highlights keeps the live game state.
-            val state = when (vodObj.contentTypes.firstOrNull()?.type?.lowercase(Locale.getDefault())) {
+            val state = when (vodObj.contentTypes.firstOrNull()?.type?.lowercase(Locale.ROOT)) {
                 "recap" -> EventStatus.POST_GAME_RECAP
                 "highlights" -> EventStatus.POST_GAME_HIGHLIGHT
                 else -> eventLoadResult.getGameState()
