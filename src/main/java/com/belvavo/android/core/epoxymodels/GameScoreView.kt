@@ -50,6 +50,7 @@ class GameScoreView @JvmOverloads constructor(
     private var footerText: String? = null
     private var isLive: Boolean = false
     private var isHalfTime: Boolean = false
+    private var isCancelled: Boolean = false
     private var hasStarted: Boolean = false
     private var sport: Sport? = null
     private var homeScore: Int? = null
@@ -424,6 +425,7 @@ class GameScoreView @JvmOverloads constructor(
                 eventStatus?.let { EventStatusMapper.toEventStatus(it) } == EventStatus.COMPLETE
         isLive = eventStatus != null && EventStatusMapper.isLive(eventStatus)
         isHalfTime = eventStatus == EventStatus2.LIVE_HALF_TIME
+        isCancelled = eventStatus == EventStatus2.CANCELLED
         // A cancelled event blanks the network label and removes its click handlers; INVISIBLE
         // keeps the badge's space in the layout.
         if (eventStatus == EventStatus2.CANCELLED) {
@@ -491,6 +493,7 @@ class GameScoreView @JvmOverloads constructor(
                 binding.extraLabel.visibility = View.INVISIBLE
             }
             else -> {
+                binding.homeTeamLogo.visibility = View.VISIBLE
                 binding.homeTeamLogo.loadImage(
                     school.images?.small,
                     DimenRes.teamLogoPlaceholder,
@@ -640,7 +643,9 @@ class GameScoreView @JvmOverloads constructor(
             setBodyText(pendingBodyText)
             hideScores()
         }
-        updateNetworks()
+        if (!isCancelled) {
+            updateNetworks()
+        }
         // Enlarge the badge's touch area once it has been laid out
         post {
             val delegateArea = Rect()
@@ -667,6 +672,7 @@ class GameScoreView @JvmOverloads constructor(
                 binding.subtitleView.visibility = View.INVISIBLE
             }
             else -> {
+                binding.awayTeamLogo.visibility = View.VISIBLE
                 binding.awayTeamLogo.loadImage(
                     school.images?.small,
                     DimenRes.teamLogoPlaceholder,
@@ -704,6 +710,8 @@ class GameScoreView @JvmOverloads constructor(
         } else {
             binding.bottomIcon.visibility = View.INVISIBLE
         }
+        binding.homeTeamLogo.setOnClickListener(null)
+        binding.awayTeamLogo.setOnClickListener(null)
         // Null scores count as 0. The arrow points toward the leader: 0 degrees for home, 180 for
         // away. The leader's score is bold only while live, and a tie hides the arrow.
         if ((homeScore ?: 0) > (awayScore ?: 0)) {
