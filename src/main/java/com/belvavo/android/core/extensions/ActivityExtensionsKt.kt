@@ -7,8 +7,10 @@ import android.graphics.Point
 import android.net.Uri
 import android.os.Build
 import android.text.SpannableString
+import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
@@ -116,7 +118,8 @@ fun Activity.showAlertDialog(
             onNegative?.invoke()
             dialog.dismiss()
         }}
-    builder.show()
+    val dialog = builder.show()
+    dialog.findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()
 }
 
 fun Fragment.openUrl(url: String) {
@@ -191,7 +194,11 @@ fun Activity.showUpdateDialog(updateType: UpdateStatus){
         }
     }
     builder.setPositiveButton("Update Now") { dialog, which ->
-        builder.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        try {
+            builder.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+            Logger2.error("No app available to open store listing: $e")
+        }
     }
     builder.show()
 }
