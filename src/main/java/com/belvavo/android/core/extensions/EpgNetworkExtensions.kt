@@ -20,15 +20,17 @@ fun Epg.isLiveBroadcast(): Boolean {
 fun Epg.filterByNetwork(network: Network): Epg {
     val filteredNetworks = networks().filter { it.id == network.id }
 
-    // Every program time is rebuilt with all of its networks pointing at the given network
-    val filteredProgramTimes = programTimes.map { programTime ->
+    // Only program times airing on the given network are kept, each with just its matching networks
+    val filteredProgramTimes = programTimes.filter { programTime ->
+        programTime.networks.any { it.network?.id == network.id }
+    }.map { programTime ->
         ProgramTime(
             programTime.dbId,
             programTime.epgId,
             programTime.start,
             programTime.end,
             programTime.broadcastStatus,
-            programTime.networks.map { epgNetwork ->
+            programTime.networks.filter { it.network?.id == network.id }.map { epgNetwork ->
                 EpgNetwork(network, epgNetwork.trackSegmentId)
             }
         )
