@@ -100,7 +100,7 @@ fun EventLoadResult.getStatusText(data: BracketEventData?): ScoreBugStrings {
         )
     } else {
         // Formatted lazily so each branch only formats what it shows
-        val date by lazy { event?.eventDate?.formatShortDate() }
+        val date by lazy { event?.eventDate?.formatShortDate() ?: "" }
         val time by lazy { event?.eventDate?.formatTimeWithDate() }
         val startTime by lazy { event?.eventDate?.formatStartTime() }
         val dateWithTime by lazy { event?.eventDate?.formatDateWithTime() }
@@ -138,7 +138,7 @@ fun EventLoadResult.getStatusText(data: BracketEventData?): ScoreBugStrings {
                     !isHeadToHead() && hasScores() && isAllDay() ->
                         ScoreBugStrings("$date - All Day", matchupText)
                     !isHeadToHead() && hasScores() && !isAllDay() ->
-                        ScoreBugStrings("${date ?: ""} - $startTime ", matchupText)
+                        ScoreBugStrings("${date ?: ""} - ${startTime ?: ""} ", matchupText)
                     !isHeadToHead() && !hasScores() && isAllDay() ->
                         ScoreBugStrings("$date - All Day", matchupText)
                     !isHeadToHead() && !hasScores() && !isAllDay() ->
