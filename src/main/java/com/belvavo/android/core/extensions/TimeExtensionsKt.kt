@@ -6,6 +6,6 @@ import java.time.ZoneId
 
 fun String.formatLocalTime(): String {
     val date = this.parseZonedDateTime()
-        .withZoneSameLocal(ZoneId.systemDefault())
+        .withZoneSameInstant(ZoneId.systemDefault())
     return date?.let { it.formatZonedPattern("h:mm a z") } ?: ""
 }
