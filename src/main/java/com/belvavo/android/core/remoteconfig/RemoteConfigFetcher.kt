@@ -8,6 +8,7 @@ import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -55,7 +56,13 @@ object RemoteConfigFetcher: KoinComponent {
                 if (configValuesResponse != null) {
 
                     val configList: MutableList<RemoteFeature> = ArrayList()
-                    val jsonObject = JSONObject(configValuesResponse)
+                    // A body that is not JSON fails the call like a null body, so fetchAndStore falls back.
+                    val jsonObject = try {
+                        JSONObject(configValuesResponse)
+                    } catch (error: JSONException) {
+                        continuation.resumeWithException(IOException(error))
+                        return
+                    }
                     // Keys missing from the response are skipped, so the list may be shorter than
                     // realNames or empty.
                     for (key in RemoteConfigDefaults.getNames()) {

@@ -2,6 +2,7 @@ package com.belvavo.android.core.remoteconfig
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core.auth.AbstractAuthManager
@@ -10,6 +11,8 @@ import com.norvotix.android_player.WholeAppTest
 import com.norvotix.android_player.connectWifi
 import com.norvotix.android_player.pointAtStandIn
 import com.norvotix.android_player.splash.vm.SplashViewModel
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 /** After the splash, the remote config's values are the stand-in world's, and the auth manager the app builds follows its auth_strategy. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +47,25 @@ class RemoteConfigStoreTest : WholeAppTest() {
         val world = JSONObject(StandInServer::class.java.getResourceAsStream("world.json")!!.reader().readText()).getJSONObject("remote_config")
         assertEquals(names.map { world.getString(it) }, names.map { prefs.getString("rc_$it", null) })
         assertEquals(world.getString("auth_strategy") == "clientless", koin.get<AbstractAuthManager>() is ClientlessAuthenticator)
+    }
+
+    @Test
+    // Another sandbox again, so the fetcher's injected settings are this test's.
+    @Config(instrumentedPackages = ["server"])
+    fun aConfigThatIsNotJsonGivesTheFallback() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/remote_config") { exchange ->
+            val body = "Service Unavailable".toByteArray()
+            exchange.sendResponseHeaders(503, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            GlobalContext.get().get<SharedPreferences>().edit().putString("data_api_endpoint", "http://127.0.0.1:${server.address.port}").commit()
+            val stored = CompletableFuture.supplyAsync { runBlocking { RemoteConfigStore.fetchAndStore() } }.get(10, TimeUnit.SECONDS)
+            assertEquals(emptyList<RemoteFeature>(), stored)
+        } finally {
+            server.stop(0)
+        }
     }
 }
