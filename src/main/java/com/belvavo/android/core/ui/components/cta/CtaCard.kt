@@ -54,7 +54,7 @@ fun CtaCard(
         val context = LocalContext.current
 
         // The row layout is only shown when an icon is available
-        if (context.shouldUseWideLayout()) {
+        if (context.shouldUseWideLayout() && imageVector != null) {
             // This null check also smart-casts imageVector for CtaContentRow, which takes a
             // non-null ImageVector.
             if (imageVector != null) {
