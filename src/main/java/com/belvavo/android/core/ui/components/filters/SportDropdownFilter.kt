@@ -48,9 +48,9 @@ fun SportDropdownFilter(
     onSportSelected: (Sport) -> Unit,
 ) {
     var expanded by remember { mutableStateOf(false) }
-    // Read only when sport is non-null, so the fallbacks apply only to a selected sport with no
-    // shortName: the first listed sport's name is shown, else "Sports".
-    val short = sport?.shortName ?: (sports.firstOrNull()?.shortName ?: "Sports")
+    // Read only when sport is non-null, so the fallback applies only to a selected sport with no
+    // shortName: "Sports" is shown.
+    val short = sport?.shortName ?: "Sports"
 
     Box {
         // selected stays false, so the chip keeps containerColor whatever sport is chosen.
