@@ -158,13 +158,13 @@ fun ScoresActionRow(
             )
         }
         
-        // Details is always shown. It passes null for bracket data even when bracket data exists.
+        // Details is always shown. It passes the bracket data when it exists.
         ActionRowButton(
             text = stringResource(StringResources.details),
             onClick = {
                 onScoreGroupEvent(
                     ScoreGroupEvent.DetailsClickEvent(
-                        bracketEventData = null,
+                        bracketEventData = bracketEventData,
                         epg = watchEpg,
                         event = event
                     )
