@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.VerticalDivider
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -68,7 +68,7 @@ fun BaseballStatsCard(statsUiState: EventStats?) {
                 },
             )
 
-            VerticalDivider()
+            HorizontalDivider()
 
 
             // Any index other than 0 or 1 draws the header with no rows.
