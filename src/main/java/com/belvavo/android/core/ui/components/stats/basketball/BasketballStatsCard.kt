@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.VerticalDivider
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -39,7 +39,7 @@ fun BasketballStatsCard(statsUiState: EventStats?) {
         ) {
             StatsHeader(statsHeaderUIState = StatsHeaderUIState(awaySchoolImage, homeSchoolImage))
 
-            VerticalDivider()
+            HorizontalDivider()
 
             // useAlternateColor is not remembered, so every recomposition restarts the striping
             // from false.
