@@ -74,9 +74,10 @@ fun FootballStatsCard(
                     useAlternateColor = false
                     // Log analytics event when a tab is selected.
                     val itemName = when (tabIndex) {
-                        // Tab 2 and any other index log an empty Details_Stats value.
+                        // Any index outside 0–2 logs an empty Details_Stats value.
                         0 -> "Details Offense"
                         1 -> "Details Defense"
+                        2 -> "Details Special Teams"
                         else -> ""
                     }
                     AnalyticsLogger.logEvent(
