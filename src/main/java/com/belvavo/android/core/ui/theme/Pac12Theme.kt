@@ -17,9 +17,9 @@ private val DarkColorScheme = darkColorScheme(
     secondary = DarkSecondary,
     secondaryContainer = SecondaryContainer,
     background = DarkBackground,
-    onBackground = Color.Black,
+    onBackground = Color.White,
     surface = DarkSurface,
-    onSurface = Color.Black,
+    onSurface = Color.White,
 )
 
 /**
