@@ -42,7 +42,7 @@ open class ToolbarTitleFragment: Fragment() {
         super.onDestroy()
         // The subtitle is cleared here so it does not linger on the activity toolbar after this
         // fragment is gone.
-        clearSubtitle()
+        applySubtitleToToolbar(this, null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
