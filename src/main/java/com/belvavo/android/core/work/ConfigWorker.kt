@@ -49,7 +49,7 @@ class ConfigWorker(context: Context, params: WorkerParameters) :
         }
 
         // On any error nothing below runs, so previously stored settings stay as they are.
-        if (networkResult !is NetworkResult.Ok) return Result.failure()
+        if (networkResult !is NetworkResult.Ok) return Result.retry()
 
         val config = networkResult.value
 
