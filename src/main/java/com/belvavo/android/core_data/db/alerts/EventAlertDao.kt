@@ -34,7 +34,7 @@ abstract class EventAlertDao : BaseDao<EventAlert>() {
     @Query("SELECT * FROM event_alerts WHERE enabled = 1")
     abstract fun getAllActiveEventAlertsLiveData(): Flow<List<EventAlert>>
 
-    @Query("Select Count(*) from event_alerts where enabled = 1 and event_id like :eventId")
+    @Query("Select Count(*) from event_alerts where enabled = 1 and event_id = :eventId")
     abstract fun getNumberOfAlertsForEvent(eventId: String):Flow<Int>
 
     @Query("DELETE FROM event_alerts WHERE event_date < :date")
