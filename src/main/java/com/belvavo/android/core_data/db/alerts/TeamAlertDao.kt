@@ -87,7 +87,7 @@ abstract class TeamAlertDao : BaseDao<TeamAlert>() {
     @Query("SELECT Count(*) from team_alerts where enabled =1")
     abstract suspend fun getNumberOfTeamAlertsAsync(): Int
 
-    @Query("SELECT * FROM team_alerts")
+    @Query("SELECT * FROM team_alerts WHERE sport_id =:sportId and school_id =:schoolId")
     abstract fun getAllAlertsForTeam(sportId : Int, schoolId : Int): Flow<List<TeamAlert>>
 
     /**
