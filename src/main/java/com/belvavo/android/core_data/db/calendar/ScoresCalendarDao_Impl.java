@@ -179,9 +179,9 @@ public final class ScoresCalendarDao_Impl extends ScoresCalendarDao {
 
   @Override
   public int hasCalendar(final int sportId, final long timeout) {
-    // Counts rows for sportId whose timeout is at least the given value. With both bounds met the
-    // result is at least 1, otherwise 0.
-    final String _sql = "SELECT COUNT(*) FROM scores_calendar WHERE sportId == ? AND timeout >= ?";
+    // Counts rows for sportId whose timeout is strictly greater than the given value. With both
+    // bounds met the result is at least 1, otherwise 0.
+    final String _sql = "SELECT COUNT(*) FROM scores_calendar WHERE sportId == ? AND timeout > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sportId);
