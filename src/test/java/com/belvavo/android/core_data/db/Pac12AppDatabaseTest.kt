@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.db.alerts.EventAlert
 import com.belvavo.android.core_data.db.alerts.TeamAlertType
+import com.belvavo.android.core_data.db.calendar.ScoresCalendar
 import com.belvavo.android.core_data.db.epg.Epg
 import com.belvavo.android.core_data.db.epg.EpgNetwork
 import com.belvavo.android.core_data.db.epg.ProgramTime
@@ -14,7 +15,9 @@ import com.belvavo.android.core_data.db.event.PlayByPlayEvent
 import com.belvavo.android.core_data.db.event.EventSchool
 import com.belvavo.android.core_data.db.favorites.Favorite
 import com.belvavo.android.core_data.db.school.School
+import com.belvavo.android.core_data.db.sport.Season
 import com.belvavo.android.core_data.db.sport.Sport
+import com.belvavo.android.core_data.db.sport.Week
 import com.belvavo.android.core_data.network.models.stats.BasketballStats
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -102,5 +105,14 @@ class Pac12AppDatabaseTest {
         val read = db.eventContextDao().getEventContext("e1").first()!!
         assertEquals(context.copy(startDateTime = read.startDateTime), read)
         assertEquals(kickoff.toInstant(), read.startDateTime?.toInstant())
+    }
+
+    @Test
+    fun seasonTextReadsBackAsStored() = runBlocking {
+        val week = Week(1, "Opponent unnamed", kickoff, kickoff.plusDays(6))
+        db.scoresCalendarDao().insert(ScoresCalendar(5, seasons = mapOf(2024 to Season("2024 season", startDate = kickoff, endDate = kickoff.plusMonths(3), weeks = listOf(week)))))
+
+        val season = db.scoresCalendarDao().getById(5).first()!!.seasons.getValue(2024)
+        assertEquals("2024 season" to listOf("Opponent unnamed"), season.seasonName to season.weeks.map { it.title })
     }
 }

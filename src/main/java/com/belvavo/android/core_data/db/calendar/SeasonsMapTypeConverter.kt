@@ -22,10 +22,10 @@ class SeasonsMapTypeConverter {
 
     @TypeConverter
     fun fromString(value: String): Map<Int, Season> {
-        // Case-sensitive text replace over the whole string, values too, so a "name" key reads as
+        // Case-sensitive replace of the "name" key only, so a "name" key reads as
         // seasonName.
         var jsonData = if (value.contains("name")) {
-            value.replace("name", "seasonName")
+            value.replace(Regex("\"name\"\\s*:"), "\"seasonName\":")
         } else value
 
         // Null or unparsable JSON gives an empty map, not an exception.
