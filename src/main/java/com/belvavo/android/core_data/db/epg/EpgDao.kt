@@ -84,7 +84,7 @@ interface EpgDao {
     suspend fun getOnNowAsync(): List<Epg>
 
     @Transaction
-    @Query("SELECT * FROM epg WHERE onAir = 1 AND eventId IN (:eventIds)")
+    @Query("SELECT * FROM epg WHERE onNow = 1 AND eventId IN (:eventIds)")
     fun getEpgForEventsFlow(eventIds: List<String>): Flow<List<ProgramDataComplete>>
 
     @Transaction
