@@ -41,6 +41,7 @@ class NetworkTypeConverter {
 
     @TypeConverter
     fun networkToString(network: Network?): String {
+        if (network == null) return ""
         return adapter.toJson(network)
     }
 
