@@ -21,9 +21,9 @@ class FieldHockeyContext(private val eventContextData: EventContext) : H2HContex
                 "cancelled",
                 "postponed" -> "Postponed"
                 "inprogress" -> {
-                    // While in progress, a clock ending in ":00" during period 1 reads as
+                    // While in progress, a clock run down to zero during period 1 reads as
                     // "Halftime"; other periods keep the clock and ordinal without OT labels.
-                    if (timeRemaining?.endsWith(":00") == true) {
+                    if (timeRemaining?.let { it.isNotEmpty() && it.all { c -> c == '0' || c == ':' } } == true) {
                         return when {
                             period == 1 -> "Halftime"
                             else -> "$timeRemaining ${period?.toOrdinal()}"

@@ -33,9 +33,9 @@ class WaterPoloContext(private val eventContextData: EventContext) : H2HContext(
                 }
 
                 "inprogress" -> {
-                    if (eventContextData.timeRemaining?.endsWith(":00") == true) {
-                        // While in progress, period 2 is shown as "Halftime" here instead of a
-                        // clock.
+                    if (eventContextData.timeRemaining?.let { it.isNotEmpty() && it.all { c -> c == '0' || c == ':' } } == true) {
+                        // While in progress, a clock run down to zero in period 2 is shown as
+                        // "Halftime" here instead of a clock.
                         if (eventContextData.period == 2) "Halftime"
                         else "${eventContextData.timeRemaining} ${eventContextData.period?.toOrdinal()}"
                     } else {
