@@ -29,6 +29,8 @@ class FootballContext(private val eventContextData: EventContext) : H2HContext(e
                             } else {
                                 "End ${eventContextData.period - 4}OT"
                             }
+                        } else if (eventContextData.period == null) {
+                            "In Progress"
                         } else {
                             "End ${eventContextData.period?.toOrdinal()} Qtr"
                         }

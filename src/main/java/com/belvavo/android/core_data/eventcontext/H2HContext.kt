@@ -88,6 +88,7 @@ abstract class H2HContext(private val eventContextData: EventContext) {
             "00:00", "0:00" -> {
                 // Period 3 is the first overtime, so period 5 gives "End 3OT".
                 when {
+                    period == null -> "In Progress"
                     period != null && period <= 2 -> "End ${period.toOrdinal()} Half"
                     period == 3 -> "End OT"
                     else -> "End ${(period ?: 0) - 2}OT"
@@ -123,6 +124,7 @@ abstract class H2HContext(private val eventContextData: EventContext) {
         return when(timeRemaining) {
             "00:00", "0:00" -> {
                 when {
+                    period == null -> "In Progress"
                     // Period 5 is the first overtime, so period 6 gives "End 2OT".
                     period != null && period > 4 -> if (period == 5) "End OT" else "End ${period - 4}OT"
                     else -> "End ${period?.toOrdinal()} Qtr"

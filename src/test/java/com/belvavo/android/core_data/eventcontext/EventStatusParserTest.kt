@@ -7,6 +7,14 @@ import org.junit.Test
 class EventStatusParserTest {
 
     @Test
+    fun anEndedClockWithoutAPeriodReadsInProgress() {
+        val noPeriod = EventContext("e4", "BasketballContext", eventStatus = "inprogress", timeRemaining = "0:00")
+
+        assertEquals("In Progress", EventStatusParser(noPeriod).statusString)
+        assertEquals("In Progress", EventStatusParser(noPeriod.copy(type = "FootballContext", timeRemaining = "00:00")).statusString)
+    }
+
+    @Test
     fun statusTextFollowsTheSportsPeriods() {
         val menHalves = EventContext("e1", "BasketballContext", league = "MBK", eventStatus = "inprogress", period = 2, timeRemaining = "5:00")
         val footballOvertime = EventContext("e2", "FootballContext", eventStatus = "closed", period = 6)
