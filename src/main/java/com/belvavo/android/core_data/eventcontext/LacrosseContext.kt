@@ -50,9 +50,9 @@ class LacrosseContext(
         val regularPeriod = "${period?.toOrdinal()}"
 
         return when {
-            // This check runs before the period cases. Any whole-minute clock such as "10:00" also
-            // ends with ":00", so in period 2 it reads "Halftime".
-            timeRemaining?.endsWith(":00") ?: false -> {
+            // This check runs before the period cases. Only a clock run down to zero in period 2
+            // reads "Halftime".
+            period == 2 && timeRemaining?.let { it.isNotEmpty() && it.all { c -> c == '0' || c == ':' } } == true -> {
                 if (period == 2) {
                     "Halftime"
                 } else {
