@@ -49,14 +49,9 @@ class SoccerContext(
         val regularPeriod = "${period?.toOrdinal()}"
 
         return when {
-            // This check runs first. A whole-minute clock such as "10:00" also ends with ":00", so
-            // in period 2 it reads "Halftime".
-            timeRemaining?.endsWith(":00") ?: false -> {
-                if (period == 2) {
-                    "Halftime"
-                } else {
-                    "$timeRemaining $regularPeriod"
-                }
+            // This check runs first. Only a clock run down to zero in period 2 reads "Halftime".
+            period == 2 && timeRemaining?.let { it.isNotEmpty() && it.all { c -> c == '0' || c == ':' } } == true -> {
+                "Halftime"
             }
             period == 1 || period == 2 -> {
                 "$timeRemaining $regularPeriod"

@@ -24,4 +24,14 @@ class EventStatusParserTest {
         assertEquals("End 2nd Qtr", EventStatusParser(menHalves.copy(league = "WBK", timeRemaining = "0:00")).statusString)
         assertEquals("Final (2OT)", EventStatusParser(footballOvertime).statusString)
     }
+
+    @Test
+    fun aWholeMinuteClockKeepsTheClockAndPeriod() {
+        fun status(type: String, period: Int) =
+            EventStatusParser(EventContext("e3", type, eventStatus = "inprogress", period = period, timeRemaining = "10:00")).statusString
+
+        assertEquals("10:00 1st", status("FieldHockeyContext", 1))
+        assertEquals("10:00 2nd", status("SoccerContext", 2))
+        assertEquals("10:00 OT", status("LacrosseContext", 3))
+    }
 }
