@@ -18,7 +18,7 @@ class WaterPoloContext(private val eventContextData: EventContext) : H2HContext(
             // Periods after 4 are overtimes counted from 5. For example, period 5 gives "Final OT"
             // and period 6 gives "Final 2OT".
             fun finalStatus() = when (eventContextData.period) {
-                in 1..4 -> "Final"
+                null, in 0..4 -> "Final"
                 5 -> "Final OT"
                 else -> "Final ${(eventContextData.period ?: 0) - 4}OT"
             }
@@ -42,7 +42,8 @@ class WaterPoloContext(private val eventContextData: EventContext) : H2HContext(
                         // In-progress overtime labels put a space before OT, so period 6 gives
                         // "3:12 2 OT", unlike the final label.
                         when (eventContextData.period) {
-                            in 1..4 -> "${eventContextData.timeRemaining} ${eventContextData.period?.toOrdinal()}"
+                            null -> "In Progress"
+                            in 0..4 -> "${eventContextData.timeRemaining} ${eventContextData.period?.toOrdinal()}"
                             5 -> "${eventContextData.timeRemaining} OT"
                             else -> "${eventContextData.timeRemaining} ${(eventContextData.period ?: 0) - 4} OT"
                         }
