@@ -77,13 +77,13 @@ data class ScoreBugEventGraphQl(
 
         override fun createFromParcel(parcel: Parcel): ScoreBugEventGraphQl {
 
-            val id = parcel.readString()
-            val url = parcel.readString()
-            val title = parcel.readString()
+            val id = parcel.readString()!!
+            val url = parcel.readString()!!
+            val title = parcel.readString()!!
             val eventName = parcel.readString()
             val created = parcel.readSerializable() as DateTime
             val updated = parcel.readSerializable() as DateTime
-            val gameType = parcel.readString()
+            val gameType = parcel.readString()!!
             val hasEventDate = parcel.readInt() != 0
             val eventDate = if (hasEventDate) ScoreBugEventDateGraphQl.CREATOR.createFromParcel(parcel) else null
             val hasBroadcastInfo = parcel.readInt() != 0
