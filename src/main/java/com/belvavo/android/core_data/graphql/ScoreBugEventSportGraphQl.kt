@@ -26,9 +26,9 @@ data class ScoreBugEventSportGraphQl(
 
         override fun createFromParcel(parcel: Parcel) = ScoreBugEventSportGraphQl(
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
-                parcel.readString()
+                parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<ScoreBugEventSportGraphQl?> {
