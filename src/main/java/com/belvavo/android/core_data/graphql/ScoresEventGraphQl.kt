@@ -48,7 +48,7 @@ open class ScoresEventGraphQl(
                 val schoolCount = parcel.readInt()
                 val schoolList = ArrayList<ScoresEventSchoolGraphQl>(schoolCount)
                 repeat(schoolCount) {
-                    schoolList.add(parcel.readParcelable(ScoresEventGraphQl::class.java.classLoader))
+                    schoolList.add(parcel.readParcelable<ScoresEventSchoolGraphQl>(ScoresEventGraphQl::class.java.classLoader)!!)
                 }
                 schoolList
             }
@@ -57,7 +57,7 @@ open class ScoresEventGraphQl(
             val alertButton = parcel.readParcelable<AlertButtonGraphQl>(ScoresEventGraphQl::class.java.classLoader)
             val scoreBugEvent = ScoreBugEventGraphQl.CREATOR.createFromParcel(parcel)
 
-            return ScoresEventGraphQl(id, eventDate, schools, sport, alertButton, scoreBugEvent)
+            return ScoresEventGraphQl(id!!, eventDate, schools, sport!!, alertButton!!, scoreBugEvent)
         }
 
         override fun newArray(size: Int): Array<ScoresEventGraphQl?> {
