@@ -65,7 +65,7 @@ class FilteredVideoPagingSource(
             videos?.let { data ->
                 return LoadResult.Page(
                     data = VodBundleLoader.loadBundle(data, ascending, tagFilters, sportFilters, teamFilters),
-                    prevKey = null,
+                    prevKey = if (nextPage > 0) nextPage - 1 else null,
                     nextKey = if (response.data?.vods?.has_next_page == true) nextPage + 1 else null
                 )
             } ?: run {

@@ -13,7 +13,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Pages are keyed by a zero-based page number and load forward only, so prevKey is always null.
+ * Pages are keyed by a zero-based page number; a page after the first can load the one before it.
  */
 class VideoPagingSource(
     private val categoryId: Int?,
@@ -59,7 +59,7 @@ class VideoPagingSource(
                     data = VodDisplayResolver.loadDisplayVods(
                         vods = data.displayvods ?: listOf(),
                     ),
-                    prevKey = null,
+                    prevKey = if (nextPage > 0) nextPage - 1 else null,
                     nextKey = if (data.hasNextPage) nextPage + 1 else null
                 )
             } ?: run {

@@ -46,7 +46,7 @@ class SearchPagingSource(private val query: String) :
 
                 LoadResult.Page(
                     data = vods.filterNotNull(),
-                    prevKey = null, // Only paging forward.
+                    prevKey = params.key?.takeIf { it > 0 }?.minus(1),
                     nextKey = if (hasNext) offset else null
                 )
             } else {
