@@ -116,7 +116,7 @@ class EditFavoritesFragment : Fragment() {
                 "School" to (school.abbr ?: ""),
                 "Sport" to (sport.abbreviation ?: ""),
                 "All" to "false",
-                "Team" to "${school.abbr} ${sport.abbreviation}"
+                "Team" to "${school.abbr ?: ""} ${sport.abbreviation ?: ""}"
             )
         )
     }

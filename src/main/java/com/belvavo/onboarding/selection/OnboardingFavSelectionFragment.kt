@@ -101,7 +101,7 @@ class OnboardingFavSelectionFragment : Fragment() {
                         for (selectedSport in sports) {
                             // Team label is the school abbreviation, a space, then the sport
                             // abbreviation, e.g. "UCLA" and "MBB" give "UCLA MBB".
-                            val team = selectedSport.school.abbr + " " + selectedSport.sport.abbreviation
+                            val team = (selectedSport.school.abbr ?: "") + " " + (selectedSport.sport.abbreviation ?: "")
                             AnalyticsLogger.logEvent(
                                 "Toggle_Team_Add_to_Favorites",
                                 mapOf("Screen_Name" to screenName, "On" to "true", "Team" to team)
