@@ -41,7 +41,7 @@ class ScoreChip @JvmOverloads constructor(
     }
 
     fun clearLabel() {
-        setLabel("")
+        this@ScoreChip.setChipText("")
     }
 
     /**
