@@ -159,8 +159,8 @@ class ScoresViewModel2(
     private suspend fun loadSports() {
         val sports = sportsRepository.fetchStandings(hasScores = true)
         mutableSports.value = sports
-        // first() throws on an empty standings list.
-        mutableSelectedSport.value = sports.first()
+        // firstOrNull() leaves no sport selected on an empty standings list.
+        mutableSelectedSport.value = sports.firstOrNull()
     }
 
     private suspend fun updateCarousel() {
@@ -207,10 +207,15 @@ class ScoresViewModel2(
     }
 
     private suspend fun observeStartingDate() {
-        // Every non-empty calendar emission, including each refresh of the same sport, resets the
-        // selected date to the calendar's initial date for the current time.
+        // The first non-empty calendar emission for a sport sets the selected date to the
+        // calendar's initial date for the current time; later emissions for the same sport do so
+        // only while auto-select is enabled.
+        var startingDateSportId: Any? = null
         mutableCalendar.collect {
-            if (it != null && it.calendar.isNotEmpty()) {
+            if (it != null && it.calendar.isNotEmpty() &&
+                (it.sportId != startingDateSportId || autoSelectDate)
+            ) {
+                startingDateSportId = it.sportId
                 val nowDate = OffsetDateTime.now()
                 val availableDate = it.getInitialDate(nowDate)
 
