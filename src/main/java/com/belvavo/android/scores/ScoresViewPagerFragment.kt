@@ -99,9 +99,9 @@ class ScoresViewPagerFragment : Fragment() {
         binding?.teamScheduleContainer?.isVisible = true
 
         val fragment = TeamScheduleFragment.newInstance(school, sport)
-        // Uses the activity's fragment manager, so the schedule fragment is owned by the activity,
-        // not this fragment. commit is asynchronous.
-        requireActivity().supportFragmentManager.commit {
+        // Uses the child fragment manager, so the schedule fragment is owned by this fragment and
+        // follows its view. commit is asynchronous.
+        childFragmentManager.commit {
             setReorderingAllowed(true)
 
             replace(
