@@ -67,7 +67,7 @@ class TeamScheduleFragment : Fragment() {
     // Index of the last event (sorted by start) that starts before the end of the given day
     private fun List<EventLoadResult?>.findNearestEventIndex(now: OffsetDateTime = OffsetDateTime.now()): Int {
         var index = 0
-        this.filterNotNull().sortedBy { it.eventContext?.startDateTime }
+        this.filterNotNull().sortedBy { it.eventContext?.startDateTime ?: OffsetDateTime.MAX }
             .forEachIndexed { i, eventLoadResult ->
                 val eventContext = eventLoadResult.eventContext ?: return index
                 if (eventContext.startDateTime?.isBefore(now.atEndOfDay()) != true) {
@@ -140,9 +140,9 @@ class TeamScheduleFragment : Fragment() {
                             // A locked video with no resource ids goes to login. Everything else
                             // opens the VOD landing screen.
                             if (vod.locked && !authManager.hasResourceIds) {
-                                AnalyticsLogger.logEvent("VOD_Player")
                                 findNavController().navigate(R.id.action_log_in_to_otp, bundleOf("vod" to vod))
                             } else {
+                                AnalyticsLogger.logEvent("VOD_Player")
                                 findNavController().navigate(
                                     R.id.action_vodLandingFragment,
                                     bundleOf("vod" to event.vod)
