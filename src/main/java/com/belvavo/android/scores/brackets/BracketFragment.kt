@@ -39,11 +39,13 @@ import com.belvavo.android.core.auth.AuthResult
 import databinding.BracketBinding
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -177,6 +179,7 @@ class BracketFragment : Fragment() {
 
     private val handler = Handler(Looper.getMainLooper())
     private lateinit var updateRunnable: Runnable
+    private var updateJob: Job? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -189,6 +192,7 @@ class BracketFragment : Fragment() {
                 if (shortTitle != null && shortTitle != "" && shortTitle != "null") "$shortTitle Bracket" else "Bracket"
         }
 
+        binding.tabs.clearOnTabSelectedListeners()
         binding.tabs.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -242,13 +246,16 @@ class BracketFragment : Fragment() {
 
         updateRunnable = Runnable {
             // The data load and event tracking run on the IO dispatcher.
-            viewLifecycleScope.launch(Dispatchers.IO) {
+            updateJob?.cancel()
+            updateJob = viewLifecycleScope.launch(Dispatchers.IO) {
                 var bracketRound = ""
                 val loadResultsFlow = bracketViewModel.getBracketData()
                     .distinctUntilChanged()
                     .transformLatest { mapped ->
-                        bracketRound = mapped.round
-                        bracketController.bracketEventDataMap = mapped.bracketEventData
+                        withContext(Dispatchers.Main) {
+                            bracketRound = mapped.round
+                            bracketController.bracketEventDataMap = mapped.bracketEventData
+                        }
                         // transformLatest cancels the previous event observation when new bracket
                         // data arrives, so only the latest set of event ids is tracked.
                         emitAll(
@@ -265,7 +272,7 @@ class BracketFragment : Fragment() {
                         )
                     }.distinctUntilChanged()
 
-                loadResultsFlow.collectLatest {
+                loadResultsFlow.collectLatest { withContext(Dispatchers.Main) {
                     // Ignore results that belong to a round other than the selected one
                     val mappedList = it.toList()
                     // roundName is set from the tab text on selection, and bracketRound from the
@@ -284,7 +291,7 @@ class BracketFragment : Fragment() {
                         }
                     }
                     Logger2.debug("Bracket Events: %s", it.map { it?.event?.eventTitle })
-                }
+                } }
             }
 
             // The runnable reposts itself every 30 seconds. The loop stops only through
