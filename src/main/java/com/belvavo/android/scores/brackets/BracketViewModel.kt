@@ -101,8 +101,8 @@ class BracketViewModel(
                 .singleOrNull()
                 .let { gql ->
                     // get first & last round
-                    val firstRound = gql?.rounds?.first()
-                    val lastRound = gql?.rounds?.last()
+                    val firstRound = gql?.rounds?.firstOrNull()
+                    val lastRound = gql?.rounds?.lastOrNull()
                     val firstRoundDate = firstRound?.date?.parseDateTime()
                     val lastRoundDate = lastRound?.date?.parseDateTime()
                     // evaluate date relative to first & last round
@@ -110,7 +110,7 @@ class BracketViewModel(
                         firstRound?.name
                     } else if (firstRoundDate?.isInFuture() == true) {
                         firstRound?.name
-                    } else if (lastRoundDate?.isTodayOrLater() == true) {
+                    } else if (lastRoundDate?.isTodayOrLater() == false) {
                         lastRound?.name
                     } else if (lastRoundDate?.isInPast() == true) {
                         lastRound?.name

@@ -1,6 +1,7 @@
 package com.belvavo.android.scores.brackets
 
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation.MainNavDirections
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -11,9 +12,13 @@ import com.norvotix.android_player.R
 import com.norvotix.android_player.WholeAppTest
 import com.norvotix.android_player.pointAtStandIn
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -41,5 +46,13 @@ class BracketFragmentTest : WholeAppTest() {
         val tabs = view()!!.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("First Round", "Quarterfinals", "Semifinals", "Final"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
         assertEquals(1, models().count { it is MarginModelGroup })
+    }
+
+    @Test
+    fun bracketUnderWayOpensOnTodaysRound() {
+        pointAtStandIn()
+        // the world's b2 runs from three days ago to tomorrow, with its semifinals today
+        val viewModel = GlobalContext.get().get<BracketViewModel> { parametersOf(SavedStateHandle(mapOf("bracketId" to "b2"))) }
+        assertEquals("Semifinals", runBlocking { viewModel.getBracketInfo().first() }?.defaultActiveRound)
     }
 }
