@@ -32,7 +32,7 @@ fun ScoreDateItem(
     // caller.
     Column(
         modifier =
-            Modifier
+            modifier
                 .fillMaxWidth()
                 .clickable(onClick = { scoreDateItemUIOnClick(scoreDateItemUI) }),
         horizontalAlignment = Alignment.CenterHorizontally,
