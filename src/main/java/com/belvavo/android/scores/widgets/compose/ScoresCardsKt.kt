@@ -67,6 +67,7 @@ private fun ScoreVideoThumbnail(
             // thumbnail at all.
             if (uiState.eventLoadResult?.onNowEpg != null) {
                 VideoContentPreviewImage(
+                    modifier = modifier,
                     epg = uiState.eventLoadResult?.onNowEpg,
                     contentTilePillUI = contentTilePillUI,
                     duration = duration,
@@ -323,7 +324,7 @@ fun ScoresCardTablet(
                             }
 
                             Spacer(
-                                modifier = modifier
+                                modifier = Modifier
                                     .fillMaxHeight()
                                     .width(1.dp)
                                     .background(colorResource(R.color.score_divider))
