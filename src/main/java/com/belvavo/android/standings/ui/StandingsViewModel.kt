@@ -10,6 +10,7 @@ import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.db.standings.Standings
 import com.belvavo.android.core_data.repo.RankingsRepository
 import com.belvavo.android.core_data.repo.StandingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class StandingsViewModel(
     val uiState: StateFlow<StandingsFilterUIState> = mutableUiState
 
     private val sports = arrayListOf<Sport>()
+
+    private var selectionJob: Job? = null
 
     private suspend fun loadSports(): List<Sport> =
         sportsRepository.fetchStandings(
@@ -58,13 +61,13 @@ class StandingsViewModel(
     }
 
     init {
-        viewModelScope.launch {
+        selectionJob = viewModelScope.launch {
             sports.addAll(loadSports())
-            // No saved sport id (-1) falls back to the first sport; first() throws if the sports
+            // No saved sport id (-1) falls back to the first sport, or null if the sports
             // list is empty.
             if (selectedSportId == -1) {
                 selectSportAndSeason(
-                    sports.first(),
+                    sports.firstOrNull(),
                     null
                 )
             } else if (selectedSeason == null) {
@@ -91,7 +94,8 @@ class StandingsViewModel(
     }
 
     fun selectSeason(season: Season?) {
-        viewModelScope.launch {
+        selectionJob?.cancel()
+        selectionJob = viewModelScope.launch {
             // Keeps the current sport and changes only the season.
             selectSportAndSeason(
                 mutableUiState.value.selectedSport, season
@@ -100,7 +104,8 @@ class StandingsViewModel(
     }
 
     fun selectSport(sport: Sport?) {
-        viewModelScope.launch {
+        selectionJob?.cancel()
+        selectionJob = viewModelScope.launch {
             // Passing no season makes the sport's default season get chosen.
             selectSportAndSeason(sport, null)
         }
@@ -145,8 +150,8 @@ class StandingsViewModel(
             selected
         )
 
-        // Logs the passed season, which is null on this path, so "Year" is sent empty.
-        logStandingsView(sport, season)
+        // Logs the season that was selected on this path.
+        logStandingsView(sport, selected)
     }
 
     private suspend fun refreshStandings(
