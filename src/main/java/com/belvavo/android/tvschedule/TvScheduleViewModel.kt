@@ -20,6 +20,7 @@ import com.belvavo.android.tvschedule.ui.TvScheduleItem
 import com.belvavo.android.tvschedule.ui.TvScheduleState
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class TvScheduleViewModel(
@@ -40,6 +42,8 @@ class TvScheduleViewModel(
 
     private val _epgs = MutableStateFlow<List<Epg>>(emptyList())
     private val epgs = _epgs.asStateFlow()
+    private val _epgLoads = MutableStateFlow(0)
+    private var epgJob: Job? = null
 
     private val _filters = MutableStateFlow<FilterSelection>(FilterSelection.NoFilter)
     val filters = _filters.asStateFlow()
@@ -86,7 +90,7 @@ class TvScheduleViewModel(
     init {
         viewModelScope.launch(Dispatchers.IO) { loadSports() }
         viewModelScope.launch(Dispatchers.IO) { loadSchools() }
-        viewModelScope.launch(Dispatchers.IO) {
+        epgJob = viewModelScope.launch(Dispatchers.IO) {
             loadEpgs()
         }
         viewModelScope.launch {
@@ -118,22 +122,24 @@ class TvScheduleViewModel(
         school: School? = null,
         sport: Sport? = null
     ) {
-        // StateFlow skips a value equal to the current one, so a fetch returning the same programs
-        // does not trigger a rebuild.
+        // StateFlow skips a value equal to the current one, so the load counter is bumped as well
+        // to trigger a rebuild even when the same programs return.
         _epgs.value = epgRepository.fetchProgramsFiltered(
             time = start,
             school = school,
             sport = sport
         )
+        _epgLoads.update { it + 1 }
     }
 
-    // Skips the initial empty value, then rebuilds the day-grouped schedule on every update.
+    // Skips the initial value, then rebuilds the day-grouped schedule on every load.
     private suspend fun buildScheduleItems() {
-        // Drop the initial empty list so Loading stays visible until the first fetch lands,
+        // Drop the initial count so Loading stays visible until the first fetch lands,
         // instead of flashing Empty.
-        epgs
+        _epgLoads
             .drop(1)
-            .collect { programs ->
+            .collect {
+                val programs = epgs.value
                 val items = programs
                     .groupBy { it.programTimes.firstOrNull()?.start?.atStartOfDay() }
                     .flatMap { (date, groupedEpgs) ->
@@ -196,7 +202,8 @@ class TvScheduleViewModel(
         }
         _filters.value = filter
 
-        viewModelScope.launch {
+        epgJob?.cancel()
+        epgJob = viewModelScope.launch {
             loadEpgs(
                 school = school,
                 sport = sport
@@ -219,7 +226,8 @@ class TvScheduleViewModel(
         _filters.value = filter
 
         viewModelScope.launch(Dispatchers.IO) { loadSchools(sport) }
-        viewModelScope.launch {
+        epgJob?.cancel()
+        epgJob = viewModelScope.launch {
             loadEpgs(
                 sport = sport
             )

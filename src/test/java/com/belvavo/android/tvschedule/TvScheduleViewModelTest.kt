@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di3.appModule
 import app.mapping.formatPattern
 import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.repo.EpgRepository
@@ -87,5 +88,32 @@ class TvScheduleViewModelTest {
         assertEquals(FilterSelection.SportFilter::class, viewModel.filters.value::class)
         waitFor { rows()?.size == 2 }
         assertEquals(listOf(tomorrow, "p5"), rows())
+    }
+
+    @Test
+    fun aSecondTeamWithNoProgramsShowsEmpty() {
+        val prefs = context.getSharedPreferences("tv", Context.MODE_PRIVATE).apply {
+            edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
+        }
+        val graphQl = ApolloClientProvider(OkHttpClient(), prefs)
+        val api = ApiServiceProvider(OkHttpClient(), Moshi.Builder().build(), prefs)
+        val repositories = module {
+            single { EpgRepository(db, graphQl) }
+            single { SportRepository(graphQl) }
+            single { RankingsRepository(api, graphQl) }
+        }
+        val viewModel = koinApplication { modules(watchModule, appModule, repositories) }.koin.get<TvScheduleViewModel>()
+        this.viewModel = viewModel
+        viewModel.filterStateFlow.launchIn(collecting)
+        waitFor { rows() != null && viewModel.filterStateFlow.value.sports.isNotEmpty() }
+
+        // Neither Northfield nor Lakeside plays in the one basketball program, so both team filters are empty.
+        viewModel.selectSport(viewModel.filterStateFlow.value.sports.first { it.sportName == "Men's Basketball" })
+        waitFor { rows()?.contains("p2") == true && rows()?.size == 2 }
+        viewModel.selectSchool(School(1, name = "Northfield"))
+        waitFor { viewModel.scheduleUiState.value == TvScheduleState.Empty }
+        viewModel.selectSchool(School(2, name = "Lakeside"))
+        waitFor { viewModel.scheduleUiState.value == TvScheduleState.Empty }
+        assertEquals(TvScheduleState.Empty, viewModel.scheduleUiState.value)
     }
 }
