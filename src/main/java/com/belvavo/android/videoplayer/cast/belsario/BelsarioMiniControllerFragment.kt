@@ -246,7 +246,7 @@ class BelsarioMiniControllerFragment : Fragment(), SessionStateListener, VideoCl
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(LayoutIds.miniController, container)
+        return inflater.inflate(LayoutIds.miniController, container, false)
     }
 
     override fun onDestroy() {
