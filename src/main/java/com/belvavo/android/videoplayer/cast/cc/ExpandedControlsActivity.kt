@@ -22,6 +22,11 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
         }
     }
 
+    override fun onDestroy() {
+        mediaController.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Super runs first; this menu and the cast button tied to ActionIds.mediaRouteMenuItem are
         // added after it.
