@@ -546,6 +546,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
             adsHelper?.release()
             removeListeners()
             setupVideoPlayer(manifestUrl, uri = manifestUri, autoPlay = autoPlay)
+            registerPlayerListener()
         } else {
             onPlaybackError(ioException)
         }
@@ -587,7 +588,8 @@ abstract class BaseVideoPlayerFragment : Fragment() {
                         "customerPlayerData" to customerPlayerDataInfo,
                         "customerVideoData" to customerVideoDataInfo
                     )
-                }"
+                }",
+                exception
             )
         )
         val title = "An unknown error has occurred"
@@ -727,7 +729,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         } else {
             isLiveContent = false
             contentBinding.titleText.visibility = View.VISIBLE
-            lifecycleScope.launch {
+            viewLifecycleScope.launch {
                 playerViewModel.progressFlow.collect {
                     contentBinding.titleText.text = it
                 }
@@ -987,6 +989,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
      */
     override fun onStart() {
         super.onStart()
+        orientationListener.enable()
         playerViewModel.championsPlayer.play()
     }
 
