@@ -29,6 +29,7 @@ import com.belvavo.android.videoplayer.common.VideoEvent
 import databinding.FragmentEpgBinding
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flowOn
@@ -42,6 +43,8 @@ open class EpgFragment : Fragment() {
     protected open val contentController: ContentController by lazy { EpgContentController(requireContext()) }
     private val viewModel by viewModel<EpgViewModel>()
     private val binding by lazy { FragmentEpgBinding.inflate(layoutInflater) }
+    private var homeAlertsJob: Job? = null
+    private var awayAlertsJob: Job? = null
 
     fun showEpg(epg: Epg) {
         populateTeams(epg)
@@ -61,12 +64,6 @@ open class EpgFragment : Fragment() {
         val epg: Epg? = arguments?.getParcelable("epg")
         epg?.let { populateTeams(it) }
 
-        viewLifecycleScope.launch(Dispatchers.IO) {
-            viewModel.observeEpgs(OffsetDateTime.now(), epg).collect { epgs ->
-                contentController.updateLiveAndUpcomingEpgs(epgs)
-            }
-        }
-
         val layoutManager = GridLayoutManager(context, 2)
         // Must equal the grid's column count so spanSizeLookup returns spans that fit the two
         // columns.
@@ -80,6 +77,8 @@ open class EpgFragment : Fragment() {
     }
 
     private fun populateTeams(epg: Epg) {
+        homeAlertsJob?.cancel()
+        awayAlertsJob?.cancel()
         contentController.apply {
             // Clear both teams first so teams from a previously shown Epg don't remain when this
             // one has no matching Pac-12 school.
@@ -109,10 +108,10 @@ open class EpgFragment : Fragment() {
             if (homeSchool?.pac12 == true) {
                 val team = Team(homeSchool, sport)
 
-                // This collector runs until the view lifecycle ends and keeps homeAlerts in step
-                // with stored alerts.
-                viewLifecycleScope.launch(Dispatchers.IO) {
-                    viewModel.teamAlertFlow(team).collect { alerts ->
+                // This collector runs until the view lifecycle ends or teams are populated again,
+                // and keeps homeAlerts in step with stored alerts.
+                homeAlertsJob = viewLifecycleScope.launch {
+                    viewModel.teamAlertFlow(team).flowOn(Dispatchers.IO).collect { alerts ->
                         contentController.setHomeAlerts(alerts)
                     }
                 }
@@ -124,8 +123,8 @@ open class EpgFragment : Fragment() {
             if (awaySchool?.pac12 == true) {
                 val team = Team(awaySchool, sport)
 
-                viewLifecycleScope.launch(Dispatchers.IO) {
-                    viewModel.teamAlertFlow(team).collect { alerts ->
+                awayAlertsJob = viewLifecycleScope.launch {
+                    viewModel.teamAlertFlow(team).flowOn(Dispatchers.IO).collect { alerts ->
                         contentController.setAwayAlerts(alerts)
                     }
                 }
