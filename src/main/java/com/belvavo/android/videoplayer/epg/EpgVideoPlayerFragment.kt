@@ -300,6 +300,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
             viewLifecycleScope.launch {
                 // Must finish before the steps below, since each of them reads network.
                 loadNetwork(epg)
+                if (!this@EpgVideoPlayerFragment::network.isInitialized) return@launch
                 screenAnalytics = ScreenAnalytics(this@EpgVideoPlayerFragment) {
                     val params = mutableMapOf(
                         "Screen_Name" to "Player",
@@ -341,9 +342,9 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                     }
                 }
 
-                // Tied to the fragment lifecycle rather than the view lifecycle. collectLatest
+                // Tied to the view lifecycle. collectLatest
                 // cancels the previous block when a new list arrives.
-                lifecycle.coroutineScope.launch(Dispatchers.IO) {
+                viewLifecycleScope.launch(Dispatchers.IO) {
                     val flow = repoDelegate.fetchEpgsFlow()
 
                     flow.collectLatest { cachedEpgs ->
@@ -362,7 +363,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                         } else {
                             liveProgram?.let { pg ->
                                 Logger.info("::: CURRENT EPG = %s :::", pg.epgTitle)
-                                onProgramChanged(pg)
+                                withContext(Dispatchers.Main) { onProgramChanged(pg) }
                             }
                         }
                     }
@@ -380,7 +381,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                 )
 
                 if (VizbeeFeature.isEnabled()) {
-                    startBelsarioSmartPlay()
+                    if (!startBelsarioSmartPlay()) startPlayback(videoUrl, locked = network.locked == true)
                 } else startPlayback(videoUrl, locked = network.locked == true)
             }
         }

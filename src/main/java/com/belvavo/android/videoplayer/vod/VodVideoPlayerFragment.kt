@@ -391,7 +391,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             getFollowOnViewModel().putNeighbours(vod.id, null, vod.followOnVodId)
             getFollowOnViewModel().selectPreviousNext(vod.id)
 
-            if (VizbeeFeature.isEnabled()) { startBelsarioSmartPlay() } else startPlayback(vod, null)
+            if (VizbeeFeature.isEnabled()) { if (!startBelsarioSmartPlay()) startPlayback(vod, null) } else startPlayback(vod, null)
 
             screenAnalytics = ScreenAnalytics(this) {
                 val params = mutableMapOf<String, String>(
