@@ -265,17 +265,22 @@ class YouTubeTimeBar @JvmOverloads constructor(context: Context, attrs: Attribut
             val positionIncrement: Long = positionIncrement
 
             when (keyCode) {
-                // Each right press restarts the one-second timer. Its expiry ends the scrub
+                // Each left or right press restarts the one-second timer. Its expiry ends the scrub
                 // uncanceled, so repeated presses commit as one seek.
+                KeyEvent.KEYCODE_DPAD_LEFT -> if (seekBy(-positionIncrement)) {
+                    removeCallbacks(hideRunnable)
+                    postDelayed(hideRunnable, 1000)
+                    return true
+                }
                 KeyEvent.KEYCODE_DPAD_RIGHT -> if (seekBy(positionIncrement)) {
                     removeCallbacks(hideRunnable)
                     postDelayed(hideRunnable, 1000)
                     return true
                 }
-                // Center or Enter during a scrub ends it as canceled.
+                // Center or Enter during a scrub ends it uncanceled.
                 KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER ->
                     if (scrubbing) {
-                        stopScrubbing(true)
+                        stopScrubbing(false)
                         return true
                     }
             }
