@@ -26,6 +26,9 @@ import muxdata.VideoData
 import app.navigation.MainNavDirections
 import app.temppass.isMvpdProvider
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tv.belsario.api.RequestCallback
@@ -47,12 +50,12 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             if (getVod() != null) {
                 val previousVodId = getFollowOnViewModel().findNeighbours(getVod()?.id)?.previousVodId
                 if (previousVodId != null) {
-                    // Each non-null emission of this flow restarts playback and logs the event
-                    // again, not only the first one.
-                    getFollowOnViewModel().observeVod(previousVodId).collect { previousVod ->
+                    // Only the first non-null emission of this flow starts playback and logs the
+                    // event.
+                    getFollowOnViewModel().observeVod(previousVodId).filterNotNull().take(1).collect { previousVod ->
                         if (previousVod != null) {
                             AppAnalytics.logEvent(buildEventName("Prev_VOD"))
-                            startPlayback(previousVod, previousVodId)
+                            startPlayback(previousVod, getFollowOnViewModel().findNeighbours(previousVodId)?.previousVodId)
                         }
                     }
                 }
@@ -64,7 +67,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
             if (getVod() != null) {
                 val nextVodId = getFollowOnViewModel().findNeighbours(getVod()?.id)?.nextVodId
                 if (nextVodId != null) {
-                    getFollowOnViewModel().observeVod(nextVodId).collect { nextVod ->
+                    getFollowOnViewModel().observeVod(nextVodId).filterNotNull().take(1).collect { nextVod ->
                         if (nextVod != null) {
                             AppAnalytics.logEvent(buildEventName("Next_VOD"))
                             // The VOD being left becomes the previous neighbour of the next one,
@@ -157,7 +160,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
     }
 
     private fun showAutoplayCountdown(vod: Vod) {
-        // The flow collected in onVideoReady can emit more than once, so this return keeps a
+        // onVideoReady can run more than once, so this return keeps a
         // second countdown and a second set of click listeners from starting while one is on
         // screen.
         if (binding.autoplay.visibility == View.VISIBLE) return
@@ -212,8 +215,8 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
         Logger.i("Vod Ended!")
         vod?.let { vod ->
             vod.followOnVodId?.let { vodId ->
-                lifecycleScope.launch {
-                    getFollowOnViewModel().observeVod(vodId).collect { nextVod ->
+                viewLifecycleScope.launch {
+                    getFollowOnViewModel().observeVod(vodId).filter { nextVod -> nextVod != null && nextVod.id != getVod()?.id }.take(1).collect { nextVod ->
                         if (nextVod != null && nextVod.id != getVod()?.id) {
                             Logger.i("Vod Ended! - Next Vod: %s", nextVod)
                             playerViewModel.championsPlayer.play()
@@ -403,7 +406,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
 
                 vod.sports.firstOrNull()?.let { sport -> params["Sport"] = sport.abbreviation ?: "" }
 
-                val schools = vod.schools.map { school -> school.abbr }.joinToString(",")
+                val schools = vod.schools.mapNotNull { school -> school.abbr }.joinToString(",")
                 if (schools.isNotEmpty()) { params["Schools"] = schools }
 
                 screenName = "View_Player"
