@@ -56,6 +56,7 @@ class VodViewModel(
         currentVod = vod
         viewModelScope.launch {
             val page = VideoListPagingSource(vod.id).load(PagingSource.LoadParams.Refresh(null, 10, false))
+            if (currentVod !== vod) return@launch
             vodsState.value = (page as? PagingSource.LoadResult.Page)?.data.orEmpty().map { it.video }
         }
     }
