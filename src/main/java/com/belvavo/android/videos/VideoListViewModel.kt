@@ -18,6 +18,8 @@ import com.belvavo.android.core_data.repo.SportRepository
 import com.belvavo.android.core_data.videos.VideoContent
 import com.belvavo.android.core_data.videos.datasource.VideoPagingSourceFactory
 import filter.FilterSelection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -38,8 +40,13 @@ class VideoListViewModel(
 
     private val videoStateFlow: StateFlow<FilterSelection> = videoState
 
-    // Each filter state gets its own pager flow
+    private var pagerJob: Job? = null
+
+    // Each filter state gets its own pager flow, cached in its own scope
     val pagedVideos: Flow<Flow<PagingData<VideoContent>>> = videoStateFlow.map { videoState ->
+        pagerJob?.cancel()
+        val job = Job(viewModelScope.coroutineContext[Job])
+        pagerJob = job
         Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -59,7 +66,7 @@ class VideoListViewModel(
                     )
                 } as PagingSource<Int, VideoContent>
             }
-        ).flow.cachedIn(viewModelScope)
+        ).flow.cachedIn(CoroutineScope(viewModelScope.coroutineContext + job))
     }
 
     private val selectedSchool = MutableStateFlow<School?>(null)
