@@ -5,12 +5,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import androidx.paging.map
 import app.brackets.SearchVideosQuery
 import com.belvavo.android.core.ui.components.vod.VodCardUI
 import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.repo.VodRepository
 import com.belvavo.android.core_data.videos.datasource.search.SearchPagingSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +34,7 @@ class SearchViewModel(
 
     private var pager: Pager<Int, SearchVideosQuery.Vod2>? = null
     var pagingFlow: Flow<PagingData<VodCardUI>>? = null
+    private var cacheJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -39,13 +43,16 @@ class SearchViewModel(
             // setQuery.
             queryFlow.collect { query ->
                 pager = null
+                cacheJob?.cancel()
+                val job = Job(viewModelScope.coroutineContext[Job])
+                cacheJob = job
                 pager = Pager(PagingConfig(pageSize = 10)) {
                     SearchPagingSource(query.orEmpty())
                 }
 
                 pagingFlow = pager?.flow?.let { flow ->
                     CachedVodFlow(flow, this@SearchViewModel)
-                } ?: emptyFlow()
+                }?.cachedIn(CoroutineScope(viewModelScope.coroutineContext + job)) ?: emptyFlow()
             }
         }
     }
