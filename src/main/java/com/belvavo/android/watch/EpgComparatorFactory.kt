@@ -72,15 +72,16 @@ class EpgComparatorFactory {
         val typeA = a.networkTypeString()
         val typeB = b.networkTypeString()
 
-        // Types other than "linear" and "school", and two equal types, return 0 so access and
-        // favorites decide.
-        return when {
-            // "linear" before "school"
-            typeA == "linear" && typeB == "school" -> -1
-            typeA == "school" && typeB == "linear" -> 1
+        // Types other than "linear" and "school" sort after both; two equal types, or two other
+        // types, return 0 so access and favorites decide.
+        // "linear" before "school"
+        return typeRank(typeA).compareTo(typeRank(typeB))
+    }
 
-            else -> 0
-        }
+    private fun typeRank(type: String?): Int = when (type) {
+        "linear" -> 0
+        "school" -> 1
+        else -> 2
     }
 
     /**
