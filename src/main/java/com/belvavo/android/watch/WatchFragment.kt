@@ -179,8 +179,8 @@ class WatchFragment : ToolbarTitleFragment() {
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.composeView.disposeComposition()
     }
 
