@@ -196,15 +196,19 @@ fun WatchScreen(
                                     )
                                 }
                             }
-                        }
+                        } ?: run { bottomPadding = 0.dp }
                     }
 
                     else -> {
-                        // no-op
+                        // No bottom banner, so no space is claimed.
+                        bottomPadding = 0.dp
                     }
                 }
+            } else {
+                bottomPadding = 0.dp
             }
         } else {
+            bottomPadding = 0.dp
             // The championship banner appears only when there are no brackets at all. A non-empty
             // list with no active CTA shows neither banner. Only the first bannered sport is used.
             if (uiState.sportChampionship.isNotEmpty()) {
