@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.tiles.mappers.LiveEventContentTileMapper
@@ -50,6 +51,8 @@ class WatchViewModel(
 
     private val _loading = MutableStateFlow(false)
     val loading = _loading.asStateFlow()
+
+    private val pendingLoads = AtomicInteger(0)
 
     private val _newsAlert = MutableStateFlow<NewsAlert?>(null)
     val newsAlert = _newsAlert.asStateFlow()
@@ -116,12 +119,13 @@ class WatchViewModel(
     }
 
     fun loadAll() {
+        pendingLoads.set(5)
+        _loading.value = true
         loadEpg()
         loadNewsAlerts()
         loadBrackets()
         loadFavorites()
         loadSports()
-        clearLoading()
     }
 
     private fun loadEpg() {
@@ -131,12 +135,13 @@ class WatchViewModel(
                     _epgPrograms.emit(programs)
                 }
             }
+            clearLoading()
         }
     }
 
     private fun clearLoading() {
-        viewModelScope.launch {
-            _loading.emit(false)
+        if (pendingLoads.decrementAndGet() <= 0) {
+            _loading.value = false
         }
     }
 
@@ -148,6 +153,7 @@ class WatchViewModel(
                 _sports.emit(it ?: emptyList())
 
             }
+            clearLoading()
         }
     }
 
@@ -158,18 +164,21 @@ class WatchViewModel(
             newsAlertsRepository.refreshNewsAlerts()?.forEach { alert ->
                 _newsAlert.value = alert
             }
+            clearLoading()
         }
     }
 
     private fun loadBrackets() {
         viewModelScope.launch(Dispatchers.IO) {
             _brackets.emit(bracketsRepository.fetchBracketList(true).filterNotNull())
+            clearLoading()
         }
     }
 
     private fun loadFavorites() {
         viewModelScope.launch(Dispatchers.IO) {
             _favorites.emit(favoritesRepository.getActiveFavorites())
+            clearLoading()
         }
     }
 
