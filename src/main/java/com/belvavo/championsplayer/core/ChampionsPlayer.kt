@@ -3,6 +3,7 @@ package com.belvavo.championsplayer.core
 import android.content.Context
 import android.net.Uri
 
+import androidx.media3.common.C
 import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.TrackSelectionOverride
@@ -131,12 +132,14 @@ class ChampionsPlayer(private val context: Context, okHttpClient: OkHttpClient, 
 
         val parametersBuilder = trackSelector.buildUponParameters()
         parametersBuilder.setRendererDisabled(2, !enabled)
-        parametersBuilder.addOverride(
-            TrackSelectionOverride(
-                trackGroups.get(override.groupIndex),
-                override.tracks.toList()
+        if (trackGroups.length > 0) {
+            parametersBuilder.addOverride(
+                TrackSelectionOverride(
+                    trackGroups.get(override.groupIndex),
+                    override.tracks.toList()
+                )
             )
-        )
+        }
         // Builder changes take effect only once the builder is handed back here.
         trackSelector.setParameters(parametersBuilder)
     }
@@ -302,8 +305,8 @@ class ChampionsPlayer(private val context: Context, okHttpClient: OkHttpClient, 
             // Emit the remaining playback time
             var remaining = getLazyPlayer().duration - getLazyPlayer().currentPosition
 
-            // An unknown duration is negative, so that tick emits nothing.
-            if (remaining >= 0) {
+            // An unknown duration or a negative remainder emits nothing on that tick.
+            if (getLazyPlayer().duration != C.TIME_UNSET && remaining >= 0) {
                 emit(remaining)
             }
 

@@ -7,10 +7,14 @@ import app.playback.events.PlayerEventForwarder
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.championsplayer.ui.ChampionsPlayerView
 import events.ChampionsPlayerEventListener
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +35,18 @@ class ChampionsPlayerTest {
         val player = view.player!!
         assertEquals("https://streams.example/live/master.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
         assertNotEquals(Player.STATE_IDLE, player.playbackState)
+        championsPlayer.release()
+    }
+
+    @Test
+    fun remainingTimeIsNotEmittedWhileTheDurationIsUnknown() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val championsPlayer = ChampionsPlayer(context, OkHttpClient())
+        val view = ChampionsPlayerView(context)
+        championsPlayer.loadManifest("https://streams.example/live/master.m3u8", view)
+        view.player!!.seekTo(5000)
+
+        assertNull(runBlocking { withTimeoutOrNull(1500) { championsPlayer.remainingTimeFlow().first() } })
         championsPlayer.release()
     }
 
