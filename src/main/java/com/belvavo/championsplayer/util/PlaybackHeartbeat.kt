@@ -17,7 +17,6 @@ class PlaybackHeartbeat(exoPlayer: ExoPlayer, bandwidthMeter: BandwidthMeter) {
         private set
 
     var listener: ((videoDebugInfo: ChampionsVideoDebugInfo, audioDebugInfo: ChampionsAudioDebugInfo, bandwidth: Long) -> Unit)? = null
-        private set
 
     private val handler: Handler
     private val window: Timeline.Window
@@ -51,11 +50,11 @@ class PlaybackHeartbeat(exoPlayer: ExoPlayer, bandwidthMeter: BandwidthMeter) {
             val timeline = exoPlayer.currentTimeline
             // Position relative to the start of the current window's first period
             val playheadPosition = if (!timeline.isEmpty) {
-                expTime - timeline.getWindow(exoPlayer.currentMediaItemIndex, window).positionInFirstPeriodMs
+                expTime + timeline.getWindow(exoPlayer.currentMediaItemIndex, window).positionInFirstPeriodMs
             } else {
                 expTime
             }
-            // E.g. 65000 ms minus a 5000 ms window offset gives 60.0 seconds.
+            // E.g. 55000 ms plus a 5000 ms window offset gives 60.0 seconds.
             val playheadSeconds = playheadPosition / 1000.0
             Log.i("Heartbeat::ExoTime", playheadSeconds.toString())
             this@PlaybackHeartbeat.playheadSeconds = playheadSeconds
