@@ -72,12 +72,6 @@ class OnboardingLandingFragment : Fragment() {
                     )
                 )
             }
-        } else {
-            findNavController().navigate(
-                OnboardingLandingDirections.actionToSelection(
-                    school.toFilterSchool(), args.fromScores, args.fromDeeplink
-                )
-            )
         }
     }
 

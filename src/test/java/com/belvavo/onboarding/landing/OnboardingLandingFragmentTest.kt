@@ -3,6 +3,7 @@ package com.belvavo.onboarding.landing
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.belvavo.android.core_data.db.Pac12AppDatabase
@@ -51,6 +52,30 @@ class OnboardingLandingFragmentTest : WholeAppTest() {
         waitFor { nav.currentDestination?.id == R.id.watchFragment }
 
         assertEquals(R.id.watchFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aSecondTapOnASchoolAfterLeavingOpensNoSecondSelection() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        pointAtStandIn(context)
+        val db = GlobalContext.get().get<Pac12AppDatabase>()
+        runBlocking(Dispatchers.IO) { db.schoolDao().insert(School(7, name = "Northfield", abbr = "nf", pac12 = true)) }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val shown = { composeNodes(main.window.decorView) }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        waitFor { shown().any { "Northfield" in it.labels() && it.size.height > 0 } }
+        val tap = shown().first { node -> SemanticsActions.OnClick in node.config && node.all().any { "Northfield" in it.labels() } }
+            .config[SemanticsActions.OnClick].action!!
+        tap.invoke()
+        waitFor { nav.currentDestination?.id == R.id.onboardingFavSelectionFragment }
+        // A late second tap reaches the landing's handler after the selection screen is shown.
+        tap.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.onboardingFavSelectionFragment, nav.currentDestination?.id)
+        assertEquals(R.id.onboardingLandingFragment, nav.previousBackStackEntry?.destination?.id)
     }
 
     private fun waitFor(condition: () -> Boolean) {
