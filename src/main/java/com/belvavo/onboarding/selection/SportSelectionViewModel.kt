@@ -118,7 +118,7 @@ class SportSelectionViewModel(
     private suspend fun subscribeToTopics(topics: List<String>)
     {
         try {
-            // Failures are only logged and not rethrown, so saveSelections still returns true
+            // Failures are logged and rethrown, so saveSelections returns false
             // after a failed topic change.
             topicSubscriptionHelper.subscribe(topics, null)
 
@@ -126,6 +126,7 @@ class SportSelectionViewModel(
         catch (ex: Exception)
         {
             timber.log.Timber.w("The problem is ${ex.message}")
+            throw ex
         }
     }
     private suspend fun unsubscribeFromTopics(topics: List<String>)
@@ -136,6 +137,7 @@ class SportSelectionViewModel(
         catch (ex: Exception)
         {
             timber.log.Timber.w("The problem is ${ex.message}")
+            throw ex
         }
     }
 
