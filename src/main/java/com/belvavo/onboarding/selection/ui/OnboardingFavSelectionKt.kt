@@ -150,7 +150,7 @@ fun OnboardingFavSelection(
             // Each school gets one twelfth of the available height, so 600dp of height gives 50dp
             // per item. This Column does not scroll, so twelve items fill it exactly.
             Column(
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
             ) {
                 // Schools are matched to the selection by id, not by object equality. With no
                 // selected school, every item is unselected.
