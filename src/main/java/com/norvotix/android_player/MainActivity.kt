@@ -33,7 +33,7 @@ import com.belvavo.android.core.deeplinks.DeepLinkHandler
 import com.belvavo.android.core.deeplinks.DeepLinkResult
 import com.belvavo.android.core.deeplinks.ShortcutKeys
 import com.belvavo.android.core.extensions.isExpandedLayout
-import com.belvavo.android.core.extensions.isTablet
+import com.belvavo.android.core.extensions.isDarkMode
 import com.belvavo.android.core.extensions.launchInAppPlaystoreReview
 import com.belvavo.android.core.extensions.showAlertDialog
 import com.belvavo.android.core.extensions.showUpdateDialog
@@ -161,7 +161,7 @@ class MainActivity : AppCompatActivity()  {
         binding.bottomNav.setOnApplyWindowInsetsListener(null)
         binding.bottomNav.setPadding(0, 0, 0, 0)
 
-        if (isTablet())
+        if (isDarkMode())
             AnalyticsLogger.logEvent("Dark_Mode_On")
         setSupportActionBar(binding.toolbar)
         val networkIntent = Intent(applicationContext, NoConnectionActivity::class.java)
