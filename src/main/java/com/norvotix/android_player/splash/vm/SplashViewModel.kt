@@ -57,7 +57,7 @@ class SplashViewModel(
         timber.log.Timber.d("ConfigSplash: %s", config)
         val androidSponsor = config.config.androidSponsors.firstOrNull()
         if (androidSponsor != null) {
-            // This is only a brief state, because loadConfig sets Done right after.
+            // This is only a brief state, because loadConfig sets Loading right after.
             mutableState.value = SplashState.AdLoaded(androidSponsor)
         }
         saveProviders(config.msoList)
@@ -78,10 +78,10 @@ class SplashViewModel(
                 timber.log.Timber.d("Exception from loading data $e")
             }
             val editor = sharedPreferences.edit()
-            // The first-run flag is cleared and Done is emitted even when the fetch threw.
+            // The first-run flag is cleared and Loading is restored even when the fetch threw.
             editor.putBoolean("app_first_run_1240318160", false)
             editor.commit()
-            mutableState.value = SplashState.Done
+            mutableState.value = SplashState.Loading
         }
     }
 
