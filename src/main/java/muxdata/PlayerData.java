@@ -15,7 +15,7 @@ public class PlayerData extends CustomerPlayerData {
     public void setConfigValue(String configValue) { this.configValue = configValue; }
     public String getDeviceType() { return deviceType; }
     public void setDeviceType(String deviceType) { this.deviceType = deviceType; }
-    public void setPlayerName(String playerName) { this.deviceType = playerName; }
+    public void setPlayerName(String playerName) { super.setPlayerName(playerName); }
     public String getPageTitle() { return pageTitle; }
     public void setPageTitle(String pageTitle) { this.pageTitle = pageTitle; }
     public String getProvider() { return provider; }

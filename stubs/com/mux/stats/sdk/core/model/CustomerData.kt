@@ -6,6 +6,7 @@ package com.mux.stats.sdk.core.model
  */
 open class CustomerPlayerData {
     var environmentKey: String? = null
+    open var playerName: String? = null
     var playerVersion: String? = null
     var subPropertyId: String? = null
     var viewerUserId: String? = null
