@@ -10,6 +10,8 @@ public abstract class Ranked : Comparable<Ranked> {
         // On equal keys, a non-preferred item sorts after a preferred one.
         return if (comparison == 0 && !isPreferred && other.isPreferred)
             1
+        else if (comparison == 0 && isPreferred && !other.isPreferred)
+            -1
         else
             comparison
     }
