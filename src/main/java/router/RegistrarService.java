@@ -353,6 +353,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
         if (!(this.lastDevice == null || this.lastDevice.deepEquals(localDevice))) {
             this.requestSequence++;
         }
+        this.lastDevice = localDevice;
         deviceInfo.setConnectionInfoVersion(this.requestSequence);
         deviceInfo.setSource(localDevice);
         Device destDevice;
@@ -411,9 +412,12 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
             }
         }
         if (transportFactory == null) {
-            // The last owning app's factory wins
+            // The last owning app that has a factory wins
             for (String owner : (List<String>) servicePair.owningApps) {
-                transportFactory = tr.getInternalFactory(owner);
+                InternalChannelFactory ownerFactory = tr.getInternalFactory(owner);
+                if (ownerFactory != null) {
+                    transportFactory = ownerFactory;
+                }
             }
         }
         Log2.debug(TAG, "Obtained internal channel :" + transportFactory.getId());

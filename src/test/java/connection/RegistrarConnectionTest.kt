@@ -13,6 +13,7 @@ import org.apache.thrift.transport.TServerSocket
 import org.apache.thrift.transport.TSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +55,26 @@ class RegistrarConnectionTest {
 
         server.stop()
         assertEquals(local, found)
+    }
+
+    @Test
+    fun aServiceChannelComesFromAnOwnerWithAFactoryWhenALaterOwnerHasNone() {
+        val factory = object : InternalChannelFactory {
+            override fun getId() = "owner.app"
+            override fun getFilter() = TransportOptions()
+            override fun isActive() = true
+            override fun start() {}
+            override fun stop() {}
+            override fun compareTo(other: Any?) = 0
+            override fun createServerTransport(sid: String?, timeout: Int) = TServerSocket(0)
+            override fun createSecureServerTransport(sid: String?, timeout: Int) = createServerTransport(sid, timeout)
+            override fun createClientTransport(sid: String?, timeout: Int) = TSocket("localhost", 1)
+            override fun createSecureClientTransport(sid: String?, timeout: Int) = createClientTransport(sid, timeout)
+        }
+        ServiceLocator.setInstance(ServiceLocator(Device("Phone", "uuid-local", 1), "app-id", "app.test").apply { addInternalFactory(factory) })
+        val registrar = RegistrarService()
+        registrar.registerSystemService(Description().apply { sid = "media.player" }, listOf("owner.app", "other.app"))
+
+        assertNotNull(registrar.getInternalChannel("media.player", 0))
     }
 }
