@@ -340,14 +340,18 @@ public class ThreadPoolServiceRouter {
         // The associated transport is opened and bridged only when it was fetched and the client
         // still reports an association.
         if (associatedServiceTrans != null && client.hasAssociation()) {
-          associatedServiceTrans.open();
+          try {
+            associatedServiceTrans.open();
+          } catch (TTransportException te) {
+            throw new TTransportException(TTransportException.UNKNOWN, te);
+          }
           threadPool.execute("Assoc-Svc:" + client.getConnectionId(), new TransportBridge(
                   client.getAssociatedConnection(), associatedServiceTrans, "External(Associated)->Service"));
         }
       }
       catch (RejectedExecutionException e) {
         // the bridge pool did not take the task
-        Log2.warning(logPrefix, "Transport bridge thread pool full. Connection Id: \" + client.getConnectionIdentifier() + \" Cannot execute connection :" + e.getMessage());
+        Log2.warning(logPrefix, "Transport bridge thread pool full. Connection Id: " + client.getConnectionId() + " Cannot execute connection :" + e.getMessage());
         // run maps every code except 1002 to status 500, so this rejection answers the client with
         // 500.
         throw new RoutingException(1001);
@@ -570,6 +574,9 @@ public class ThreadPoolServiceRouter {
         Log2.warn(logPrefix, "Connection received but execution failed", e);
         if (serviceTrans != null) {
           serviceTrans.close();
+        }
+        if (associatedServiceTrans != null) {
+          associatedServiceTrans.close();
         }
         if(connection != null) {
           connection.close();
