@@ -30,6 +30,7 @@ public class MouseSocketKeySender {
 
     private String url;
     private boolean connected = false;
+    private boolean connecting = false;
 
     private AsyncWebSocket socket;
 
@@ -70,6 +71,11 @@ public class MouseSocketKeySender {
             return;
         }
 
+        // A socket that is still connecting sends the latest pending key from onConnect.
+        if (connecting) {
+            return;
+        }
+
         Logger.v(MOUSE_SOCKET_TAG, "WebSocket address = " + buildSocketUri());
 
         // Create web socket
@@ -88,6 +94,7 @@ public class MouseSocketKeySender {
             public void onConnect() {
                 Logger.v(MOUSE_SOCKET_TAG, "Websocket connection success to " + buildSocketUri());
 
+                connecting = false;
                 connected = true;
 
                 processPendingCommand();
@@ -97,6 +104,7 @@ public class MouseSocketKeySender {
             public void onDisconnect(int code, String reason) {
                 Logger.v(MOUSE_SOCKET_TAG, "Websocket disconnection " + buildSocketUri() + " code=" + code + " reason=" + reason);
 
+                connecting = false;
                 connected = false;
 
                 // A drop or error fails only a command that is still pending. After a reset,
@@ -108,12 +116,14 @@ public class MouseSocketKeySender {
             public void onError(BelsarioError error) {
                 Logger.v(MOUSE_SOCKET_TAG, "Websocket connection error = " + error.toString());
 
+                connecting = false;
                 connected = false;
 
                 failPendingCommand(error);
             }
         }, null);
 
+        connecting = true;
         socket.connect();
     }
 
