@@ -162,9 +162,9 @@ public class GoogleCastFacade implements GoogleApiClient.ConnectionCallbacks, Go
 
 			} else {
 				Logger.d(LOG_TAG, "GoogleApiClient is already connected to Google Play Services");
-				// Already connected or connecting: the callback is answered at once and cleared.
-				// While still connecting this reports true before the connection has completed.
-				if (mConnectionCallback != null) {
+				// Already connected: the callback is answered at once and cleared.
+				// While still connecting it stays pending until onConnected() or onConnectionFailed().
+				if (mGoogleApiClient.isConnected() && mConnectionCallback != null) {
 					mConnectionCallback.onSuccess(true);
 					mConnectionCallback = null;
 				}
