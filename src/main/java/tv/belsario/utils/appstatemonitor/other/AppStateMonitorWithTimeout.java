@@ -138,7 +138,9 @@ public class AppStateMonitorWithTimeout implements Application.ActivityLifecycle
         if (mActivityCounter < 0) {
             // Kickoff the foreground process
             mActivityCounter = 0;
-            notifyForeground();
+            if (appState != AppState.FOREGROUND) {
+                notifyForeground();
+            }
         }
         // After a reset from -1 this leaves the counter at 1.
         mActivityCounter++;
