@@ -60,7 +60,7 @@ import mk.ActivityMainBinding
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import si.CastFlavor
-import uk.c_2
+import io.branch.referral.Branch
 import vi.ReviewPrompt
 import kotlinx.coroutines.launch
 
@@ -550,14 +550,14 @@ class MainActivity : AppCompatActivity()  {
             intent.getBooleanExtra("branch_force_new_session", false)
         ) {
             // Re-initialize the Branch session for the new intent
-            c_2
-                .j0(this)
-                .e { referringParams, error ->
+            Branch
+                .sessionBuilder(this)
+                .withCallback { referringParams, error ->
                     if (error == null)
                         handleDeeplink(referringParams)
                     else
-                        Logger2.appLogger.debug("BRANCH SDK-Error:%s", error.a())
-                }.d()
+                        Logger2.appLogger.debug("BRANCH SDK-Error:%s", error.message)
+                }.reInit()
         }
 
         // Handle intent extras
@@ -678,12 +678,12 @@ class MainActivity : AppCompatActivity()  {
     private fun startBranchSession() {
         // This reads getIntent(). onNewIntent never calls setIntent, so this stays the intent that
         // created the activity.
-        c_2.j0(this).e { referringParams, error ->
+        Branch.sessionBuilder(this).withCallback { referringParams, error ->
             if (error == null)
                 handleDeeplink(referringParams)
             else
-                Logger2.appLogger.debug("BRANCH SDK-Error:%s", error.a())
-        }.f(intent.data).b()
+                Logger2.appLogger.debug("BRANCH SDK-Error:%s", error.message)
+        }.withData(intent.data).init()
 
 
     }
