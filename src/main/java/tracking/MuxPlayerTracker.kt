@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.belvavo.championsplayer.ui.ChampionsPlayerView
 import com.mux.stats.sdk.core.model.CustomerPlayerData
 import com.mux.stats.sdk.core.model.CustomerVideoData
-import com.mux.stats.sdk.muxstats.a_2
+import com.mux.stats.sdk.muxstats.MuxStatsSdkMedia3
 import player.PlayerListener
 
 /**
@@ -20,12 +20,12 @@ class MuxPlayerTracker(
     screenSize: Point,
     playerView: ChampionsPlayerView
 ) : PlayerListener {
-    private var muxStats: a_2? = null
+    private var muxStats: MuxStatsSdkMedia3? = null
 
-    fun getMuxStats(): a_2? = muxStats
+    fun getMuxStats(): MuxStatsSdkMedia3? = muxStats
 
     override fun onExoPlayerAvailable(exoPlayer: ExoPlayer) {
-        muxStats = a_2(exoPlayer, playerData, videoData)
+        muxStats = MuxStatsSdkMedia3(exoPlayer, playerData, videoData)
     }
 
     override fun onExoPlayerRemoved(exoPlayer: ExoPlayer) = release()

@@ -486,7 +486,7 @@ class EpgVideoPlayerFragment : BaseVideoPlayerFragment() {
                 }
             }
 
-            castHelper?.getMuxStats()?.f(this.getCustomerVideoData())
+            castHelper?.getMuxStats()?.programChange(this.getCustomerVideoData())
             adsHelper?.updateMedia(getAdParams(), getAdobeMetadata())
         }
     }

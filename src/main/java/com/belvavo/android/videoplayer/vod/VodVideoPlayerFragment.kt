@@ -91,7 +91,7 @@ open class VodVideoPlayerFragment : BaseVideoPlayerFragment() {
 
         // Sends the new VOD's title, id, length and manifest to Mux so the stats are not reported
         // against the previous video.
-        castHelper?.getMuxStats()?.j(getCustomerVideoData())
+        castHelper?.getMuxStats()?.videoChange(getCustomerVideoData())
 
         // Neighbours are stored before selectPreviousNext so the previous/next state it selects
         // already knows this VOD.

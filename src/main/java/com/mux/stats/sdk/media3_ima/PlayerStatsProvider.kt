@@ -1,6 +1,6 @@
 package com.mux.stats.sdk.media3_ima
 
-import com.mux.stats.sdk.muxstats.a_2
+import com.mux.stats.sdk.muxstats.MuxStatsSdkMedia3
 import com.mux.stats.sdk.muxstats.x_2
 import androidx.media3.common.Player
 
@@ -13,7 +13,7 @@ internal class PlayerStatsProvider(private val provider: () -> x_2?) {
     /**
      * Provides the stats instance of the current holder, if any
      */
-    val stats: a_2? get() = provider()?.k()
+    val stats: MuxStatsSdkMedia3? get() = provider()?.k()
 
     /**
      * Provides the player of the current holder, if any
