@@ -11,8 +11,8 @@ class a_2 {
 }
 
 /** Remote config key of the onboarding flow. */
-class c_2 {
-    companion object a {
-        fun a(): FeatureKey = validateKey("onboarding_strategy")
+class OnboardingStrategyKey {
+    companion object {
+        fun key(): FeatureKey = validateKey("onboarding_strategy")
     }
 }

@@ -14,7 +14,7 @@ public abstract class RemoteConfigDefaults {
 
     static {
         // The first key goes through validateKey. The order here fixes the order of names.
-        List<RemoteFeature> featureList = CollectionsKt.listOf(new RemoteFeature(FeatureKeyKt.validateKey("event_load_strategy"), "single"), new RemoteFeature(si.a_2.a.a(), "clientless"), new RemoteFeature(si.c_2.a.a(), "favs"));
+        List<RemoteFeature> featureList = CollectionsKt.listOf(new RemoteFeature(FeatureKeyKt.validateKey("event_load_strategy"), "single"), new RemoteFeature(si.a_2.a.a(), "clientless"), new RemoteFeature(si.OnboardingStrategyKey.Companion.key(), "favs"));
         defaults = featureList;
         List<RemoteFeature> list = featureList;
         // Presized to the list's size, which is 3 here.
