@@ -56,7 +56,7 @@ import com.belvavo.android.videoplayer.pip.PipController
 import app.navigation.MainNavDirections
 import app.temppass.TempPassManager
 import logging.Logger2
-import mk.ActivityMainBinding
+import databinding.ActivityMainBinding
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import si.CastFlavor
