@@ -1,7 +1,7 @@
 package ui
 
-import aj.ApplicationHelper
-import aj.SupportHelper
+import helpers.ApplicationHelper
+import helpers.SupportHelper
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences

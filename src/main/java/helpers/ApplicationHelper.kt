@@ -1,4 +1,4 @@
-package aj
+package helpers
 
 import android.app.Application
 
