@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 import org.json.JSONObject
 
-import xi.getPlayerImage
+import imaging.getPlayerImage
 
 class CastPlaybackManager(
     private val context: Context,

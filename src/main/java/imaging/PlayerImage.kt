@@ -1,4 +1,4 @@
-package xi
+package imaging
 
 import android.content.Context
 import com.belvavo.android.core.extensions.isTablet
