@@ -59,7 +59,7 @@ import logging.Logger2
 import databinding.ActivityMainBinding
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
-import si.CastFlavor
+import featureflags.CastFlavor
 import io.branch.referral.Branch
 import vi.ReviewPrompt
 import kotlinx.coroutines.launch
