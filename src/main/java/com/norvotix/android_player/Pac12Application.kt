@@ -27,8 +27,8 @@ import com.norvotix.android_player.splash.splashModule
 import content.getContentModule
 import app.brackets.databaseModule
 import app.brackets.networkModule
-import app.di2.eventDetailsModule
-import app.di3.appModule
+import app.di.eventDetailsModule
+import app.di.appModule
 import app.di.settings.settingsModule
 import home.getHomeModule
 import logging.Logger

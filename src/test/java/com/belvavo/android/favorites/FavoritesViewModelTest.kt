@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.di3.appModule
+import app.di.appModule
 import com.belvavo.android.core.alerts.getAlertsModule
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.favorites.Favorite

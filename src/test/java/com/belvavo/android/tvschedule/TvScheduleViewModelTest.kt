@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.di3.appModule
+import app.di.appModule
 import app.mapping.formatPattern
 import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.school.School

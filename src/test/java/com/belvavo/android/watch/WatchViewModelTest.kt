@@ -15,7 +15,7 @@ import com.belvavo.android.core_data.repo.FavoriteRepository
 import com.belvavo.android.core_data.repo.NewsAlertRepository
 import com.belvavo.android.core_data.repo.RankingsRepository
 import com.belvavo.android.core_data.repo.ScoresPollingRepository
-import app.di3.appModule
+import app.di.appModule
 import app.tiles.mappers.LiveEventContentTileMapper
 import com.squareup.moshi.Moshi
 import epg.EpgUseCase

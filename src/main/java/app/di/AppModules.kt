@@ -1,4 +1,4 @@
-package app.di3
+package app.di
 
 import app.format.EpgDisplayTitleFormatter
 import app.format.ProgramTimeFormatter

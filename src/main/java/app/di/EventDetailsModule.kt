@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 import alerts.EventAlerts
 import com.belvavo.android.eventdetails.EventDetailsViewModel

@@ -1,4 +1,4 @@
-package app.di4
+package app.di
 
 import kotlin.reflect.KClass
 
