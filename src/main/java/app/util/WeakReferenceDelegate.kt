@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 import java.lang.ref.WeakReference
 import kotlin.properties.ReadWriteProperty
