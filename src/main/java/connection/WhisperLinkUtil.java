@@ -74,8 +74,8 @@ public abstract class WhisperLinkUtil {
     /**
      * Only sids with the prefix "wlink_cb_" or "cb_" count; empty sids never do.
      */
-    public static boolean isCallbackSid(String str) {
-        return (StringUtil.isEmpty(str) || (!str.startsWith("wlink_cb_") && !str.startsWith("cb_"))) ? false : true;
+    public static boolean isCallbackSid(String sid) {
+        return (StringUtil.isEmpty(sid) || (!sid.startsWith("wlink_cb_") && !sid.startsWith("cb_"))) ? false : true;
     }
 
     public static boolean isDeviceManagerDescription(Description description) {
@@ -86,8 +86,8 @@ public abstract class WhisperLinkUtil {
      * Builds a fresh device manager description on every call and compares against its sid, so a
      * null argument gives false.
      */
-    public static boolean isDeviceManagerSid(String str) {
-        return getDeviceManagerDescription().getSid().equals(str);
+    public static boolean isDeviceManagerSid(String sid) {
+        return getDeviceManagerDescription().getSid().equals(sid);
     }
 
     /**
@@ -98,28 +98,28 @@ public abstract class WhisperLinkUtil {
         return deviceRegistry != null ? deviceRegistry.isLocal(device) : false;
     }
 
-    public static boolean isLocalUuid(String str) {
-        if (StringUtil.isEmpty(str)) {
+    public static boolean isLocalUuid(String uuid) {
+        if (StringUtil.isEmpty(uuid)) {
             return false;
         }
-        return str.equals(getLocalUuid());
+        return uuid.equals(getLocalUuid());
     }
 
     /**
      * "sjp" is recognised but still reported as unsupported, with a log line; any other unknown
      * name returns false silently.
      */
-    public static boolean isSupportedProtocol(String str) {
-        if (BINARY_PROTOCOL_NAME.equals(str)) {
+    public static boolean isSupportedProtocol(String name) {
+        if (BINARY_PROTOCOL_NAME.equals(name)) {
             return true;
         }
-        if (COMPACT_PROTOCOL_NAME.equals(str)) {
+        if (COMPACT_PROTOCOL_NAME.equals(name)) {
             return true;
         }
-        if (JSON_PROTOCOL_NAME.equals(str)) {
+        if (JSON_PROTOCOL_NAME.equals(name)) {
             return true;
         }
-        if (SIMPLE_JSON_PROTOCOL_NAME.equals(str)) {
+        if (SIMPLE_JSON_PROTOCOL_NAME.equals(name)) {
             Log2.debug("WhisperLinkUtil", "Error, this version of Thrift does not support reading TSimpleJSONProtocol correctly");
         }
         return false;
@@ -134,8 +134,8 @@ public abstract class WhisperLinkUtil {
         if (description == null) {
             return false;
         }
-        String str = description.getSid();
-        if (!(StringUtil.isEmpty(str) || isCallbackSid(str))) {
+        String sid = description.getSid();
+        if (!(StringUtil.isEmpty(sid) || isCallbackSid(sid))) {
             z = true;
         }
         return z;
@@ -144,8 +144,8 @@ public abstract class WhisperLinkUtil {
     /**
      * Visible remotely only when the level matches neither LOCAL nor HIDDEN.
      */
-    public static boolean isRemotelyVisible(int i) {
-        return !JsonExtensionsKt.matchesAny(i, new AccessLevel[]{AccessLevel.LOCAL, AccessLevel.HIDDEN});
+    public static boolean isRemotelyVisible(int accessLevel) {
+        return !JsonExtensionsKt.matchesAny(accessLevel, new AccessLevel[]{AccessLevel.LOCAL, AccessLevel.HIDDEN});
     }
 
     /**
@@ -208,45 +208,45 @@ public abstract class WhisperLinkUtil {
         deviceCallback.setDevice(foundDevice);
     }
 
-    public static boolean isHighBandwidth(int i) {
-        return JsonExtensionsKt.matches(i, ConnectionFlags.HIGH_BANDWIDTH);
+    public static boolean isHighBandwidth(int flags) {
+        return JsonExtensionsKt.matches(flags, ConnectionFlags.HIGH_BANDWIDTH);
     }
 
     /** Direct application connections are let through only to services with the APPLICATION bit. */
-    public static boolean isSpecialAccess(int i) {
-        return JsonExtensionsKt.matches(i, AccessLevel.APPLICATION);
+    public static boolean isSpecialAccess(int flags) {
+        return JsonExtensionsKt.matches(flags, AccessLevel.APPLICATION);
     }
 
-    public static boolean isRestrictedAccess(int i) {
-        return JsonExtensionsKt.matchesAny(i, new AccessLevel[]{AccessLevel.FAMILY, AccessLevel.ACCOUNT, AccessLevel.GUEST});
+    public static boolean isRestrictedAccess(int accessLevel) {
+        return JsonExtensionsKt.matchesAny(accessLevel, new AccessLevel[]{AccessLevel.FAMILY, AccessLevel.ACCOUNT, AccessLevel.GUEST});
     }
 
-    public static boolean requiresInternalEncryption(int i) {
-        return JsonExtensionsKt.matches(i, EncryptionType.INTERNAL_ENCRYPTION);
+    public static boolean requiresInternalEncryption(int security) {
+        return JsonExtensionsKt.matches(security, EncryptionType.INTERNAL_ENCRYPTION);
     }
 
     /**
      * Limit is 1024 characters. Example: a 1500-character string keeps its first 1024 and logs a
-     * warning under the caller's tag str2.
+     * warning under the caller's tag.
      */
-    public static String truncateAppData(String str, String str2) {
-        if (StringUtil.isEmpty(str) || str.length() <= 1024) {
-            return str;
+    public static String truncateAppData(String appData, String tag) {
+        if (StringUtil.isEmpty(appData) || appData.length() <= 1024) {
+            return appData;
         }
-        Log2.warn(str2, String.format("AppData too long, truncating to supported length %d", new Object[]{Integer.valueOf(1024)}));
-        return str.substring(0, 1024);
+        Log2.warn(tag, String.format("AppData too long, truncating to supported length %d", new Object[]{Integer.valueOf(1024)}));
+        return appData.substring(0, 1024);
     }
 
     /**
      * Null entries in the processor array are skipped, so the builder may receive fewer processors
      * than given.
      */
-    public static Pipeline.Builder createServerBuilder(String str, Processor[] processorArr, int i, ProcessingContext processingContext) {
+    public static Pipeline.Builder createServerBuilder(String name, Processor[] processors, int priority, ProcessingContext processingContext) {
         List<DataProcessor> arrayList = new ArrayList<>();
-        int length = processorArr.length;
+        int length = processors.length;
         int i2 = 0;
         while (i2 < length) {
-            DataProcessor dataProcessor = processorArr[i2];
+            DataProcessor dataProcessor = processors[i2];
             if (dataProcessor != null) {
                 arrayList.add(dataProcessor);
                 Log2.debug("WhisperLinkUtil", "Adding processor to WPServer :" + dataProcessor + ": is data provider :" + dataProcessor.isDataProvider());
@@ -257,19 +257,19 @@ public abstract class WhisperLinkUtil {
             ServiceLocator.getInstance().getService(ServiceType.class);
             throw null;
         }
-        return new Pipeline.Builder(arrayList).withPriority(i).withName(str);
+        return new Pipeline.Builder(arrayList).withPriority(priority).withName(name);
     }
 
     /**
      * A null result from connect counts as failure. The connection is closed on success, failure
      * and exception alike.
      */
-    public static boolean canConnectToDeviceManager(Device device, String str, int i) {
+    public static boolean canConnectToDeviceManager(Device device, String channelName, int waitTime) {
         Description description = getDeviceManagerDescription();
         DeviceServiceClient.ClientFactory clientFactory = new DeviceServiceClient.ClientFactory();
         ServiceConnection serviceConnection = new ServiceConnection(device, description, clientFactory, false);
         try {
-            if (serviceConnection.connect(str, null, i) == null) {
+            if (serviceConnection.connect(channelName, null, waitTime) == null) {
                 return false;
             }
         } catch (TException e) {
@@ -281,51 +281,51 @@ public abstract class WhisperLinkUtil {
         return true;
     }
 
-    public static boolean requiresExternalEncryption(int i) {
-        return JsonExtensionsKt.matches(i, EncryptionType.EXTERNAL_ENCRYPTION);
+    public static boolean requiresExternalEncryption(int security) {
+        return JsonExtensionsKt.matches(security, EncryptionType.EXTERNAL_ENCRYPTION);
     }
 
     /**
      * Empty or unsupported names yield null. Every name isSupportedProtocol accepts needs a branch
      * here, or it falls through to the final null.
      */
-    public static TProtocol getProtocolForName(String str, TTransport transport) {
-        if (StringUtil.isEmpty(str) || !isSupportedProtocol(str)) {
+    public static TProtocol getProtocolForName(String name, TTransport transport) {
+        if (StringUtil.isEmpty(name) || !isSupportedProtocol(name)) {
             return null;
         }
-        if (BINARY_PROTOCOL_NAME.equals(str)) {
+        if (BINARY_PROTOCOL_NAME.equals(name)) {
             return new TBinaryProtocol(transport);
         }
-        if (COMPACT_PROTOCOL_NAME.equals(str)) {
+        if (COMPACT_PROTOCOL_NAME.equals(name)) {
             return new TCompactProtocol(transport);
         }
-        if (JSON_PROTOCOL_NAME.equals(str)) {
+        if (JSON_PROTOCOL_NAME.equals(name)) {
             return new TJSONProtocol(transport);
         }
         return null;
     }
 
-    public static Pipeline createServer(String str, Processor[] processorArr, int i) {
-        return createServerWithContext(str, processorArr, i, null);
+    public static Pipeline createServer(String name, Processor[] processors, int priority) {
+        return createServerWithContext(name, processors, priority, null);
     }
 
-    public static Pipeline createServerWithContext(String str, Processor[] processorArr, int i, ProcessingContext processingContext) {
-        return new Pipeline(createServerBuilder(str, processorArr, i, processingContext));
+    public static Pipeline createServerWithContext(String name, Processor[] processors, int priority, ProcessingContext processingContext) {
+        return new Pipeline(createServerBuilder(name, processors, priority, processingContext));
     }
 
-    public static Pipeline createDefaultServer(Processor[] processorArr) {
-        return createServer(null, processorArr, DEFAULT_GATEWAY_PRIORITY);
+    public static Pipeline createDefaultServer(Processor[] processors) {
+        return createServer(null, processors, DEFAULT_GATEWAY_PRIORITY);
     }
 
     // For callback sids returns the part after the last underscore; "cb_" sids yield null.
-    public static String extractCallbackSid(String str) {
-        if (!isCallbackSid(str)) {
-            return str;
+    public static String extractCallbackSid(String sid) {
+        if (!isCallbackSid(sid)) {
+            return sid;
         }
-        if (StringUtil.isEmpty(str) || !str.startsWith("cb_")) {
-            int lastIndexOf = str.lastIndexOf("_");
+        if (StringUtil.isEmpty(sid) || !sid.startsWith("cb_")) {
+            int lastIndexOf = sid.lastIndexOf("_");
             if (lastIndexOf > 0) {
-                return str.substring(lastIndexOf + 1);
+                return sid.substring(lastIndexOf + 1);
             }
             return null;
         }
@@ -348,8 +348,8 @@ public abstract class WhisperLinkUtil {
         if (entries == null) {
             return null;
         }
-        String str = (String) entries.get("dev.amazon.device.type");
-        return StringUtil.isEmpty(str) ? null : str;
+        String deviceType = (String) entries.get("dev.amazon.device.type");
+        return StringUtil.isEmpty(deviceType) ? null : deviceType;
     }
 
     public static TProtocol createBinaryProtocol(TTransport transport) {
@@ -360,17 +360,17 @@ public abstract class WhisperLinkUtil {
      * Returns null for an empty uuid or when the registrar call throws; the connection is always
      * closed afterwards.
      */
-    public static Device findDeviceByUuid(String str) {
-        if (StringUtil.isEmpty(str)) {
+    public static Device findDeviceByUuid(String uuid) {
+        if (StringUtil.isEmpty(uuid)) {
             return null;
         }
         Device device = null;
         ServiceConnection serviceConnection = null;
         try {
             serviceConnection = openRegistrarConnection();
-            device = lookupDevice(str, (RegistrarIface) serviceConnection.getClient());
+            device = lookupDevice(uuid, (RegistrarIface) serviceConnection.getClient());
         } catch (TException e) {
-            Log2.warn("WhisperLinkUtil", "Cannot obtain device object from Registrar, uuid=" + str);
+            Log2.warn("WhisperLinkUtil", "Cannot obtain device object from Registrar, uuid=" + uuid);
         } finally {
             if (serviceConnection != null) {
                 serviceConnection.close();
@@ -433,12 +433,12 @@ public abstract class WhisperLinkUtil {
     }
 
     // 1337 for the local device or a shared account, 1000 for a shared family, otherwise 0.
-    public static int getTrustLevel(Device device, Device device2) {
+    public static int getTrustLevel(Device device, Device localDevice) {
         if (isLocalDevice(device)) {
             return 1337;
         }
-        String accountHint = device2.getAccountHint();
-        String familyHint = device2.getFamilyHint();
+        String accountHint = localDevice.getAccountHint();
+        String familyHint = localDevice.getFamilyHint();
         if (accountHint == null || !accountHint.equals(device.getAccountHint())) {
             return (familyHint == null || !familyHint.equals(device.getFamilyHint())) ? 0 : 1000;
         } else {
@@ -446,9 +446,9 @@ public abstract class WhisperLinkUtil {
         }
     }
 
-    public static Device getLocalDevice(boolean z) {
+    public static Device getLocalDevice(boolean copy) {
         ServiceLocator deviceRegistry = ServiceLocator.getInstance();
-        return deviceRegistry != null ? deviceRegistry.getLocalDevice(z) : null;
+        return deviceRegistry != null ? deviceRegistry.getLocalDevice(copy) : null;
     }
 
     public static String getLocalUuid() {
@@ -497,9 +497,9 @@ public abstract class WhisperLinkUtil {
      * With false the connection is returned unconnected and the caller must connect it. Either way
      * the caller owns it and must close it.
      */
-    public static ServiceConnection createRegistrarConnection(boolean z) throws TException {
+    public static ServiceConnection createRegistrarConnection(boolean connect) throws TException {
         ServiceConnection serviceConnection = new ServiceConnection(getRegistrarDescription(), new ImageAdapter2.Factory());
-        if (z) {
+        if (connect) {
             serviceConnection.connect();
         }
         return serviceConnection;
