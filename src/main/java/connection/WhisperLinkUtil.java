@@ -11,7 +11,7 @@ import app.discovery.DeviceServiceClient;
 import app.discovery.Dictionary;
 import app.discovery.EncryptionType;
 import app.discovery.ExtendedInfo;
-import app.discovery.ImageAdapter2;
+import app.discovery.RegistrarClient;
 import app.discovery.RegistrarIface;
 import app.discovery.Route;
 import app.core.ServiceLocator;
@@ -498,7 +498,7 @@ public abstract class WhisperLinkUtil {
      * the caller owns it and must close it.
      */
     public static ServiceConnection createRegistrarConnection(boolean connect) throws TException {
-        ServiceConnection serviceConnection = new ServiceConnection(getRegistrarDescription(), new ImageAdapter2.Factory());
+        ServiceConnection serviceConnection = new ServiceConnection(getRegistrarDescription(), new RegistrarClient.Factory());
         if (connect) {
             serviceConnection.connect();
         }

@@ -6,7 +6,7 @@ package app.discovery;
  * each recv_ compares the reply against its latest value, so calls interleaved from two threads
  * can fail with BAD_SEQUENCE_ID.
  */
-public class ImageAdapter2 extends org.apache.thrift.TServiceClient implements RegistrarIface {
+public class RegistrarClient extends org.apache.thrift.TServiceClient implements RegistrarIface {
 
   /**
    * Builds clients that read and write over a single protocol.
@@ -15,22 +15,22 @@ public class ImageAdapter2 extends org.apache.thrift.TServiceClient implements R
     public Factory() {}
 
     @Override
-    public ImageAdapter2 getClient(org.apache.thrift.protocol.TProtocol prot)
+    public RegistrarClient getClient(org.apache.thrift.protocol.TProtocol prot)
     {
       // The same protocol object serves input and output, so requests and replies share one
       // transport.
-      return new ImageAdapter2(prot, prot);
+      return new RegistrarClient(prot, prot);
     }
 
     @Override
-    public ImageAdapter2 getClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot) { return new ImageAdapter2(iprot, oprot); }
+    public RegistrarClient getClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot) { return new RegistrarClient(iprot, oprot); }
   }
 
   /**
    * Separate protocols allow reading and writing over different transports. Neither is checked for
    * null here; a null one raises NullPointerException on the first call.
    */
-  public ImageAdapter2(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot) {
+  public RegistrarClient(org.apache.thrift.protocol.TProtocol iprot, org.apache.thrift.protocol.TProtocol oprot) {
     super(iprot, oprot);
     inputProtocol_ = iprot;
     outputProtocol_ = oprot;
