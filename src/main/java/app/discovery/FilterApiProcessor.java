@@ -47,10 +47,7 @@ public class FilterApiProcessor implements TProcessor {
                 return true;
             }
             if (msg.name.equals("removeServiceFilter")) {
-                // removeServiceFilter reads its arguments through AddServiceFilterCallbackArgs,
-                // and refresh reads through AddServiceFilterArgs2. Both supply filter and
-                // callback.
-                AddServiceFilterCallbackArgs args = new AddServiceFilterCallbackArgs();
+                RemoveServiceFilterArgs args = new RemoveServiceFilterArgs();
                 args.read(in);
                 in.readMessageEnd();
                 RemoveServiceFilterResult result = new RemoveServiceFilterResult();
@@ -63,7 +60,7 @@ public class FilterApiProcessor implements TProcessor {
                 return true;
             }
             if (msg.name.equals("refresh")) {
-                AddServiceFilterArgs2 args = new AddServiceFilterArgs2();
+                RefreshArgs args = new RefreshArgs();
                 args.read(in);
                 in.readMessageEnd();
                 RefreshResult result = new RefreshResult();

@@ -5,10 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Same layout as AddServiceFilterArgs2: filter is id 1 with map type 13, and callback is id 2 with
+ * Same layout as RefreshArgs: filter is id 1 with map type 13, and callback is id 2 with
  * struct type 12. Both are null until read.
  */
-public final class AddServiceFilterCallbackArgs implements Serializable {
+public final class RemoveServiceFilterArgs implements Serializable {
   public Map<String,String> filter;
   public DeviceCallback callback;
   private static final org.apache.thrift.protocol.TField FILTER_FIELD = new org.apache.thrift.protocol.TField(
@@ -16,7 +16,7 @@ public final class AddServiceFilterCallbackArgs implements Serializable {
   private static final org.apache.thrift.protocol.TField CALLBACK_FIELD = new org.apache.thrift.protocol.TField(
     "callback", (byte)12, (short)2);
 
-  public AddServiceFilterCallbackArgs() {
+  public RemoveServiceFilterArgs() {
   }
 
   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {

@@ -8,7 +8,7 @@ import java.util.Map;
  * filter is id 1 with map type byte 13, and callback is id 2 with type byte 12. Both stay null
  * until read assigns them.
  */
-public final class AddServiceFilterArgs2 implements Serializable {
+public final class RefreshArgs implements Serializable {
   public Map<String,String> filter;
   public DeviceCallback callback;
   private static final org.apache.thrift.protocol.TField FILTER_FIELD = new org.apache.thrift.protocol.TField(
@@ -16,7 +16,7 @@ public final class AddServiceFilterArgs2 implements Serializable {
   private static final org.apache.thrift.protocol.TField CALLBACK_FIELD = new org.apache.thrift.protocol.TField(
     "callback", (byte)12, (short)2);
 
-  public AddServiceFilterArgs2() {
+  public RefreshArgs() {
   }
 
   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
