@@ -18,12 +18,12 @@ public class HttpRequestTransport extends HeaderTransport{
      * because the CR LF after the version is left for the header scan.
      */
     @Override
-    protected int readFirstLine(ByteArrayOutputStream buf) throws PacketHeader, org.apache.thrift.transport.TTransportException {
+    protected int readFirstLine(ByteArrayOutputStream buf) throws InvalidHeaderException, org.apache.thrift.transport.TTransportException {
         int uriBytes=0;
 
         this.trans_.readAll(buffer,0,1);
         if(buffer[0] != 'P' && buffer[0] != 'G'){
-            throw new PacketHeader(buffer[0],1,"HTTP request must start with POST or GET");
+            throw new InvalidHeaderException(buffer[0],1,"HTTP request must start with POST or GET");
         }
         buf.write(buffer,0,1);
         //next read until we have two spaces - that is the request uri

@@ -20,7 +20,7 @@ public class HttpResponseTransport extends HeaderTransport{
         this.trans_.readAll(buffer,0,1);
 
         if(buffer[0] !='H'){
-            throw new PacketHeader(buffer[0],1,"Response header must start with HTTP");
+            throw new InvalidHeaderException(buffer[0],1,"Response header must start with HTTP");
         }
         buf.write(buffer,0,1);
         this.trans_.readAll(buffer,0,BUFFER_SIZE);
