@@ -145,7 +145,7 @@ public abstract class WhisperLinkUtil {
      * Visible remotely only when the level matches neither LOCAL nor HIDDEN.
      */
     public static boolean isRemotelyVisible(int accessLevel) {
-        return !JsonExtensionsKt.matchesAny(accessLevel, new AccessLevel[]{AccessLevel.LOCAL, AccessLevel.HIDDEN});
+        return !BitFlagsKt.matchesAny(accessLevel, new AccessLevel[]{AccessLevel.LOCAL, AccessLevel.HIDDEN});
     }
 
     /**
@@ -209,20 +209,20 @@ public abstract class WhisperLinkUtil {
     }
 
     public static boolean isHighBandwidth(int flags) {
-        return JsonExtensionsKt.matches(flags, ConnectionFlags.HIGH_BANDWIDTH);
+        return BitFlagsKt.matches(flags, ConnectionFlags.HIGH_BANDWIDTH);
     }
 
     /** Direct application connections are let through only to services with the APPLICATION bit. */
     public static boolean isSpecialAccess(int flags) {
-        return JsonExtensionsKt.matches(flags, AccessLevel.APPLICATION);
+        return BitFlagsKt.matches(flags, AccessLevel.APPLICATION);
     }
 
     public static boolean isRestrictedAccess(int accessLevel) {
-        return JsonExtensionsKt.matchesAny(accessLevel, new AccessLevel[]{AccessLevel.FAMILY, AccessLevel.ACCOUNT, AccessLevel.GUEST});
+        return BitFlagsKt.matchesAny(accessLevel, new AccessLevel[]{AccessLevel.FAMILY, AccessLevel.ACCOUNT, AccessLevel.GUEST});
     }
 
     public static boolean requiresInternalEncryption(int security) {
-        return JsonExtensionsKt.matches(security, EncryptionType.INTERNAL_ENCRYPTION);
+        return BitFlagsKt.matches(security, EncryptionType.INTERNAL_ENCRYPTION);
     }
 
     /**
@@ -282,7 +282,7 @@ public abstract class WhisperLinkUtil {
     }
 
     public static boolean requiresExternalEncryption(int security) {
-        return JsonExtensionsKt.matches(security, EncryptionType.EXTERNAL_ENCRYPTION);
+        return BitFlagsKt.matches(security, EncryptionType.EXTERNAL_ENCRYPTION);
     }
 
     /**
@@ -477,13 +477,13 @@ public abstract class WhisperLinkUtil {
      */
     public static Integer getRequiredAccessLevel(Description description) {
         int accessLevel = description.getAccessLevel();
-        if (JsonExtensionsKt.matches(accessLevel, AccessLevel.GUEST)) {
+        if (BitFlagsKt.matches(accessLevel, AccessLevel.GUEST)) {
             return Integer.valueOf(100);
         }
-        if (JsonExtensionsKt.matches(accessLevel, AccessLevel.FAMILY)) {
+        if (BitFlagsKt.matches(accessLevel, AccessLevel.FAMILY)) {
             return Integer.valueOf(1000);
         }
-        if (JsonExtensionsKt.matches(accessLevel, AccessLevel.ACCOUNT)) {
+        if (BitFlagsKt.matches(accessLevel, AccessLevel.ACCOUNT)) {
             return Integer.valueOf(1337);
         }
         return Integer.valueOf(0);

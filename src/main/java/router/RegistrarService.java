@@ -16,7 +16,7 @@ import app.transport.MemoryTransport;
 import app.transport.SecurityProvider;
 import app.transport.TransportManager;
 import app.transport.WhisperLinkTransport;
-import connection.JsonExtensionsKt;
+import connection.BitFlagsKt;
 import connection.DefaultFilter;
 import connection.Dispatcher;
 import connection.DeviceListener;
@@ -197,7 +197,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     private boolean requiresSecurity(Description description) {
-        return JsonExtensionsKt.matches(description.getAccessLevel(), AccessLevel.AMAZON);
+        return BitFlagsKt.matches(description.getAccessLevel(), AccessLevel.AMAZON);
     }
 
     private boolean containsLocalApp(List owningApps) {

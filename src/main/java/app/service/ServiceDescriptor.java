@@ -3,7 +3,7 @@ package app.service;
 import app.discovery.AccessLevel;
 import app.discovery.ConnectionFlags;
 import app.discovery.Description;
-import connection.JsonExtensionsKt;
+import connection.BitFlagsKt;
 import connection.WhisperLinkUtil;
 
 /** What a service description asks of the connections to it. */
@@ -19,11 +19,11 @@ public class ServiceDescriptor {
     }
 
     public boolean requiresSymmetricDiscovery() {
-        return JsonExtensionsKt.matches(description.getFlags(), ConnectionFlags.REQUIRE_SYMMETRIC_DISCOVERY);
+        return BitFlagsKt.matches(description.getFlags(), ConnectionFlags.REQUIRE_SYMMETRIC_DISCOVERY);
     }
 
     public boolean isLocalOnly() {
-        return JsonExtensionsKt.matches(description.getAccessLevel(), AccessLevel.LOCAL);
+        return BitFlagsKt.matches(description.getAccessLevel(), AccessLevel.LOCAL);
     }
 
     public boolean isSecure() {

@@ -12,7 +12,7 @@ import app.discovery.Route;
 import app.transport.SessionConfig.SessionConfigBuilder;
 import app.transport.TransportOptions.Criteria;
 import connection.ConnectionConfig;
-import connection.JsonExtensionsKt;
+import connection.BitFlagsKt;
 import connection.Log2;
 import connection.ServiceConnection;
 import connection.StringUtil;
@@ -581,8 +581,8 @@ public class TransportManager
      * REQUIRE_DEVICE flags and the LOCAL access level.
      */
     private boolean isBridgeService(Description service) {
-        return JsonExtensionsKt.matches(service.getFlags(), ConnectionFlags.REQUIRE_DEVICE) &&
-               JsonExtensionsKt.matches(service.getAccessLevel(), AccessLevel.LOCAL);
+        return BitFlagsKt.matches(service.getFlags(), ConnectionFlags.REQUIRE_DEVICE) &&
+               BitFlagsKt.matches(service.getAccessLevel(), AccessLevel.LOCAL);
     }
 
     private TransportResult createServiceTransport(Device device, Description service, int timeoutMs, Set<String> excludedChannelIds)
