@@ -26,7 +26,7 @@ public abstract class ConnectionChecker {
         }
         // The channel is mapped to a service id. An empty result means there is no target, so no
         // ping is made.
-        String targetSid = LinkAdapter.toServiceId(channel);
+        String targetSid = ExplorerIds.toServiceId(channel);
         if (StringUtil.isEmpty(targetSid)) {
             return false;
         }

@@ -4,7 +4,7 @@ import app.core.ServiceLocator;
 import app.discovery.Description;
 import app.discovery.Device;
 import app.routing.RoutingException;
-import connection.LinkAdapter;
+import connection.ExplorerIds;
 import connection.WhisperLinkUtil;
 
 import java.util.HashMap;
@@ -356,6 +356,6 @@ public class WhisperLinkTransport extends DelegatingTransport {
 
     /** The explorer of this channel when the calling device asked to be discovered, else null. */
     public String getUpdateType() {
-        return headers.containsKey(DISCOVERABLE) ? LinkAdapter.toServiceId(channel) : null;
+        return headers.containsKey(DISCOVERABLE) ? ExplorerIds.toServiceId(channel) : null;
     }
 }

@@ -1,8 +1,8 @@
 package connection;
 
 /** Maps a channel to the id of the explorer that discovers devices over it. */
-public final class LinkAdapter {
-    private LinkAdapter() {
+public final class ExplorerIds {
+    private ExplorerIds() {
     }
 
     /** "inet" is explored by mDNS ("mdns"), "cloud" by the cloud explorer ("cloud"); other channels have none (null). */
