@@ -6,6 +6,7 @@ import com.belvavo.android.core_data.db.Pac12AppDatabase
 import com.belvavo.android.core_data.db.calendar.ScoresCalendar
 import com.belvavo.android.core_data.db.calendar.plus
 import com.belvavo.android.core_data.db.calendar.toCalendarArray
+import com.belvavo.android.core_data.db.sport.Pac12Sports
 import com.belvavo.android.core_data.db.sport.Season
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.ApolloClientProvider
@@ -71,8 +72,8 @@ class ScoresCalendarRepository(
             is NetworkResult.Error -> null
         }
 
-        // Sport 8 requests only the current seasons
-        val seasons = if (sportId != 8) {
+        // Football requests only the current seasons
+        val seasons = if (sportId != Pac12Sports.FOOTBALL.id) {
             fetchSeasonsByYear(sportId)
         } else {
             fetchSeasonsByYear(sportId, true)

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.sp
 
 import com.belvavo.android.core.ui.R
 import com.belvavo.android.core_data.db.sport.Rankings
+import com.belvavo.android.core_data.db.sport.Pac12Sports
 import com.belvavo.android.core_data.db.standings.Standings
 
 /**
@@ -30,15 +31,15 @@ fun Standings(
     rankings: Rankings?,
 ) {
 
-    // The comparison with 8 can only succeed when standings is non-null, so the smart cast makes
+    // Comparing with football's id succeeds only when standings is non-null, so the smart cast makes
     // standings.hasDivisions safe here.
     val displayPercentage =
-        standings?.sport?.sportId == 8 &&
+        standings?.sport?.sportId == Pac12Sports.FOOTBALL.id &&
                 standings.hasDivisions.not()
 
     val displayPoints =
-        standings?.sport?.sportId == 1 ||
-                standings?.sport?.sportId == 26
+        standings?.sport?.sportId == Pac12Sports.WOMENS_SOCCER.id ||
+                standings?.sport?.sportId == Pac12Sports.MENS_SOCCER.id
 
     // The year is compared as a string. The asterisk needs displayPoints, so it never appears for
     // a sport without the points column.
