@@ -4,8 +4,8 @@ import android.app.Application
 
 /*
  * Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile: core, analytics, media,
- * identity, lifecycle, signal), which no registry serves. It keeps the minified member names the app calls
- * and sends nothing anywhere: it keeps the application, the app id and the registered extensions.
+ * identity, lifecycle, signal), which no registry serves. It sends nothing anywhere: it keeps the application,
+ * the app id and the registered extensions.
  */
 object MobileCore {
     var application: Application? = null
@@ -14,18 +14,16 @@ object MobileCore {
         private set
     val extensions = linkedSetOf<String>()
 
-    /** setApplication */
-    fun k(app: Application) {
+    fun setApplication(app: Application) {
         application = app
     }
 
-    /** configureWithAppID */
-    fun e(id: String) {
+    fun configureWithAppID(id: String) {
         appId = id
     }
 
-    /** start: calls back once the registered extensions are started. */
-    fun l(callback: (Any?) -> Unit) {
+    /** Calls back once the registered extensions are started. */
+    fun start(callback: (Any?) -> Unit) {
         if (application == null) throw InvalidInitException()
         callback(null)
     }
@@ -40,30 +38,25 @@ object MobileCore {
 class InvalidInitException : Exception("MobileCore has no application")
 
 object Analytics {
-    /** registerExtension */
-    fun d() = MobileCore.register("Analytics")
+    fun registerExtension() = MobileCore.register("Analytics")
 }
 
 object Identity {
-    /** registerExtension */
-    fun d() = MobileCore.register("Identity")
+    fun registerExtension() = MobileCore.register("Identity")
 }
 
 object Lifecycle {
-    /** registerExtension */
-    fun d() = MobileCore.register("Lifecycle")
+    fun registerExtension() = MobileCore.register("Lifecycle")
 }
 
 object Signal {
-    /** registerExtension */
-    fun d() = MobileCore.register("Signal")
+    fun registerExtension() = MobileCore.register("Signal")
 }
 
 object Media {
     enum class MediaType { Audio, Video }
 
-    /** registerExtension */
-    fun e() = MobileCore.register("Media")
+    fun registerExtension() = MobileCore.register("Media")
 
     fun createMediaObject(name: String, id: String, length: Double, streamType: String, mediaType: MediaType) =
         hashMapOf<String, Any>(
@@ -73,13 +66,13 @@ object Media {
 
     /** createTracker: a tracker that reports nowhere. */
     fun createTracker(): MediaTracker = object : MediaTracker {
-        override fun b() {}
-        override fun g() {}
+        override fun trackPause() {}
+        override fun trackPlay() {}
     }
 }
 
-/** A media session tracker: b() is trackPause, g() is trackPlay. */
+/** A media session tracker. */
 interface MediaTracker {
-    fun b()
-    fun g()
+    fun trackPause()
+    fun trackPlay()
 }

@@ -56,7 +56,7 @@ class Pac12Application : Application() {
         if (context.isMediumLayout()) "Pac12NowAndroidTablet" else "Pac12NowAndroidPhone"
 
     private fun onAdobeLaunchEvent(event: Any?) {
-        MobileCore.e("YOUR_ADOBE_LAUNCH_APP_ID")
+        MobileCore.configureWithAppID("YOUR_ADOBE_LAUNCH_APP_ID")
     }
 
     override fun onCreate() {
@@ -113,16 +113,16 @@ class Pac12Application : Application() {
 
         SdkInitializer.initialize(this)
 
-        MobileCore.k(this)
+        MobileCore.setApplication(this)
         // An InvalidInitException is logged instead of crashing startup, but any registrations
         // after the one that threw are skipped.
         try {
-            Analytics.d()
-            Media.e()
-            Identity.d()
-            Lifecycle.d()
-            Signal.d()
-            MobileCore.l { onAdobeLaunchEvent(it) }
+            Analytics.registerExtension()
+            Media.registerExtension()
+            Identity.registerExtension()
+            Lifecycle.registerExtension()
+            Signal.registerExtension()
+            MobileCore.start { onAdobeLaunchEvent(it) }
         } catch (e: InvalidInitException) {
             Logger.log(e.localizedMessage)
         }

@@ -38,13 +38,13 @@ class MediaTrackingPlayerListener(
     override fun onPlaybackStateChanged(state: Int) {
         // 3 is the player's ready state; any other state pauses tracking
         if (state != 3) {
-            mediaTracker.b()
+            mediaTracker.trackPause()
         }
     }
 
 
     /**
-     * Pause can reach mediaTracker.b() from both this callback and onPlaybackStateChanged() when the player leaves the
+     * Pause can reach mediaTracker.trackPause() from both this callback and onPlaybackStateChanged() when the player leaves the
      * ready state.
      */
     override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
@@ -54,10 +54,10 @@ class MediaTrackingPlayerListener(
                 adobeProvider.trackSessionStart(mediaObject, mediaMetadata)
             }
             Timber.d("Track Play")
-            mediaTracker.g()
+            mediaTracker.trackPlay()
         } else {
             Timber.d("Track Pause")
-            mediaTracker.b()
+            mediaTracker.trackPause()
         }
     }
 
