@@ -97,25 +97,25 @@ public final class StandInServer {
         }
         try (var in = new InputStreamReader(StandInServer.class.getResourceAsStream("schema.graphqls"), StandardCharsets.UTF_8)) {
             Map<String, DataFetcher> root = new HashMap<>();
-            root.put("brackets", e -> page(filter(all(w(e), "brackets"), a(e), Map.of("active", "active", "sport_id", "sport")), a(e), "brackets"));
-            root.put("bracket", e -> find(w(e), "brackets", e.getArgument("id")));
-            root.put("config", e -> config(w(e), e.getGraphQlContext().get("base")));
-            root.put("displayvods", e -> page(displayVods(w(e), a(e)), a(e), "displayvods"));
-            root.put("event", e -> find(w(e), "events", e.getArgument("id")));
-            root.put("vods", e -> page(vods(w(e), a(e)), a(e), "vods"));
-            root.put("vod", e -> find(w(e), "vods", e.getArgument("id")));
-            root.put("epgs", e -> page(epgs(w(e), a(e)), a(e), "epgs"));
-            root.put("epg", e -> find(w(e), "epgs", e.getArgument("id")));
-            root.put("onnow_all", e -> onNow(w(e), a(e)));
-            root.put("sports", e -> page(sports(w(e), a(e)), a(e), "sports"));
-            root.put("sport", e -> find(w(e), "sports", e.getArgument("id")));
-            root.put("schools", e -> page(schools(w(e), a(e)), a(e), "schools"));
-            root.put("events", e -> page(events(w(e), a(e)), a(e), "events"));
-            root.put("seasons", e -> page(seasons(w(e), a(e)), a(e), "seasons"));
-            root.put("standing", e -> all(w(e), "standings").stream()
-                    .filter(s -> same(s.get("sport"), e.getArgument("sport_id")) && season(w(e), s.get("season"), e.getArgument("season")))
+            root.put("brackets", e -> page(filter(all(worldOf(e), "brackets"), argsOf(e), Map.of("active", "active", "sport_id", "sport")), argsOf(e), "brackets"));
+            root.put("bracket", e -> find(worldOf(e), "brackets", e.getArgument("id")));
+            root.put("config", e -> config(worldOf(e), e.getGraphQlContext().get("base")));
+            root.put("displayvods", e -> page(displayVods(worldOf(e), argsOf(e)), argsOf(e), "displayvods"));
+            root.put("event", e -> find(worldOf(e), "events", e.getArgument("id")));
+            root.put("vods", e -> page(vods(worldOf(e), argsOf(e)), argsOf(e), "vods"));
+            root.put("vod", e -> find(worldOf(e), "vods", e.getArgument("id")));
+            root.put("epgs", e -> page(epgs(worldOf(e), argsOf(e)), argsOf(e), "epgs"));
+            root.put("epg", e -> find(worldOf(e), "epgs", e.getArgument("id")));
+            root.put("onnow_all", e -> onNow(worldOf(e), argsOf(e)));
+            root.put("sports", e -> page(sports(worldOf(e), argsOf(e)), argsOf(e), "sports"));
+            root.put("sport", e -> find(worldOf(e), "sports", e.getArgument("id")));
+            root.put("schools", e -> page(schools(worldOf(e), argsOf(e)), argsOf(e), "schools"));
+            root.put("events", e -> page(events(worldOf(e), argsOf(e)), argsOf(e), "events"));
+            root.put("seasons", e -> page(seasons(worldOf(e), argsOf(e)), argsOf(e), "seasons"));
+            root.put("standing", e -> all(worldOf(e), "standings").stream()
+                    .filter(s -> same(s.get("sport"), e.getArgument("sport_id")) && season(worldOf(e), s.get("season"), e.getArgument("season")))
                     .findFirst().orElse(null));
-            root.put("alerts", e -> Map.of("alerts", w(e).get("alerts")));
+            root.put("alerts", e -> Map.of("alerts", worldOf(e).get("alerts")));
             RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()
                     .wiringFactory(new WiringFactory() {
                         @Override
@@ -234,18 +234,18 @@ public final class StandInServer {
         }
     }
 
-    private static Map<String, Object> w(DataFetchingEnvironment e) {
+    private static Map<String, Object> worldOf(DataFetchingEnvironment e) {
         return e.getGraphQlContext().get("world");
     }
 
-    private static Map<String, Object> a(DataFetchingEnvironment e) {
+    private static Map<String, Object> argsOf(DataFetchingEnvironment e) {
         return e.getArguments();
     }
 
     /** Every field not at the root: the source map's value, with ids turned into the entities they name. */
     private static Object field(DataFetchingEnvironment e) {
         Object v = e.getSource() instanceof Map m ? m.get(e.getFieldDefinition().getName()) : null;
-        return ref(w(e), ((GraphQLNamedType) GraphQLTypeUtil.unwrapAll(e.getFieldType())).getName(), v, false);
+        return ref(worldOf(e), ((GraphQLNamedType) GraphQLTypeUtil.unwrapAll(e.getFieldType())).getName(), v, false);
     }
 
     private static Object ref(Map<String, Object> w, String type, Object v, boolean rest) {
