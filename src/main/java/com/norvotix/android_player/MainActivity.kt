@@ -252,14 +252,14 @@ class MainActivity : AppCompatActivity()  {
                 lockPortrait()
                 hideBottomNav()
                 // The positional false is showCast, so neither cast item is shown here.
-                applyToolbarState(false, showL1=false, showM1=false)
+                applyToolbarState(false, showSearch=false, showSettings=false)
                 hideFab()
                 disableActionBarBack()
             }
 
             R.id.basketballBracketFragment -> {
                 lockPortrait()
-                applyToolbarState(showCast=false, showL1=false, showM1=false, showS=true)
+                applyToolbarState(showCast=false, showSearch=false, showSettings=false, showBracketToggle=true)
                 hideBottomNav()
                 hideFab()
                 enableActionBarBack()
@@ -271,7 +271,7 @@ class MainActivity : AppCompatActivity()  {
                 hideFab()
                 if (args?.getBoolean("fromFavorites", false) == true) {
                     showBottomNav()
-                    applyToolbarState(showL1 = true)
+                    applyToolbarState(showSearch = true)
                 } else {
                     hideBottomNav()
                     hideToolbar()
@@ -281,7 +281,7 @@ class MainActivity : AppCompatActivity()  {
 
             R.id.tvScheduleFragment -> {
                 lockPortrait()
-                applyToolbarState(showL1 = true)
+                applyToolbarState(showSearch = true)
                 hideBottomNav()
                 hideFab()
                 disableActionBarBack()
@@ -291,7 +291,7 @@ class MainActivity : AppCompatActivity()  {
                 hideBottomNav()
                 hideFab()
                 if (args?.getBoolean("fromFavorites", false) == true) {
-                    applyToolbarState(showL1 = true)
+                    applyToolbarState(showSearch = true)
                 } else {
                     hideToolbar()
                 }
@@ -301,7 +301,7 @@ class MainActivity : AppCompatActivity()  {
             R.id.detailsFragment -> {
                 lockPortrait()
                 hideBottomNav()
-                applyToolbarState(showL1 = true)
+                applyToolbarState(showSearch = true)
                 hideFab()
                 disableActionBarBack()
             }
@@ -309,7 +309,7 @@ class MainActivity : AppCompatActivity()  {
             else -> {
                 lockPortrait()
                 showBottomNav()
-                applyToolbarState(showL1 = true)
+                applyToolbarState(showSearch = true)
 
                 hideFab()
                 disableActionBarBack()
@@ -349,9 +349,9 @@ class MainActivity : AppCompatActivity()  {
     /** Animate the Toolbar in and show or hide its menu items. */
     private fun applyToolbarState(
         showCast: Boolean = true,
-        showL1: Boolean = false,
-        showM1: Boolean = true,
-        showS: Boolean = false
+        showSearch: Boolean = false,
+        showSettings: Boolean = true,
+        showBracketToggle: Boolean = false
     ) {
         toolbarAnimator?.cancel()
         binding.toolbar.let { tb ->
@@ -359,31 +359,31 @@ class MainActivity : AppCompatActivity()  {
                 .translationY(0f)
                 .withStartAction { tb.visibility = View.VISIBLE }
 
-            if (showL1)
-                uiController.showAndEnableItemL1()
+            if (showSearch)
+                uiController.showAndEnableSearchItem()
             else
-                uiController.hideAndDisableItemL1()
-            if (showM1)
-                uiController.showAndEnableItemM1()
+                uiController.hideAndDisableSearchItem()
+            if (showSettings)
+                uiController.showAndEnableSettingsItem()
             else
-                uiController.hideAndDisableItemM1()
-            if (showS)
-                uiController.showAndEnableItemS()
+                uiController.hideAndDisableSettingsItem()
+            if (showBracketToggle)
+                uiController.showAndEnableBracketToggleItem()
             else
-                uiController.hideAndDisableItemS()
-            // Exactly one cast item, B1 or R0 depending on the flavor, is shown when showCast is
-            // true.
+                uiController.hideAndDisableBracketToggleItem()
+            // Exactly one cast item (mediaRouteMenuItem or main_media_route_menu_item, by flavor) is
+            // shown when showCast is true.
             if (showCast) {
                 if (CastFlavor.isGoogleCast()) {
-                    uiController.showAndEnableItemB1()
-                    uiController.hideAndDisableItemR0()
+                    uiController.showAndEnableMediaRouteItem()
+                    uiController.hideAndDisableMainMediaRouteItem()
                 } else {
-                    uiController.showAndEnableItemR0()
-                    uiController.hideAndDisableItemB1()
+                    uiController.showAndEnableMainMediaRouteItem()
+                    uiController.hideAndDisableMediaRouteItem()
                 }
             } else {
-                uiController.hideAndDisableItemR0()
-                uiController.hideAndDisableItemB1()
+                uiController.hideAndDisableMainMediaRouteItem()
+                uiController.hideAndDisableMediaRouteItem()
             }
         }
     }
@@ -425,9 +425,9 @@ class MainActivity : AppCompatActivity()  {
         nav.currentDestination?.let { updateChromeForDestination(it, null) }
 
         if (CastFlavor.isGoogleCast()) {
-            uiController.hideAndDisableItemR0()
+            uiController.hideAndDisableMainMediaRouteItem()
         } else {
-            uiController.hideAndDisableItemB1()
+            uiController.hideAndDisableMediaRouteItem()
             // Setup the Mediaroute button
             castMenuItem = CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.main_media_route_menu_item)
             castMenuItem?.let { menuItem ->

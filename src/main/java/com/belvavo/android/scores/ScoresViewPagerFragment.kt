@@ -274,7 +274,7 @@ class ScoresViewPagerFragment : Fragment() {
      * Paired with onResume, so the date picker item is shown only while this fragment is resumed.
      */
     override fun onPause() {
-        uiController.clearAndHideItemT()
+        uiController.clearAndHideDatePickerItem()
         super.onPause()
     }
 

@@ -9,36 +9,36 @@ class MenuController() {
     /**
      * Every method here does nothing while no menu is set or the item is not in it.
      */
-    fun hideAndDisableItemL1() {
-        menu?.findItem(ActionIds.l1)?.apply {
+    fun hideAndDisableSearchItem() {
+        menu?.findItem(ActionIds.search_menu_item)?.apply {
             isVisible = false
             isEnabled = false
         }
     }
 
-    fun hideAndDisableItemM1() {
-        menu?.findItem(ActionIds.m1)?.apply {
+    fun hideAndDisableSettingsItem() {
+        menu?.findItem(ActionIds.settings_menu_item)?.apply {
             isVisible = false
             isEnabled = false
         }
     }
 
-    fun hideAndDisableItemS() {
-        menu?.findItem(ActionIds.S)?.apply {
+    fun hideAndDisableBracketToggleItem() {
+        menu?.findItem(ActionIds.bracketToggleMenuItem)?.apply {
             isVisible = false
             isEnabled = false
         }
     }
 
-    fun hideAndDisableItemB1() {
-        menu?.findItem(ActionIds.B1)?.apply {
+    fun hideAndDisableMediaRouteItem() {
+        menu?.findItem(ActionIds.mediaRouteMenuItem)?.apply {
             isVisible = false
             isEnabled = false
         }
     }
 
-    fun hideAndDisableItemR0() {
-        menu?.findItem(ActionIds.R0)?.apply {
+    fun hideAndDisableMainMediaRouteItem() {
+        menu?.findItem(ActionIds.main_media_route_menu_item)?.apply {
             isVisible = false
             isEnabled = false
         }
@@ -48,9 +48,9 @@ class MenuController() {
      * The listener is removed as well as the item hidden, so a hidden item keeps no reference to
      * the old callback.
      */
-    fun clearAndHideItemT() {
-        menu?.findItem(ActionIds.T)?.setOnMenuItemClickListener(null)
-        menu?.findItem(ActionIds.T)?.isVisible = false
+    fun clearAndHideDatePickerItem() {
+        menu?.findItem(ActionIds.datePickerMenuItem)?.setOnMenuItemClickListener(null)
+        menu?.findItem(ActionIds.datePickerMenuItem)?.isVisible = false
     }
 
     /**
@@ -60,36 +60,36 @@ class MenuController() {
         this.menu = menu
     }
 
-    fun showAndEnableItemL1() {
-        menu?.findItem(ActionIds.l1)?.apply {
+    fun showAndEnableSearchItem() {
+        menu?.findItem(ActionIds.search_menu_item)?.apply {
             isVisible = true
             isEnabled = true
         }
     }
 
-    fun showAndEnableItemM1() {
-        menu?.findItem(ActionIds.m1)?.apply {
+    fun showAndEnableSettingsItem() {
+        menu?.findItem(ActionIds.settings_menu_item)?.apply {
             isVisible = true
             isEnabled = true
         }
     }
 
-    fun showAndEnableItemS() {
-        menu?.findItem(ActionIds.S)?.apply {
+    fun showAndEnableBracketToggleItem() {
+        menu?.findItem(ActionIds.bracketToggleMenuItem)?.apply {
             isVisible = true
             isEnabled = true
         }
     }
 
-    fun showAndEnableItemB1() {
-        menu?.findItem(ActionIds.B1)?.apply {
+    fun showAndEnableMediaRouteItem() {
+        menu?.findItem(ActionIds.mediaRouteMenuItem)?.apply {
             isVisible = true
             isEnabled = true
         }
     }
 
-    fun showAndEnableItemR0() {
-        menu?.findItem(ActionIds.R0)?.apply {
+    fun showAndEnableMainMediaRouteItem() {
+        menu?.findItem(ActionIds.main_media_route_menu_item)?.apply {
             isVisible = true
             isEnabled = true
         }
@@ -100,8 +100,8 @@ class MenuController() {
      * onClick is null.
      */
     fun showItemWithClickListener(onClick: (() -> Unit)?) {
-        menu?.findItem(ActionIds.T)?.isVisible = true
-        menu?.findItem(ActionIds.T)
+        menu?.findItem(ActionIds.datePickerMenuItem)?.isVisible = true
+        menu?.findItem(ActionIds.datePickerMenuItem)
             ?.setOnMenuItemClickListener {
                 onClick?.invoke()
                 true
