@@ -15,7 +15,7 @@ class MarginModelGroup(
     private val margins: Margins = Margins(dpToPx(8), dpToPx(8), dpToPx(8), dpToPx(8)),
     private val spanSizeOverride: EpoxyModel.SpanSizeOverrideCallback? = GridSpanLookup.createSingle()
 ) :
-    EpoxyModelGroup(ItemLayouts.g, models) {
+    EpoxyModelGroup(ItemLayouts.model_group, models) {
     init {
         id(id)
     }
