@@ -233,7 +233,7 @@ public abstract class WhisperLinkUtil {
         if (StringUtil.isEmpty(appData) || appData.length() <= 1024) {
             return appData;
         }
-        Log2.warn(tag, String.format("AppData too long, truncating to supported length %d", new Object[]{Integer.valueOf(1024)}));
+        Log2.warn(tag, String.format("AppData too long, truncating to supported length %d", 1024));
         return appData.substring(0, 1024);
     }
 

@@ -188,7 +188,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     private void registerServiceEntry(List owningApps, Description description, String appId) {
-        Log2.info(TAG, String.format("Registering service %s from package %s", new Object[]{description.getSid(), appId}));
+        Log2.info(TAG, String.format("Registering service %s from package %s", description.getSid(), appId));
         this.activeServices.put(description.getSid(), new ServiceEntry(description, owningApps, containsLocalApp(owningApps), appId));
     }
 
@@ -279,7 +279,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
             if (isValidService(ss)) {
                 ServiceEntry servicePair = (ServiceEntry) this.activeServices.get(sid);
                 if (servicePair == null || !servicePair.description.isEqualTo(description)) {
-                    Log2.info(TAG, String.format("Adding startable service %s from package %s", new Object[]{sid, ss.getAppId()}));
+                    Log2.info(TAG, String.format("Adding startable service %s from package %s", sid, ss.getAppId()));
                     this.startableServices.put(sid, ss);
                     addToDiscovery(description);
                     addedServices.add(description);
@@ -287,7 +287,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
                     Log2.debug(TAG, "Re-installing with no change, ignore, sid=" + sid);
                 }
             } else {
-                Log2.warn(TAG, String.format("Ignoring invalid service %s from package %s", new Object[]{sid, ss.getAppId()}));
+                Log2.warn(TAG, String.format("Ignoring invalid service %s from package %s", sid, ss.getAppId()));
             }
         }
         return addedServices;

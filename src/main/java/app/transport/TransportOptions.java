@@ -40,12 +40,12 @@ public class TransportOptions implements Comparable {
     private Map values = new HashMap();
 
     public TransportOptions withDataChannelReliability(boolean isReliable) {
-        this.values.put(Property.DATA_CHANNEL_RELIABILITY, Boolean.valueOf(isReliable));
+        this.values.put(Property.DATA_CHANNEL_RELIABILITY, isReliable);
         return this;
     }
 
     public TransportOptions withDataChannel(boolean isChannel) {
-        this.values.put(Property.DATA_CHANNEL, Boolean.valueOf(isChannel));
+        this.values.put(Property.DATA_CHANNEL, isChannel);
         return this;
     }
 
@@ -130,12 +130,12 @@ public class TransportOptions implements Comparable {
             private Map criteria = new HashMap();
 
             public CriteriaBuilder withDataChannel(boolean isChannel) {
-                this.criteria.put(Property.DATA_CHANNEL, Boolean.valueOf(isChannel));
+                this.criteria.put(Property.DATA_CHANNEL, isChannel);
                 return this;
             }
             
             public CriteriaBuilder withDataChannelReliability(boolean isReliable) {
-                this.criteria.put(Property.DATA_CHANNEL_RELIABILITY, Boolean.valueOf(isReliable));
+                this.criteria.put(Property.DATA_CHANNEL_RELIABILITY, isReliable);
                 return this;
             }
 

@@ -505,7 +505,7 @@ public class GoogleCastFacade implements GoogleApiClient.ConnectionCallbacks, Go
 					public void onResult(Status result) {
 						if (result.isSuccess()) {
 							if (callback != null){
-								callback.onSuccess(Boolean.valueOf(true));
+								callback.onSuccess(true);
 							}
 						} else {
 							if (callback != null){
