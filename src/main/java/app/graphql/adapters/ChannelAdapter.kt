@@ -49,7 +49,7 @@ object ChannelAdapter : Adapter<GetConfigQuery.MsoList> {
         var logoTvOsAlt: String? = null
         var logoDarkMode: String? = null
         var msoHash: String? = null
-        // The loop ends only through the else branch, which is any result from l1 outside 0..28.
+        // The loop ends only through the else branch, which is any result from selectName outside 0..28.
         while (true) {
             // Branch numbers are positions in responseNames: 0 is "adobeId" and 28 is "msoHash".
             // Inserting a name in the list shifts every later branch, so both must change
