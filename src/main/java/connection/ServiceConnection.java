@@ -468,7 +468,7 @@ public class ServiceConnection {
                         if (telemetryEnabled) {
                             Log2.recordMetric(null,
                                     String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
-                                            ((RoutingException)e.getError()).getCode(), serviceKey, channel),
+                                            e.getError().getCode(), serviceKey, channel),
                                     Log2.Metrics.Action.COUNTER, 1.0);
                         }
                     }

@@ -466,7 +466,7 @@ public abstract class WhisperLinkUtil {
         if (!map.containsKey("inet")) {
             return map.toString();
         }
-        ((Route) map.get("inet")).unsetUri();
+        map.get("inet").unsetUri();
         return map.toString();
     }
 

@@ -110,7 +110,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
      * and sid. Both methods synchronize on this instance.
      */
     private synchronized void dispatchCallbacks(Class iface, TServiceClientFactory clientFactory, ServiceConnection.ConnectionListener listener, String targetUuid, String reqSid) {
-        for (DeviceCallback cb : (Set<DeviceCallback>) this.callbackRegistry.getCallbacks(iface)) {
+        for (DeviceCallback cb : this.callbackRegistry.getCallbacks(iface)) {
             if (shouldNotify(cb, targetUuid, reqSid)) {
                 this.callbackRegistry.invokeCallback(cb, listener);
             } else {
@@ -169,7 +169,7 @@ public class RegistrarService extends ServiceBase implements RegistrarIface {
     }
 
     private boolean isPackageAllowed(String packageName) {
-        PackageFilter filter = (PackageFilter) ServiceLocator.getInstance().getService(PackageFilter.class);
+        PackageFilter filter = ServiceLocator.getInstance().getService(PackageFilter.class);
         return filter != null ? filter.isAllowed(packageName) : false;
     }
 

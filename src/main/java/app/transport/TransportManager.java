@@ -821,7 +821,7 @@ public class TransportManager
     Set<InternalChannelFactory> collectInternalFactories(Set<String> excludedChannelIds) {
         Set<InternalChannelFactory> result = new TreeSet<InternalChannelFactory>();
         // Each element must be an InternalChannelFactory, or the loop throws ClassCastException.
-        for (InternalChannelFactory fact : (Collection<InternalChannelFactory>) getRegistry().getInternalFactories()) {
+        for (InternalChannelFactory fact : getRegistry().getInternalFactories()) {
             if (isEligibleInternal(fact, excludedChannelIds)) {
                 result.add(fact);
             }

@@ -33,13 +33,13 @@ public class ParserFactory {
         ServiceParser parser = getCachedParser(serviceType);
 
         if (parser != null) {
-            return (Device) parser.parse(serviceInfo);
+            return parser.parse(serviceInfo);
         } else {
             // Unknown types are not cached, so each such service repeats the lookup and gets null.
             parser = createParserFor(serviceType);
             if (parser != null) {
                 cacheParser(serviceType, parser);
-                return (Device) parser.parse(serviceInfo);
+                return parser.parse(serviceInfo);
             } else {
                 return null;
             }
