@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity()  {
     private val deeplinkManager: DeepLinkHandler by inject()
     private val authManager: AbstractAuthManager by inject()
     private val pipController: PipController by inject()
-    private val updateManager: RatingPromptStore by inject()
+    private val ratingPromptStore: RatingPromptStore by inject()
     private val settingsRepository: TempPassManager by inject()
 
     private val uiController: MenuController by inject()
@@ -581,8 +581,8 @@ class MainActivity : AppCompatActivity()  {
                 Logger2.appLogger.info("Update Type: Nothing to show")
                 // markPrompted runs before the prompt is shown, so the attempt counts even if the
                 // review flow never appears.
-                if (updateManager.shouldShowRatingPrompt) {
-                    updateManager.markRatingPromptShown()
+                if (ratingPromptStore.shouldShowRatingPrompt) {
+                    ratingPromptStore.markRatingPromptShown()
                     ReviewPrompt.show(this) {
                         launchInAppPlaystoreReview()
                     }
