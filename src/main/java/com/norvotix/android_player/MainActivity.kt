@@ -61,7 +61,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import featureflags.CastFlavor
 import io.branch.referral.Branch
-import vi.ReviewPrompt
+import com.belvavo.android.core.util.ReviewPrompt
 import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity()  {

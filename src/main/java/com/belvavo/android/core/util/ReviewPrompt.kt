@@ -1,4 +1,4 @@
-package vi
+package com.belvavo.android.core.util
 
 import android.app.Activity
 
