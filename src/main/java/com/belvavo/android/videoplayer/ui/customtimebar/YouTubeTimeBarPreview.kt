@@ -112,7 +112,7 @@ class YouTubeTimeBarPreview(
         val timeBarLeft = minOf(thumbnailFrame.left, timeBar.left) - startOffset
         val timeBarRight = (parent as ViewGroup).width - width + endOffset
         val scrubberCenter = pos - (ViewGeometry.halfWidth(this))
-        val x = scrubberCenter.toInt()
+        val x = scrubberCenter
                 .coerceAtLeast(timeBarLeft)
                 .coerceAtMost(timeBarRight)
 

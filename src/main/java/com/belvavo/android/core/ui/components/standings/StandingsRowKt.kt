@@ -91,7 +91,7 @@ fun StandingsRow(standing: SchoolStanding, rankings: Rankings?, displayPercentag
             if (displayPointsAsterisk) {
                 standing.conferencePointsFloat?.let {
                     // Two decimals, e.g. 12.5 becomes "12.50".
-                    val formattedValue = String.format("%.2f", it.toDouble())
+                    val formattedValue = String.format("%.2f", it)
                     Text(
                         text = formattedValue,
                         fontSize = 16.sp,
@@ -108,7 +108,7 @@ fun StandingsRow(standing: SchoolStanding, rankings: Rankings?, displayPercentag
             else {
                 standing.conferencePoints?.let {
                     Text(
-                        text = it.toInt().toString(),
+                        text = it.toString(),
                         fontSize = 16.sp,
                         fontStyle = FontStyle.Normal,
                         textAlign = TextAlign.Center,
