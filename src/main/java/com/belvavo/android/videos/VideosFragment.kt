@@ -106,8 +106,6 @@ class VideosFragment : ToolbarTitleFragment() {
     private fun applySelection() {
         val school = navArgs.school
         val sport = navArgs.sport
-        val show = navArgs.show
-        val playlistId = navArgs.playlist
 
         // When both arguments are present, the sport is applied before the school. When neither is
         // present, the view model's current selection stays as it is.

@@ -40,7 +40,6 @@ class ScoresCalendarRepository(
         // in 2024 requests 2023 to 2025.
         val startDate = OffsetDateTime.now().atStartOfDay().minusYears(1)
         val endDate = OffsetDateTime.now().atStartOfDay().plusYears(1)
-        val years = setOf(startDate.year, endDate.year, OffsetDateTime.now().year)
 
         val result: NetworkResult<CalendarResponseDto> = try {
             val response = api.api.getEventsCalendar(
