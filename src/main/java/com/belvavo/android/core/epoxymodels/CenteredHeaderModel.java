@@ -197,8 +197,8 @@ public class CenteredHeaderModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public int getSpanSize(int position, int itemCount, int spanCount) {
-        return position;
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
     }
 
     @Override

@@ -212,8 +212,8 @@ public class EpgInfoModel extends EpoxyModel implements GeneratedModel, EpoxyMod
     }
 
     @Override
-    public int getSpanSize(int position, int itemCount, int spanCount) {
-        return position;
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
     }
 
     /**

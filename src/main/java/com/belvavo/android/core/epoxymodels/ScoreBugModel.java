@@ -627,8 +627,8 @@ public class ScoreBugModel extends EpoxyModel implements GeneratedModel {
      * Returns the first argument unchanged whatever the position, e.g. 4 in gives 4.
      */
     @Override
-    public int getSpanSize(int width, int height, int position) {
-        return width;
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
     }
 
     @Override

@@ -107,10 +107,10 @@ public class BracketButtonModel extends EpoxyModel implements GeneratedModel
     }
 
     @Override
-    public int getSpanSize(int widthSpec, int heightSpec, int position) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
                 // Returns the first argument unchanged, so the item always takes the full span
                 // passed there.
-                return widthSpec;
+                return totalSpanCount;
     }
     @Override
     protected int getViewType() {

@@ -53,8 +53,8 @@ public class DividerLineModel extends EpoxyModel implements GeneratedModel
     }
 
     @Override
-    public int getSpanSize(int widthSpec, int heightSpec, int position) {
-                return widthSpec;
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+                return totalSpanCount;
     }
     @Override
     protected int getViewType() {

@@ -71,8 +71,8 @@ public class SideSheetHeaderModel extends EpoxyModel implements GeneratedModel
     }
 
     @Override
-    public int getSpanSize(int widthSpec, int heightSpec, int position) {
-                return widthSpec;
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+                return totalSpanCount;
     }
     @Override
     protected int getViewType() {

@@ -88,8 +88,8 @@ public class NetworkDebugModel extends EpoxyModel<NetworkItemView>
   }
 
   @Override
-  public int getSpanSize(int arg0, int arg1, int arg2) {
-    return arg0;
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    return totalSpanCount;
   }
 
   @Override

@@ -84,8 +84,8 @@ public class VideoContentHeaderModel extends EpoxyModel<TextOverlayLayout>
   }
 
   @Override
-  public int getSpanSize(int arg0, int arg1, int arg2) {
-    return arg0;
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    return totalSpanCount;
   }
 
   @Override

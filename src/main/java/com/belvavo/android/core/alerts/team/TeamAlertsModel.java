@@ -219,8 +219,8 @@ public class TeamAlertsModel extends EpoxyModel implements GeneratedModel, TeamA
     }
 
     @Override
-    public int getSpanSize(int position, int itemCount, int spanCount) {
-        return position;
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
     }
 
     @Override
