@@ -31,11 +31,11 @@ class AutoplayViewModel(
         return "${padTime(minutes)}:${padTime(seconds)}"
     }
 
-    private fun hideCaptionsPanel() {
+    private fun mute() {
         championsPlayer.mute()
     }
 
-    private fun showCaptionsPanel() {
+    private fun unmute() {
         championsPlayer.unmute()
     }
 
@@ -56,8 +56,8 @@ class AutoplayViewModel(
         captionsApplied = true
     }
 
-    fun setCaptionsVisible(visible: Boolean) {
-        if (visible) showCaptionsPanel() else hideCaptionsPanel()
+    fun setSoundOn(soundOn: Boolean) {
+        if (soundOn) unmute() else mute()
     }
 
     fun hasSubtitleTracks(): Boolean {

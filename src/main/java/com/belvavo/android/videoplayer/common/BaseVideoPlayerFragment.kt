@@ -514,7 +514,7 @@ abstract class BaseVideoPlayerFragment : Fragment() {
         } else {
             AnalyticsLogger.logEvent(buildEventName("Mute"))
         }
-        playerViewModel.setCaptionsVisible(isChecked)
+        playerViewModel.setSoundOn(isChecked)
     }
 
     /**
