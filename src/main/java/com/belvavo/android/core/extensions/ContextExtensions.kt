@@ -17,6 +17,9 @@ import res.Bools.MEDIUM
 import res.Bools.TABLET
 import res.Bools.WIDE
 import res.Dimens.CONTENT_INSET
+import androidx.work.WorkManager
+import com.belvavo.android.core.util.FileUtils
+import logging.Logger2
 
 fun Context.createInsets(showSchoolColor: Int): Margins {
     // Dimension is in pixels and is truncated to an Int.
@@ -87,3 +90,21 @@ fun Context?.isWideLayout(): Boolean = this?.resources?.getBoolean(WIDE) ?: fals
  * True on any tablet, or on a medium layout held in landscape.
  */
 fun Context?.shouldUseWideLayout(): Boolean = (isMediumLayout() && isLandscape()) || isTablet()
+
+fun Context.cancelAllWork() {
+    WorkManager.getInstance(this).cancelAllWork()
+}
+
+fun Context.clearAppCache(): Boolean {
+    var result = false
+    // Returns false when there is no cache dir or deletion throws. The error is logged, not
+    // rethrown.
+    cacheDir?.let {
+        try {
+            result = FileUtils.deleteRecursively(it)
+        } catch (t: Throwable) {
+            Logger2.error("clearExampleCache: ${t.message}")
+        }
+    }
+    return result
+}
