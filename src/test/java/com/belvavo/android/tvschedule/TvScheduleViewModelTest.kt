@@ -62,8 +62,8 @@ class TvScheduleViewModelTest {
         when (it) { is TvScheduleItem.HeaderItem -> it.text; is TvScheduleItem.ContentTileItem -> it.epg.epgId }
     }
 
-    @Test
-    fun programsGroupByDayAndFollowTheSportFilter() {
+    /** The view model as the app module builds it, over the stand-in server, once its first schedule and sports are in. */
+    private fun startViewModel(): TvScheduleViewModel {
         val prefs = context.getSharedPreferences("tv", Context.MODE_PRIVATE).apply {
             edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
         }
@@ -78,6 +78,12 @@ class TvScheduleViewModelTest {
         this.viewModel = viewModel
         viewModel.filterStateFlow.launchIn(collecting)
         waitFor { rows() != null && viewModel.filterStateFlow.value.sports.isNotEmpty() }
+        return viewModel
+    }
+
+    @Test
+    fun programsGroupByDayAndFollowTheSportFilter() {
+        val viewModel = startViewModel()
 
         // Tomorrow's football and baseball games follow tomorrow's header; today's live games come before it.
         val tomorrow = OffsetDateTime.now(ZoneOffset.UTC).plusDays(1).formatPattern("EEEE, MMMM d")
@@ -92,20 +98,7 @@ class TvScheduleViewModelTest {
 
     @Test
     fun aSecondTeamWithNoProgramsShowsEmpty() {
-        val prefs = context.getSharedPreferences("tv", Context.MODE_PRIVATE).apply {
-            edit().putString("data_api_endpoint", "http://127.0.0.1:${StandInServer.start(0)}").commit()
-        }
-        val graphQl = ApolloClientProvider(OkHttpClient(), prefs)
-        val api = ApiServiceProvider(OkHttpClient(), Moshi.Builder().build(), prefs)
-        val repositories = module {
-            single { EpgRepository(db, graphQl) }
-            single { SportRepository(graphQl) }
-            single { RankingsRepository(api, graphQl) }
-        }
-        val viewModel = koinApplication { modules(watchModule, appModule, repositories) }.koin.get<TvScheduleViewModel>()
-        this.viewModel = viewModel
-        viewModel.filterStateFlow.launchIn(collecting)
-        waitFor { rows() != null && viewModel.filterStateFlow.value.sports.isNotEmpty() }
+        val viewModel = startViewModel()
 
         // Neither Northfield nor Lakeside plays in the one basketball program, so both team filters are empty.
         viewModel.selectSport(viewModel.filterStateFlow.value.sports.first { it.sportName == "Men's Basketball" })
