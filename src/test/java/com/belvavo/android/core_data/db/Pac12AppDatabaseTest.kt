@@ -18,6 +18,8 @@ import com.belvavo.android.core_data.db.school.School
 import com.belvavo.android.core_data.db.sport.Season
 import com.belvavo.android.core_data.db.sport.Sport
 import com.belvavo.android.core_data.db.sport.Week
+import com.belvavo.android.core_data.db.typeconverters.SchoolDtoListConverter
+import com.belvavo.android.core_data.network.models.schools.SchoolDto
 import com.belvavo.android.core_data.network.models.stats.BasketballStats
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -114,5 +116,12 @@ class Pac12AppDatabaseTest {
 
         val season = db.scoresCalendarDao().getById(5).first()!!.seasons.getValue(2024)
         assertEquals("2024 season" to listOf("Opponent unnamed"), season.seasonName to season.weeks.map { it.title })
+    }
+
+    @Test
+    fun storedSchoolListReadsBackEverySchool() {
+        val schools = listOf(3 to true, 4 to false).map { (id, home) -> SchoolDto(id, null, null, null, null, null, null, null, null, null, home) }
+        val converter = SchoolDtoListConverter()
+        assertEquals(schools, converter.stringToSchoolDtoList(converter.schoolDtoListToString(schools)))
     }
 }

@@ -20,7 +20,7 @@ class SchoolDtoListConverter {
         return if (data.isNullOrEmpty()) {
             emptyList()
         } else {
-            data.split(*charArrayOf()).map {
+            data.split(';').map {
                 val eachString = it.split(",")
                 SchoolDto(
                     eachString[0].toInt(),
