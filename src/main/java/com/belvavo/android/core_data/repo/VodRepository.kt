@@ -117,6 +117,7 @@ class VodRepository(
                     sportRows,
                     schoolRows
                 )
+                db.vodMetaTagDao().upsert(metaTagRows)
             }
         }
     }

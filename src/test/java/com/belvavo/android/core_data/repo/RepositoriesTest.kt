@@ -6,6 +6,8 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.brackets.networkModule
 import com.belvavo.android.core_data.db.Pac12AppDatabase
+import com.belvavo.android.core_data.db.vod.Vod
+import com.belvavo.android.core_data.db.vod.VodMetaTag
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.ApolloClientProvider
 import com.belvavo.android.core_data.repo.scores.UpcomingEventsRepository
@@ -22,6 +24,7 @@ import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StandInServer
+import java.time.OffsetDateTime
 
 /** The repositories the screens rest on, against the stand-in server named by the endpoint setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +93,15 @@ class RepositoriesTest {
     fun playableVodComesMapped() = runBlocking {
         val vod = VodRepository(db, graphQl()).getVod("v1")!!
         assertEquals("Highlights: Lakeside at Northfield" to listOf("e1"), vod.title to vod.events.map { it.eventId })
+    }
+
+    @Test
+    fun savedVodKeepsItsMetaTagRows() = runBlocking {
+        val now = OffsetDateTime.now()
+        val tags = listOf("football", "preview").map { VodMetaTag("v9", it) }
+        VodRepository(db, graphQl()).saveVods(listOf(Vod("v9", "u", "t", locked = false, duration = 1, pac12Now = true, metatags = tags, disableHighlightAlert = false, created = now, updated = now)))
+        val stored = db.query("SELECT vodId, name FROM VodMetaTag", null).use { c -> buildList { while (c.moveToNext()) add(VodMetaTag(c.getString(0), c.getString(1))) } }
+        assertEquals(tags, stored.sortedBy { it.name })
     }
 
     @Test
