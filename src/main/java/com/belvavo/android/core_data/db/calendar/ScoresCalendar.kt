@@ -16,7 +16,7 @@ import kotlin.math.min
  * One row per sport, keyed by sportId. The timeout defaults to one day after the object is built,
  * and hasCalendar ignores rows past it.
  */
-@Entity(tableName = "scoreCalendar")
+@Entity(tableName = "scores_calendar")
 data class ScoresCalendar(
     @PrimaryKey
     var sportId: Int = 0,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 abstract class ScoresCalendarDao : BaseDao<ScoresCalendar>() {
 
-    @Query("SELECT * FROM scoreCalendar WHERE sportId = :sportId")
+    @Query("SELECT * FROM scores_calendar WHERE sportId = :sportId")
     abstract fun getById(sportId: Int): Flow<ScoresCalendar?>
 
     /**
@@ -22,6 +22,6 @@ abstract class ScoresCalendarDao : BaseDao<ScoresCalendar>() {
     /**
      * Returns 0 when the sport has no row or its row has expired.
      */
-    @Query("SELECT COUNT(*) FROM scoreCalendar WHERE sportId = :sportId AND timeout > :now")
+    @Query("SELECT COUNT(*) FROM scores_calendar WHERE sportId = :sportId AND timeout > :now")
     abstract fun hasCalendar(sportId: Int, now: Long = System.currentTimeMillis()): Int
 }
