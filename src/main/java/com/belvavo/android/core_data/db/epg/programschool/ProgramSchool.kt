@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @Entity(
-    tableName = "program_school",
+    tableName = "ProgramSchool",
     primaryKeys = ["epgId","schoolId"],
     foreignKeys = [ForeignKey(
         entity = Epg::class,

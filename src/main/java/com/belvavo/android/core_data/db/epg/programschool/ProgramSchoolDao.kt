@@ -9,6 +9,6 @@ abstract class ProgramSchoolDao: BaseDao<ProgramSchool>(){
     /**
      * Returns an empty list when no rows match.
      */
-    @Query("select * from program_school where epgId = :epgId")
+    @Query("select * from ProgramSchool where epgId = :epgId")
     abstract suspend fun getSchoolsForEpgId(epgId:String):List<ProgramSchool>
 }
