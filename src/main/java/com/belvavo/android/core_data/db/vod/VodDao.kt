@@ -17,12 +17,12 @@ abstract class VodDao : BaseDao<Vod>() {
     abstract fun getAllVods(): Flow<List<Vod>>
 
     /**
-     * The inner join drops vods with no vod_event row, and DISTINCT stops a vod linked to several
+     * The inner join drops vods with no VodEvent row, and DISTINCT stops a vod linked to several
      * events appearing once per link.
      */
     @Query(
         "SELECT DISTINCT v.* FROM vod v " +
-                "JOIN vod_event ve ON v.id = ve.vodId " +
+                "JOIN VodEvent ve ON v.id = ve.vodId " +
                 "WHERE v.sportId = :sportId AND (v.schoolIdHome = :schoolId OR v.schoolIdAway = :schoolId)"
     )
     abstract fun getVodsFlowForSchool(sportId: Int, schoolId: Int): Flow<List<Vod>>
@@ -32,7 +32,7 @@ abstract class VodDao : BaseDao<Vod>() {
      */
     @Query(
         "SELECT DISTINCT v.* FROM vod v " +
-                "JOIN vod_event ve ON v.id = ve.vodId " +
+                "JOIN VodEvent ve ON v.id = ve.vodId " +
                 "WHERE ve.eventId in (:eventIds)"
     )
     abstract fun getEventsVods(eventIds: List<String>): Flow<List<Vod>>

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @Entity(
-    tableName = "vod_event",
+    tableName = "VodEvent",
     primaryKeys = [
         "vodId",
         "eventId"
