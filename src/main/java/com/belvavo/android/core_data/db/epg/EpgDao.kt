@@ -91,6 +91,6 @@ interface EpgDao {
     @Query("SELECT * FROM epg WHERE eventId = :eventId")
     suspend fun getEpgFromEventId(eventId: String): ProgramDataComplete?
 
-    @Query("DELETE FROM epg WHERE updatedAt < :dateTime")
+    @Query("DELETE FROM epg WHERE updatedEpgDate < :dateTime")
     fun deleteOlderThan(dateTime: OffsetDateTime): Int
 }
