@@ -3,6 +3,10 @@ package com.belvavo.android.core_data.db.epg
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Relation
+
 import com.belvavo.android.core_data.db.epg.programschool.ProgramSchool
 import com.belvavo.android.core_data.db.epg.programsport.ProgramSport
 import com.belvavo.android.core_data.db.network.Network
@@ -15,13 +19,16 @@ import kotlinx.parcelize.parcelableCreator
  * stay empty unless a caller fills them.
  */
 data class ProgramDataComplete(
-    val epg: Epg,
+    @Embedded val epg: Epg,
+    @Relation(parentColumn = "epgId", entityColumn = "epgId")
     var programTimes: List<ProgramTime> = ArrayList(),
+    @Relation(parentColumn = "epgId", entityColumn = "epgId")
     var schools: List<ProgramSchool> = ArrayList(),
+    @Relation(parentColumn = "epgId", entityColumn = "epgId")
     var sports: List<ProgramSport> = ArrayList(),
-    var loadedSchools: List<School> = ArrayList(),
-    var loadedSports: List<Sport> = ArrayList(),
-    var loadedNetworks: List<Network> = ArrayList()
+    @Ignore var loadedSchools: List<School> = ArrayList(),
+    @Ignore var loadedSports: List<Sport> = ArrayList(),
+    @Ignore var loadedNetworks: List<Network> = ArrayList()
 ) : Parcelable {
 
     /**
