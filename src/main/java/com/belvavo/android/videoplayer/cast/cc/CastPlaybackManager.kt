@@ -54,7 +54,7 @@ class CastPlaybackManager(
      */
     private val job: CompletableJob = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO + job
+        get() = Dispatchers.Main + job
     private val castContext: CastContext? = context.castContextOrNull
     private val castSessionHelper = castContext?.let { CastPlayer(it) }
     private var customData: Map<String, Any?> = emptyMap()
