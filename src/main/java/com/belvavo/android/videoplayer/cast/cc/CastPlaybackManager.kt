@@ -259,7 +259,7 @@ class CastPlaybackManager(
             ?.remoteMediaClient
             ?.currentItem
         var previousVod: Vod? = null
-        for ((item, vod) in queuedVods) {
+        for ((item, vod) in queuedVods.toList()) {
             // The current item is matched by comparing the session's content id with each queued
             // item's a field.
             if (currentItem?.media?.contentId == item.mediaId) {
