@@ -261,8 +261,8 @@ class CastPlaybackManager(
         var previousVod: Vod? = null
         for ((item, vod) in queuedVods.toList()) {
             // The current item is matched by comparing the session's content id with each queued
-            // item's a field.
-            if (currentItem?.media?.contentId == item.mediaId) {
+            // item's URI, which the cast player sends as the content id when there is no media id.
+            if (currentItem?.media?.contentId == item.localConfiguration?.uri?.toString()) {
                 Timber.v("Current item found in queue (queue size ${queuedVods.size}")
                 previousVod = queuedVods.remove(item)
             }
