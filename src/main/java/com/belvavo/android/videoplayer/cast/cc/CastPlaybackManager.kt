@@ -117,6 +117,7 @@ class CastPlaybackManager(
         val metadataBuilder = MediaMetadata.Builder().apply {
             setTitle(vod.title)
             setArtworkUri(Uri.parse(getPlayerImage(vod.images, context)))
+            setIsPlayable(true)
         }
 
         // Add custom data metadata
