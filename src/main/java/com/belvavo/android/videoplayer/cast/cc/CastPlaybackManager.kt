@@ -54,7 +54,7 @@ class CastPlaybackManager(
      */
     private val job: CompletableJob = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO + job
+        get() = Dispatchers.Main + job
     private val castContext: CastContext? = context.castContextOrNull
     private val castSessionHelper = castContext?.let { CastPlayer(it) }
     private var customData: Map<String, Any?> = emptyMap()
@@ -117,6 +117,7 @@ class CastPlaybackManager(
         val metadataBuilder = MediaMetadata.Builder().apply {
             setTitle(vod.title)
             setArtworkUri(Uri.parse(getPlayerImage(vod.images, context)))
+            setIsPlayable(true)
         }
 
         // Add custom data metadata
@@ -259,10 +260,10 @@ class CastPlaybackManager(
             ?.remoteMediaClient
             ?.currentItem
         var previousVod: Vod? = null
-        for ((item, vod) in queuedVods) {
+        for ((item, vod) in queuedVods.toList()) {
             // The current item is matched by comparing the session's content id with each queued
-            // item's a field.
-            if (currentItem?.media?.contentId == item.mediaId) {
+            // item's URI, which the cast player sends as the content id when there is no media id.
+            if (currentItem?.media?.contentId == item.localConfiguration?.uri?.toString()) {
                 Timber.v("Current item found in queue (queue size ${queuedVods.size}")
                 previousVod = queuedVods.remove(item)
             }
