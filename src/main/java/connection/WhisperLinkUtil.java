@@ -255,7 +255,6 @@ public abstract class WhisperLinkUtil {
         }
         if (ServiceLocator.getInstance().hasService(ServiceType.class)) {
             ServiceLocator.getInstance().getService(ServiceType.class);
-            throw null;
         }
         return new Pipeline.Builder(arrayList).withPriority(priority).withName(name);
     }

@@ -4,6 +4,8 @@ import android.app.Application
 import app.core.ServiceLocator
 import app.discovery.Description
 import app.discovery.Device
+import app.processing.Processor
+import app.services.ServiceType
 import app.transport.InternalChannelFactory
 import app.transport.TransportManager
 import app.transport.TransportOptions
@@ -76,5 +78,19 @@ class RegistrarConnectionTest {
         registrar.registerSystemService(Description().apply { sid = "media.player" }, listOf("owner.app", "other.app"))
 
         assertNotNull(registrar.getInternalChannel("media.player", 0))
+    }
+
+    @Test
+    fun aServerIsBuiltWhileAServiceTypeServiceIsRegistered() {
+        val processor = object : Processor {
+            override fun isDataProvider() = false
+        }
+        ServiceLocator.setInstance(ServiceLocator(Device("Phone", "uuid-local", 1), "app-id", "app.test").apply {
+            addService(ServiceType::class.java, object : ServiceType {})
+        })
+
+        val server = WhisperLinkUtil.createServer("media.player", arrayOf(processor), 5)
+
+        assertNotNull(server)
     }
 }
