@@ -24,6 +24,10 @@ public class BelsarioSessionManager {
         listeners.add(listener);
     }
 
+    public void removeSessionStateListener(SessionStateListener listener) {
+        listeners.remove(listener);
+    }
+
     public BelsarioSession getCurrentSession() {
         return currentSession;
     }

@@ -254,6 +254,11 @@ class BelsarioMiniControllerFragment : Fragment(), SessionStateListener, VideoCl
         CastManager.removeStatusListener(this)
     }
 
+    override fun onPause() {
+        super.onPause()
+        CastManager.sessionManager?.removeSessionStateListener(this)
+    }
+
     override fun onResume() {
         super.onResume()
 
