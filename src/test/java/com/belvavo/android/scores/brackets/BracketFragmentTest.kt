@@ -1,10 +1,14 @@
 package com.belvavo.android.scores.brackets
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation.MainNavDirections
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.belvavo.android.core.epoxymodels.GameScoreView
 import com.belvavo.android.core.ui.MarginModelGroup
 import com.google.android.material.tabs.TabLayout
 import com.norvotix.android_player.MainActivity
@@ -46,6 +50,25 @@ class BracketFragmentTest : WholeAppTest() {
         val tabs = view()!!.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("First Round", "Quarterfinals", "Semifinals", "Final"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
         assertEquals(1, models().count { it is MarginModelGroup })
+    }
+
+    /** The final's scores group stands off by the margins it is built with, the ones its score bug gets too. */
+    @Test
+    fun scoresGroupKeepsItsMargins() {
+        pointAtStandIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(MainNavDirections.actionBracket("b1", "Tournament", null))
+        fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+        fun scoreBug() = views(main.window.decorView).filterIsInstance<GameScoreView>().firstOrNull()
+        for (attempt in 1..200) {
+            if (scoreBug() != null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        fun margins(view: View) = (view.layoutParams as ViewGroup.MarginLayoutParams).run { listOf(leftMargin, topMargin, rightMargin, bottomMargin) }
+        // the score bug's group is the scores list's MarginedModelGroup, built with the same margins as its score bug
+        assertEquals(margins(scoreBug()!!), margins(scoreBug()!!.parent as View))
     }
 
     @Test
