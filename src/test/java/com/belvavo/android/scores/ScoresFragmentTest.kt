@@ -89,4 +89,16 @@ class ScoresFragmentTest : WholeAppTest() {
         assertEquals(View.VISIBLE, alertButton(GameState.SCHEDULED))
         assertEquals(View.GONE, alertButton(GameState.CANCELLED))
     }
+
+    /** A card's CTA row that gets its listener on a later bind of the same live game shows the CTA button. */
+    @Test
+    fun ctaRowShowsTheCtaButtonOnceItsListenerComes() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        EpgEventView(context).run {
+            // as EpgCtaModel binds the row with no listener, then diff-binds it with one: the state is the same, so only the listener is set
+            setEventStatus(GameState.LIVE); listener = null; bindListeners()
+            listener = {}; bindListeners()
+            assertEquals(View.VISIBLE, findViewById<View>(R.id.cta_button).visibility)
+        }
+    }
 }

@@ -28,6 +28,8 @@ class EpgEventView @JvmOverloads constructor(
 
   // Set by setEventStatus for the states whose rule hides the alert button.
   private var alertHiddenByStatus = false
+  // Whether the status and its text, as last set, left the CTA button hidden.
+  private var ctaHiddenByStatus = false
 
   fun setAlertVisible(visible: Boolean) {
     binding.alertButton.visibility = if (visible) View.VISIBLE else View.GONE
@@ -45,6 +47,7 @@ class EpgEventView @JvmOverloads constructor(
     // A null text falls back to the live-now label.
     binding.ctaButton.statusButtonText =
       text ?: context.getString(R.string.alert_action_live_now)
+    ctaHiddenByStatus = binding.ctaButton.visibility != View.VISIBLE
   }
 
   fun setEventId(eventId: String) {
@@ -79,6 +82,7 @@ class EpgEventView @JvmOverloads constructor(
         alertHiddenByStatus = false
       }
     }
+    ctaHiddenByStatus = binding.ctaButton.visibility != View.VISIBLE
   }
 
   // Margins
@@ -113,7 +117,7 @@ class EpgEventView @JvmOverloads constructor(
     binding.alertButton.visibility = View.GONE
     if (alertButtonListener != null && !alertHiddenByStatus) binding.alertButton.visibility = View.VISIBLE
 
-    // The CTA button is only ever hidden here, never shown.
-    if (listener == null) binding.ctaButton.visibility = View.GONE
+    binding.ctaButton.visibility = View.GONE
+    if (listener != null && !ctaHiddenByStatus) binding.ctaButton.visibility = View.VISIBLE
   }
 }
