@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.temppass.TempPassManager
 import com.belvavo.android.core.epoxymodels.EpgEventView
 import com.belvavo.android.core.util.OnboardingStore
+import com.google.android.material.chip.Chip
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norvotix.android_player.MainActivity
 import com.norvotix.android_player.R
@@ -100,5 +101,15 @@ class ScoresFragmentTest : WholeAppTest() {
             listener = {}; bindListeners()
             assertEquals(View.VISIBLE, findViewById<View>(R.id.cta_button).visibility)
         }
+    }
+
+    /** The CTA button of a live, a recap and a pre-game row each has its own background. */
+    @Test
+    fun ctaButtonTakesEachStatesBackground() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        val background = { state: GameState ->
+            EpgEventView(context).run { setEventStatus(state); findViewById<Chip>(R.id.cta_button).chipBackgroundColor?.defaultColor }
+        }
+        assertEquals(3, listOf(GameState.LIVE, GameState.POST_GAME_RECAP, GameState.PRE_GAME).map(background).toSet().size)
     }
 }

@@ -5,7 +5,6 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.chip.Chip
 import app.navigation.ColorRes
 import app.navigation.DimenRes
@@ -61,7 +60,7 @@ class EpgCallToActionButton(context: Context, attrs: AttributeSet) : Chip(contex
             }
 
             LIVE, LIVE_HALF_TIME -> {
-                background = ResourcesCompat.getDrawable(resources, DimenRes.bg_epg_button_live, null)
+                setChipBackgroundColorResource(ColorRes.epg_button_live)
                 setTextColor(Color.WHITE)
                 // A custom statusButtonText replaces the default label only in the live states.
                 text = statusButtonText ?: context.getString(StringResources.epg_button_watch)
@@ -71,7 +70,7 @@ class EpgCallToActionButton(context: Context, attrs: AttributeSet) : Chip(contex
             POST_GAME -> visibility = GONE
 
             POST_GAME_RECAP -> {
-                background = ResourcesCompat.getDrawable(resources, DimenRes.bg_epg_button_recap, null)
+                setChipBackgroundColorResource(ColorRes.epg_button_recap)
                 text = context.getString(StringResources.epg_button_recap)
                 visibility = VISIBLE
                 updateChipIcon()
@@ -98,11 +97,11 @@ class EpgCallToActionButton(context: Context, attrs: AttributeSet) : Chip(contex
     private fun updatePreGameButton() {
         if (eventStatus == PRE_GAME || eventStatus == PRE_GAME_PREVIEW) {
             if (showAsEdit) {
-                background = ResourcesCompat.getDrawable(resources, DimenRes.bg_epg_button_edit, null)
+                setChipBackgroundColorResource(ColorRes.epg_button_edit)
                 setTextColor(ContextCompat.getColor(context, ColorRes.epg_button_edit_text))
                 text = context.getString(StringResources.epg_button_edit)
             } else {
-                background = ResourcesCompat.getDrawable(resources, DimenRes.bg_epg_button_pre_game, null)
+                setChipBackgroundColorResource(ColorRes.epg_button_pre_game)
                 setTextColor(Color.WHITE)
                 text = context.getString(StringResources.epg_button_pre_game)
             }
