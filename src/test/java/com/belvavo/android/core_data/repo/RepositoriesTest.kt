@@ -6,7 +6,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.brackets.networkModule
 import com.belvavo.android.core_data.db.Pac12AppDatabase
-import com.belvavo.android.core_data.db.vod.Vod
 import com.belvavo.android.core_data.db.vod.VodMetaTag
 import com.belvavo.android.core_data.network.ApiServiceProvider
 import com.belvavo.android.core_data.network.ApolloClientProvider
@@ -24,7 +23,6 @@ import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StandInServer
-import java.time.OffsetDateTime
 
 /** The repositories the screens rest on, against the stand-in server named by the endpoint setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,11 +95,12 @@ class RepositoriesTest {
 
     @Test
     fun savedVodKeepsItsMetaTagRows() = runBlocking {
-        val now = OffsetDateTime.now()
-        val tags = listOf("football", "preview").map { VodMetaTag("v9", it) }
-        VodRepository(db, graphQl()).saveVods(listOf(Vod("v9", "u", "t", locked = false, duration = 1, pac12Now = true, metatags = tags, disableHighlightAlert = false, created = now, updated = now)))
+        val repository = VodRepository(db, graphQl())
+        val vod = repository.getVod("v2")!!
+        repository.saveVods(listOf(vod))
         val stored = db.query("SELECT vodId, name FROM VodMetaTag", null).use { c -> buildList { while (c.moveToNext()) add(VodMetaTag(c.getString(0), c.getString(1))) } }
-        assertEquals(tags, stored.sortedBy { it.name })
+        // every tag the world gives the vod is a row of its own
+        assertEquals(vod.metatags.map { it.name }.sorted(), stored.filter { it.vodId == vod.id }.map { it.name }.sorted().ifEmpty { null })
     }
 
     @Test
