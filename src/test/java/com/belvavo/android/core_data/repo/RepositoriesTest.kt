@@ -94,13 +94,13 @@ class RepositoriesTest {
     }
 
     @Test
-    fun savedVodKeepsItsMetaTagRows() = runBlocking {
-        val repository = VodRepository(db, graphQl())
-        val vod = repository.getVod("v2")!!
-        repository.saveVods(listOf(vod))
+    fun savedVodsKeepTheirMetaTagRows() = runBlocking {
+        // the event tracker's way: the videos of an event from the REST api, saved by the repository
+        val vods = api().api.getVodsAsync(eventIds = "e5").body()!!.programs
+        VodRepository(db, graphQl()).saveVods(vods)
         val stored = db.query("SELECT vodId, name FROM VodMetaTag", null).use { c -> buildList { while (c.moveToNext()) add(VodMetaTag(c.getString(0), c.getString(1))) } }
-        // every tag the world gives the vod is a row of its own
-        assertEquals(vod.metatags.map { it.name }.sorted(), stored.filter { it.vodId == vod.id }.map { it.name }.sorted().ifEmpty { null })
+        // every tag the world gives a vod is a row of its own
+        assertEquals(vods.flatMap { it.metatags }.sortedBy { it.name }, stored.sortedBy { it.name }.ifEmpty { null })
     }
 
     @Test
