@@ -42,32 +42,18 @@ class BracketFragmentTest : WholeAppTest() {
         host.navController.navigate(MainNavDirections.actionBracket("b1", "Tournament", null))
         fun view() = host.childFragmentManager.primaryNavigationFragment?.view
         fun models() = (view()?.findViewById<EpoxyRecyclerView>(R.id.bracketsEvents)?.adapter as? com.airbnb.epoxy.EpoxyControllerAdapter)?.copyOfModels.orEmpty()
+        fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+        fun scoreBug() = views(main.window.decorView).filterIsInstance<GameScoreView>().firstOrNull()
         for (attempt in 1..200) {
-            if (models().any { it is MarginModelGroup }) break
+            if (models().any { it is MarginModelGroup } && scoreBug() != null) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         val tabs = view()!!.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("First Round", "Quarterfinals", "Semifinals", "Final"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
         assertEquals(1, models().count { it is MarginModelGroup })
-    }
-
-    /** The final's scores group stands off by the margins it is built with, the ones its score bug gets too. */
-    @Test
-    fun scoresGroupKeepsItsMargins() {
-        pointAtStandIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(MainNavDirections.actionBracket("b1", "Tournament", null))
-        fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
-        fun scoreBug() = views(main.window.decorView).filterIsInstance<GameScoreView>().firstOrNull()
-        for (attempt in 1..200) {
-            if (scoreBug() != null) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        // the final's scores group (a MarginedModelGroup) stands off by the margins it is built with, its score bug's
         fun margins(view: View) = (view.layoutParams as ViewGroup.MarginLayoutParams).run { listOf(leftMargin, topMargin, rightMargin, bottomMargin) }
-        // the score bug's group is the scores list's MarginedModelGroup, built with the same margins as its score bug
         assertEquals(margins(scoreBug()!!), margins(scoreBug()!!.parent as View))
     }
 
